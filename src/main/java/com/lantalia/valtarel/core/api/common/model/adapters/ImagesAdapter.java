@@ -1,0 +1,31 @@
+package com.lantalia.valtarel.core.api.common.model.adapters;
+
+import java.util.Map;
+
+import unnamed.Images;
+import unnamed.grb;
+import unnamed.qg4;
+
+/**
+ * Converts between Images and its raw key/value map in both directions. A null on either side
+ * passes through as null.
+ */
+public final class ImagesAdapter {
+    public static final ImagesAdapter INSTANCE = new ImagesAdapter();
+
+    @grb
+    public final Map<String, Object> toJson(Images images) {
+        if (images != null) {
+            return images.values;
+        }
+        return null;
+    }
+
+    @qg4
+    public final Images fromJson(Map<String, Object> map) {
+        if (map != null) {
+            return new Images(map);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.lantalia.valtarel.core.navigation;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.AbstractFieldWriter;
+import unnamed.CompositeReader;
+import unnamed.CompositeWriter;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedTypeSerializer;
+import unnamed.HomeScreenComposables;
+import unnamed.LazyValue;
+import unnamed.Tag;
+import unnamed.TypeSerializer;
+import unnamed.ValueReader;
+
+/**
+ * Serializer for MainRoute, whose only element is an optional, nullable page.
+ */
+public final class MainRouteSerializer implements GeneratedTypeSerializer {
+    public static final MainRouteSerializer INSTANCE = new MainRouteSerializer();
+    private static final Tag descriptor;
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        // Element 0 is nullable, so the page serializer from slot 0 of MainRoute's lazy array is
+        // wrapped to match the nullable decode.
+        return new TypeSerializer[] {HomeScreenComposables.toStableState((TypeSerializer) MainRoute.$childSerializers[0].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        Tag descriptor = getDescriptor();
+        CompositeReader composite = decoder.beginStructure(descriptor);
+        LazyValue[] childSerializers = MainRoute.$childSerializers;
+        // Presence mask for the constructor. Bit 0 means page was read, and it stays 0 when the
+        // input omits page.
+        int seenFields = 0;
+        MainRoute.Page page = null;
+        boolean shouldContinue = true;
+
+        while (shouldContinue) {
+            int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    // -1 signals the end of the structure.
+                    shouldContinue = false;
+                    break;
+                case 0:
+                    // The current page is passed as the previous value if the element repeats.
+                    page = (MainRoute.Page) composite.decodeNullableSerializableElement(descriptor, 0, (TypeSerializer) childSerializers[0].getValue(), page);
+                    // Assigned rather than OR'd since there is one element. A second element would
+                    // need |=.
+                    seenFields = 1;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        composite.endStructure(descriptor);
+        return new MainRoute(seenFields, page, null);
+    }
+
+    @Override
+    public final Tag getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(AbstractFieldWriter encoder, Object value) {
+        MainRoute route = (MainRoute) value;
+        Tag descriptor = getDescriptor();
+        CompositeWriter composite = encoder.beginStructure(descriptor);
+        MainRoute.write$Self$navigation(route, composite, descriptor);
+        composite.endStructure(descriptor);
+    }
+
+    static {
+        // The element count of 1 must match the single index handled above. true marks page as
+        // optional, so it may be absent.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lantalia.valtarel.core.navigation.MainRoute", MainRouteSerializer.INSTANCE, 1);
+        generatedDescriptor.addElement("page", true);
+        descriptor = generatedDescriptor;
+    }
+}

@@ -1,0 +1,104 @@
+package com.lantalia.valtarel.features.videocall;
+
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import unnamed.AppConfig;
+import unnamed.ArgsProvider;
+import unnamed.ContextListener;
+import unnamed.ErrorLogger2;
+import unnamed.SettingsRepository;
+import unnamed.VideoCallArgs;
+import unnamed.VideoCallContent;
+import unnamed.bj4;
+import unnamed.cj1;
+import unnamed.ehc;
+import unnamed.g9;
+import unnamed.jr1;
+import unnamed.lq1;
+import unnamed.sy;
+import unnamed.u8b;
+import unnamed.xed;
+
+public final class VideoCallActivity extends sy implements bj4 {
+   public static final int $stable;
+   public final Object lock = new Object();
+   /**
+    * This field must stay volatile for the double-checked locking below, so that no thread sees a
+    * partly built g9.
+    */
+   public volatile g9 componentManager;
+   public boolean injected = false;
+   public AppConfig viewModelFactory;
+   public ErrorLogger2 callState;
+   public SettingsRepository navigator;
+   public final u8b argsLazy;
+
+   public VideoCallActivity() {
+      this.q(new ContextListener(this, (byte) 2));
+      ArgsProvider argsProvider = new ArgsProvider(this, (byte) 0);
+      this.argsLazy = new u8b(argsProvider);
+   }
+
+   @Override
+   public final ehc h() {
+      ehc factory = super.h();
+      return xed.a(this, factory);
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final g9 componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            // The second check inside the lock makes sure two threads that both saw null build
+            // only one g9.
+            if (this.componentManager == null) {
+               this.componentManager = new g9(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object f() {
+      return this.componentManager().f();
+   }
+
+   public final void performCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.componentManager().b();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      this.performCreate(savedInstanceState);
+      final Bundle args = (Bundle)this.argsLazy.getValue();
+      // Without args, no content is set and the activity stays blank.
+      if (args == null) {
+         return;
+      }
+      // A missing "callerName" throws NullPointerException. A missing "callId" reads as 0, which
+      // is the Bundle default.
+      final VideoCallArgs videoCallArgs = new VideoCallArgs(args.getLong("callId"), Objects.requireNonNull(args.getString("callerName")));
+      final VideoCallContent content = new VideoCallContent(this, videoCallArgs, (byte) 0);
+      final jr1 composable = new jr1(-2018117355, true, content);
+      lq1.a(this, composable);
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      cj1 holder = this.componentManager().e;
+      // The e field may be unset, so it is null-checked before its reference is cleared.
+      if (holder != null) {
+         holder.b = null;
+      }
+   }
+
+   static {
+      $stable = 0;
+   }
+}

@@ -1,0 +1,854 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
+import com.lantalia.valtarel.services.reminders.AlarmReceiver;
+
+import java.util.ArrayList;
+
+/**
+ * Object graph wired by hand. Provider fields supply collaborators through get(). Every create*
+ * and inject* call builds new objects around them, so nothing these methods return is reused
+ * between calls.
+ */
+public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPoint, WorkerEntryPoint, ServiceEntryPoint, RepositoryEntryPoint, SessionEntryPoint, StorageEntryPoint, NetworkEntryPoint, ConfigEntryPoint {
+
+    public final AppComponents self = this;
+
+    public final LifecycleModule lifecycle;
+    public final EmptyMarker2 emptyMarker;
+    public final k10 contextHolder;
+    public final SeriesKey seriesKey;
+    public final RegistryModule registry;
+    public final DispatcherModule dispatcher;
+    public final RegistryModule registryAlt;
+    public final SupportModule supportModule;
+    public final SupportModule supportModuleAlt;
+    public final ConfigModule configHolder;
+    public final Base64Encoder encoder;
+    public final Base64Encoder encoderAlt;
+    public final PrefsAndFileCodec codec;
+    public final JobKey jobKey;
+    public final PathArgKeys pathArgKeys;
+    public final PreferenceModule preferenceHolder;
+    public final QueryModule queryRunner;
+    public final FileModule fileHolder;
+    public final StoreModule store;
+    public final TrackerModule tracker;
+    public final EvaluatorModule evaluator;
+    public final RegistryModule cache;
+    public final FlagValueKey flagValueKey;
+    public final ComposerSlotKeys composerSlotKeys;
+    public final EmptyMarker2 emptyMarker2;
+    public final SpecModule spec;
+    public final SettingsModule settingsHolder;
+    public final LogModule logHolder;
+    public final Clock clock;
+
+    // Providers
+    public final d09 preferencesProvider;
+    public final d09 errorLoggerProvider;
+    public final d09 ioExecutorProvider;
+    public final ComponentProvider provider2;
+    public final d09 provider8;
+    public final d09 userProfileProvider;
+    public final d09 provider9;
+    public final d09 provider11;
+    public final d09 dispatchersProvider;
+    public final d09 analyticsProvider;
+    public final ComponentProvider provider6;
+    public final d09 actionProvider;
+    public final d09 provider13;
+    public final d09 apiClientProvider;
+    public final d09 accountProvider;
+    public final d09 provider0;
+    public final d09 databaseProvider;
+    public final d09 provider17;
+    public final d09 coroutineScopeProvider;
+    public final d09 contentSourceProvider;
+    public final d09 provider19;
+    public final d09 surveyUploaderProvider;
+    public final d09 provider24;
+    public final d09 provider23;
+    public final d09 provider25;
+    public final d09 provider16;
+    public final d09 surveyStoreProvider;
+    public final d09 provider26;
+    public final d09 imageCacheProvider;
+    public final d09 provider28;
+    public final d09 provider34;
+    public final d09 provider33;
+    public final d09 provider35;
+    public final ComponentProvider provider32;
+    public final ComponentProvider provider36;
+    public final d09 backendApiProvider;
+    public final d09 provider30;
+    public final d09 provider38;
+    public final d09 provider37;
+    public final d09 provider39;
+    public final ComponentProvider provider43;
+    public final d09 provider45;
+    public final ComponentProvider provider44;
+    public final d09 provider42;
+    public final d09 provider41;
+    public final d09 provider40;
+    public final d09 provider48;
+    public final d09 provider47;
+    public final d09 provider46;
+    public final d09 provider49;
+    public final d09 provider50;
+    public final d09 provider51;
+    public final d09 provider52;
+    public final d09 provider55;
+    public final d09 provider56;
+    public final d09 provider54;
+    public final d09 provider57;
+    public final d09 provider58;
+    public final d09 provider59;
+    public final d09 alarmSchedulerProvider;
+    public final d09 provider62;
+    public final d09 inAppReviewProvider;
+    public final d09 provider53;
+    public final d09 provider63;
+    public final d09 provider64;
+    public final d09 scheduleStoreProvider;
+    public final d09 provider66;
+    public final d09 firebaseProvider;
+    public final ComponentProvider provider69;
+    public final ComponentProvider draftStoreProvider;
+    public final d09 authRepositoryProvider;
+    public final d09 provider71;
+    public final d09 settingsProvider;
+    public final d09 provider73;
+    public final ComponentProvider provider75;
+    public final ComponentProvider provider76;
+    public final d09 provider74;
+    public final d09 provider77;
+    public final d09 programStoreProvider;
+    public final d09 provider79;
+    public final d09 provider80;
+    public final d09 provider81;
+    public final d09 provider82;
+    public final d09 provider83;
+    public final d09 provider84;
+    public final d09 provider85;
+    public final d09 provider86;
+    public final d09 provider87;
+    public final d09 provider88;
+    public final d09 provider89;
+
+    /**
+     * Many parameters share a type, and each field is bound by position. seriesKey takes
+     * seriesKey2, registryAlt takes registryAlt2, and supportModuleAlt takes supportModuleD.
+     * Reordering same-typed arguments at the call site still compiles but rewires the graph.
+     */
+    public AppComponents(
+            SettingsModule settingsHolder,
+            BrandConfigKeys brandConfigKeys,
+            Base64Encoder encoderB,
+            SeriesKey seriesKey,
+            SupportModule supportModule,
+            Base64Encoder encoderAlt,
+            RegistryModule registry,
+            k10 contextHolder,
+            JobKey jobKey,
+            RegistryModule registryB,
+            BrandConfigKeys brandConfigKeys2,
+            Clock clockB,
+            SupportModule supportModuleB,
+            RegistryModule registryC,
+            PrefsAndFileCodec codecB,
+            Clock clockC,
+            SupportModule supportModuleC,
+            RegistryModule registryD,
+            EmptyMarker2 emptyMarker,
+            PrefsAndFileCodec codec,
+            SupportModule supportModuleD,
+            JobKey jobKeyB,
+            SpecModule spec,
+            PrefsAndFileCodec codecC,
+            BrandConfigKeys brandConfigKeys3,
+            Clock clockD,
+            Base64Encoder encoderC,
+            RegistryModule registryE,
+            ComposerSlotKeys composerSlotKeysB,
+            PrefsAndFileCodec codecD,
+            BrandConfigKeys brandConfigKeys4,
+            Clock clock,
+            PreferenceModule preferenceHolder,
+            Base64Encoder encoder,
+            RegistryModule cache,
+            SeriesKey seriesKey2,
+            ComposerSlotKeys composerSlotKeys,
+            PathArgKeys pathArgKeys,
+            EmptyMarker2 emptyMarker2,
+            SupportModule supportModuleE,
+            GeneralModule generalModule,
+            Clock clockE,
+            SupportModule supportModuleF,
+            RegistryModule registryAlt2,
+            LogModule logHolder,
+            Base64Encoder encoderD,
+            EvaluatorModule evaluator,
+            TrackerModule tracker,
+            Base64Encoder encoderE,
+            RegistryModule registryF,
+            ServiceModule serviceModule,
+            EventModule eventModule,
+            Config2 configB,
+            InputModule inputModule,
+            ModeOption modeOption,
+            InputModule inputModule2,
+            IndexOption indexOption,
+            ConfigModule configHolder,
+            TaskModule taskModule,
+            FlagValueKey flagValueKeyB,
+            StateModule stateModule,
+            DispatcherModule dispatcher,
+            Config2 configC,
+            StoreModule storeModule,
+            LifecycleModule lifecycle,
+            IndexOption indexOption2,
+            StoreModule storeModule2,
+            TaskModule taskModule2,
+            StateModule stateModule2,
+            ModeOption modeOption2,
+            InputModule inputModule3,
+            UnitConsumerSpec unitConsumerSpec1,
+            ServiceModule serviceModule2,
+            QueryModule queryRunner,
+            StoreModule store,
+            FileModule fileHolder,
+            TaskModule taskModule3,
+            StoreModule storeModule3,
+            UnitConsumerSpec unitConsumerSpec2,
+            ServiceModule serviceModule3,
+            IndexOption indexOption3,
+            UnitConsumerSpec unitConsumerSpec3,
+            ServiceModule serviceModule4,
+            ConfigModule configHolder2,
+            EventModule eventModule2,
+            StoreModule storeModule4,
+            FlagValueKey flagValueKey,
+            ServiceModule serviceModule5,
+            Config2 configD,
+            ModeOption modeOption3,
+            StateModule stateModule3,
+            EventModule eventModule3,
+            StoreModule storeModule5) {
+        this.lifecycle = lifecycle;
+        this.emptyMarker = emptyMarker;
+        this.contextHolder = contextHolder;
+        this.seriesKey = seriesKey2;
+        this.registry = registry;
+        this.dispatcher = dispatcher;
+        this.registryAlt = registryAlt2;
+        this.supportModule = supportModule;
+        this.supportModuleAlt = supportModuleD;
+        this.configHolder = configHolder;
+        this.encoder = encoder;
+        this.encoderAlt = encoderAlt;
+        this.codec = codec;
+        this.jobKey = jobKey;
+        this.pathArgKeys = pathArgKeys;
+        this.preferenceHolder = preferenceHolder;
+        this.queryRunner = queryRunner;
+        this.fileHolder = fileHolder;
+        this.store = store;
+        this.tracker = tracker;
+        this.evaluator = evaluator;
+        this.cache = cache;
+        this.flagValueKey = flagValueKey;
+        this.composerSlotKeys = composerSlotKeys;
+        this.emptyMarker2 = emptyMarker2;
+        this.spec = spec;
+        this.settingsHolder = settingsHolder;
+        this.logHolder = logHolder;
+        this.clock = clock;
+
+        // The int passed with this is the only input that tells one provider from another, so two
+        // fields given the same id would build the same thing. No get() is called on these fields
+        // inside this constructor.
+        this.preferencesProvider = StringUtils.scoped(this, 3);
+        this.errorLoggerProvider = StringUtils.scoped(this, 4);
+        this.ioExecutorProvider = StringUtils.scoped(this, 5);
+        this.provider2 = new ComponentProvider(this, 2);
+        this.provider8 = StringUtils.scoped(this, 8);
+        this.userProfileProvider = StringUtils.scoped(this, 10);
+        this.provider9 = f13.b(new ComponentProvider(this, 9));
+        this.provider11 = f13.b(new ComponentProvider(this, 11));
+        this.dispatchersProvider = StringUtils.scoped(this, 7);
+        this.analyticsProvider = StringUtils.scoped(this, 12);
+        this.provider6 = new ComponentProvider(this, 6);
+        this.actionProvider = StringUtils.scoped(this, 14);
+        this.provider13 = StringUtils.scoped(this, 13);
+        this.apiClientProvider = StringUtils.scoped(this, 1);
+        this.accountProvider = StringUtils.scoped(this, 15);
+        this.provider0 = via.a(new ComponentProvider(this, 0));
+        this.databaseProvider = StringUtils.scoped(this, 18);
+        this.provider17 = StringUtils.scoped(this, 17);
+        this.coroutineScopeProvider = StringUtils.scoped(this, 21);
+        this.contentSourceProvider = StringUtils.scoped(this, 20);
+        this.provider19 = StringUtils.scoped(this, 19);
+        this.surveyUploaderProvider = StringUtils.scoped(this, 22);
+        this.provider24 = f13.b(new ComponentProvider(this, 24));
+        this.provider23 = StringUtils.scoped(this, 23);
+        this.provider25 = StringUtils.scoped(this, 25);
+        this.provider16 = via.a(new ComponentProvider(this, 16));
+        this.surveyStoreProvider = StringUtils.scoped(this, 27);
+        this.provider26 = via.a(new ComponentProvider(this, 26));
+        this.imageCacheProvider = StringUtils.scoped(this, 29);
+        this.provider28 = via.a(new ComponentProvider(this, 28));
+        this.provider34 = StringUtils.scoped(this, 34);
+        this.provider33 = StringUtils.scoped(this, 33);
+        this.provider35 = StringUtils.scoped(this, 35);
+        this.provider32 = new ComponentProvider(this, 32);
+        this.provider36 = new ComponentProvider(this, 36);
+        this.backendApiProvider = StringUtils.scoped(this, 31);
+        this.provider30 = via.a(new ComponentProvider(this, 30));
+        this.provider38 = StringUtils.scoped(this, 38);
+        this.provider37 = via.a(new ComponentProvider(this, 37));
+        this.provider39 = via.a(new ComponentProvider(this, 39));
+        this.provider43 = new ComponentProvider(this, 43);
+        this.provider45 = StringUtils.scoped(this, 45);
+        this.provider44 = new ComponentProvider(this, 44);
+        this.provider42 = StringUtils.scoped(this, 42);
+        this.provider41 = StringUtils.scoped(this, 41);
+        this.provider40 = via.a(new ComponentProvider(this, 40));
+        this.provider48 = StringUtils.scoped(this, 48);
+        this.provider47 = StringUtils.scoped(this, 47);
+        this.provider46 = via.a(new ComponentProvider(this, 46));
+        this.provider49 = via.a(new ComponentProvider(this, 49));
+        this.provider50 = via.a(new ComponentProvider(this, 50));
+        this.provider51 = via.a(new ComponentProvider(this, 51));
+        this.provider52 = via.a(new ComponentProvider(this, 52));
+        this.provider55 = StringUtils.scoped(this, 55);
+        this.provider56 = StringUtils.scoped(this, 56);
+        this.provider54 = StringUtils.scoped(this, 54);
+        this.provider57 = f13.b(new ComponentProvider(this, 57));
+        this.provider58 = StringUtils.scoped(this, 58);
+        this.provider59 = StringUtils.scoped(this, 59);
+        this.alarmSchedulerProvider = StringUtils.scoped(this, 60);
+        this.provider62 = StringUtils.scoped(this, 62);
+        this.inAppReviewProvider = StringUtils.scoped(this, 61);
+        this.provider53 = StringUtils.scoped(this, 53);
+        this.provider63 = StringUtils.scoped(this, 63);
+        this.provider64 = f13.b(new ComponentProvider(this, 64));
+        this.scheduleStoreProvider = f13.b(new ComponentProvider(this, 65));
+        this.provider66 = f13.b(new ComponentProvider(this, 66));
+        this.firebaseProvider = StringUtils.scoped(this, 68);
+        this.provider69 = new ComponentProvider(this, 69);
+        this.draftStoreProvider = new ComponentProvider(this, 67);
+        this.authRepositoryProvider = StringUtils.scoped(this, 70);
+        this.provider71 = f13.b(new ComponentProvider(this, 71));
+        this.settingsProvider = f13.b(new ComponentProvider(this, 72));
+        this.provider73 = StringUtils.scoped(this, 73);
+        this.provider75 = new ComponentProvider(this, 75);
+        this.provider76 = new ComponentProvider(this, 76);
+        this.provider74 = StringUtils.scoped(this, 74);
+        this.provider77 = f13.b(new ComponentProvider(this, 77));
+        this.programStoreProvider = StringUtils.scoped(this, 78);
+        this.provider79 = StringUtils.scoped(this, 79);
+        this.provider80 = f13.b(new ComponentProvider(this, 80));
+        this.provider81 = StringUtils.scoped(this, 81);
+        this.provider82 = StringUtils.scoped(this, 82);
+        this.provider83 = StringUtils.scoped(this, 83);
+        this.provider84 = StringUtils.scoped(this, 84);
+        this.provider85 = StringUtils.scoped(this, 85);
+        this.provider86 = via.a(new ComponentProvider(this, 86));
+        this.provider87 = StringUtils.scoped(this, 87);
+        this.provider88 = StringUtils.scoped(this, 88);
+        this.provider89 = f13.b(new ComponentProvider(this, 89));
+    }
+
+    /**
+     * ContextService factories differ only in the trailing byte: 7 here, 0 in
+     * createBackgroundWorker, 2 in createCrashReporter and 4 in createEventBus. createScopeHelper
+     * (5) and injectAlarmReceiver (8) use the constructor without FlagValueKey.
+     */
+    public final ContextService createWorkerConfig() {
+        return new ContextService(this.contextHolder.b_2, new FlagValueKey((byte)15), (byte)7);
+    }
+
+    /**
+     * The three AccountSessionChecker factories differ only in the prefix: "INTAKE_" here, "" in
+     * createDefaultLogger and "PUBLIC_" in createPublicLogger. Each one gets its own ErrorLogger2
+     * but the store from preferencesProvider.
+     */
+    public final AccountSessionChecker createIntakeLogger() {
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        // This null check runs after the error logger has been built, so a null store fails only
+        // after that work.
+        preferencesStore.getClass();
+        return new AccountSessionChecker("INTAKE_", preferencesStore, errorLogger);
+    }
+
+    /**
+     * The empty-prefix checker is the one used by createSessionManager, createRetryPolicy,
+     * createSpinner and createDraftStore.
+     */
+    public final AccountSessionChecker createDefaultLogger() {
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        preferencesStore.getClass();
+        return new AccountSessionChecker("", preferencesStore, errorLogger);
+    }
+
+    public final AccountSessionChecker createPublicLogger() {
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        preferencesStore.getClass();
+        return new AccountSessionChecker("PUBLIC_", preferencesStore, errorLogger);
+    }
+
+    /**
+     * Values taken from providers are null-checked with getClass(). Everything else is constructed
+     * here and cannot be null. The store's fields are assigned after its no-argument constructor
+     * runs.
+     */
+    public final SessionStore createFormDataStore() {
+        AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
+        AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
+        DeviceRepository clock = createClock();
+        JobKey jobKey = new JobKey((byte)24);
+        new Base64Encoder();
+        FirebaseAuthHelper firebaseAuthHelper = (FirebaseAuthHelper) this.firebaseProvider.get();
+        AppConfig appConfig = createSettingsStore();
+        new Clock((byte)18);
+        ErrorLogger2 errorLogger = createNetworkClient();
+
+        accountApi.getClass();
+        accountRepository.getClass();
+        firebaseAuthHelper.getClass();
+
+        SessionStore store = new SessionStore();
+        store.accountApi = accountApi;
+        store.accountRepository = accountRepository;
+        store.deviceRepository = clock;
+        store.jobKey = jobKey;
+        store.firebaseAuthHelper = firebaseAuthHelper;
+        store.appConfig = appConfig;
+        store.errorLogger = errorLogger;
+        return store;
+    }
+
+    /**
+     * Every call builds a new service with its own builder, converters and call adapter. Nothing
+     * from a previous call is reused.
+     */
+    public final AppConfig createFormService() {
+        AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        // Same arguments as in createTaskRepository, except the trailing byte: 1 here, 2 there.
+        ReviewReminderManager manager = new ReviewReminderManager(preferencesStore, errorLogger, (byte)1);
+
+        f13 doubleCheckProvider = f13.a(this.ioExecutorProvider);
+        doubleCheckProvider.getClass();
+
+        LazyClientFactory container = new LazyClientFactory(doubleCheckProvider, (byte)1);
+        LazyDelegate delegate = new LazyDelegate(container);
+
+        vj9 builder = new vj9();
+        builder.c("https://docs.google.com/forms/d/e/");
+
+        // lx.b is appended before lx.c, so it comes first in the converters list.
+        lx xmlConverter = lx.b;
+        ArrayList converters = builder.c;
+        converters.add(xmlConverter);
+        converters.add(lx.c);
+
+        kx callAdapter = kx.b;
+        ArrayList adapters = builder.d;
+        adapters.add(callAdapter);
+
+        CallFactoryAdapter adapterFactory = new CallFactoryAdapter(delegate, (byte)2);
+        builder.a = adapterFactory;
+
+        // getClass() turns a null result from b() into a NullPointerException before the cast.
+        Object service = builder.d().b(FormsService.class);
+        service.getClass();
+
+        FormsService googleFormsService = (FormsService) service;
+
+        CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder((byte)16);
+        ErrorLogger2 errorLogger2 = createNetworkClient();
+
+        // This five-argument AppConfig is a different construction from the two-argument one made
+        // by createSettingsStore.
+        return new AppConfig(db, manager, googleFormsService, coroutineScopeHolder, errorLogger2);
+    }
+
+    /**
+     * Built exactly as createAuthHelper; each call still returns a new instance.
+     * createSettingsStore uses the one-argument AlarmHelper constructor instead.
+     */
+    public final AlarmHelper createAlarmHelper() {
+        return new AlarmHelper(this.contextHolder.b_2, new FlagValueKey((byte)15));
+    }
+
+    /**
+     * SyncRepository2 factories differ only in the trailing byte: 7 here, 8 in
+     * createStorageHelper, 2 in createSyncHelper and 5 in createLayoutHelper.
+     * createAnalyticsHelper also passes a Clock and uses 9.
+     */
+    public final SyncRepository2 createNotificationHelper() {
+        return new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (byte)7);
+    }
+
+    public final FeatureFlagKey createSyncWorker() {
+        return new FeatureFlagKey((AppDatabaseImpl) this.databaseProvider.get(), new Clock((byte)18), createNetworkClient(), (PreferencesStore) this.preferencesProvider.get(), (AccountApi) this.apiClientProvider.get());
+    }
+
+    public final SyncRepository2 createStorageHelper() {
+        return new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (byte)8);
+    }
+
+    public final TransportTracerFactory createPreferenceStore() {
+        return new TransportTracerFactory((IoExecutor) this.ioExecutorProvider.get());
+    }
+
+    public final SettingsRepository createReminderRepository() {
+        return new SettingsRepository((PreferencesStore) this.preferencesProvider.get(), new UserProfile((UserProfileStore) this.userProfileProvider.get()), (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient());
+    }
+
+    /**
+     * createReminderRepository builds a new SettingsRepository on every call, so this manager
+     * never shares one with other callers.
+     */
+    public final CacheManager createCacheManager() {
+        return new CacheManager(createReminderRepository(), (UserProfileStore) this.userProfileProvider.get());
+    }
+
+    /**
+     * All collaborators are fetched or built before any null check. The five getClass() calls then
+     * reject a null provider value before the repository is assembled.
+     */
+    public final TaskRepository createTaskRepository() {
+        IoExecutor ioExecutor = (IoExecutor) this.ioExecutorProvider.get();
+        new Clock((byte)18);
+        ProgramStore programStore = (ProgramStore) this.programStoreProvider.get();
+        // createRemoteConfig builds its own SettingsRepository, a different instance from
+        // reminderRepository below.
+        ExerciseLocalDataSource remoteConfig = createRemoteConfig();
+        ScheduleStore scheduleStore = (ScheduleStore) this.scheduleStoreProvider.get();
+        InAppReviewFlow inAppReview = (InAppReviewFlow) this.inAppReviewProvider.get();
+        AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
+        SettingsRepository reminderRepository = createReminderRepository();
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        ReviewReminderManager manager = new ReviewReminderManager(preferencesStore, errorLogger, (byte)2);
+
+        ioExecutor.getClass();
+        programStore.getClass();
+        scheduleStore.getClass();
+        inAppReview.getClass();
+        accountRepository.getClass();
+
+        TaskRepository taskRepo = new TaskRepository();
+        taskRepo.ioExecutor = ioExecutor;
+        taskRepo.programStore = programStore;
+        taskRepo.exerciseDataSource = remoteConfig;
+        taskRepo.scheduleStore = scheduleStore;
+        taskRepo.inAppReviewFlow = inAppReview;
+        taskRepo.accountRepository = accountRepository;
+        taskRepo.settingsRepository = reminderRepository;
+        taskRepo.reviewReminderManager = manager;
+        return taskRepo;
+    }
+
+    /**
+     * Each call returns a new AppConfig and AlarmHelper, so createFormDataStore and
+     * createProfileStore each hold their own.
+     */
+    public final AppConfig createSettingsStore() {
+        IoExecutor ioExecutor = (IoExecutor) this.ioExecutorProvider.get();
+        Context context = this.contextHolder.b_2;
+        AlarmHelper alarmHelper = new AlarmHelper(context);
+
+        return new AppConfig(ioExecutor, alarmHelper);
+    }
+
+    public final SyncRepository2 createAnalyticsHelper() {
+        return new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), new Clock((byte)18), createNetworkClient(), (byte)9);
+    }
+
+    public final SurveySyncRepository createExportManager() {
+        return new SurveySyncRepository((AccountApi) this.apiClientProvider.get(), (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (SurveyUploader) this.surveyUploaderProvider.get());
+    }
+
+    public final TodaySeenTracker createTodaySeenTracker() {
+        return new TodaySeenTracker((AppDatabaseImpl) this.databaseProvider.get(), (PreferencesStore) this.preferencesProvider.get(), new Clock((byte)18), createNetworkClient());
+    }
+
+    public final CompositeCallbackAdapter createFormStore() {
+        f13 doubleCheckProvider = f13.a(this.analyticsProvider);
+        doubleCheckProvider.getClass();
+
+        CompositeCallbackAdapter callbackAdapter = new CompositeCallbackAdapter();
+        callbackAdapter.analyticsLazy = doubleCheckProvider;
+        return callbackAdapter;
+    }
+
+    /**
+     * Same arguments as createRetryPolicy except the trailing byte: 0 here, 1 there.
+     */
+    public final AccountRepository createSessionManager() {
+        return new AccountRepository((BackendApi) this.backendApiProvider.get(), (AccountApi) this.apiClientProvider.get(), createDefaultLogger(), createNetworkClient(), new CoroutineScopeHolder((byte)16), (byte)0);
+    }
+
+    public final ContextService createBackgroundWorker() {
+        return new ContextService(this.contextHolder.b_2, new FlagValueKey((byte)15), (byte)0);
+    }
+
+    public final ApiUrlRepository createJobScheduler() {
+        return new ApiUrlRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+    }
+
+    /**
+     * The DataAccessHolder and the ConfigLoader each receive a separate ErrorLogger2.
+     */
+    public final ConfigLoader createBillingHelper() {
+        BackendApi backendApi = (BackendApi) this.backendApiProvider.get();
+        AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
+        AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
+        Object companion = DataAccessHolder.Companion;
+        AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
+        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        ErrorLogger2 holderLogger = createNetworkClient();
+
+        db.getClass();
+        preferencesStore.getClass();
+
+        DataAccessHolder dispatcherHolder = new DataAccessHolder();
+        dispatcherHolder.database = db;
+        dispatcherHolder.preferencesStore = preferencesStore;
+        dispatcherHolder.errorLogger = holderLogger;
+
+        ErrorLogger2 errorLogger = createNetworkClient();
+        return new ConfigLoader(backendApi, accountApi, accountRepository, dispatcherHolder, errorLogger);
+    }
+
+    /**
+     * Built exactly as createReceiverHelper.
+     */
+    public final LogUploader createLogUploader() {
+        return new LogUploader(this.contextHolder.b_2, new FlagValueKey((byte)15));
+    }
+
+    public final Interceptor2 createProfileStore() {
+        return new Interceptor2((IoExecutor) this.ioExecutorProvider.get(), createSettingsStore(), new Clock((byte)18), (UserProfileStore) this.userProfileProvider.get());
+    }
+
+    /**
+     * Almost every factory calls this, and each call builds a fresh ErrorLogger2. It wraps
+     * errorLoggerProvider in a new f13 and passes a new o15 holding ByteTag 0 and 1, so callers
+     * never share one instance.
+     */
+    public final ErrorLogger2 createNetworkClient() {
+        f13 lazy = f13.a(this.errorLoggerProvider);
+        o15 set = o15.E(new ByteTag((byte)0), new ByteTag((byte)1));
+        IoExecutor ioExecutor = (IoExecutor) this.ioExecutorProvider.get();
+
+        // These checks run only after all three values exist, so a null executor is reported after
+        // the other two are built.
+        lazy.getClass();
+        set.getClass();
+        ioExecutor.getClass();
+
+        return new ErrorLogger2(lazy, set, ioExecutor);
+    }
+
+    public final AccountRepository createRetryPolicy() {
+        return new AccountRepository((BackendApi) this.backendApiProvider.get(), (AccountApi) this.apiClientProvider.get(), createDefaultLogger(), createNetworkClient(), new CoroutineScopeHolder((byte)16), (byte)1);
+    }
+
+    public final ContextService createCrashReporter() {
+        return new ContextService(this.contextHolder.b_2, new FlagValueKey((byte)15), (byte)2);
+    }
+
+    public final SurveyManager createSurveyManager() {
+        return new SurveyManager(this.contextHolder.b_2, (SurveyStore) this.surveyStoreProvider.get(), createScopeHelper(), (ContentSource) this.contentSourceProvider.get(), new ModeOption((byte)1));
+    }
+
+    public final MessageChannel createMessageChannel() {
+        return new MessageChannel((Settings2) this.settingsProvider.get(), (byte)0);
+    }
+
+    public final ContextHolder createContextHolder() {
+        Context context = this.contextHolder.b_2;
+        new FlagValueKey((byte)15);
+        ContextHolder contextHolder = new ContextHolder();
+        contextHolder.context = context;
+        return contextHolder;
+    }
+
+    public final SyncRepository2 createSyncHelper() {
+        return new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (byte)2);
+    }
+
+    /**
+     * Returns a CoroutineScopeHolder made with the no-argument constructor and filled field by
+     * field, unlike the (byte)16 holder handed to ImageRepository. The repository and the returned
+     * holder get separate ErrorLogger2 instances.
+     */
+    public final CoroutineScopeHolder createImageLoader() {
+        AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
+        f13 actionProviderLazy = f13.a(this.actionProvider);
+        ImageRepository imageRepository = new ImageRepository(actionProviderLazy, (ImageCache) this.imageCacheProvider.get(), createNetworkClient(), new CoroutineScopeHolder((byte)16));
+        Clock clock = new Clock((byte)18);
+        ErrorLogger2 errorLogger = createNetworkClient();
+
+        db.getClass();
+
+        CoroutineScopeHolder helper = new CoroutineScopeHolder();
+        helper.database = db;
+        helper.imageRepository = imageRepository;
+        helper.clock = clock;
+        helper.errorLogger = errorLogger;
+        return helper;
+    }
+
+    public final AlarmHelper createAuthHelper() {
+        return new AlarmHelper(this.contextHolder.b_2, new FlagValueKey((byte)15));
+    }
+
+    public final ContextService createEventBus() {
+        return new ContextService(this.contextHolder.b_2, new FlagValueKey((byte)15), (byte)4);
+    }
+
+    /**
+     * databaseProvider is read twice. The DateConverter takes the second value, which is the one
+     * null-checked. NavGraphBuilder takes the first.
+     */
+    public final NavGraphBuilder createFileStore() {
+        AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+        Object companion = DateConverter.Companion;
+        AppDatabaseImpl db2 = (AppDatabaseImpl) this.databaseProvider.get();
+
+        db2.getClass();
+        DateConverter dateConverter = new DateConverter();
+        dateConverter.database = db2;
+
+        return new NavGraphBuilder(db, errorLogger, dateConverter);
+    }
+
+    public final ExerciseLocalDataSource createRemoteConfig() {
+        return new ExerciseLocalDataSource((AppDatabaseImpl) this.databaseProvider.get(), (PreferencesStore) this.preferencesProvider.get(), createReminderRepository(), createNetworkClient(), new Clock((byte)18));
+    }
+
+    public final PermissionHelper createPermissionHelper() {
+        return new PermissionHelper((PreferencesStore) this.preferencesProvider.get(), (IoExecutor) this.ioExecutorProvider.get(), createNetworkClient());
+    }
+
+    public final DeviceRepository createClock() {
+        return new DeviceRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+    }
+
+    /**
+     * Assigns every field the receiver is given here, so it has to run before the receiver reads
+     * them. exerciseDataSource, scopeHelper and errorLogger are built new on each call.
+     * alarmScheduler, database and coroutineScope come from providers.
+     */
+    public final void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
+        alarmReceiver.alarmScheduler = (AlarmScheduler) this.alarmSchedulerProvider.get();
+        alarmReceiver.exerciseDataSource = createRemoteConfig();
+        alarmReceiver.database = (AppDatabaseImpl) this.databaseProvider.get();
+        alarmReceiver.scopeHelper = createScopeHelper();
+        alarmReceiver.clock = new Clock((byte)18);
+        alarmReceiver.contextService = new ContextService(this.contextHolder.b_2, (byte)8);
+        alarmReceiver.errorLogger = createNetworkClient();
+        alarmReceiver.coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        alarmReceiver.coroutineScopeHolder = new CoroutineScopeHolder((byte)16);
+    }
+
+    public final LogUploader createReceiverHelper() {
+        return new LogUploader(this.contextHolder.b_2, new FlagValueKey((byte)15));
+    }
+
+    /**
+     * Uses the empty-prefix session checker. The AuthorizationRepository and the returned use case
+     * get separate ErrorLogger2 instances.
+     */
+    public final SignupUseCase createSpinner() {
+        AccountSessionChecker accountSessionChecker = createDefaultLogger();
+        AuthRepository authRepository = (AuthRepository) this.authRepositoryProvider.get();
+        AppDispatchers dispatcher = (AppDispatchers) this.dispatchersProvider.get();
+        AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
+        AuthorizationRepository authorization = new AuthorizationRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+        new IndexOption((byte)0);
+        CompositeCallbackAdapter formStore = createFormStore();
+        ErrorLogger2 errorLogger = createNetworkClient();
+
+        authRepository.getClass();
+        dispatcher.getClass();
+        accountRepository.getClass();
+
+        SignupUseCase signupUseCase = new SignupUseCase();
+        signupUseCase.sessionChecker = accountSessionChecker;
+        signupUseCase.authRepository = authRepository;
+        signupUseCase.dispatchers = dispatcher;
+        signupUseCase.accountRepository = accountRepository;
+        signupUseCase.authorizationRepository = authorization;
+        signupUseCase.callbackAdapter = formStore;
+        signupUseCase.errorLogger = errorLogger;
+        return signupUseCase;
+    }
+
+    /**
+     * Provider values are null-checked; the checker, DeviceRepository and logger are built here.
+     */
+    public final DraftStore createDraftStore() {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        AccountSessionChecker accountSessionChecker = createDefaultLogger();
+        DeviceRepository clock = createClock();
+        AppDispatchers dispatcher = (AppDispatchers) this.dispatchersProvider.get();
+        AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
+        new Base64Encoder();
+        // draftStoreProvider is only wrapped with f13.a and stored; get() is not called on it
+        // here.
+        f13 lazyComponent = f13.a(this.draftStoreProvider);
+        ErrorLogger2 errorLogger = createNetworkClient();
+
+        coroutineScope.getClass();
+        dispatcher.getClass();
+        accountApi.getClass();
+        lazyComponent.getClass();
+
+        DraftStore draftHandler = new DraftStore(0);
+        draftHandler.coroutineScope = coroutineScope;
+        draftHandler.sessionChecker = accountSessionChecker;
+        draftHandler.deviceRepository = clock;
+        draftHandler.dispatchers = dispatcher;
+        draftHandler.accountApi = accountApi;
+        draftHandler.lazyComponent = lazyComponent;
+        draftHandler.errorLogger = errorLogger;
+        // state and mutableState hold the same object, starting at FALSE, and events and
+        // mutableEvents share the result of tea.b(0, 7, null). Replacing one field of a pair alone
+        // would split them.
+        draftHandler.state = draftHandler.mutableState = mta.a(Boolean.FALSE);
+        draftHandler.events = draftHandler.mutableEvents = tea.b(0, 7, null);
+        return draftHandler;
+    }
+
+    public final ContextService createScopeHelper() {
+        return new ContextService(this.contextHolder.b_2, (byte)5);
+    }
+
+    /**
+     * The SyncRepository2 here uses byte 5. It and the MessageSyncer each get their own
+     * ErrorLogger2.
+     */
+    public final MessageSyncer createLayoutHelper() {
+        CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte)16);
+        SyncRepository2 syncRepo = new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (byte)5);
+        Clock clock = new Clock((byte)18);
+        AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
+        ErrorLogger2 errorLogger = createNetworkClient();
+
+        return new MessageSyncer(scopeHolder, syncRepo, clock, accountApi, errorLogger);
+    }
+}

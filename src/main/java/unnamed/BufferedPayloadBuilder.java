@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BufferedPayloadBuilder extends zad {
+    public BufferedPayloadBuilder(bbd defaultInstance) {
+        super(defaultInstance);
+    }
+}

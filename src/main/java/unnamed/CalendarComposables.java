@@ -1,0 +1,772 @@
+package unnamed;
+
+import com.google.firebase.components.DependencyCycleException;
+import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class CalendarComposables
+{
+    public static final SpecValue defaultSpec = new SpecValue((byte) 8);
+
+    /**
+     * Differs from TimeRangeEnd only in passing TimeFormat(1) and restart tag 0, so changes to one
+     * usually belong in both.
+     */
+    public static final void TimeRangeStart(wl0 receiver, o27 modifier, long duration, r62 coroutineScope, gi4 composer, int changed)
+    {
+        composer.d0(-41483489);
+        int changed3;
+        if ((changed & 6) == 0)
+        {
+            changed3 = (composer.j(receiver) ? 4 : 2) | changed;
+        } else
+        {
+            changed3 = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            changed3 |= composer.h(modifier) ? 32 : 16;
+        }
+        // Bit 384 is always set. 1408 is 384 | 1024, and 1024 is added only when the caller left
+        // both 3072 bits clear.
+        int changed4 = changed3 | 384;
+        if ((changed & 3072) == 0)
+        {
+            changed4 = changed3 | 1408;
+        }
+        r62 scope;
+        // 1171 is 1024|128|16|2|1. The body is skipped only when those bits read exactly 1170,
+        // that is 2, 16, 128 and 1024 set and bit 1 clear.
+        if (composer.S(changed4 & 1, (changed4 & 1171) != 1170))
+        {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A())
+            {
+                composer.V();
+            } else
+            {
+                // On this path any caller-supplied duration and coroutineScope are replaced. The
+                // caller's values survive only on the V() branch.
+                duration = ol1.g;
+                // A new scope is built and handed to l0 only when the slot returns the st1.a
+                // sentinel; otherwise the earlier one is reused.
+                Object rememberedValue = composer.N();
+                if (rememberedValue == st1.a)
+                {
+                    rememberedValue = joe.h(pg3.a, composer);
+                    composer.l0(rememberedValue);
+                }
+                coroutineScope = (r62) rememberedValue;
+            }
+            // -7169 is ~7168 and clears bits 1024, 2048 and 4096. The later & 1022 keeps only bits
+            // 2 through 512.
+            int changed5 = changed4 & -7169;
+            scope = coroutineScope;
+            composer.t();
+            TimeContainer(receiver, modifier, duration, new TimeFormat(1), scope, composer, changed5 & 1022);
+        } else
+        {
+            composer.V();
+            scope = coroutineScope;
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            // Restart gets the caller's original changed, not the widened changed4.
+            endRestartGroup.d = new ComposableInvoker(receiver, modifier, duration, scope, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Lays out a title, a row of day labels, then one row per entry of weekRows. Rows shorter than
+     * 7 are padded with placeholders.
+     */
+    public static final void MonthGrid(MonthModel month, j15 dayLabels, vg4 onDayClick, gi4 composer, int changed)
+    {
+        vs1 setModifier = c27.e;
+        vs1 setCompositeKeyHash = c27.h;
+        vs1 setCompositionLocalMap = c27.f;
+        vs1 setMeasurePolicy = c27.g;
+        cq0 rowAlignment = hj1.k;
+        composer.d0(1552984159);
+        // Each argument adds a bit pair (4/2, 32/16, 256/128), taking the high bit when its h or j
+        // check returns true.
+        int dirty = changed | (composer.h(month) ? 4 : 2) | (composer.h(dayLabels) ? 32 : 16) | (composer.j(onDayClick) ? 256 : 128);
+        // 147 is 128|16|2|1. The body is skipped only when dirty & 147 equals 146: every pair took
+        // its low bit and bit 1 is clear.
+        if (composer.S(dirty & 1, (dirty & 147) != 146))
+        {
+            fn1 columnPolicy = dn1.a(new h50(8.0F, true, new a73((byte) 3)), hj1.n, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            f18 columnLocalMap = composer.n();
+            l27 modifier = l27.a;
+            o27 columnModifier = fo1.t(composer, modifier);
+            composer.f0();
+            boolean inserting = composer.S;
+            nl5 nodeFactory = rs5.T;
+            if (inserting)
+            {
+                composer.m(nodeFactory);
+            } else
+            {
+                composer.o0();
+            }
+            ykd.g(setMeasurePolicy, composer, columnPolicy);
+            ykd.g(setCompositionLocalMap, composer, columnLocalMap);
+            xc1.w(columnHash, composer, setCompositeKeyHash, composer);
+            ykd.g(setModifier, composer, columnModifier);
+            Object titleSemantics = composer.N();
+            nhd empty = st1.a;
+            // Built once per slot. While the slot holds a value, later passes reuse the same
+            // Holder.
+            if (titleSemantics == empty)
+            {
+                titleSemantics = new Holder((byte) 19);
+                composer.l0(titleSemantics);
+            }
+            o27 titleModifier = a3a.b(modifier, false, (vg4) titleSemantics);
+            String title = b5a.t(month.title, composer);
+            ukb titleStyle = o0c.k(composer).h;
+            njb.b(title, titleModifier, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Object headerSemantics = composer.N();
+            if (headerSemantics == empty)
+            {
+                headerSemantics = new Holder((byte) 20);
+                composer.l0(headerSemantics);
+            }
+            o27 headerModifier = a3a.a(modifier, (vg4) headerSemantics);
+            qn9 headerPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
+            int headerHash = Long.hashCode(composer.T);
+            f18 headerLocalMap = composer.n();
+            o27 headerNodeModifier = fo1.t(composer, headerModifier);
+            composer.f0();
+            if (composer.S)
+            {
+                composer.m(nodeFactory);
+            } else
+            {
+                composer.o0();
+            }
+            ykd.g(setMeasurePolicy, composer, headerPolicy);
+            ykd.g(setCompositionLocalMap, composer, headerLocalMap);
+            xc1.w(headerHash, composer, setCompositeKeyHash, composer);
+            ykd.g(setModifier, composer, headerNodeModifier);
+            composer.b0(-458915797);
+            // Adds one text node per entry of dayLabels, in iteration order. Each gets its own
+            // ht5(1.0F, true).
+            for (llb label : (Iterable<llb>) dayLabels)
+            {
+                ht5 weight = new ht5(1.0F, true);
+                String labelText = b5a.t(label, composer);
+                ukb labelStyle = o0c.k(composer).n;
+                njb.b(labelText, weight, o0c.i(composer).s, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                        130040);
+            }
+            composer.s(false);
+            composer.s(true);
+            // Puts leadingEmptyDays nulls ahead of month.days; zero adds none. A negative count
+            // makes the ArrayList constructor throw IllegalArgumentException.
+            int leadingCount = month.leadingEmptyDays;
+            ArrayList cellArray = new ArrayList<>(leadingCount);
+            for (int index = 0; index < leadingCount; index++)
+            {
+                cellArray.add(null);
+            }
+            ArrayList cells = hl1.Q(cellArray, month.days);
+            composer.b0(-304830734);
+            ArrayList weekRows = hl1.j0(cells, 7, 7, true);
+            int rowCount = weekRows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount)
+            {
+                Object row = weekRows.get(rowIndex);
+                rowIndex++;
+                List weekCells = (List) row;
+                sz3 fillWidth = jka.a;
+                qn9 rowPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.T);
+                f18 rowLocalMap = composer.n();
+                o27 rowModifier = fo1.t(composer, fillWidth);
+                composer.f0();
+                if (composer.S)
+                {
+                    composer.m(nodeFactory);
+                } else
+                {
+                    composer.o0();
+                }
+                ykd.g(setMeasurePolicy, composer, rowPolicy);
+                ykd.g(setCompositionLocalMap, composer, rowLocalMap);
+                xc1.w(rowHash, composer, setCompositeKeyHash, composer);
+                ykd.g(setModifier, composer, rowModifier);
+                composer.b0(1138540820);
+                Iterator cellIterator = weekCells.iterator();
+                sn9 rowScope;
+                while (true)
+                {
+                    boolean hasNext = cellIterator.hasNext();
+                    rowScope = sn9.a;
+                    if (!hasNext)
+                    {
+                        break;
+                    }
+                    DayCell cell = (DayCell) cellIterator.next();
+                    // Null entries, from the leading padding, draw a pte.a placeholder instead of
+                    // a day. Both branches apply the same 1.0F rowScope.b modifier.
+                    if (cell != null)
+                    {
+                        composer.b0(-2131252787);
+                        // dirty >> 3 & 112 moves onDayClick's 256/128 bits down to 32/16 for the
+                        // callee's second argument.
+                        MonthDayCell.Content(cell, onDayClick, rowScope.b(modifier, 1.0F), composer, dirty >> 3 & 112);
+                        composer.s(false);
+                    } else
+                    {
+                        composer.b0(-2131121161);
+                        pte.a(composer, rowScope.b(modifier, 1.0F));
+                        composer.s(false);
+                    }
+                }
+                composer.s(false);
+                composer.b0(1138550491);
+                // Fill the rest of an incomplete week with empty cells
+                int emptyCount = 7 - weekCells.size();
+                for (int index = 0; index < emptyCount; index++)
+                {
+                    pte.a(composer, rowScope.b(modifier, 1.0F));
+                }
+                composer.s(false);
+                composer.s(true);
+            }
+            composer.s(false);
+            composer.s(true);
+        } else
+        {
+            composer.V();
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new Sheet((byte) 3, changed, month, dayLabels, onDayClick);
+        }
+    }
+
+    /**
+     * The content lambda is rebuilt only when the state or onClick check returns true, or when the
+     * slot is empty.
+     */
+    public static final void IconButton(IconButtonState iconButtonState, vg4 onClick, gi4 composer, int changed)
+    {
+        composer.d0(1970441932);
+        int dirty = (composer.h(iconButtonState) ? 4 : 2) | changed | (composer.j(onClick) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18))
+        {
+            sz3 fillSize = jka.c;
+            kx5 listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
+            nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
+            h50 arrangement = new h50(24.0F, true, new a73((byte) 3));
+            // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==
+            // 32 means onClick's did.
+            int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object content = composer.N();
+            if (invalid != 0 || content == st1.a)
+            {
+                content = new LambdaAdapter(iconButtonState, onClick, (byte) 27);
+                composer.l0(content);
+            }
+            aqe.a(fillSize, listState, contentPadding, false, arrangement, null, null, false, null, (vg4) content, composer, 24582, 488);
+        } else
+        {
+            composer.V();
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new EventHandler((byte) 15, changed, iconButtonState, onClick);
+        }
+    }
+
+    public static final void TimeRangeEnd(wl0 receiver, o27 modifier, long color, r62 coroutineScope, gi4 composer, int changed)
+    {
+        composer.d0(-155732108);
+        int changed3;
+        if ((changed & 6) == 0)
+        {
+            changed3 = (composer.j(receiver) ? 4 : 2) | changed;
+        } else
+        {
+            changed3 = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            changed3 |= composer.h(modifier) ? 32 : 16;
+        }
+        int changed4 = changed3 | 384;
+        if ((changed & 3072) == 0)
+        {
+            changed4 = changed3 | 1408;
+        }
+        r62 scope;
+        if (composer.S(changed4 & 1, (changed4 & 1171) != 1170))
+        {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A())
+            {
+                composer.V();
+            } else
+            {
+                color = ol1.g;
+                Object rememberedValue = composer.N();
+                if (rememberedValue == st1.a)
+                {
+                    rememberedValue = joe.h(pg3.a, composer);
+                    composer.l0(rememberedValue);
+                }
+                coroutineScope = (r62) rememberedValue;
+            }
+            int changed5 = changed4 & -7169;
+            scope = coroutineScope;
+            composer.t();
+            TimeContainer(receiver, modifier, color, new TimeFormat(0), scope, composer, changed5 & 1022);
+        } else
+        {
+            composer.V();
+            scope = coroutineScope;
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new ComposableInvoker(receiver, modifier, color, scope, changed, (byte) 1);
+        }
+    }
+
+    public static final void DayDetailsSheet(DayDetailsState dayDetails, vg4 onDayClick, tg4 onRetry, tg4 onBackClick, tg4 onDayDetailsShown, tg4 onDayDetailsDismiss, gi4 composer, int changed)
+    {
+        composer.d0(-1046269758);
+        // Six bit pairs, one per argument, run from 4/2 up to 131072/65536.
+        int dirty = changed | (composer.h(dayDetails) ? 4 : 2) | (composer.j(onDayClick) ? 32 : 16) | (composer.j(onRetry) ? 256 : 128) | (composer.j(onBackClick) ? 2048 : 1024)
+                | (composer.j(onDayDetailsShown) ? 16384 : 8192) | (composer.j(onDayDetailsDismiss) ? 131072 : 65536);
+        // 74899 is 65536|8192|1024|128|16|2|1. The body is skipped only when masked dirty equals
+        // 74898.
+        if (composer.S(dirty & 1, (74899 & dirty) != 74898))
+        {
+            b68 scrollBehavior = pub.c(composer);
+            o27 scaffoldModifier = qve.d(jka.c, scrollBehavior.c, null);
+            WeakHashMap insetsHolders = jnc.w;
+            s2c insets = f4e.b(composer).l;
+            tne.a(scaffoldModifier, zwe.d(179128454, new Sheet(scrollBehavior, onBackClick, dayDetails, (byte) 4), composer), null, null, null, 0, 0L, 0L, insets,
+                    zwe.d(1450181521, new ComposeLambdaSwitch((byte) 5, onRetry, dayDetails, onDayClick), composer), composer, 805306416, 252);
+            DayDetails details = dayDetails.details;
+            // Both branches open and close a group, with distinct keys. With no details, nothing
+            // is drawn inside it.
+            if (details == null)
+            {
+                composer.b0(-842316022);
+                composer.s(false);
+            } else
+            {
+                composer.b0(-842316021);
+                // dirty >> 9 & 1008 moves onDayDetailsShown's 16384/8192 to 32/16 and
+                // onDayDetailsDismiss's 131072/65536 to 256/128.
+                DetailsSheetKt.DetailsSheet(details, onDayDetailsShown, onDayDetailsDismiss, null, composer, dirty >> 9 & 1008);
+                composer.s(false);
+            }
+        } else
+        {
+            composer.V();
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new DayDetailsSheetInvoker(dayDetails, onDayClick, onRetry, onBackClick, onDayDetailsShown, onDayDetailsDismiss, changed, (byte) 11);
+        }
+    }
+
+    public static final void ProgramCalendarScreen(ProgramCalendarRoute route, ProgramCalendarViewModel viewModel, gi4 composer, int changed)
+    {
+        composer.d0(-123250478);
+        int dirty;
+        if ((changed & 6) == 0)
+        {
+            // Bit 8 of changed selects j instead of h for checking route.
+            dirty = (((changed & 8) == 0 ? composer.h(route) : composer.j(route)) ? 4 : 2) | changed;
+        } else
+        {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            // Bit 16 is always set for viewModel. The passed viewModel is never inspected here.
+            dirty |= 16;
+        }
+        ProgramCalendarViewModel resolvedViewModel;
+        if (composer.S(dirty & 1, (dirty & 19) != 18))
+        {
+            composer.X();
+            nhd empty = st1.a;
+            if ((changed & 1) != 0 && !composer.A())
+            {
+                composer.V();
+                resolvedViewModel = viewModel;
+            } else
+            {
+                // The parameters holder is rebuilt when route was flagged changed (low bits equal
+                // 4, or bit 8 set and j returns true).
+                int invalid = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composer.j(route)) ? 0 : 1;
+                Object parameters = composer.N();
+                if (invalid != 0 || parameters == empty)
+                {
+                    parameters = new ProgramCalendarDayClicked(route, (byte) 2);
+                    composer.l0(parameters);
+                }
+                vg4 parametersDefinition = (vg4) parameters;
+                ihc storeOwner = l86.a(composer);
+                // A ViewModelStoreOwner is required. Without one, the message goes to a73.h and no
+                // view model is resolved.
+                if (storeOwner == null)
+                {
+                    a73.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ehc extras = aje.c(yzd.d(storeOwner), composer);
+                c77 scope = xie.b(yzd.c(storeOwner), parametersDefinition);
+                resolvedViewModel = (ProgramCalendarViewModel) qzd.c(r79.a(ProgramCalendarViewModel.class), storeOwner, null, extras, scope, composer);
+            }
+            composer.t();
+            // Each of the following slots is rebuilt whenever h(resolvedViewModel) returns true.
+            // That keeps the effect and every handler bound to the current instance.
+            boolean viewModelChanged = composer.h(resolvedViewModel);
+            Object effect = composer.N();
+            if (viewModelChanged || effect == empty)
+            {
+                effect = new ComposableLambda(resolvedViewModel, null, (byte) 3);
+                composer.l0(effect);
+            }
+            joe.d((jh4) effect, composer, resolvedViewModel);
+            // State is read on every pass that runs the body, after the effect is registered.
+            DayDetailsState state = (DayDetailsState) resolvedViewModel.state.getValue();
+            boolean dayClickChanged = composer.h(resolvedViewModel);
+            Object dayClick = composer.N();
+            if (dayClickChanged || dayClick == empty)
+            {
+                DispatchingFunction reference = new DispatchingFunction(1, resolvedViewModel, ProgramCalendarViewModel.class, "onDayClick",
+                        "onDayClick(Lcom/lantalia/valtarel/features/progress/calendar/ProgramCalendarState$Day$Tracked;)V",
+                        0, (byte) 26);
+                composer.l0(reference);
+                dayClick = reference;
+            }
+            vg4 onDayClick = (vg4) dayClick;
+            boolean retryChanged = composer.h(resolvedViewModel);
+            Object retry = composer.N();
+            if (retryChanged || retry == empty)
+            {
+                ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onRetry", "onRetry()V", 0, (byte) 4);
+                composer.l0(reference);
+                retry = reference;
+            }
+            tg4 onRetry = (tg4) retry;
+            boolean backClickChanged = composer.h(resolvedViewModel);
+            Object backClick = composer.N();
+            if (backClickChanged || backClick == empty)
+            {
+                ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 5);
+                composer.l0(reference);
+                backClick = reference;
+            }
+            tg4 onBackClick = (tg4) backClick;
+            boolean detailsShownChanged = composer.h(resolvedViewModel);
+            Object detailsShown = composer.N();
+            if (detailsShownChanged || detailsShown == empty)
+            {
+                ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onDayDetailsShown", "onDayDetailsShown()V", 0, (byte) 6);
+                composer.l0(reference);
+                detailsShown = reference;
+            }
+            tg4 onDayDetailsShown = (tg4) detailsShown;
+            boolean detailsDismissChanged = composer.h(resolvedViewModel);
+            Object detailsDismiss = composer.N();
+            if (detailsDismissChanged || detailsDismiss == empty)
+            {
+                detailsDismiss = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onDayDetailsDismiss", "onDayDetailsDismiss()V", 0, (byte) 7);
+                composer.l0(detailsDismiss);
+            }
+            // Passes 0 as changed, so DayDetailsSheet checks every argument itself.
+            DayDetailsSheet(state, onDayClick, onRetry, onBackClick, onDayDetailsShown, (tg4) detailsDismiss, composer, 0);
+        } else
+        {
+            composer.V();
+            resolvedViewModel = viewModel;
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            // Restart gets the resolved view model, so the V() path hands the same instance back
+            // in.
+            endRestartGroup.d = new ViewModelInvoker((byte) 18, changed, route, resolvedViewModel);
+        }
+    }
+
+    public static final void FormattedTime(TimeState timeState, TimeFormat timeFormat, o27 modifier, long valueColor, gi4 composer, int changed)
+    {
+        // timeFormat.isEnd is a boolean, so format is always 0 (start) or 1 (end) here.
+        int format = timeFormat.isEnd ? 1 : 0;
+        composer.d0(-1686226159);
+        int dirty;
+        if ((changed & 6) == 0)
+        {
+            dirty = (((changed & 8) == 0 ? composer.h(timeState) : composer.j(timeState)) ? 4 : 2) | changed;
+        } else
+        {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            dirty |= composer.h(timeFormat) ? 32 : 16;
+        }
+        if ((changed & 384) == 0)
+        {
+            dirty |= composer.h(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0)
+        {
+            dirty |= composer.g(valueColor) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 1171) != 1170))
+        {
+            String str;
+            if (format != 0)
+            {
+                if (format != 1)
+                {
+                    a73.h(a66.g(format, "Unrecognized TimeFormat "));
+                    return;
+                }
+                long endValue = timeState.end.e();
+                String pattern = x7c.a;
+                StringBuilder builder = new StringBuilder();
+                // Uses the device default Locale at composition time, so the text follows locale
+                // changes on recomposition.
+                str = x7c.u(builder, new Formatter(builder, Locale.getDefault()), endValue);
+            } else
+            {
+                long startValue = timeState.start.e();
+                String pattern = x7c.a;
+                StringBuilder builder = new StringBuilder();
+                str = x7c.u(builder, new Formatter(builder, Locale.getDefault()), startValue);
+            }
+            // dirty >> 3 & 1008 keeps modifier's bits (256/128 become 32/16) and valueColor's
+            // (2048/1024 become 256/128). TimeFormat's bits (32/16 become 4/2) fall outside the
+            // mask.
+            njb.b(str, modifier, valueColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    new ukb(0L, 0L, null, 0L, 0L, 0, 0, 0L, 16777151), composer, dirty >> 3 & 1008, 12610560, 106488);
+        } else
+        {
+            composer.V();
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new TimeFormatInvoker(timeState, timeFormat, modifier, valueColor, changed);
+        }
+    }
+
+    public static final void TimeContainer(wl0 columnScope, o27 modifier, long color, TimeFormat timeFormat, r62 coroutineScope, gi4 composer, int changed)
+    {
+        composer.d0(-608286986);
+        int dirty;
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.j(columnScope) ? 4 : 2) | changed;
+        } else
+        {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            dirty |= composer.h(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0)
+        {
+            dirty |= composer.g(color) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0)
+        {
+            dirty |= composer.h(timeFormat) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0)
+        {
+            dirty |= composer.j(coroutineScope) ? 16384 : 8192;
+        }
+        // 9363 is 8192|1024|128|16|2|1. The body is skipped only when masked dirty equals 9362.
+        if (composer.S(dirty & 1, (dirty & 9363) != 9362))
+        {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A())
+            {
+                composer.V();
+            }
+            composer.t();
+            // Forwards columnScope's low bits unchanged, sets 3072, and moves color's 256/128 bits
+            // to 32/16 with dirty >> 6 & 896.
+            lcd.i(columnScope, 0, coroutineScope, zwe.d(-2086142786, new TimeLambda((byte) 1, color, timeFormat, modifier), composer), composer,
+                    dirty & 14 | 3072 | dirty >> 6 & 896, 2);
+        } else
+        {
+            composer.V();
+        }
+        g69 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.d = new TimeContainerInvoker(columnScope, modifier, color, timeFormat, coroutineScope, changed);
+        }
+    }
+
+    /**
+     * Indexes providers by (type, isSet). It links each component to the providers of its c == 0
+     * dependencies, then peels off nodes until only cycles remain.
+     */
+    public static void validateDependencyGraph(ArrayList components)
+    {
+        HashMap graph = new HashMap<>(components.size());
+        int size = components.size();
+        int processedNodeCount = 0;
+        int index = 0;
+        while (index < size)
+        {
+            Object element = components.get(index);
+            index++;
+            yp1 component = (yp1) element;
+            bb2 componentNode = new bb2(component);
+            for (d29 qualified : (Set<d29>) component.b)
+            {
+                boolean isSet = component.e;
+                cb2 componentKey = new cb2(qualified, isSet);
+                // A non-set key may have only one provider. A second one goes to l37.i and
+                // validation stops.
+                if (!graph.containsKey(componentKey))
+                {
+                    graph.put(componentKey, new HashSet<>());
+                }
+                Set providers = (Set) graph.get(componentKey);
+                if (!providers.isEmpty() && !isSet)
+                {
+                    l37.i(qualified, ".", "Multiple components provide ");
+                    return;
+                }
+                providers.add(componentNode);
+            }
+        }
+        Iterator nodeIterator = graph.values().iterator();
+        while (nodeIterator.hasNext())
+        {
+            for (bb2 node : (Set<bb2>) nodeIterator.next())
+            {
+                for (hv2 dependency : (Set<hv2>) node.a.c)
+                {
+                    if (dependency.c == 0)
+                    {
+                        // dependency.b == 2 looks up the set-style key. A dependency with no
+                        // provider is skipped here rather than reported.
+                        Set dependencyNodes = (Set) graph.get(new cb2(dependency.a, dependency.b == 2));
+                        if (dependencyNodes != null)
+                        {
+                            for (bb2 target : (Set<bb2>) dependencyNodes)
+                            {
+                                // node.b holds what node depends on, and target.c holds what
+                                // depends on target.
+                                node.b.add(target);
+                                target.c.add(node);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A component registered under several types appears in several sets. The HashSet keeps it
+        // as one node.
+        HashSet nodes = new HashSet<>();
+        for (Set targets : (Collection<Set>) graph.values())
+        {
+            nodes.addAll(targets);
+        }
+        HashSet roots = new HashSet<>();
+        for (bb2 node : (HashSet<bb2>) nodes)
+        {
+            if (node.c.isEmpty())
+            {
+                roots.add(node);
+            }
+        }
+        // Repeatedly remove nodes nothing depends on; whatever remains forms a cycle
+        while (!roots.isEmpty())
+        {
+            // Removing a node clears it from each dependency's c set. A dependency whose c set
+            // becomes empty joins roots.
+            bb2 node = (bb2) roots.iterator().next();
+            roots.remove(node);
+            processedNodeCount++;
+            for (bb2 dependent : (HashSet<bb2>) node.b)
+            {
+                dependent.c.remove(node);
+                if (dependent.c.isEmpty())
+                {
+                    roots.add(dependent);
+                }
+            }
+        }
+        // Every component was peeled off, so no cycle exists.
+        if (processedNodeCount == components.size())
+        {
+            return;
+        }
+        ArrayList cycleComponents = new ArrayList<>();
+        for (bb2 node : (HashSet<bb2>) nodes)
+        {
+            // Only nodes with both remaining dependents and remaining dependencies are named. A
+            // node hanging off a cycle with nothing left to depend on is left out.
+            if (!node.c.isEmpty() && !node.b.isEmpty())
+            {
+                cycleComponents.add(node.a);
+            }
+        }
+        throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(cycleComponents.toArray()));
+    }
+
+    /**
+     * Walks the f chain from a.f. The initial d check skips the walk when no bit of nodeKind is
+     * set there.
+     */
+    public static final n27 findMatchingNode(ut2 componentHolder, int nodeKind)
+    {
+        n27 node = ((n27) componentHolder).a.f;
+        if (node != null && (node.d & nodeKind) != 0)
+        {
+            for (; node != null; node = node.f)
+            {
+                int kindFlags = node.c;
+                // Bit 2 is tested before nodeKind, so a node with bit 2 ends the search with null
+                // even if it also matches. With nodeKind 4, c values 2 then 4 give null.
+                if ((kindFlags & 2) != 0)
+                {
+                    return null;
+                }
+                if ((kindFlags & nodeKind) != 0)
+                {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ResumeContinuation3 owner;
+
+    public CallbackContinuation(ResumeContinuation3 resumeContinuation3, Continuation2 continuation2) {
+        this.owner = resumeContinuation3;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this continuation as resumed, so handle reuses it rather than
+        // allocating another.
+        this.label |= 0x80000000;
+        return this.owner.handle(null, this);
+    }
+}

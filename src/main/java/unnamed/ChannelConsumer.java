@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Receiving and sending side of a channel. DEFAULT points at the shared ChannelDefaults instance.
+ */
+public interface ChannelConsumer extends ChannelBase {
+    ChannelDefaults DEFAULT = ChannelDefaults.INSTANCE;
+
+    boolean isEmpty();
+
+    SelectClause onReceive();
+
+    void cancel(CancellationException cancellationException);
+
+    SelectClause onSend();
+
+    Object poll();
+
+    Object receive(Continuation continuation);
+
+    ChannelIterator iterator();
+
+    Object send(Element element);
+}

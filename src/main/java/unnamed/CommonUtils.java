@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaMetadataRetriever;
+
+import com.google.android.recaptcha.internal.zzln;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class CommonUtils {
+    public static String joinStrings(String base, String suffix) { return base + suffix; }
+    public static String concatWithChar(char sep, String a, String b) { return new StringBuilder(a).append(b).append(sep).toString(); }
+    public static String buildIndexedString(String prefix, int a, int index, String mid) { return new StringBuilder(prefix).append(a).append(mid).append(index).toString(); }
+    public static String concatStrings(String a, String b) { return new StringBuilder(a).append(b).toString(); }
+    public static String appendIntAndString(int num, String suffix, StringBuilder sb) { sb.append(num); sb.append(suffix); return sb.toString(); }
+    public static String appendClassName(Class<?> cls, StringBuilder sb) { sb.append(cls.getCanonicalName()); return sb.toString(); }
+    public static StringBuilder buildBooleanString(String a, String mid, String b, boolean x, boolean y) { return new StringBuilder(a).append(x).append(mid).append(y).append(b); }
+
+    public static void closeQuietly(AutoCloseable resource) {
+        try {
+            if (resource instanceof AutoCloseable) resource.close();
+            else if (resource instanceof ExecutorService) {
+                ExecutorService pool = (ExecutorService) resource;
+                if (pool != ForkJoinPool.commonPool() && !pool.isTerminated()) {
+                    pool.shutdown();
+                    boolean interrupted = false;
+                    while (true) {
+                        try { if (pool.awaitTermination(1, TimeUnit.DAYS)) break; }
+                        catch (InterruptedException e) { if (!interrupted) { pool.shutdownNow(); interrupted = true; } }
+                    }
+                    if (interrupted) Thread.currentThread().interrupt();
+                }
+            } else if (resource instanceof TypedArray) ((TypedArray) resource).recycle();
+            else if (resource instanceof MediaMetadataRetriever) ((MediaMetadataRetriever) resource).release();
+            else Throws.throwUnsupported();
+        } catch (Throwable t) { throw rethrow(t); }
+    }
+
+    public static void closeObject(Object obj) {
+        try {
+            if (obj instanceof AutoCloseable) ((AutoCloseable) obj).close();
+            else if (obj instanceof ExecutorService) {
+                ExecutorService pool = (ExecutorService) obj;
+                if (pool != ForkJoinPool.commonPool() && !pool.isTerminated()) {
+                    pool.shutdown();
+                    boolean interrupted = false;
+                    while (true) {
+                        try { if (pool.awaitTermination(1, TimeUnit.DAYS)) break; }
+                        catch (InterruptedException e) { if (!interrupted) { pool.shutdownNow(); interrupted = true; } }
+                    }
+                    if (interrupted) Thread.currentThread().interrupt();
+                }
+            } else if (obj instanceof TypedArray) ((TypedArray) obj).recycle();
+            else if (obj instanceof MediaMetadataRetriever) ((MediaMetadataRetriever) obj).release();
+            else Throws.throwUnsupported();
+        } catch (Throwable t) { throw rethrow(t); }
+    }
+
+    public static void closeResource(AutoCloseable resource) {
+        try {
+            if (resource instanceof AutoCloseable) resource.close();
+            else if (resource instanceof ExecutorService) {
+                ExecutorService pool = (ExecutorService) resource;
+                if (pool != ForkJoinPool.commonPool() && !pool.isTerminated()) {
+                    pool.shutdown();
+                    boolean interrupted = false;
+                    while (true) {
+                        try { if (pool.awaitTermination(1, TimeUnit.DAYS)) break; }
+                        catch (InterruptedException e) { if (!interrupted) { pool.shutdownNow(); interrupted = true; } }
+                    }
+                    if (interrupted) Thread.currentThread().interrupt();
+                }
+            } else if (resource instanceof TypedArray) ((TypedArray) resource).recycle();
+            else if (resource instanceof MediaMetadataRetriever) ((MediaMetadataRetriever) resource).release();
+            else Throws.throwUnsupported();
+        } catch (Throwable t) { throw rethrow(t); }
+    }
+
+    public static Object getListItem(oed e, int idx, ArrayList list, int index) { Checks.check(idx, e.name(), list); return list.get(index); }
+    public static HashMap createDescriptorMap(Class<?> key, Descriptor value) { HashMap map = new HashMap(); map.put(key, value); return map; }
+    public static HashMap createEntryMap(Class<?> key, EncodingSetting value) { HashMap map = new HashMap(); map.put(key, value); return map; }
+    public static void unmodifiableCopy(HashMap map) { Collections.unmodifiableMap(new HashMap(map)); }
+    public static NoWhenBranchMatchedException throwNoWhenBranch(int start, ComposeComposer composer, boolean skipping) { composer.startGroup(start); composer.setSkipping(skipping); return new NoWhenBranchMatchedException(); }
+    public static void putTwoEntries(Class<?> k1, LinkedHashMap map, tg3 v1, Class<?> k2, tg3 v2) { map.put(r79.a(k1), v1); map.put(r79.a(k2), v2); }
+    public static int computeTotalSize(int val, int base, int extra) { return zzln.zzA(val) + base + extra; }
+
+    public static int hashDouble(double d, int h, int m) { return (Double.hashCode(d) + h) * m; }
+    public static int hashInt(int a, int m, int h) { return (Integer.hashCode(a) + m) * h; }
+    public static int hashString(int o, int s2, String s) { return (s.hashCode() + o) * s2; }
+    public static int hashList(int o, int l, List list) { return (list.hashCode() + o) * l; }
+    public static int hashBoolean(int n, int m2, boolean v) { return (Boolean.hashCode(v) + n) * m2; }
+    public static int hashObject(Hashable h, int o, int h2) { return (h.hashCode() + o) * h2; }
+
+    public static by3 buildComponent(int size, Policy args, BufferPools builder) {
+        Descriptor item = new Descriptor(size, args);
+        if (builder.map == null) builder.map = new HashMap();
+        builder.map.put(Key.class, item);
+        HashMap map = builder.map;
+        Map combined = map == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap(map));
+        return new by3((String)builder.name, combined);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,824 @@
+package unnamed;
+
+import com.lantalia.valtarel.bupa.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Holds several lambda bodies in one class; {@link #index} selects the body that {@link #b} runs.
+ */
+public final class ComposeBlockLambda implements lh4 {
+    public final byte index;
+    public final Object captured;
+
+    /**
+     * captured must have the type that the case for index casts it to; otherwise b throws
+     * ClassCastException. Indexes outside 0 to 28 all run the default body, which casts to
+     * DetailItem.
+     */
+    public ComposeBlockLambda(Object captured, byte index) {
+        this.index = index;
+        this.captured = captured;
+    }
+
+    /**
+     * Always selects index 25, so b runs the body that clears h97.i and calls mutex.g(null). Only
+     * mutex is kept as the captured value.
+     */
+    public ComposeBlockLambda(h97 mutex, g97 waiter) {
+        this.index = 25;
+        this.captured = mutex;
+    }
+
+    /**
+     * Body for index 27. captured may be null, and then an empty string is drawn in place of the
+     * flag and dial code.
+     */
+    private final Object drawTitle(Object first, Object second, Object third) {
+        ChangePasswordState changePasswordState = (ChangePasswordState) this.captured;
+        gi4 composer = (gi4) second;
+        int changed = (Integer) third;
+        // Of bits 0 and 4, only the pattern with bit 4 set and bit 0 clear makes the second
+        // argument false. For example, changed 16 gives 16 & 0x11 = 16, so false. Changed 17 gives
+        // 17, so true, and changed 0 gives 0, so true.
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            // Flag emoji followed by the dial code, or nothing when no country is set
+            njb.b(changePasswordState != null
+                            ? KeyFormatter.concat(PasswordRequirementsKt.toFlagEmoji(changePasswordState.countryCode), " ",
+                                    changePasswordState.dialCode)
+                            : "",
+                    null, ol1.b(((zl1) composer.l(cm1.a)).q, 1.0F), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.l(e1c.a)).j, composer, 0, 0, 131066);
+        } else {
+            composer.V();
+        }
+        return v2c.a;
+    }
+
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        byte index = this.index;
+        nhd empty = st1.a;
+        nl5 nodeFactory = rs5.T;
+        v2c result = null;
+        l27 modifier = l27.a;
+        boolean alwaysFalse = false;
+        v2c unit = v2c.a;
+        // These locals are shared by every case. nodeFactory and modifier are the same base values
+        // in every layout body.
+        Object captured = this.captured;
+        switch (index) {
+            case 0:
+                {
+                    FieldState fieldState = (FieldState) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    // alwaysFalse is never reassigned, so "? true : alwaysFalse" yields the same
+                    // value as the comparison alone.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        o27 paddedModifier = ywe.p(jka.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        String text = fieldState.displayText();
+                        // A new ValueChangeLambda is built only when composer.N() returns the
+                        // st1.a sentinel, and it is then passed to composer.l0. Otherwise the
+                        // object returned by composer.N() is reused.
+                        Object onValueChange = composer.N();
+                        if (onValueChange == empty) {
+                            onValueChange = new ValueChangeLambda((byte) 3);
+                            composer.l0(onValueChange);
+                        }
+                        AppTextFieldKt.AppTextField(text, (vg4) onValueChange, paddedModifier, false,
+                                zwe.d(1177668162, new FieldContentLambda(fieldState, (byte) 6), composer), null, null, null,
+                                null, false, false, 0, false, null, null, null, null, composer, 28080, 0, 131040);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AppointmentStatus status = (AppointmentStatus) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        o27 rowModifier = ywe.l(jka.a, 26.0F);
+                        cq0 verticalAlignment = hj1.l;
+                        qn9 measurePolicy = pn9.a(e1d.e, verticalAlignment, composer, 54);
+                        // Long.hashCode XORs the two 32-bit halves. For example,
+                        // 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.T);
+                        f18 localMap = composer.n();
+                        o27 materializedModifier = fo1.t(composer, rowModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ykd.g(c27.g, composer, measurePolicy);
+                        ykd.g(c27.f, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ykd.g(c27.h, composer, boxedKeyHash);
+                        ykd.d(composer);
+                        ykd.g(c27.e, composer, materializedModifier);
+                        // status must be a CompletedStatus or a ScheduledStatus. Null or any other
+                        // type throws before any text or icon is emitted.
+                        if (status == null) {
+                            throw ComposeGroups.noBranchException(-93487250, composer, false);
+                        }
+                        boolean completed = status instanceof CompletedStatus;
+                        int groupKey;
+                        int labelRes;
+                        if (completed) {
+                            groupKey = -93485962;
+                            labelRes = R.string.completed;
+                        } else {
+                            if (!(status instanceof ScheduledStatus)) {
+                                throw ComposeGroups.noBranchException(-93487250, composer, false);
+                            }
+                            groupKey = -93483722;
+                            labelRes = R.string.scheduled;
+                        }
+                        njb.b(KeyFormatter.groupedStringResource(composer, groupKey, labelRes, composer, false), null, 0L,
+                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(e1c.a)).g, composer, 0, 0, 131070);
+                        pte.a(composer, jka.q(modifier, 8.0F));
+                        o27 iconModifier = jka.l(modifier, 24.0F);
+                        fv7 icon;
+                        if (completed) {
+                            // Each branch wraps its icon lookup in its own composer.b0 key and
+                            // closes it with composer.s(false), so the two branches get different
+                            // keys.
+                            composer.b0(25262695);
+                            icon = qld.o(R.drawable.ic_check_circle, 0, composer);
+                            composer.s(false);
+                        } else {
+                            if (!(status instanceof ScheduledStatus)) {
+                                throw ComposeGroups.noBranchException(25261408, composer, false);
+                            }
+                            composer.b0(25264905);
+                            icon = qld.o(R.drawable.ic_blank_calendar, 0, composer);
+                            composer.s(false);
+                        }
+                        my4.b(icon, null, iconModifier, 0L, composer, 440, 8);
+                        // Closes the row opened by composer.f0() above.
+                        composer.s(true);
+                        return unit;
+                    }
+                    composer.V();
+                    return unit;
+                }
+            case 2:
+                {
+                    // ExactAlarmsPermission keeps this default icon. NotificationPermission swaps
+                    // it below.
+                    int iconRes = R.drawable.ic_alarm;
+                    PermissionRequest request = (PermissionRequest) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        o27 rowModifier = ywe.l(jka.c, 16.0F);
+                        cq0 verticalAlignment = hj1.l;
+                        qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
+                                composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        f18 localMap = composer.n();
+                        o27 materializedModifier = fo1.t(composer, rowModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        vs1 setMeasurePolicy = c27.g;
+                        ykd.g(setMeasurePolicy, composer, rowPolicy);
+                        vs1 setLocalMap = c27.f;
+                        ykd.g(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        vs1 setKeyHash = c27.h;
+                        ykd.g(setKeyHash, composer, boxedKeyHash);
+                        ykd.d(composer);
+                        vs1 setModifier = c27.e;
+                        ykd.g(setModifier, composer, materializedModifier);
+                        PermissionType type = request.type;
+                        switch (type) {
+                            case NotificationPermission:
+                                iconRes = R.drawable.ic_phone_notification_message_alert;
+                                break;
+                            case ExactAlarmsPermission:
+                                break;
+                            // Any other type calls WhenBranches.throwNoBranch(); if that returns,
+                            // b returns null instead of the unit value.
+                            default:
+                                WhenBranches.throwNoBranch();
+                                return result;
+                        }
+                        my4.b(qld.o(iconRes, 0, composer), null, null, ((zl1) composer.l(cm1.a)).w, composer, 56, 4);
+                        fn1 columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        f18 columnLocalMap = composer.n();
+                        o27 columnModifier = fo1.t(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ykd.g(setMeasurePolicy, composer, columnPolicy);
+                        ykd.g(setLocalMap, composer, columnLocalMap);
+                        StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ykd.g(setModifier, composer, columnModifier);
+                        String title = b5a.t(request.title, composer);
+                        l83 typographyLocal = e1c.a;
+                        njb.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(typographyLocal)).h, composer,
+                                0, 0, 131070);
+                        njb.b(b5a.t(request.description, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null,
+                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 0, 131070);
+                        // Two closing calls are needed, one for the column opened after the icon
+                        // and one for the row opened first. Each composer.f0() in these bodies has
+                        // one composer.s(true).
+                        composer.s(true);
+                        composer.s(true);
+                    } else {
+                        composer.V();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 3:
+                {
+                    AlarmInfo alarmInfo = (AlarmInfo) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        o27 rowModifier = ywe.l(jka.c, 16.0F);
+                        cq0 verticalAlignment = hj1.l;
+                        qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
+                                composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        f18 localMap = composer.n();
+                        o27 materializedModifier = fo1.t(composer, rowModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        vs1 setMeasurePolicy = c27.g;
+                        ykd.g(setMeasurePolicy, composer, rowPolicy);
+                        vs1 setLocalMap = c27.f;
+                        ykd.g(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        vs1 setKeyHash = c27.h;
+                        ykd.g(setKeyHash, composer, boxedKeyHash);
+                        ykd.d(composer);
+                        vs1 setModifier = c27.e;
+                        ykd.g(setModifier, composer, materializedModifier);
+                        my4.b(qld.o(R.drawable.ic_alarm, 0, composer), null, null, ((zl1) composer.l(cm1.a)).w, composer,
+                                56, 4);
+                        fn1 columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        f18 columnLocalMap = composer.n();
+                        o27 columnModifier = fo1.t(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ykd.g(setMeasurePolicy, composer, columnPolicy);
+                        ykd.g(setLocalMap, composer, columnLocalMap);
+                        StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ykd.g(setModifier, composer, columnModifier);
+                        String title = b5a.t(alarmInfo.title, composer);
+                        l83 typographyLocal = e1c.a;
+                        njb.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(typographyLocal)).h, composer,
+                                0, 0, 131070);
+                        njb.b(b5a.t(alarmInfo.description, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null,
+                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 0, 131070);
+                        composer.s(true);
+                        composer.s(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PageState pageState = (PageState) captured;
+                    pz9 scope = (pz9) first;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    // When neither bit 1 nor bit 2 is set, exactly one of them is filled in: 4 if
+                    // composer.h(scope) is true, else 2. The later test then compares against 18
+                    // over mask 0x13. For example, changed 0 with h false becomes 2, and 2 & 0x13
+                    // = 2, which is not 18, so the test is true.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(scope) ? 4 : 2;
+                    }
+                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                        // Only bits 1 to 3 of changed are forwarded, with 0x180 (384) added. For
+                        // example, changed 0x15 gives 0x4 | 0x180 = 0x184.
+                        PageContentKt.PageContent(scope, pageState, jka.c, composer, changed & 0xe | 0x180);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    BoxItem boxItem = (BoxItem) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        BoxItemKt.BoxItemContent(boxItem.content, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // The entry list is read on every pass, so the lifecycle bound below follows
+                    // the current contents.
+                    gta entriesState = (n87) captured;
+                    ta7 entry = (ta7) first;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(entry) ? 4 : 2;
+                    }
+                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                        List entries = (List) entriesState.getValue();
+                        // A value of 4 in bits 1 to 3 means composer.h(entry) reported true above.
+                        // In that case the predicate is rebuilt for this entry even when an
+                        // earlier one is stored.
+                        int entryChanged = (changed & 0xe) == 4 ? 1 : 0;
+                        Object remembered = composer.N();
+                        if (entryChanged != 0 || remembered == empty) {
+                            remembered = new MatchPredicateLambda(entry, (byte) 10);
+                            composer.l0(remembered);
+                        }
+                        vg4 matches = (vg4) remembered;
+                        e06 maxState;
+                        // RESUMED when any listed entry matches, CREATED otherwise
+                        decided: {
+                            noneMatched: {
+                                anyMatched: {
+                                    // A RandomAccess list is scanned by index without an iterator.
+                                    // Other lists use an iterator, and an empty list skips
+                                    // straight to CREATED. entries must not be null, because a
+                                    // null list reaches iterator().
+                                    if (entries instanceof RandomAccess) {
+                                        int size = entries.size();
+                                        for (int position = 0; position < size; position++) {
+                                            if ((Boolean) matches.invoke(entries.get(position))) {
+                                                break anyMatched;
+                                            }
+                                        }
+                                        break noneMatched;
+                                    }
+                                    if (entries != null && entries.isEmpty()) {
+                                        break noneMatched;
+                                    }
+                                    Iterator iterator = entries.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noneMatched;
+                                        }
+                                    } while (!(Boolean) matches.invoke(iterator.next()));
+                                }
+                                // Reached only by breaking out of anyMatched, which means at least
+                                // one entry satisfied the predicate.
+                                maxState = e06.RESUMED;
+                                break decided;
+                            }
+                            // Reached when the list is empty or when no element matched.
+                            maxState = e06.CREATED;
+                        }
+                        // The lifecycle state handed on is RESUMED or CREATED, depending on the
+                        // scan above.
+                        at1 lifecycleOwner = xie.a(maxState, composer);
+                        ji0.a(p76.a.a(lifecycleOwner),
+                                zwe.d(-1713684244, new EntryContentLambda(entry, (byte) 0), composer), composer, 56);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    vjb owner = (vjb) captured;
+                    iq6 measureScope = (iq6) first;
+                    aq6 measurable = (aq6) second;
+                    n12 constraints = (n12) third;
+                    float maxHeightDp = ((k33) owner.f.getValue()).a;
+                    int maxHeightPx = measureScope.D0(maxHeightDp);
+                    // The height bounds are maxHeightPx and either Integer.MAX_VALUE or
+                    // maxHeightPx again, chosen by k33.b(maxHeightDp, 0.0F). When that check
+                    // fails, both height bounds equal maxHeightPx.
+                    e68 placeable = measurable.u(p12.e(constraints.a, p12.a(0, Integer.MAX_VALUE, maxHeightPx,
+                            k33.b(maxHeightDp, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
+                    int width = placeable.a;
+                    int height = placeable.b;
+                    PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);
+                    return measureScope.R(width, height, ug3.a, placement);
+                }
+            case 8:
+                {
+                    EditViewModel viewModel = (EditViewModel) captured;
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    boolean enabled = (Boolean) third;
+                    // The arguments go in reverse order: the second text comes first in TextPair
+                    // and the first text second.
+                    TextPair textPair = new TextPair(secondText, firstText);
+                    EditorContent content = viewModel.getUiState().content;
+                    // The dialog state receives the negation of the third argument.
+                    EditDialogState dialogState = new EditDialogState(content, textPair, !enabled);
+                    viewModel.dialogState.setValue(dialogState);
+                    return unit;
+                }
+            case 9:
+                {
+                    LabelItem labelItem = (LabelItem) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        Object semantics = composer.N();
+                        if (semantics == empty) {
+                            semantics = new SemanticsLambda((byte) 4);
+                            composer.l0(semantics);
+                        }
+                        o27 labelModifier = a3a.b(modifier, false, (vg4) semantics);
+                        njb.b(b5a.t(labelItem.label, composer), labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0,
+                                0, 262140);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ActionScheduler scheduler = (ActionScheduler) captured;
+                    long delay = (Long) first;
+                    ActionSource source = (ActionSource) second;
+                    Number number = (Number) third;
+                    // The delayed callback captures source and number by value at scheduling time,
+                    // not the scheduler.
+                    DelayedActions.schedule(scheduler.scope, delay, new ActionCallbackLambda(source, number, (byte) 18));
+                    return unit;
+                }
+            case 11:
+                {
+                    iy5 handler = (iy5) captured;
+                    Throwable error = (Throwable) first;
+                    handler.invoke(error);
+                    return unit;
+                }
+            case 12:
+                {
+                    l9c holder = (l9c) captured;
+                    n91 target = (n91) first;
+                    d77 secondValue = (d77) second;
+                    ja1 thirdValue = (ja1) third;
+                    a91 receiver = (a91) holder.a;
+                    // With a target, the shared receiver.v object is overwritten in place on every
+                    // call and then passed on. Without a target, every element of receiver.x gets
+                    // null, then the third argument, then the second, which is the reverse of the
+                    // field order used above.
+                    if (target != null) {
+                        y81 pending = receiver.v;
+                        pending.b = secondValue;
+                        pending.c = thirdValue;
+                        receiver.c(target, pending);
+                    } else {
+                        Iterator iterator = receiver.x.iterator();
+                        while (iterator.hasNext()) {
+                            ((zk0) iterator.next()).e(null, thirdValue, secondValue);
+                        }
+                    }
+                    return unit;
+                }
+            case 13:
+                ((c91) captured).b((n91) first, (ja1) second, (d77) third);
+                return unit;
+            case 14:
+                {
+                    ServiceCardState cardState = (ServiceCardState) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        ServiceCardKt.ServiceCard(cardState.title, cardState.subtitle, cardState.body, cardState.images,
+                                cardState.extraImages, null, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    llb text = (llb) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        njb.b(b5a.t(text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    v52 selectionState = (v52) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean rawOffsets = (Boolean) third;
+                    // Offsets are converted through selectionState.w unless rawOffsets is true.
+                    // The comparison and bounds checks below always see the converted values.
+                    if (!rawOffsets) {
+                        start = selectionState.w.i(start);
+                        end = selectionState.w.i(end);
+                    }
+                    boolean selectionChanged;
+                    if (selectionState.u) {
+                        long selection = selectionState.r.b;
+                        int rangeConstant = hkb.c;
+                        // Only apply a new, in-bounds selection
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            // Both offsets must lie in [0, length] of selectionState.r.a.b, in
+                            // either order. With a length of 10, (10, 2) is accepted, while (-1,
+                            // 4) or (3, 11) is rejected. A rejected range hides the toolbar and
+                            // returns false.
+                            if (Math.min(start, end) >= 0
+                                    && Math.max(start, end) <= selectionState.r.a.b.length()) {
+                                // Only a non-empty range that came in through the selectionState.w
+                                // conversion reaches selectionState.x.e(true). A collapsed range,
+                                // or any range with rawOffsets set, turns the toolbar off and
+                                // resets it to to4.None.
+                                if (!rawOffsets && start != end) {
+                                    selectionState.x.e(true);
+                                } else {
+                                    rhb toolbar = selectionState.x;
+                                    toolbar.u(false);
+                                    toolbar.r(to4.None);
+                                }
+                                selectionState.s.v.invoke(new wib(selectionState.r.a, jh5.e(start, end), null));
+                                selectionChanged = true;
+                            } else {
+                                rhb toolbar = selectionState.x;
+                                toolbar.u(false);
+                                toolbar.r(to4.None);
+                                selectionChanged = false;
+                            }
+                        } else {
+                            selectionChanged = false;
+                        }
+                    } else {
+                        selectionChanged = false;
+                    }
+                    // This body returns a Boolean, not the unit value. It is true only when a new
+                    // in-bounds selection was passed to selectionState.s.v. It is false when
+                    // selectionState.u is false, when the range is unchanged, or when the range is
+                    // out of bounds.
+                    return selectionChanged;
+                }
+            case 17:
+                {
+                    SectionItem sectionItem = (SectionItem) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        SectionItemKt.SectionItemContent(sectionItem, null, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    vg4 callback = (vg4) captured;
+                    ga8 change = (ga8) second;
+                    long position = change.c;
+                    // Only change.c is forwarded. The other arguments of this body are ignored.
+                    callback.invoke(new fj7(position));
+                    return unit;
+                }
+            case 19:
+                {
+                    lna image = (lna) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        qve.a(image, null, gyd.a, composer, 384, 2);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    dmc insets = (dmc) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        pte.a(composer, u5e.c(modifier, insets));
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ExerciseState exercise = (ExerciseState) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        ExerciseHeaderKt.ExerciseHeader(exercise.name, exercise.detail, w0e.a(modifier, "exerciseName"),
+                                composer, 384);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    AvatarContent avatar = (AvatarContent) captured;
+                    rn9 rowScope = (rn9) first;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(rowScope) ? 4 : 2;
+                    }
+                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                        if (avatar != null) {
+                            if (avatar instanceof ImageAvatar) {
+                                composer.b0(-1588281326);
+                                ImageAvatar imageAvatar = (ImageAvatar) avatar;
+                                String label = imageAvatar.label;
+                                AvatarImageKt.AvatarImage(imageAvatar.source, 0, composer,
+                                        jka.l(rowScope.a(hj1.m), 108.0F), label);
+                                composer.s(false);
+                                return unit;
+                            }
+                            if (avatar instanceof InitialsAvatar) {
+                                composer.b0(-1587867104);
+                                String label = ((InitialsAvatar) avatar).label;
+                                AvatarInitialsKt.AvatarInitials(0, 4, composer, rowScope.a(hj1.l), label);
+                                composer.s(false);
+                                return unit;
+                            }
+                        }
+                        // Reached when avatar is null or is neither an ImageAvatar nor an
+                        // InitialsAvatar.
+                        throw ComposeGroups.noBranchException(1611331662, composer, false);
+                    }
+                    composer.V();
+                    return unit;
+                }
+            case 23:
+                {
+                    HintText hint = (HintText) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        njb.b(b5a.t(hint.text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(e1c.a)).o, composer, 0, 0, 131070);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    n47 content = (n47) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        // Bit 3 of changed selects composer.j over composer.h for checking first.
+                        // The result sets bit 2 (4) or bit 1 (2), as in the other bodies.
+                        changed |= ((changed & 8) == 0 ? composer.h(first) : composer.j(first)) ? 4 : 2;
+                    }
+                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                        composer.E(content, composer.n(), first, false);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    h97 mutex = (h97) captured;
+                    // Clear the owner and release the lock
+                    h97.i.set(mutex, null);
+                    mutex.g(null);
+                    return unit;
+                }
+            case 26:
+                {
+                    MessagePreview message = (MessagePreview) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        o27 columnModifier = ywe.l(modifier, 16.0F);
+                        fn1 columnPolicy = dn1.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), hj1.n, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        f18 localMap = composer.n();
+                        o27 materializedModifier = fo1.t(composer, columnModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        vs1 setMeasurePolicy = c27.g;
+                        ykd.g(setMeasurePolicy, composer, columnPolicy);
+                        vs1 setLocalMap = c27.f;
+                        ykd.g(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        vs1 setKeyHash = c27.h;
+                        ykd.g(setKeyHash, composer, boxedKeyHash);
+                        ykd.d(composer);
+                        vs1 setModifier = c27.e;
+                        ykd.g(setModifier, composer, materializedModifier);
+                        qn9 rowPolicy = pn9.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), hj1.l, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        f18 rowLocalMap = composer.n();
+                        o27 rowModifier = fo1.t(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ykd.g(setMeasurePolicy, composer, rowPolicy);
+                        ykd.g(setLocalMap, composer, rowLocalMap);
+                        StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ykd.g(setModifier, composer, rowModifier);
+                        o27 dotModifier = qve.b(jka.l(modifier, 6.0F), fn9.a);
+                        l83 colorSchemeLocal = cm1.a;
+                        ax0.a(ccd.b(dotModifier, ((zl1) composer.l(colorSchemeLocal)).w, qed.b), composer, 0);
+                        Object semantics = composer.N();
+                        if (semantics == empty) {
+                            semantics = new SemanticsBlockLambda((byte) 21);
+                            composer.l0(semantics);
+                        }
+                        o27 labelModifier = a3a.b(modifier, false, (vg4) semantics);
+                        String newMessageLabel = iue.p(R.string.home_new_message, composer);
+                        l83 typographyLocal = e1c.a;
+                        njb.b(newMessageLabel, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(typographyLocal)).m, composer, 0,
+                                0, 131068);
+                        // This composer.s(true) pairs with the second composer.f0(), the one for
+                        // rowPolicy. The title and body texts are emitted after it, and the final
+                        // call closes the column.
+                        composer.s(true);
+                        njb.b(message.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((b1c) composer.l(typographyLocal)).h,
+                                composer, 0, 0, 131070);
+                        njb.b(message.body, null, ((zl1) composer.l(colorSchemeLocal)).A, 0L, null, 0L, null, null, 0L,
+                                2, false, 3, 0, null,
+                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 24960, 110586);
+                        composer.s(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 27:
+                return drawTitle(first, second, third);
+            case 28:
+                {
+                    RowItem rowItem = (RowItem) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        RowItemKt.RowItemContent(rowItem.content, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    DetailItem detailItem = (DetailItem) captured;
+                    gi4 composer = (gi4) second;
+                    int changed = (Integer) third;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        DetailItemKt.DetailItemContent(detailItem.content, null, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComputeContinuation
+extends CoroutineStep {
+    public ActionCallback2 callback;
+    public Object result;
+    public int state;
+    public final ComputeOwner owner;
+
+    public ComputeContinuation(ComputeOwner computeOwner, CoroutineStep continuation) {
+        super(continuation);
+        this.owner = computeOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of state, keeping its low bits, before handing this continuation back
+        // to owner.compute with placeholder arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.compute(null, 0.0f, null, this);
+    }
+}

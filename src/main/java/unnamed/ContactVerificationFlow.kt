@@ -1,0 +1,48 @@
+package unnamed
+
+class ContactVerificationFlow(
+    private val viewModel: LoginViewModel,
+    private val type: Byte
+) {
+
+    /**
+     * Type 0 logs in, registers, then collects state on the background dispatcher. Any other type
+     * runs the verification branch.
+     */
+    suspend fun run() {
+        when (type) {
+            0.toByte() -> {
+                viewModel.submitLogin()
+                viewModel.registerAccount()
+                viewModel.uiState
+                    .mapEach(LoginStateStep(viewModel, null, 1.toByte()))
+                    .runOn(viewModel.dispatchers.background)
+                    .collect(StateCollector(viewModel, 18.toByte()))
+            }
+            else -> {
+                val uiState = viewModel.uiState
+                // retries until the copy is swapped in without a concurrent change
+                while (true) {
+                    val current = uiState.value
+                    if (uiState.compareAndSet(current, current.copy(isLoading = true))) break
+                }
+                // Throws IllegalStateException if the type is null. isLoading has already been set
+                // to true at that point.
+                when (checkNotNull(uiState.value.type)) {
+                    DataCode.AccessCode -> viewModel.authorizeWithCode()
+                    DataCode.Email -> viewModel.confirmEmail()
+                    // Phone clears isLoading again and hands off to a launched job instead of
+                    // calling the view model directly.
+                    DataCode.Phone -> {
+                        while (true) {
+                            val current = uiState.value
+                            if (uiState.compareAndSet(current, current.copy(isLoading = false))) break
+                        }
+                        viewModel.scope.launchJob(block = PhoneLoginStep(viewModel, null, 0.toByte()))
+                    }
+                }
+            }
+        }
+    }
+
+}

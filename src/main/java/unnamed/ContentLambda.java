@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Composable body picked by type: 0 draws the label text only, any other type draws an optional
+ * icon and then the label.
+ */
+public final class ContentLambda implements TriFunction {
+
+    public final byte type;
+
+    public final LabeledItem state;
+
+    public ContentLambda(LabeledItem item, byte type) {
+        this.type = type;
+        this.state = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit;
+        byte type2 = this.type;
+        unit = UnitValue.INSTANCE;
+        boolean flag = false;
+        LabeledItem item = this.state;
+        switch (type2) {
+            case 0: {
+                // obj3 carries the change flags; flag is false only when bits 0 and 4 read exactly
+                // 16, so 16 gives false while 0 and 17 give true.
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) != 16) {
+                    flag = true;
+                }
+                // When composition is not needed, skipToGroupEnd keeps the composer's position in
+                // step with the skipped content.
+                if (((ComposeComposer) obj2).shouldCompose(1 & intValue, flag)) {
+                    TextComposable.text(BarGeometry.resolveText(item.label, (ComposeComposer) obj2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposeComposer) obj2, 0, 0, 262142);
+                } else {
+                    ((ComposeComposer) obj2).skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Integer iconRes = item.iconRes;
+                int intValue = (Integer) obj3;
+                if ((intValue & 17) != 16) {
+                    flag = true;
+                }
+                if (((ComposeComposer) obj2).shouldCompose(1 & intValue, flag)) {
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+                    // Both branches open and close a replace group with different keys, so the
+                    // composer keeps the icon and no-icon layouts apart.
+                    if (iconRes != null) {
+                        ((ComposeComposer) obj2).startReplaceGroup(1155264749);
+                        // The icon is sized 18, and the text padding call below passes 8 as its
+                        // first value.
+                        ComposeModifier iconModifier = SizeModifiers.size(companion, 18.0f);
+                        IconComposable.icon(BrowserContent.painterFor(iconRes, 0, (ComposeComposer) obj2), null, iconModifier, ComposeHelpersKt.getColors((ComposeComposer) obj2).contentColor, (ComposeComposer) obj2, 440, 0);
+                        ((ComposeComposer) obj2).endGroup(false);
+                    } else {
+                        ((ComposeComposer) obj2).startReplaceGroup(1155516128);
+                        ((ComposeComposer) obj2).endGroup(false);
+                    }
+                    ComposeModifier textModifier = PaddingModifiers.padding(companion, 8f, 0f, 0f, 0f, 14);
+                    TextComposable.text(BarGeometry.resolveText(item.label, (ComposeComposer) obj2), textModifier, ComposeHelpersKt.getColors((ComposeComposer) obj2).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposeComposer) obj2, 48, 0, 262136);
+                } else {
+                    ((ComposeComposer) obj2).skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

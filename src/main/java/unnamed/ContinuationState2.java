@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Helper class to support continuation
+ */
+public final class ContinuationState2 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public ContinuationState2(ContinuationOwner owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks the frame as resumed, so owner.resume continues from
+        // the stored state instead of starting a new call.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Any value reaching this encoder is rejected by throwing.
+ */
+public final class ConverterRegistrar implements ObjectEncoder {
+    public static final ConverterRegistrar INSTANCE = new ConverterRegistrar();
+
+    static {
+        Class type = ProtoMessage2.class;
+        EncodingPolicy policy = EncodingPolicy.DEFAULT;
+        EncodingSetting setting = new EncodingSetting(1, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+        type = ProtoMessage2.class;
+        policy = EncodingPolicy.DEFAULT;
+        setting = new EncodingSetting(2, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+        type = ProtoMessage2.class;
+        policy = EncodingPolicy.DEFAULT;
+        setting = new EncodingSetting(3, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+        type = ProtoMessage2.class;
+        policy = EncodingPolicy.DEFAULT;
+        setting = new EncodingSetting(4, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+        type = ProtoMessage2.class;
+        policy = EncodingPolicy.DEFAULT;
+        setting = new EncodingSetting(5, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+        type = ProtoMessage2.class;
+        policy = EncodingPolicy.DEFAULT;
+        setting = new EncodingSetting(6, policy);
+        CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
+    }
+
+    @Override
+    public final void fail(Object value, Object context) {
+        // Always throws and never returns normally.
+        throw ExceptionMessages.unexpectedValue(value);
+    }
+}

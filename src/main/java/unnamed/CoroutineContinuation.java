@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoroutineContinuation extends m42 {
+    public final SessionStore owner;
+    public Object result;
+    public int label;
+    /**
+     * These hold `updateProfile`'s locals between suspension points.
+     */
+    public ProfileUpdate profileUpdate;
+    public String value;
+
+    public CoroutineContinuation(SessionStore sessionStore, m42 continuation) {
+        super(continuation);
+        this.owner = sessionStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resuming when passed back to `updateProfile`.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateProfile(this);
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Cache;
+
+/**
+ * Static factories for app-wide objects: the database, HTTP APIs, analytics, preferences and the
+ * cache directory. Most module parameters are never read.
+ */
+public abstract class DatabaseProviders implements Provider2 {
+    /**
+     * Follows a Room-style build. It checks migrations, resolves the journal mode, loads the
+     * generated implementation by reflection, then wires auto migrations and callbacks. Each
+     * return null after an error call is reached only if that call returns.
+     */
+    public static AppDatabaseImpl buildDatabase(PrefsAndFileCodec module, Context context, TransportTracerFactory transportTracerFactory) {
+        try {
+            if (!StringFormatter.isBlank("app-db")) {
+                ArrayList callbacks = new ArrayList<>();
+                ArrayList prePackagedDbPolicies = new ArrayList<>();
+                ArrayList sqlDbPolicies = new ArrayList<>();
+                DbJournalMode journalMode = DbJournalMode.AUTOMATIC;
+                MigrationRegistry migrationRegistry = new MigrationRegistry((byte) 1);
+                Set destructiveFromVersions = new LinkedHashSet<>();
+                LinkedHashSet migrationVersions = new LinkedHashSet<>();
+                ArrayList autoMigrationSpecs = new ArrayList<>();
+                JavaClassRef classRef = ReflectionFactory.getClassReference(AppDatabaseImpl.class);
+                ((IoExecutor) transportTracerFactory.executor).getClass();
+                ConfigOptions oldClosePolicy = new ConfigOptions();
+                // Exactly 11 migrations are taken. A migration added past that count in
+                // AppMigrations.ALL is dropped. A shorter array would be padded with nulls, and
+                // the loop below would throw on them.
+                VersionMigration[] migrations = Arrays.copyOf(AppMigrations.ALL, 11);
+                // Every start and end version is collected for the check below.
+                for (VersionMigration migration : migrations) {
+                    migrationVersions.add((int) migration.startVersion);
+                    migrationVersions.add((int) migration.endVersion);
+                }
+                VersionMigration[] migrationsCopy = Arrays.copyOf(migrations, migrations.length);
+                for (VersionMigration migration : migrationsCopy) {
+                    migrationRegistry.addMigration(migration);
+                }
+                // No migration endpoint may equal a version listed for destructive fallback.
+                if (!migrationVersions.isEmpty()) {
+                    Iterator versionIterator = migrationVersions.iterator();
+                    while (versionIterator.hasNext()) {
+                        int version = ((Number) versionIterator.next()).intValue();
+                        if (destructiveFromVersions.contains(version)) {
+                            ErrorLogger.argumentError(Strings.prefixInt(version,
+                                    "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                            return null;
+                        }
+                    }
+                }
+                journalMode.getClass();
+                // AUTOMATIC becomes TRUNCATE on low-RAM devices and WRITE_AHEAD_LOGGING otherwise.
+                // A missing or unexpected system service counts as not low-RAM.
+                if (journalMode == DbJournalMode.AUTOMATIC) {
+                    Object systemService = context.getSystemService("activity");
+                    ActivityManager activityManager;
+                    if (systemService instanceof ActivityManager) {
+                        activityManager = (ActivityManager) systemService;
+                    } else {
+                        activityManager = null;
+                    }
+                    if (activityManager != null && activityManager.isLowRamDevice()) {
+                        journalMode = DbJournalMode.TRUNCATE;
+                    } else {
+                        journalMode = DbJournalMode.WRITE_AHEAD_LOGGING;
+                    }
+                }
+                if (journalMode == null) {
+                    journalMode = DbJournalMode.WRITE_AHEAD_LOGGING;
+                }
+                // TRUNCATE uses the shared handler, and every other mode gets a fresh
+                // WalModeHandler.
+                Object journalHandler = journalMode == DbJournalMode.TRUNCATE ? TruncateModeHandler.INSTANCE : new WalModeHandler();
+                IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+                TaskContext defaultContext = TaskDispatcher.DEFAULT_CONTEXT;
+                journalMode.getClass();
+                defaultContext.getClass();
+                RoomDatabaseConfig databaseConfiguration = new RoomDatabaseConfig();
+                databaseConfiguration.context = context;
+                databaseConfiguration.migrationContainer = migrationRegistry;
+                databaseConfiguration.callbacks = callbacks;
+                databaseConfiguration.journalMode = journalMode;
+                databaseConfiguration.initFromPrePackagedDbPolicy = prePackagedDbPolicies;
+                databaseConfiguration.initFromSqlDbPolicy = sqlDbPolicies;
+                databaseConfiguration.autoMigrationSpecs = autoMigrationSpecs;
+                databaseConfiguration.closePolicy = oldClosePolicy;
+                databaseConfiguration.journalHandler = journalHandler;
+                // The generated class name comes from the canonical name with the package removed,
+                // dots turned into underscores and "_Impl" appended. For p.q.Outer.Db this loads
+                // p.q.Outer_Db_Impl. With no package it loads Outer_Db_Impl.
+                Class<?> cls = classRef.getJavaClass();
+                cls.getClass();
+                Package classPackage = cls.getPackage();
+                String packageName;
+                // A class without a package is treated as having an empty package name.
+                if (classPackage == null || (packageName = classPackage.getName()) == null) {
+                    packageName = "";
+                }
+                String canonicalName = cls.getCanonicalName();
+                canonicalName.getClass();
+                String implBaseName = (packageName.length() != 0 ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+                        .replace('.', '_');
+                implBaseName.getClass();
+                String implName = implBaseName.concat("_Impl");
+                Object instance;
+                try {
+                    // The class is initialised and loaded through the database class's own loader.
+                    Class<?> implClass = Class.forName(packageName.length() == 0 ? implName : packageName + "." + implName, true, cls.getClassLoader());
+                    implClass.getClass();
+                    // Requires a no-arg constructor. NoSuchMethodException and
+                    // InvocationTargetException are not caught here and reach the outer catch
+                    // unchanged.
+                    instance = implClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                } catch (ClassNotFoundException e) {
+                    ReflectionErrors.raise(Strings.concat5("Cannot find implementation for ", cls.getCanonicalName(), ". ", implName,
+                            " does not exist. Is Room annotation processor correctly configured?"), e);
+                    return null;
+                } catch (IllegalAccessException e) {
+                    ReflectionErrors.raise(StringUtils2.concat("Cannot access the constructor ", cls.getCanonicalName()), e);
+                    return null;
+                } catch (InstantiationException e) {
+                    ReflectionErrors.raise(StringUtils2.concat("Failed to create an instance of ", cls.getCanonicalName()), e);
+                    return null;
+                }
+                DbConnectionHolder database = (DbConnectionHolder) instance;
+                database.getClass();
+                database.initialized = true;
+                DatabaseSchema supportSQLite = database.createSchema();
+                supportSQLite.getClass();
+                TransactionFunctionRef transactionFunction = new TransactionFunctionRef(2, database, ScopeFactory.class, "withTransactionContext",
+                        "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        1, (byte) 5);
+                database.dbFactory = new DbConnectionManager(databaseConfiguration, supportSQLite, transactionFunction);
+                database.dbConfig = database.createDbConfig();
+                LinkedHashMap specsByClass = new LinkedHashMap<>();
+                // Each required spec class must match a provided spec instance. The search runs
+                // from the last provided spec backwards, so when two match, the later one is used.
+                // A match is marked in usedSpecs, which shares indexes with autoMigrationSpecs.
+                Set requiredSpecs = database.requiredMigrations();
+                int size = autoMigrationSpecs.size();
+                boolean[] usedSpecs = new boolean[size];
+                Iterator specIterator = requiredSpecs.iterator();
+                while (true) {
+                    boolean hasNext = specIterator.hasNext();
+                    int foundIndex = -1;
+                    if (!hasNext) {
+                        break;
+                    }
+                    SpecClass specClass = (SpecClass) specIterator.next();
+                    int specIndex = autoMigrationSpecs.size() - 1;
+                    if (specIndex >= 0) {
+                        while (true) {
+                            int nextIndex = specIndex - 1;
+                            if (specClass.isInstance(autoMigrationSpecs.get(specIndex))) {
+                                usedSpecs[specIndex] = true;
+                                foundIndex = specIndex;
+                                break;
+                            }
+                            if (nextIndex < 0) {
+                                break;
+                            }
+                            specIndex = nextIndex;
+                        }
+                    }
+                    if (foundIndex < 0) {
+                        specClass.getClass();
+                        ErrorLogger.argumentError(Strings.concat3("A required auto migration spec (", specClass.getQualifiedName(),
+                                ") is missing in the database configuration."));
+                        return null;
+                    }
+                    specsByClass.put(specClass, autoMigrationSpecs.get(foundIndex));
+                }
+                // every provided spec must have been claimed by a required one
+                int lastIndex = autoMigrationSpecs.size() - 1;
+                // Walks from the last spec down. The first spec not claimed above fails the build.
+                // With no provided specs the check is skipped.
+                if (lastIndex >= 0) {
+                    while (true) {
+                        int previousIndex = lastIndex - 1;
+                        if (lastIndex < size && usedSpecs[lastIndex]) {
+                            if (previousIndex >= 0) {
+                                lastIndex = previousIndex;
+                                continue;
+                            }
+                            break;
+                        }
+                        StateErrors.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                        return null;
+                    }
+                }
+                // A generated auto migration is only added when no migration is already registered
+                // for the same start and end. If 3 to 4 was registered by hand, a generated 3 to 4
+                // is dropped.
+                for (VersionMigration migration : (List<VersionMigration>) database.autoMigrations(specsByClass)) {
+                    short startVersion = migration.startVersion;
+                    short endVersion = migration.endVersion;
+                    Integer startKey = (int) startVersion;
+                    LinkedHashMap registered = migrationRegistry.migrations;
+                    boolean containsKey;
+                    if (registered.containsKey(startKey)) {
+                        Map targets = (Map) registered.get((int) startVersion);
+                        // A null target map counts as empty.
+                        if (targets == null) {
+                            targets = EmptyMaps.EMPTY;
+                        }
+                        containsKey = targets.containsKey((int) endVersion);
+                    } else {
+                        containsKey = false;
+                    }
+                    if (!containsKey) {
+                        migrationRegistry.addMigration(migration);
+                    }
+                }
+                RoomDatabaseHelper.dispatchMatches(database.onCreateCallbacks(), (List) databaseConfiguration.initFromPrePackagedDbPolicy, new Collector((byte) 23), new Codec((byte) 4), new DatabaseCallbackAction(database, (byte) 1));
+                RoomDatabaseHelper.dispatchMatches(database.onOpenCallbacks(), (List) databaseConfiguration.initFromSqlDbPolicy, new Collector((byte) 22), new Codec((byte) 3), new DatabaseCallbackAction(database, (byte) 0));
+                JobHandle parentJob = (JobHandle) defaultContext.get(JobKey.KEY);
+                database.queryExecutor = ScopeFactory.createScope(ContextOps.combine(defaultContext, new ChildJob(parentJob)));
+                ContextElement dispatcherElement = defaultContext.get(PathArgKeys.KEY);
+                // The default context must hold this element; getClass throws if it is missing.
+                dispatcherElement.getClass();
+                database.transactionExecutor = ExecutorAdapter.fromContext((TaskContext) dispatcherElement);
+                return (AppDatabaseImpl) database;
+            }
+            StateErrors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            return null;
+        } catch (Throwable thrown) {
+            // Rethrows any throwable unchanged, including checked reflection exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static File provideCacheDir(Base64Encoder module, Context context) {
+        // Throws if getCacheDir returns null.
+        File cacheDir = context.getCacheDir();
+        cacheDir.getClass();
+        return cacheDir;
+    }
+
+    /**
+     * All five providers are null-checked up front. They are only handed to a LazyDelegate, not
+     * resolved here. This API uses the same base URL as createSyncApi and differs in serializer
+     * config and call-factory tag.
+     */
+    public static AccountApi createAppApi(AccountApiModule module, final DoubleCheckProvider firstProvider, final DoubleCheckProvider secondProvider, final DoubleCheckProvider thirdProvider, final DoubleCheckProvider fourthProvider, final DoubleCheckProvider fifthProvider, SerializerFactory serializerFactory, ErrorLogger2 errorLogger2) {
+        firstProvider.getClass();
+        secondProvider.getClass();
+        thirdProvider.getClass();
+        fourthProvider.getClass();
+        fifthProvider.getClass();
+        serializerFactory.getClass();
+        ClientBuilderAction clientBuilderAction = new ClientBuilderAction(fourthProvider, thirdProvider, fifthProvider, firstProvider, secondProvider, (byte) 4);
+        final LazyDelegate lazyDelegate = new LazyDelegate(clientBuilderAction);
+        ApiClientBuilder builder = new ApiClientBuilder();
+        builder.baseUrl("https://us.service.example/api/app/");
+        builder.converterFactories.add(BuiltInConverters.STANDARD);
+        builder.converterFactories.add(BuiltInConverters.EXTENDED);
+        JsonFormat jsonSerializer = serializerFactory.create(new DispatchFunction(errorLogger2, (byte) 22));
+        builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
+        builder.adapterFactories.add(CallAdapters.STANDARD);
+        builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 7);
+        Object create = builder.build().create(AccountApi.class);
+        create.getClass();
+        return (AccountApi) create;
+    }
+
+    public static AnalyticsProvider getCrashlytics(SeriesKey module) {
+        // Returns null only if missingError returns.
+        AnalyticsProvider crashlytics = (AnalyticsProvider) AppNameUtil.getInstance().getComponent(AnalyticsProvider.class);
+        if (crashlytics != null) {
+            return crashlytics;
+        }
+        ErrorLogger.missingError("FirebaseCrashlytics component is not present.");
+        return null;
+    }
+
+    /**
+     * The instance is checked again under the lock, so only the first caller creates it.
+     * checkAlive runs before the app context is read.
+     */
+    public static FirebaseAnalytics getFirebaseAnalytics(Base64Encoder module) {
+        FirebaseAnalytics analyticsProvider;
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    AppNameUtil app = AppNameUtil.getInstance();
+                    app.checkAlive();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        analyticsProvider = AnalyticsHolder.instance;
+        analyticsProvider.getClass();
+        return analyticsProvider;
+    }
+
+    public static Cache createHttpCache(File cacheDir) {
+        cacheDir.getClass();
+        // Responses are cached in the "http-cache" subfolder of the given directory.
+        File httpCacheDir = new File(cacheDir, "http-cache");
+        return new Cache(httpCacheDir);
+    }
+
+    public static PatientApi createPatientApi(NetworkModule module, ApiUrlRepository tokenProvider) {
+        return new PatientApi(UserRole.Patient, tokenProvider);
+    }
+
+    /**
+     * Uses the oauth base URL and a serializer with a null config. It also adds the EXTENDED
+     * adapter factory, which createAppApi does not.
+     */
+    public static OauthApi createOauthApi(OauthApiModule module, final DoubleCheckProvider oauthUrlRepository, DoubleCheckProvider dataStoreUserPreferencesRepository, SerializerFactory serializerFactory) {
+        oauthUrlRepository.getClass();
+        dataStoreUserPreferencesRepository.getClass();
+        serializerFactory.getClass();
+        AuthClientBuilderAction clientBuilderAction = new AuthClientBuilderAction(dataStoreUserPreferencesRepository, oauthUrlRepository, (byte) 2);
+        final LazyDelegate lazyDelegate = new LazyDelegate(clientBuilderAction);
+        ApiClientBuilder adapter = new ApiClientBuilder();
+        adapter.baseUrl("https://us.service.example/oauth/");
+        adapter.converterFactories.add(BuiltInConverters.STANDARD);
+        adapter.converterFactories.add(BuiltInConverters.EXTENDED);
+        JsonFormat jsonSerializer = serializerFactory.create(null);
+        adapter.converterFactories.add(new JsonConverterFactory(jsonSerializer));
+        adapter.adapterFactories.add(CallAdapters.STANDARD);
+        adapter.adapterFactories.add(CallAdapters.EXTENDED);
+        adapter.callFactory = new LazyCallFactory(lazyDelegate, (byte) 6);
+        Object create = adapter.build().create(OauthApi.class);
+        create.getClass();
+        return (OauthApi) create;
+    }
+
+    public static PreferenceStore createPreferences(EmptyMarker2 module, Context context, final CoroutineScopeHolder applicationCoroutineScope) {
+        // The name is the package name plus "_preferences". For a package a.b this gives
+        // "a.b_preferences".
+        final String name = StringUtils2.join(context.getPackageName(), "_preferences");
+        final FieldWriter base64Encoder = new FieldWriter(new PreferencesSerializer((byte) 26));
+        // Transforms are passed in this order, with the legacy import first.
+        List attributes = CollectionSizes.listOf(new AttributeTransform[]{LegacyPrefsImport.create(context, name), new AttributeMigrator((byte) 0), new AttributeMigrator((byte) 3), new PreferenceKeyTransform(),
+                new AttributeMigrator((byte) 1), new AttributeMigrator((byte) 2), new PreferenceValueTransform(), new PreferenceDefaultsTransform(), new PreferenceCleanupTransform()});
+        // The cast requires the application scope's context to be a TaskDispatcher. The store runs
+        // in a scope that joins that dispatcher with a new job.
+        TaskDispatcher dispatcher = (TaskDispatcher) applicationCoroutineScope.coroutineContext;
+        ChildJob job = Jobs.newJob();
+        dispatcher.getClass();
+        return PreferenceStores.create(base64Encoder, attributes, ScopeFactory.createScope(ContextOps.combine(dispatcher, job)), new PreferencesFileProducer(context, name, (byte) 0));
+    }
+
+    /**
+     * All four providers are null-checked before use. Only the serializer config and call-factory
+     * tag differ from createAppApi.
+     */
+    public static SyncApi createSyncApi(SyncApiModule module, final DoubleCheckProvider oauthTokenRepository, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, final DoubleCheckProvider tokenProvider, SerializerFactory serializerFactory) {
+        oauthTokenRepository.getClass();
+        authServiceRepository.getClass();
+        gsonProvider.getClass();
+        tokenProvider.getClass();
+        serializerFactory.getClass();
+        SyncClientBuilderAction clientBuilderAction = new SyncClientBuilderAction(gsonProvider, tokenProvider, oauthTokenRepository, authServiceRepository, (byte) 2);
+        final LazyDelegate lazyDelegate = new LazyDelegate(clientBuilderAction);
+        ApiClientBuilder builder = new ApiClientBuilder();
+        builder.baseUrl("https://us.service.example/api/app/");
+        builder.converterFactories.add(BuiltInConverters.STANDARD);
+        builder.converterFactories.add(BuiltInConverters.EXTENDED);
+        JsonFormat jsonSerializer = serializerFactory.create(new SyncSerializerConfig((byte) 5));
+        builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
+        builder.adapterFactories.add(CallAdapters.STANDARD);
+        builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 8);
+        Object create = builder.build().create(SyncApi.class);
+        create.getClass();
+        return (SyncApi) create;
+    }
+
+    /**
+     * Shares the oauth base URL and adapter factories with createOauthApi and uses call-factory
+     * tag 9.
+     */
+    public static AuthApi createAuthApi(AuthApiModule module, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, SerializerFactory serializerFactory) {
+        authServiceRepository.getClass();
+        gsonProvider.getClass();
+        serializerFactory.getClass();
+        AuthClientBuilderAction clientBuilderAction = new AuthClientBuilderAction(gsonProvider, authServiceRepository, (byte) 3);
+        final LazyDelegate lazyDelegate = new LazyDelegate(clientBuilderAction);
+        ApiClientBuilder adapter = new ApiClientBuilder();
+        adapter.baseUrl("https://us.service.example/oauth/");
+        adapter.converterFactories.add(BuiltInConverters.STANDARD);
+        adapter.converterFactories.add(BuiltInConverters.EXTENDED);
+        JsonFormat jsonSerializer = serializerFactory.create(null);
+        adapter.converterFactories.add(new JsonConverterFactory(jsonSerializer));
+        adapter.adapterFactories.add(CallAdapters.STANDARD);
+        adapter.adapterFactories.add(CallAdapters.EXTENDED);
+        adapter.callFactory = new LazyCallFactory(lazyDelegate, (byte) 9);
+        Object create = adapter.build().create(AuthApi.class);
+        create.getClass();
+        return (AuthApi) create;
+    }
+
+    public static IoExecutor createDatabaseConfig(NetworkModule module) {
+        return new IoExecutor(CollectionUtils.toSet(StringFormatter.split("null", new String[]{","})));
+    }
+
+    public static Clock createDependency(ClockModule module) {
+        // Throws on a null module, although the module is otherwise unused.
+        module.getClass();
+        return new Clock((byte) 18);
+    }
+
+    // Rethrows checked exceptions from the reflective construction without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

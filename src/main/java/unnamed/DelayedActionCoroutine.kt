@@ -1,0 +1,21 @@
+package unnamed
+
+class DelayedActionCoroutine(
+    val owner: SurveyDaoAlt,
+    val request: RuleActionEntity,
+    // Selects which of the two operations this block performs
+    val ruleRuleActionEntity: Byte
+) : suspend (DbConnection) -> Any {
+
+    /**
+     * Selector 0 inserts and returns the new id; any other value updates and returns Unit.
+     */
+    override suspend fun invoke(connection: DbConnection): Any =
+        when (ruleRuleActionEntity) {
+            0.toByte() -> owner.inserter.insertReturningId(connection, request)
+            else -> {
+                owner.updater.update(connection, request)
+                Unit
+            }
+        }
+}

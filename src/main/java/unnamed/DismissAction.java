@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two outcomes; ENTRIES lists values() in declaration order.
+ */
+public enum DismissAction {
+    Dismissed,
+    ActionPerformed;
+
+    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+}

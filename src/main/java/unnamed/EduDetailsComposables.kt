@@ -1,0 +1,509 @@
+package unnamed
+
+import com.lantalia.valtarel.bupa.R
+import java.io.Serializable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Icon button for closing the EDU details sheet.
+ */
+fun showEduDetailsCloseButton(onClose: tg4, composer: gi4, changed: Int) {
+    composer.d0(-2015757478)
+    // Bits 1..2 hold onClose's change state: 4 if it differs from the last composition, 2 if
+    // equal. The body is skipped only when they read 2.
+    val dirty = (if (composer.j(onClose)) 4 else 2) or changed
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        rje.b(
+            onClose,
+            w0e.a(l27.a, "eduDetailsCloseButton"),
+            false,
+            null,
+            null,
+            EduDetailsSingletons.closeButtonContent,
+            composer,
+            dirty and 0xe or 0x180030,
+            60
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        // Recomposition of this scope calls the function again with the same onClose and flags.
+        scope.d = ActionRestartBlock(onClose, changed, 21)
+    }
+}
+
+/**
+ * Full-width row holding the sheet's drag handle.
+ */
+fun EduDetailsDragHandle(changed: Int, composer: gi4) {
+    composer.d0(-1765178168)
+    // With no change flags at all (changed == 0) the body may be skipped.
+    if (composer.S(changed and 1, changed != 0)) {
+        val modifier = jka.a
+        val alignment = hj1.k
+        val measurePolicy = pn9.a(e1d.e, alignment, composer, 6)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.n()
+        val materialized = fo1.t(composer, modifier)
+        composer.f0()
+        if (composer.S) {
+            composer.m(rs5.T)
+        } else {
+            composer.o0()
+        }
+        ykd.g(c27.g, composer, measurePolicy)
+        ykd.g(c27.f, composer, localMap)
+        ykd.g(c27.h, composer, compositeKeyHash)
+        ykd.d(composer)
+        ykd.g(c27.e, composer, materialized)
+        vv0.a.a(null, 0.0f, 0.0f, null, o0c.i(composer).s, composer, 196608, 15)
+        composer.s(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = vs1(changed, 18)
+    }
+}
+
+/**
+ * Column with the drag handle above the animated content for the current [EduDetailsState].
+ */
+fun EduDetailsScaffold(
+    state: EduDetailsState,
+    onClose: tg4,
+    onStartProgram: vg4,
+    onEpisodeClick: vg4,
+    modifier: o27,
+    composer: gi4,
+    changed: Int
+) {
+    composer.d0(-982311645)
+    val dirty = changed or (if (composer.j(state)) 4 else 2) or (if (composer.j(onClose)) 32 else 16) or
+        (if (composer.j(onStartProgram)) 256 else 128) or (if (composer.j(onEpisodeClick)) 2048 else 1024) or
+        (if (composer.h(modifier)) 16384 else 8192)
+    // 0x2493 masks bit 0 plus one bit per parameter slot. It equals 9362 (0x2492) only when all
+    // five parameters read as unchanged, and only then is the body skipped.
+    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val alignment = hj1.o
+        val measurePolicy = dn1.a(e1d.c, alignment, composer, 48)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.n()
+        val materialized = fo1.t(composer, modifier)
+        composer.f0()
+        if (composer.S) {
+            composer.m(rs5.T)
+        } else {
+            composer.o0()
+        }
+        ykd.g(c27.g, composer, measurePolicy)
+        ykd.g(c27.f, composer, localMap)
+        ykd.g(c27.h, composer, compositeKeyHash)
+        ykd.d(composer)
+        ykd.g(c27.e, composer, materialized)
+        // The drag handle is placed first so it stays above the animated content.
+        EduDetailsDragHandle(0, composer)
+        e1d.c(
+            state.current,
+            null,
+            null,
+            null,
+            zwe.d(-1374848549, ScaffoldContent(state, onClose, onStartProgram, onEpisodeClick, 9), composer),
+            composer,
+            24576,
+            14
+        )
+        composer.s(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ScaffoldRestartBlock(state, onClose, onStartProgram, onEpisodeClick, modifier, changed, 6)
+    }
+}
+
+/**
+ * Main content of the EDU details sheet: title row with close button, progress and the
+ * episode list, scrolled to the first unlocked episode.
+ */
+fun EduDetailsSheet(
+    onClose: tg4,
+    program: ProgramType,
+    programProgress: Int?,
+    programColor: Float?,
+    onStartProgram: vg4,
+    onEpisodeClick: vg4,
+    composer: gi4,
+    changed: Int
+) {
+    composer.d0(1080199297)
+    val dirty = changed or (if (composer.j(onClose)) 4 else 2) or (if (composer.j(program)) 32 else 16) or
+        (if (composer.h(programProgress)) 256 else 128) or (if (composer.h(programColor)) 2048 else 1024) or
+        (if (composer.j(onStartProgram)) 16384 else 8192) or (if (composer.j(onEpisodeClick)) 131072 else 65536)
+    // Same rule for six parameters: the mask result 74898 (0x12492) means every parameter is
+    // unchanged.
+    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val episodes = program.episodes
+        // This is null when no episode is Unlocked; the scroll effect and list content still
+        // receive it.
+        val unlocked = episodes.firstOrNull { it.status == EduTileStatus.Unlocked }
+        val listState = lx5.a(0, 0, 3, composer)
+        var remembered = composer.N()
+        val empty = st1.a
+        if (remembered == empty) {
+            // Created once per composition slot and starts as false; it is written from the
+            // title's layout callback.
+            remembered = hte.g(false)
+            composer.l0(remembered)
+        }
+        // Whether the title needs more than one line
+        val titleWraps = remembered as n87
+        val effectInvalid = composer.j(unlocked) or composer.j(program) or composer.h(listState)
+        var effect = composer.N()
+        // The scroll effect is rebuilt when the unlocked episode, the program or the list state
+        // changes, so the scroll runs again for new data.
+        if (effectInvalid || effect == empty) {
+            val scrollEffect = ScrollToUnlockedEffect(unlocked, program, listState, null, 4)
+            composer.l0(scrollEffect)
+            effect = scrollEffect
+        }
+        joe.d(effect as jh4, composer, v2c.a)
+        val base = l27.a
+        val sheetModifier = w0e.a(base, "eduDetailsSheet")
+        val columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.n()
+        val columnModifier = fo1.t(composer, sheetModifier)
+        composer.f0()
+        val inserting = composer.S
+        val constructor = rs5.T
+        if (inserting) {
+            composer.m(constructor)
+        } else {
+            composer.o0()
+        }
+        val setMeasurePolicy = c27.g
+        ykd.g(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = c27.f
+        ykd.g(setLocals, composer, columnLocals)
+        val setHash = c27.h
+        ykd.g(setHash, composer, columnHash)
+        ykd.d(composer)
+        val setModifier = c27.e
+        ykd.g(setModifier, composer, columnModifier)
+        val rowSource = jka.a
+        val rowAlignment = if (titleWraps.value as Boolean) hj1.k else hj1.l
+        val rowPolicy = pn9.a(e1d.a, rowAlignment, composer, 0)
+        val rowHash = composer.T.hashCode()
+        val rowLocals = composer.n()
+        val rowModifier = fo1.t(composer, rowSource)
+        composer.f0()
+        if (composer.S) {
+            composer.m(constructor)
+        } else {
+            composer.o0()
+        }
+        ykd.g(setMeasurePolicy, composer, rowPolicy)
+        ykd.g(setLocals, composer, rowLocals)
+        xc1.w(rowHash, composer, setHash, composer)
+        ykd.g(setModifier, composer, rowModifier)
+        val titleModifier = (if (titleWraps.value as Boolean) ywe.p(base, 0.0f, 8.0f, 0.0f, 0.0f, 13) else base)
+            .A(ht5(1.0f, true))
+        val title = program.title
+        var onTitleLayout = composer.N()
+        // Remembered only once. That holds because it captures titleWraps, which is itself
+        // remembered for the same slot.
+        if (onTitleLayout == empty) {
+            onTitleLayout = TitleOverflowSetter(titleWraps, 9)
+            composer.l0(onTitleLayout)
+        }
+        EduDetailsTitle(384, onTitleLayout as vg4, composer, titleModifier, title)
+        // Only onClose's change bits (0xe) are forwarded.
+        showEduDetailsCloseButton(onClose, composer, dirty and 0xe)
+        composer.s(true)
+        Spacers.vertical(20.0f, null, composer, 54)
+        val completedCount = episodes.count { it.status == EduTileStatus.Completed }
+        ModuleProgress.render(
+            completedCount,
+            episodes.size,
+            programColor,
+            programProgress,
+            null,
+            composer,
+            (dirty shr 3 and 0x380) or (dirty shl 3 and 0x1c00)
+        )
+        val listPadding = ywe.b(0.0f, 22.0f, 0.0f, 36.0f, 5)
+        // The list content is also rebuilt when onEpisodeClick (0x70000 == 131072) or
+        // onStartProgram (0xe000 == 16384) is flagged changed.
+        val listInvalid = composer.j(unlocked) or composer.j(program) or ((dirty and 0x70000) == 131072) or
+            ((dirty and 0xe000) == 16384)
+        var listContent = composer.N()
+        if (listInvalid || listContent == empty) {
+            val content = EpisodeListContent(unlocked, program, onEpisodeClick, onStartProgram, 3)
+            composer.l0(content)
+            listContent = content
+        }
+        aqe.a(null, listState, listPadding, false, null, null, null, false, null, listContent as vg4, composer, 384, 505)
+        composer.s(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = SheetRestartBlock(
+            onClose,
+            program,
+            programProgress,
+            programColor,
+            onStartProgram,
+            onEpisodeClick,
+            changed,
+            1
+        )
+    }
+}
+
+/**
+ * Heading above the list of modules.
+ */
+fun EduModulesHeading(changed: Int, composer: gi4) {
+    composer.d0(-558499753)
+    if (composer.S(changed and 1, changed != 0)) {
+        val modifier = ywe.p(l27.a, 0.0f, 0.0f, 0.0f, 16.0f, 7)
+        val text = iue.p(R.string.edu_modules_in_this_module, composer)
+        val style = o0c.k(composer).h
+        njb.b(
+            text, modifier, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            composer, 48, 0, 131064
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = vs1(changed, 17)
+    }
+}
+
+/**
+ * Title text of the sheet; text layout results are passed to [onTextLayout].
+ */
+fun EduDetailsTitle(changed: Int, onTextLayout: vg4, composer: gi4, modifier: o27, title: String) {
+    composer.d0(-911150831)
+    val dirty = (if (composer.h(title)) 4 else 2) or changed or (if (composer.h(modifier)) 32 else 16)
+    // Skipped only when the masked flags equal 146 (0x92), meaning the title slot, modifier slot
+    // and third slot all read as unchanged.
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val style = o0c.k(composer).g
+        val color = o0c.i(composer).q
+        var callback = composer.N()
+        // Created once, so a different onTextLayout passed later is not picked up by this
+        // callback.
+        if (callback == st1.a) {
+            callback = TextLayoutCallback(onTextLayout, 5)
+            composer.l0(callback)
+        }
+        njb.b(
+            title, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, callback as vg4, style,
+            composer, dirty and 0x7e, 0, 65528
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = TitleRestartBlock(title, modifier, onTextLayout, changed)
+    }
+}
+
+/**
+ * Single episode row: day and episode label followed by a video library icon.
+ */
+fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: gi4, changed: Int) {
+    composer.d0(1572825401)
+    val dirty = changed or (if (composer.j(episode)) 4 else 2)
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val formatter = DayFormatters.rememberFormatter(composer)
+        val rowSource = jka.a
+        val alignment = hj1.l
+        val measurePolicy = pn9.a(e1d.a, alignment, composer, 48)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.n()
+        val materialized = fo1.t(composer, rowSource)
+        composer.f0()
+        if (composer.S) {
+            composer.m(rs5.T)
+        } else {
+            composer.o0()
+        }
+        ykd.g(c27.g, composer, measurePolicy)
+        ykd.g(c27.f, composer, localMap)
+        ykd.g(c27.h, composer, compositeKeyHash)
+        ykd.d(composer)
+        ykd.g(c27.e, composer, materialized)
+        val weight = ht5(1.0f, true)
+        val dayText = DayFormatter.format(formatter, episode.day)
+        val dayArg = RawUiText(dayText)
+        val episodeTitle = episode.title
+        val args = arrayOf<UiText>(dayArg, RawUiText(episodeTitle))
+        val label = UiTexts.resolve(ResourceUiText(R.string.edu_modules_day_episode_label, args), composer)
+        val style = o0c.k(composer).h
+        njb.b(
+            label, weight, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style,
+            composer, 0, 24960, 110584
+        )
+        val iconModifier = ywe.p(l27.a, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+        val painter = qld.o(R.drawable.ic_video_library_24, 0, composer)
+        val tint = o0c.i(composer).a
+        my4.b(
+            painter,
+            iue.p(R.string.edu_modules_episode_details_description, composer),
+            iconModifier,
+            tint,
+            composer,
+            392,
+            0
+        )
+        composer.s(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = EpisodeRestartBlock(episode, changed, 1)
+    }
+}
+
+/**
+ * Waits for the head of the timeout queue to expire and removes it.
+ * Returns null when the wait should be retried, or the idle sentinel once the queue
+ * stayed empty for the idle period.
+ */
+@Throws(InterruptedException::class)
+fun awaitExpiredTimeout(): d80? {
+    val queue = d80.h
+    // The heap is 1-based, so slot 1 holds the node with the earliest deadline.
+    val head = (queue.c as Array<d80?>)[1]
+    if (head == null) {
+        val start = System.nanoTime()
+        d80.k.await(d80.l, TimeUnit.MILLISECONDS)
+        // The idle sentinel is returned only if the queue is still empty and a full d80.m
+        // nanoseconds have passed. A signal or early wake returns null so the caller retries.
+        if ((queue.c as Array<d80?>)[1] == null && System.nanoTime() - start >= d80.m) {
+            return d80.i
+        }
+        return null
+    }
+    val now = System.nanoTime()
+    val remaining = head.g - now
+    if (remaining > 0L) {
+        // Null is returned after waiting because an earlier node may have been inserted meanwhile.
+        d80.k.await(remaining, TimeUnit.NANOSECONDS)
+        return null
+    }
+    queue.t(head)
+    head.e = 2
+    return head
+}
+
+/**
+ * Returns the value stored under [key], or [fallback] when there is none.
+ */
+fun getOrDefault(source: c87, key: we8, fallback: Serializable): Any {
+    val value = source.c(key)
+    // A stored null is treated the same as a missing key.
+    if (value == null) {
+        return fallback
+    }
+    return value
+}
+
+/**
+ * Computes the deadline of [node] and inserts it into the timeout queue, starting the
+ * watchdog thread on first use.
+ */
+fun scheduleTimeout(node: d80) {
+    // The sentinel and the watchdog thread are created together on first use. The thread is a
+    // daemon so it does not keep the JVM alive.
+    if (d80.i == null) {
+        d80.i = d80()
+        val thread: Thread = a80("Okio Watchdog")
+        thread.isDaemon = true
+        thread.start()
+    }
+    val now = System.nanoTime()
+    val timeout = node.c
+    val hasDeadline = node.a
+    if (timeout != 0L) {
+        if (hasDeadline) {
+            // With both a timeout and a deadline, the earlier one wins. A 5 s timeout with a
+            // deadline 3 s away gives now + 3 s.
+            node.g = minOf(timeout, node.c() - now) + now
+        } else {
+            node.g = now + timeout
+        }
+    } else {
+        // A node with neither a timeout nor a deadline is never queued.
+        if (!hasDeadline) {
+            a73.i()
+            return
+        }
+        node.g = node.c()
+    }
+    val queue = d80.h
+    val size = queue.b + 1
+    queue.b = size
+    val heap = queue.c as Array<d80?>
+    // Slot 0 is unused, so an array of 8 holds 7 nodes. Adding the eighth doubles it to 16.
+    if (size == heap.size) {
+        val grown = arrayOfNulls<d80>(size shl 1)
+        e60.r(heap, grown, 0, 0, 0, 14)
+        queue.c = grown
+    }
+    queue.i(size, node)
+    // Only a node that ends up in the head slot wakes the watchdog, so it recomputes its wait.
+    if (node.f == 1) {
+        d80.k.signal()
+    }
+}
+
+/**
+ * Scales [modifier] unless both factors are 1.
+ */
+fun scaleIfNeeded(modifier: o27, scaleX: Float, scaleY: Float): o27 {
+    // Identity scale returns the same modifier, so no scale element is added.
+    if (scaleX == 1.0f && scaleY == 1.0f) {
+        return modifier
+    }
+    return zre.d(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572)
+}
+
+/**
+ * Scrolls to the item at [index], then scrolls further so it sits in the middle of the viewport.
+ */
+suspend fun scrollToItemCentered(state: kx5, index: Int) {
+    kx5.i(state, index)
+    val layoutInfo = state.h()
+    // The viewport size is the end offset minus the start offset. A zero or negative size skips
+    // centering.
+    val viewportSize = layoutInfo.n - layoutInfo.m
+    if (viewportSize > 0) {
+        // The target may be absent from the visible items, in which case no extra scroll is done.
+        val item = layoutInfo.l.firstOrNull { it.a == index }
+        if (item != null) {
+            // The offset centres the item. A 1000 px viewport and a 200 px item give 400, while a
+            // 1200 px item gives -100, clamped to 0 with no scroll.
+            var offset = (viewportSize - item.q) / 2
+            if (offset < 0) {
+                offset = 0
+            }
+            if (offset > 0) {
+                state.c(u87.Default, CenterScrollAction(offset, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.services.edumodules.EduEpisode
+import java.util.WeakHashMap
+import kotlin.math.sqrt
+
+const val STABILITY = 0
+
+@JvmField
+val primarySlot = ComposableLambdaHolder(-1571120048, false, PrimarySlotLambda())
+
+@JvmField
+val secondarySlot = ComposableLambdaHolder(-1455401925, false, SecondarySlotLambda(1.toByte()))
+
+/** Marks a removed slot in the values of a [SparseEntries]. */
+@JvmField
+val REMOVED_ENTRY = Any()
+
+/**
+ * The Education Modules Sheet shown by [EduModulesScreen].
+ *
+ * There's two animations one for the height and the other one for the background color.
+ * The sheet's peek height is the animated height plus the shake offset.
+ */
+@Composable
+fun EduModuleSheet(
+    program: ProgramModel,
+    scaffoldState: SheetParams,
+    dialogHost: DialogHost,
+    shakeSheet: Boolean,
+    onShakeHandled: () -> Unit,
+    onGoBack: () -> Unit,
+    onOpenDetails: () -> Unit,
+    onCloseDetails: () -> Unit,
+    onClickEpisode: (EduEpisode) -> Unit,
+    onClickWatchBanner: (EduEpisode) -> Unit,
+    onVideoEnded: () -> Unit,
+    onPlayingChanged: (Boolean) -> Unit,
+    onWelcomeModalDismissed: () -> Unit,
+    onWatchFirstVideoClicked: () -> Unit,
+    onProgressChanged: Function2<*, *, Unit>
+) {
+    val isExpanded = remember {
+        SnapshotStates.mutableStateOf(false)
+    }
+    val controller = ScreenControllers.rememberController()
+    // The player is hidden while the sheet is expanded, and also when there is no current episode,
+    // its URL is blank, or the player is disabled.
+    val hidePlayer = if (!isExpanded.value) {
+        val videoUrl = program.currentEpisode?.videoUrl
+        videoUrl == null || StringChecks.isBlank(videoUrl) || program.playerDisabled
+    } else {
+        true
+    }
+    EffectLauncher.launchedEffect(
+        remember(controller, hidePlayer) { PlayerVisibilityEffect(controller, hidePlayer, null, 0.toByte()) },
+        hidePlayer
+    )
+
+    val insetsCache: WeakHashMap<*, *> = InsetsHolder.instances
+    val bottomInset = InsetsPadding.paddingOf(UiDefaults.windowInsets().bottomInsets).calculateBottom()
+
+    val firstOffset = remember { AnimatableFloat(Float.NaN) }
+    val lastOffset = remember { AnimatableFloat(Float.NaN) }
+    val shakeOffset = remember { AnimatedValue(DpValue(0.0f), UiDefaults.SheetSpringSpec) }
+    val pressSource = CoroutineScopeHolder.current()
+
+    EffectLauncher.launchedEffect(
+        remember(shakeSheet, shakeOffset) {
+            SheetShakeEffect(shakeSheet, shakeOffset, pressSource, onShakeHandled, null, 0.toByte())
+        },
+        shakeSheet
+    )
+
+    val sheetState = scaffoldState.sheetState
+    EffectLauncher.launchedEffect(
+        remember(scaffoldState) { SheetOffsetTracker(scaffoldState, firstOffset, lastOffset, null, 19.toByte()) },
+        sheetState
+    )
+    val isSheetExpanded = remember {
+        DerivedStates.of(SheetExpansionCheck(scaffoldState, firstOffset, lastOffset, 4.toByte()))
+    }
+
+    // The height is 0 when not expanded and 110 plus the bottom inset when expanded, animated over
+    // 300 ms.
+    val sheetHeight = AnimatedFloat.animate(
+        if (!isExpanded.value) 0.0f else 110.0f + bottomInset,
+        Specs.tween(300),
+        "Sheet height animation"
+    )
+
+    val backgroundColor = if (isSheetExpanded.value) {
+        ColorsHolder.current().primarySurface
+    } else {
+        ColorsHolder.current().secondarySurface
+    }
+    val animatedBackground = AnimateColor.animate(backgroundColor, Specs.tween(300))
+    DateRange.render(
+        ComposableLambdas.composableLambdaFactory(
+            911922248,
+            SheetContentLambda(
+                program,
+                pressSource,
+                onCloseDetails,
+                onClickEpisode,
+                onClickWatchBanner,
+                isSheetExpanded,
+                onOpenDetails
+            )
+        ),
+        null,
+        scaffoldState,
+        sheetHeight.value.value + shakeOffset.value.value,
+        0.0f,
+        null,
+        animatedBackground.value.packed,
+        0L,
+        0.0f,
+        null,
+        false,
+        ComposableLambdas.composableLambdaFactory(1820786272, DialogHostLambda(dialogHost, 19.toByte())),
+        0L,
+        0L,
+        ComposableLambdas.composableLambdaFactory(
+            -1561663438,
+            ScaffoldBodyLambda(
+                program,
+                onProgressChanged,
+                onVideoEnded,
+                onPlayingChanged,
+                onGoBack,
+                onWatchFirstVideoClicked,
+                onWelcomeModalDismissed,
+                sheetHeight,
+                isExpanded
+            )
+        )
+    )
+}
+
+@Composable
+fun EduModulesScreen(
+    title: String,
+    viewModel: EduModulesViewModel = run {
+        val parameters = remember(title) { ViewModelParameters(title, 24.toByte()) }
+        val owner = checkNotNull(StoreOwners.current()) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val scope = ScopeResolver.resolve(OwnerAccess.extrasOf(owner))
+        val source = ParameterFactory.build(OwnerAccess.storeOf(owner), parameters)
+        ViewModelResolver.resolve(EduModulesViewModel::class, owner, null, scope, source) as EduModulesViewModel
+    }
+) {
+    val uiState = FlowStates.collect(viewModel.uiState)
+    val dialogHost = DialogHosts.rememberHost()
+    var sheetState = DateRange.rememberState(SheetPosition.PartiallyExpanded)
+    if ((2 and 1) != 0) {
+        sheetState = DateRange.rememberState()
+    }
+    val scaffoldDialogHost = DialogHosts.rememberHost()
+    val scaffoldState = remember(sheetState, scaffoldDialogHost) {
+        SheetParams(sheetState, scaffoldDialogHost)
+    }
+    val shakeRequested = remember {
+        SnapshotStates.mutableStateOf(false)
+    }
+    // Because this effect is keyed on Unit, the initial load runs once while the screen stays in
+    // composition, not on every recomposition.
+    EffectLauncher.launchedEffect(remember(viewModel) { InitialLoadEffect(viewModel, null, 0.toByte()) }, Unit)
+
+    val context = ContextLocals.LOCAL_CONTEXT.current as Context
+    EffectLauncher.launchedEffect(
+        remember(viewModel, scaffoldState, context) {
+            SheetActionCollector(viewModel, scaffoldState, dialogHost, context, shakeRequested, null, 5.toByte())
+        },
+        Unit
+    )
+
+    val sheetPosition = scaffoldState.sheetState.currentValue()
+    // This effect restarts whenever the sheet settles at a new position.
+    EffectLauncher.launchedEffect(
+        remember(viewModel, scaffoldState) { SheetPositionEffect(viewModel, scaffoldState, null, 10.toByte()) },
+        sheetPosition
+    )
+
+    val selection = uiState.value.selection
+    EffectLauncher.launchedEffect(
+        remember(uiState, scaffoldState) { SelectionEffect(scaffoldState, uiState, null, 26.toByte()) },
+        selection
+    )
+
+    val program = uiState.value
+    val shake = shakeRequested.value
+    val onShakeHandled = remember { ShakeStateLambda(shakeRequested, 9.toByte()) }
+    EduModuleSheet(
+        program,
+        scaffoldState,
+        dialogHost,
+        shake,
+        onShakeHandled,
+        viewModel::onGoBackClick,
+        viewModel::onOpenDetails,
+        viewModel::onCloseDetails,
+        viewModel::onClickEpisode,
+        viewModel::onClickWatchBanner,
+        viewModel::onVideoEnded,
+        viewModel::onPlayingChanged,
+        viewModel::onWelcomeModalDismissed,
+        viewModel::onWatchFirstVideoClicked,
+        viewModel::onProgressChanged
+    )
+}
+
+@Composable
+fun EduLoadingIndicator(isLoading: Boolean, modifier: ViewModifier) {
+    UiHelpers.animatedVisibility(
+        isLoading,
+        modifier,
+        Transitions.fadeIn(),
+        Transitions.fadeOut(),
+        null,
+        LoadingContent.indicator
+    )
+}
+
+fun ProgressTracker.updateProgressTracker(progressState: ProgressState) {
+    val tracker = tag as TrackerState
+    val primaryProgressTrackerState = tracker.primary
+    val secondaryProgressTrackerState = tracker.secondary
+    val isPressStart = PointerChanges.isPressStart(progressState)
+    val uptime = progressState.uptimeMillis
+    // A new press clears both sample buffers so samples from an earlier gesture don't affect this
+    // one.
+    if (isPressStart) {
+        ArrayFills.fill(null, secondaryProgressTrackerState.samples)
+        secondaryProgressTrackerState.index = 0
+        ArrayFills.fill(null, primaryProgressTrackerState.samples)
+        primaryProgressTrackerState.index = 0
+        tracker.lastUptime = 0L
+    }
+    // A release adds no samples, so the final velocity comes only from the movement recorded
+    // before it.
+    if (!PointerChanges.isPressEnd(progressState)) {
+        progressState.historical().forEach {
+            tracker.addPosition(it.uptimeMillis, OffsetMath.minus(it.position, 0L))
+        }
+        tracker.addPosition(uptime, OffsetMath.minus(progressState.position, 0L))
+    }
+    // A release long after the last sample starts the tracking over
+    if (PointerChanges.isPressEnd(progressState) && uptime - tracker.lastUptime > 40L) {
+        ArrayFills.fill(null, secondaryProgressTrackerState.samples)
+        secondaryProgressTrackerState.index = 0
+        ArrayFills.fill(null, primaryProgressTrackerState.samples)
+        primaryProgressTrackerState.index = 0
+        tracker.lastUptime = 0L
+    }
+
+    tracker.lastUptime = uptime
+}
+
+suspend fun animateErrorShake(offset: AnimatedValue, pressSource: ReasonType, onError: () -> Unit) {
+    // The press is emitted before the shake and released after it, so the pressed indication lasts
+    // the whole 700 ms of animation.
+    val press = PressStart(0L)
+    pressSource.emit(press)
+    // The offset moves to 15, then -5, then 5, and finally back to 0 dp, so onError runs only once
+    // the sheet is back at rest.
+    offset.animateTo(DpValue(15.0f), Specs.tween(200))
+    offset.animateTo(DpValue(-5.0f), Specs.tween(200))
+    offset.animateTo(DpValue(5.0f), Specs.tween(150))
+    offset.animateTo(DpValue(0.0f), Specs.tween(150))
+    pressSource.emit(PressRelease(press))
+    onError()
+}
+
+fun getSparseValue(entries: SparseEntries, key: Int): Any? {
+    val keys = entries.keys
+    // This relies on keys being sorted. A negative index means the key is absent.
+    val index = UiHelpers.binarySearch(entries.size, key, keys)
+    if (index >= 0) {
+        val value = entries.values[index]
+        // A removed slot reads as null, the same as a key that was never stored.
+        if (value !== REMOVED_ENTRY) {
+            return value
+        }
+    }
+    return null
+}
+
+fun dot(a: FloatArray, b: FloatArray): Float {
+    // Only a's length is used, so b must be at least as long as a.
+    val length = a.size
+    var sum = 0.0f
+    for (i in 0 until length) {
+        sum += a[i] * b[i]
+    }
+    return sum
+}
+
+suspend fun handleSheetAction(
+    action: SheetAction,
+    scaffoldState: SheetParams,
+    dialogHost: DialogHost,
+    context: Context,
+    onRetry: () -> Unit,
+    onDismissed: () -> Unit
+) {
+    when (action) {
+        Expand -> {
+            scaffoldState.sheetState.expand()
+        }
+
+        Collapse -> {
+            scaffoldState.sheetState.collapse()
+        }
+
+        Retry -> {
+            // Any visible dialog is closed first so the retry prompt isn't shown after a stale
+            // one.
+            dialogHost.currentDialog()?.dismiss()
+            val message = context.getString(R.string.edu_modules_marking_episode_completed_error)
+            val retryLabel = context.getString(R.string.retry)
+            val result = dialogHost.show(message, retryLabel, false, PrivateHarness.Long)
+            // onRetry runs only when the retry action is pressed. A timeout or swipe dismissal
+            // does nothing.
+            if (result == DismissAction.ActionPerformed) {
+                onRetry()
+            }
+        }
+
+        Dismiss -> {
+            // The sheet is expanded before onDismissed runs.
+            scaffoldState.sheetState.expand()
+            onDismissed()
+        }
+    }
+}
+
+/**
+ * Least-squares fit of a polynomial of degree up to 2 through [n] points, using a QR
+ * decomposition built with Gram-Schmidt. The coefficients are written into [coeffOut].
+ */
+fun fitPolynomial(
+    x: FloatArray,
+    y: FloatArray,
+    n: Int,
+    coeffOut: FloatArray
+) {
+    if (n == 0) {
+        InputErrors.reject("At least one point must be provided")
+    }
+    // One point gives degree 0 (a constant), two give a line, and three or more are capped at a
+    // quadratic, so coeffOut needs at least degree + 1 slots.
+    val degree = if (n > 2) 2 else n - 1
+    val basis = Array(degree + 1) { FloatArray(n) }
+    for (i in 0 until n) {
+        basis[0][i] = 1.0f
+        for (p in 1..degree) {
+            basis[p][i] = basis[p - 1][i] * x[i]
+        }
+    }
+    val ortho = Array(degree + 1) { FloatArray(n) }
+    val r = Array(degree + 1) { FloatArray(degree + 1) }
+    // Each column is orthogonalised against the already-normalised columns before it, and r[p]
+    // records its projections, making r upper triangular.
+    for (p in 0..degree) {
+        val v = ortho[p]
+        System.arraycopy(basis[p], 0, v, 0, n)
+        for (j in 0 until p) {
+            val oj = ortho[j]
+            val rjp = dot(v, oj)
+            for (i in 0 until n) v[i] -= oj[i] * rjp
+        }
+        // Flooring the length keeps a zero vector from causing a divide by zero, as when repeated
+        // x values make a basis column dependent on earlier ones.
+        val len = sqrt(dot(v, v)).let { if (it < 1e-6f) 1e-6f else it }
+        val invLen = 1.0f / len
+        for (i in 0 until n) v[i] *= invLen
+        val rp = r[p]
+        for (i in 0..degree) {
+            rp[i] = if (i < p) 0.0f else dot(v, basis[i])
+        }
+    }
+    // Back substitution starts from the highest coefficient because each row of r only involves
+    // coefficients of its own degree and above. For the points (0, 1) and (1, 3) this gives
+    // coeffOut = [1, 2], the line y = 1 + 2x.
+    for (p in degree downTo 0) {
+        var aa = dot(ortho[p], y)
+        val rp = r[p]
+        for (j in degree downTo p + 1) aa -= rp[j] * coeffOut[j]
+        coeffOut[p] = aa / rp[p]
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Form screen state. It starts with an empty email that is not valid and not submitting.
+ */
+public final class EmailFormViewModel extends BaseViewModel {
+    public final CompositeCallbackAdapter repository;
+    public final EventChannel events;
+    public final SavedState scope;
+    public final MutableStateFlow formState;
+    public final NavigationController emailValidator;
+
+    public EmailFormViewModel(
+            SeriesKey route,
+            SavedState savedStateHandle,
+            NavigationController validateEmailUseCase,
+            CompositeCallbackAdapter forgotPasswordRepository
+    ) {
+        // Fails right away on a null validateEmailUseCase.
+        validateEmailUseCase.getClass();
+        this.scope = savedStateHandle;
+        this.emailValidator = validateEmailUseCase;
+        this.repository = forgotPasswordRepository;
+
+        EmailFormState initialState = new EmailFormState("", false, false);
+        this.formState = StateFlows.mutable(initialState);
+        this.events = SharedFlows.create(0, 7, null);
+    }
+
+    public final EmailFormState validate(EmailFormState form) {
+        boolean result = false;
+        // Never valid while a submission is running. matches() requires the whole email to fit the
+        // pattern, not just part of it.
+        if (!form.submitting && EmailPattern.PATTERN.matcher(form.email).matches()) {
+            result = true;
+        }
+
+        return EmailFormState.copy(form, null, result, false, 5);
+    }
+}

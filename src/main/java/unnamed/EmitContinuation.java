@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends SuspendBlock {
+    public Object result;
+    public int resumeFlags;
+    public final Coroutine this$0;
+
+    public EmitContinuation(Coroutine coroutine, ResumeHandle continuation) {
+        super(continuation);
+        this.this$0 = coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the state machine as resumed
+        this.resumeFlags |= 0x80000000;
+        // Re-enters emit with this object so it continues from the stored result instead of
+        // restarting.
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+// Ordinal lookup tables used by switches over these enums
+public abstract class EnumSwitchMaps2 {
+  public static final int[] settingsItemSwitch;
+  public static final int[] playbackSettingSwitch;
+  public static final int[] downloadSettingSwitch;
+  public static final int[] permissionTypeSwitch;
+  public static final int[] layoutModeSwitch;
+  public static final int[] themeModeSwitch;
+
+  static {
+    // Each table is sized to the enum's value count at run time. Constants not listed here stay 0,
+    // which no case number uses.
+    int[] settingsItems = new int[SettingsItem.values().length];
+    // NoSuchFieldError is swallowed so that a constant missing from the enum leaves its slot at 0.
+    // Otherwise it would fail class initialization.
+    try {
+      // Case numbers start at 1 and follow the order listed here, not the ordinal. For example,
+      // AppUpdate is case 1 wherever it sits in SettingsItem.
+      settingsItems[SettingsItem.AppUpdate.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.Debug.ordinal()] = 2;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.Account.ordinal()] = 3;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.ProgramCode.ordinal()] = 4;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.WeightUnit.ordinal()] = 5;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.Terms.ordinal()] = 6;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.Language.ordinal()] = 7;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      settingsItems[SettingsItem.Licenses.ordinal()] = 8;
+    } catch (NoSuchFieldError ignored) {}
+    // Each table is assigned to its field only after all its entries are set.
+    settingsItemSwitch = settingsItems;
+    int[] playbackSettings = new int[PlaybackSetting.values().length];
+    try {
+      playbackSettings[PlaybackSetting.AutoAdvance.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      playbackSettings[PlaybackSetting.AutoPause.ordinal()] = 2;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      playbackSettings[PlaybackSetting.AutoPlay.ordinal()] = 3;
+    } catch (NoSuchFieldError ignored) {}
+    playbackSettingSwitch = playbackSettings;
+    int[] downloadSettings = new int[DownloadSetting.values().length];
+    try {
+      downloadSettings[DownloadSetting.DownloadVideos.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    downloadSettingSwitch = downloadSettings;
+    int[] permissionTypes = new int[PermissionType.values().length];
+    try {
+      permissionTypes[PermissionType.NotificationPermission.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      permissionTypes[PermissionType.ExactAlarmsPermission.ordinal()] = 2;
+    } catch (NoSuchFieldError ignored) {}
+    permissionTypeSwitch = permissionTypes;
+    int[] layoutModes = new int[LayoutMode.values().length];
+    try {
+      layoutModes[LayoutMode.Grid.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      layoutModes[LayoutMode.List.ordinal()] = 2;
+    } catch (NoSuchFieldError ignored) {}
+    layoutModeSwitch = layoutModes;
+    int[] themeModes = new int[ThemeMode.values().length];
+    try {
+      themeModes[ThemeMode.Light.ordinal()] = 1;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      themeModes[ThemeMode.Dark.ordinal()] = 2;
+    } catch (NoSuchFieldError ignored) {}
+    try {
+      themeModes[ThemeMode.System.ordinal()] = 3;
+    } catch (NoSuchFieldError ignored) {}
+    themeModeSwitch = themeModes;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+
+class FirebaseAuthHelper(private val authProvider: DoubleCheckProvider<FirebaseAuth>, private val crashReporter: ErrorLogger2) {
+    suspend fun sendPasswordReset(email: String) {
+        authProvider.get().d(email).awaitTask()
+    }
+
+    suspend fun signOutWithRetry() {
+        var backoffMs = 300L
+        // At most three attempts, waiting 300, 600 then 1200 ms after each failure; failures are
+        // recorded, never rethrown.
+        repeat(3) {
+            try {
+                authProvider.get().e()
+                return
+            } catch (t: Throwable) {
+                throwIfFatal(t)
+                crashReporter.record(t)
+                delay(backoffMs)
+                backoffMs *= 2
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FloatPairContentLambda implements SuspendFunction2 {
+    public final float first;
+    public final float second;
+
+    /**
+     * The third argument is ignored.
+     */
+    public FloatPairContentLambda(float f, float f2, int i) {
+        first = f;
+        second = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final ComposeComposer composer = (ComposeComposer) obj;
+        ((Integer) obj2).getClass();
+        // The flags passed on are computed from 1, not from obj2, so the caller's flags are never
+        // forwarded.
+        final int groupComparisonValue = ComposerUtils.changedFlags(1);
+        FormatterCall.render(first, second, composer, groupComparisonValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+public final class IgnoreDecodeErrorListener implements ImageDecoder.OnPartialImageListener {
+    @Override
+    public final boolean onPartialImage(ImageDecoder.DecodeException decodeException) {
+        return false;
+    }
+}

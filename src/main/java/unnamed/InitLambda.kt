@@ -1,0 +1,36 @@
+package unnamed
+
+import com.lantalia.valtarel.core.navigation.NavigationManager
+
+/**
+ * Suspend block that collects one of the owner's flows; [mode] selects which
+ * one (0, 1 or 2 below).
+ */
+class InitLambda(val owner: InitOwner, val mode: Byte) : suspend (TaskScope) -> Unit {
+    /**
+     * Each mode suspends for as long as its flow is collected, which lasts until the flow
+     * completes or the scope is cancelled.
+     */
+    override suspend fun invoke(scope: TaskScope) {
+        when (mode.toInt()) {
+            0 -> {
+                val flow = owner.session.state
+                val transformed = FlowOps.transformToAdapter(FlowTransformer(flow, 0))
+                val collector = InitCollector(owner, 0)
+                transformed.collect(collector)
+            }
+            1 -> {
+                // Throws ClassCastException if the navigator is not a NavigationManager.
+                val source = owner.navigator as NavigationManager
+                val flow = source.routeFlow.upstream
+                flow.collect(InitCollector(owner, 1))
+            }
+            else -> {
+                val store = owner.store.changes
+                val mapped = FlowMapper(store, 7)
+                val adapted = SuspendingFlowAdapter(mapped, 0)
+                adapted.collect(InitCollector(owner, 2))
+            }
+        }
+    }
+}

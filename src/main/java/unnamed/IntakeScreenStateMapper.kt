@@ -1,0 +1,1230 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.State
+import com.google.firebase.auth.FirebaseAuth
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.core.navigation.BottomBarRoute
+import com.lantalia.valtarel.features.intake.registration.IntakeRegistrationSpecificationFactory.UnknownDateType
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.io.Serializable
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.temporal.WeekFields
+import kotlin.jvm.internal.Ref
+
+/**
+ * One collector that handles many unrelated flows, picked by kind. The types of delegate and
+ * source differ per kind and are cast inside each branch. A kind paired with the wrong delegate or
+ * source fails with ClassCastException on the first emitted value, not at construction.
+ */
+class IntakeScreenStateMapper(
+    val delegate: Any?,
+    val source: Any?,
+    val kind: Byte,
+) : FlowCollector<Any?> {
+
+    /**
+     * Takes source before delegate, the reverse of the primary constructor. Both store into the
+     * same fields, so callers must match the order of whichever constructor they use.
+     */
+    constructor(source: Serializable, delegate: FlowCollector<*>, kind: Byte) : this(delegate, source, kind)
+
+    private suspend fun buildIntakeState(value: Any?) {
+        val collector = delegate as FlowCollector<Any?>
+        val state = value as IntakeState
+        val viewModel = source as IntakeViewModel
+        // Every section below checks this step. Only the section for the current step is built and
+        // the rest stay null.
+        val step = viewModel.stepResolver.currentStep(state)
+        val bodyChart = state.bodyChart
+        val intake = state.intake
+        val title = intake?.dataOrNull()?.clientIntake?.practiceName
+        // The header is shown whenever showTitle is set, with an empty title when the practice
+        // name is missing.
+        val header = if (state.showTitle) IntakeHeader(title ?: "") else null
+        // A loaded intake with no consents or no body chart areas still reports the unknown error,
+        // the same as a failed load.
+        val error: ResText? = when (intake) {
+            null -> null
+            is Loaded -> {
+                if (intake.data.terms.consents.isEmpty() || intake.data.bodyChart.areas.isEmpty()) {
+                    ResText(R.string.error_unknown)
+                } else {
+                    null
+                }
+            }
+            NoConnection -> ResText(R.string.error_no_connection)
+            LoadFailed -> ResText(R.string.error_unknown)
+        }
+        val common = IntakeCommonState(state.isLoading, state.isSaving, state.isDone, header, step, error)
+
+        val termsState = state.terms
+        val terms = if (step == IntakeStep.Terms && intake is Loaded) {
+            val accepted = termsState.acceptedIndices
+            // Each consent's list position is the key matched against acceptedIndices, so
+            // reordering consents changes which ones read as accepted.
+            val items = intake.data.terms.consents.mapIndexed { index, consent ->
+                val documents = consent.documents.map { document ->
+                    DocumentLink(RawText(document.title), RawText(document.url))
+                }
+                val consentTitle = consent.title
+                val footer = consent.footer
+                ConsentItem(
+                    index,
+                    if (consentTitle != null) RawText(consentTitle) else null,
+                    RawText(consent.text),
+                    if (footer != null) RawText(footer) else null,
+                    accepted.contains(index),
+                    documents.toImmutableList(),
+                )
+            }.toImmutableList()
+            val isSubmitting = termsState.isSubmitting
+            // All consents must be accepted; an empty list never counts as accepted
+            val allAccepted = items.isNotEmpty() && items.all { it.accepted }
+            TermsUiState(
+                TermsContent(items),
+                TermsActions(allAccepted, allAccepted && !isSubmitting, isSubmitting, items.size > 1),
+            )
+        } else {
+            null
+        }
+
+        val bodyChartUi = if (step == IntakeStep.BodyChart && intake is Loaded) {
+            val data = intake.data
+            val options = data.bodyChart.areas.mapNotNull { area ->
+                val bodyArea = BodyArea.entries.firstOrNull { it.apiKey() == area.code }
+                if (bodyArea != null) AreaOption(bodyArea, RawText(area.name)) else null
+            }.toPersistentList()
+            val areas = options.map { it.area }.toPersistentList()
+            val hasPractices = data.practices.isNotEmpty()
+            val settings = data.settings
+            val note = settings.bodyChartNote
+            // The note is shown only when it exists, the setting enables it, and it is not blank.
+            val visibleNote = if (note != null && settings.showBodyChartNote && !note.isBlank()) note else null
+            val gender = bodyChart.gender
+            val isSaving = bodyChart.isSaving
+            val hasBackAreas = hasAreasOnSide(areas, true, gender)
+            val hasFrontAreas = hasAreasOnSide(areas, false, gender)
+            // The requested side is kept only when it has areas; otherwise the other side is
+            // shown. With only back areas, the chart always shows the back.
+            val showingBack = if (bodyChart.showingBack) hasBackAreas else !hasFrontAreas
+            // The toggle appears only when both sides have at least one area.
+            val toggleLabel = if (hasBackAreas && hasFrontAreas) {
+                if (showingBack) {
+                    ResText(R.string.area_chooser_activity_show_back_button)
+                } else {
+                    ResText(R.string.area_chooser_activity_show_front_button)
+                }
+            } else {
+                null
+            }
+            val content = BodyChartContent(
+                gender,
+                showingBack,
+                areas,
+                bodyChart.selectedArea,
+                options,
+                toggleLabel,
+                visibleNote,
+            )
+            // Confirming needs a selected area and no save in progress.
+            val selection = BodyChartSelection(bodyChart.selectedArea != null && !isSaving, isSaving)
+            BodyChartUiState(content, BodyChartFooter(hasPractices), selection)
+        } else {
+            null
+        }
+
+        val programsFormatter = viewModel.programsFormatter
+        val programs = state.programs
+        val programsUi = if (step == IntakeStep.Programs && intake is Loaded) {
+            val data = intake.data
+            val programsLoad = programs.programs
+            val hasPractices = data.practices.isNotEmpty()
+            // Here the second element wraps the formatter in a ValueHolder, unlike the other
+            // formatters cast directly from second.
+            val numberFormatter = (programsFormatter.second as ValueHolder).value as NumberFormatter
+            // A missing or failed load gives an empty list. The error is reported separately
+            // below.
+            val items = (programsLoad?.dataOrNull() ?: emptyList()).map { program ->
+                val protocol = program.protocol
+                // The image comes from the first exercise that has an image URL, or is null if
+                // none does.
+                val imageUrl = protocol.items.firstNotNullOfOrNull { it.imageUrl }
+                // Example: 4 weeks and 12 exercises choose their plural forms from the raw counts
+                // and join them as "<weeks text>, <exercises text>".
+                val details = JoinedText(
+                    listOf(
+                        PluralText(
+                            R.plurals.intake_program_weeks,
+                            protocol.weeks,
+                            listOf(numberFormatter.format(protocol.weeks)),
+                        ),
+                        PluralText(
+                            R.plurals.intake_program_exercises_plural,
+                            protocol.exerciseCount,
+                            listOf(numberFormatter.format(protocol.exerciseCount)),
+                        ),
+                    ),
+                    ", ",
+                )
+                ProgramItem(program.id, protocol.name, details, imageUrl)
+            }.toPersistentList()
+            // No load yet counts as no error, the same as a successful one.
+            val programsError: ResText? = when (programsLoad) {
+                null, is Loaded -> null
+                NoConnection -> ResText(R.string.error_no_connection)
+                LoadFailed -> ResText(R.string.error_unknown)
+            }
+            ProgramsUiState(ProgramsHeader(hasPractices), ProgramsContent(items, programsError, programs.isLoading))
+        } else {
+            null
+        }
+
+        val detailsFormatter = viewModel.programDetailsFormatter.second as NumberFormatter
+        val programDetailsUi = if (step == IntakeStep.ProgramDetails) {
+            val details = state.programDetails
+            val program = details.program
+            if (program != null && intake is Loaded) {
+                val clientIntake = intake.data.clientIntake
+                val protocol = program.protocol
+                val weeks = PluralText(
+                    R.plurals.intake_program_weeks_long,
+                    protocol.weeks,
+                    listOf(detailsFormatter.format(protocol.weeks)),
+                )
+                val exercises = PluralText(
+                    R.plurals.intake_program_exercises_long,
+                    protocol.exerciseCount,
+                    listOf(detailsFormatter.format(protocol.exerciseCount)),
+                )
+                val tagsText = protocol.tags.takeIf { it.length > 0 }
+                // An empty tags string gives no tags instead of one empty tag. Otherwise "neck,
+                // back" becomes ["neck", "back"].
+                val tags = (tagsText?.split(",") ?: emptyList()).map { it.trim() }.toPersistentList()
+                val exerciseItems = protocol.items.mapIndexed { index, item ->
+                    val description = item.description
+                    // Exercise ids are list positions as strings. The last argument is true only
+                    // for a non-empty description.
+                    ProgramExerciseItem(
+                        index.toString(),
+                        item.title,
+                        item.imageUrl,
+                        description,
+                        !description.isNullOrEmpty(),
+                    )
+                }.toPersistentList()
+                val content = ProgramDetailsContent(
+                    protocol.name,
+                    weeks,
+                    exercises,
+                    protocol.description,
+                    tags,
+                    exerciseItems,
+                )
+                // A missing client intake counts as selection not allowed.
+                val canSelect = clientIntake?.allowProgramSelection ?: false
+                val isSaving = details.isSaving
+                ProgramDetailsUiState(content, ProgramDetailsActions(canSelect, !isSaving, isSaving))
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+
+        val surveyFormatter = viewModel.surveyFormatter.second as NumberFormatter
+        val surveyUi = if (step != IntakeStep.Survey) {
+            null
+        } else {
+            val survey = state.survey
+            val isLoading = survey.isLoading
+            val clientIntake = intake?.dataOrNull()?.clientIntake
+            // Without a client intake the whole survey section is null, whatever the survey state
+            // holds.
+            if (clientIntake == null) {
+                null
+            } else {
+                val selected = survey.selectedAnswer
+                val questionLoad = survey.question
+                val questionError: ResText? = when (questionLoad) {
+                    null, is Loaded -> null
+                    NoConnection -> ResText(R.string.error_no_connection)
+                    LoadFailed -> ResText(R.string.error_unknown)
+                }
+                // The order matters: an error wins over loading, and loading wins over content. A
+                // reload after a failure keeps the error and passes the loading flag along with
+                // it.
+                val content: SurveyContent = when {
+                    questionError != null -> SurveyError(questionError, isLoading)
+                    isLoading -> SurveyLoading
+                    else -> {
+                        // This branch needs a loaded question. Not loading, no error and no
+                        // question throws IllegalStateException.
+                        val question = checkNotNull(questionLoad?.dataOrNull())
+                        val answers = question.answers
+                        // Any type other than "multi_choice" is treated as a range question built
+                        // from the first answer.
+                        if (question.type == "multi_choice") {
+                            val options = answers.mapIndexed { index, answer ->
+                                val text = checkNotNull(answer.text)
+                                AnswerOption(text, selected != null && index == selected)
+                            }.toImmutableList()
+                            MultiChoiceQuestion(question.title, question.description, options)
+                        } else {
+                            // The range form needs at least one answer with a min and a max, plus
+                            // a selected value. Any of these missing throws. Fractional bounds are
+                            // truncated by toInt.
+                            val answer = answers[0]
+                            val min = checkNotNull(answer.minValue).toInt()
+                            val max = checkNotNull(answer.maxValue).toInt()
+                            val current = checkNotNull(selected)
+                            val minLabel = answer.minLabel
+                            val maxLabel = answer.maxLabel
+                            // A side with no label falls back to its formatted number. Example:
+                            // min 0 and max 10 with no labels fill the range string with "0" and
+                            // "10".
+                            val range = FormattedText(
+                                R.string.intake_survey_range,
+                                arrayOf<UiText>(
+                                    if (minLabel != null) RawText(minLabel) else surveyFormatter.format(min),
+                                    if (maxLabel != null) RawText(maxLabel) else surveyFormatter.format(max),
+                                ),
+                            )
+                            RangeQuestion(
+                                question.title,
+                                question.description,
+                                min,
+                                max,
+                                current,
+                                surveyFormatter.format(current),
+                                range,
+                            )
+                        }
+                    }
+                }
+                val isSubmitting = survey.isSubmitting
+                val question = questionLoad?.dataOrNull()
+                val footer = if (question != null) {
+                    // The question index is zero based. Index 2 with a questionCount of 5 shows
+                    // position 3 of 5. A loaded question with no questionCount throws.
+                    val position = question.index + 1
+                    val total = checkNotNull(clientIntake.questionCount).toInt()
+                    val info = FormattedText(
+                        R.string.intake_question_info,
+                        arrayOf<UiText>(surveyFormatter.format(position), surveyFormatter.format(total)),
+                    )
+                    // Next is enabled only once an answer is picked and nothing is loading or
+                    // submitting.
+                    SurveyFooter(info, selected != null && !isLoading && !isSubmitting, isSubmitting)
+                } else {
+                    null
+                }
+                SurveyUiState(content, footer)
+            }
+        }
+
+        val directoryFormatter = viewModel.directoryFormatter
+        val directoryUi = if (step != IntakeStep.Directory) {
+            null
+        } else {
+            val intro = intake?.dataOrNull()?.clientIntake?.directoryIntro
+            val directory = state.directory
+            val isLoading = directory.isLoading
+            val practicesLoad = directory.practices
+            val directoryError: ResText? = when (practicesLoad) {
+                null, is Loaded -> null
+                NoConnection -> ResText(R.string.error_no_connection)
+                LoadFailed -> ResText(R.string.error_unknown)
+            }
+            val filter = directory.filter
+            val practices = practicesLoad?.dataOrNull()
+            val radius = filter.radiusKm
+            val zipCode = filter.zipCode
+            // Any one of latitude, longitude, zip code or radius counts as an active filter.
+            val hasFilter = filter.latitude != null || filter.longitude != null || zipCode != null || radius != null
+            val locationSource = directory.locationSource
+            val showLocationOptions = directory.showLocationOptions
+            val showZipInput = directory.showZipInput
+            // The slider is hidden only when no filter is set and at most one practice, or none,
+            // is loaded. Once any filter field is set it stays visible, even if the results are
+            // empty.
+            val slider = if (!hasFilter && (practices == null || practices.size <= 1)) {
+                null
+            } else {
+                // The slider falls back to 75 km when no radius is set.
+                val radiusKm = radius ?: 75
+                val place: UiText = if (zipCode != null) {
+                    RawText(zipCode)
+                } else {
+                    ResText(R.string.practice_directory_activity_current_location)
+                }
+                val caption = FormattedText(
+                    R.string.intake_practices_slider_caption,
+                    arrayOf(directoryFormatter.numberFormatter.format(radiusKm), place),
+                )
+                RadiusSlider(radiusKm, caption)
+            }
+            val content: DirectoryContent = when {
+                directoryError != null -> DirectoryError(directoryError, isLoading)
+                isLoading -> DirectoryLoading
+                else -> {
+                    // Reaching the list with no error, not loading and no loaded practices throws
+                    // IllegalStateException.
+                    val items = checkNotNull(practices).map { practice ->
+                        val address: UiText? = if (practice.hideAddress) {
+                            null
+                        } else {
+                            val street = practice.address
+                            val extra = practice.address2
+                            // Both non-blank parts are joined. With one non-blank part, only that
+                            // part is shown. With neither, the practice gets no address line.
+                            if (!street.isBlank() && !extra.isBlank()) {
+                                FormattedText(R.string.joined_address, arrayOf<UiText>(RawText(street), RawText(extra)))
+                            } else if (!street.isBlank()) {
+                                RawText(street)
+                            } else if (!extra.isBlank()) {
+                                RawText(extra)
+                            } else {
+                                null
+                            }
+                        }
+                        PracticeItem(practice.id, practice.name, address, practice.imageUrl)
+                    }.toPersistentList()
+                    PracticeList(items)
+                }
+            }
+            val locationOptions = if (showLocationOptions) {
+                val userOption = LocationOption(
+                    LocationSource.User,
+                    ResText(R.string.intake_practices_use_current_location),
+                    locationSource == LocationSource.User,
+                )
+                val zipOption = LocationOption(
+                    LocationSource.ZipCode,
+                    ResText(R.string.intake_practices_enter_postal_code),
+                    locationSource == LocationSource.ZipCode,
+                )
+                LocationOptions(persistentListOf(userOption, zipOption))
+            } else {
+                null
+            }
+            val zipInput = if (showZipInput) ZipCodeInput(zipCode ?: "") else null
+            DirectoryUiState(intro, slider, content, locationOptions, zipInput)
+        }
+
+        val practiceFormatter = viewModel.practiceDetailsFormatter
+        val practiceDetailsUi = if (step == IntakeStep.PracticeDetails) {
+            val practices = intake?.dataOrNull()?.practices
+            // With no practice chosen, the first practice of the intake is shown. With none at
+            // all, the section is null.
+            val practice = state.practiceDetails.practice ?: practices?.firstOrNull()
+            if (practice == null) {
+                null
+            } else {
+                val name = practice.name
+                val openings = practice.openings
+                val noPhone = practice.phone.isNullOrBlank()
+                val noWebsite = practice.website.isNullOrBlank()
+                val bookingUrl = practice.bookingUrl
+                val canBook = bookingUrl != null && !bookingUrl.isBlank()
+                // Buttons are always ordered call, website, booking. For call and website, the
+                // last argument is true only when the other of the two is missing. Booking always
+                // passes true.
+                val actions = buildList {
+                    if (!noPhone) {
+                        add(
+                            PracticeActionButton(
+                                PracticeAction.Call,
+                                ResText(R.string.intake_practice_preview_activity_call_button),
+                                noWebsite,
+                            ),
+                        )
+                    }
+                    if (!noWebsite) {
+                        add(
+                            PracticeActionButton(
+                                PracticeAction.Website,
+                                ResText(R.string.intake_practice_preview_activity_visit_website_button),
+                                noPhone,
+                            ),
+                        )
+                    }
+                    if (canBook) {
+                        add(
+                            PracticeActionButton(
+                                PracticeAction.BookAppointment,
+                                ResText(R.string.intake_practice_preview_activity_book_appointment_button),
+                                true,
+                            ),
+                        )
+                    }
+                }.toPersistentList()
+                val addressCard = if (!practice.hideAddress) {
+                    val street = PracticeDetailsFormatter.joinedOrNull(
+                        R.string.joined_address,
+                        practice.address,
+                        practice.address2,
+                    )
+                    val city = PracticeDetailsFormatter.joinedOrNull(
+                        R.string.joined_zip_code_city,
+                        practice.zipCode,
+                        practice.city,
+                    )
+                    val lines = buildList<UiText> {
+                        if (!name.isBlank()) {
+                            add(RawText(name))
+                        }
+                        if (street != null) {
+                            add(street)
+                        }
+                        if (city != null) {
+                            add(city)
+                        }
+                    }
+                    // The card is omitted when the name is blank and neither address line is
+                    // present.
+                    if (!lines.isEmpty()) AddressCard(lines.toPersistentList()) else null
+                } else {
+                    null
+                }
+                val openingHours = if (!openings.isEmpty()) {
+                    val today = practiceFormatter.clock.today()
+                    // Always seven rows, ISO Monday (1) to Sunday (7), regardless of the locale's
+                    // first day of the week. A weekday with no opening shows as closed. If two
+                    // openings share a weekday, only the first is used.
+                    val rows = (0..6).map { dayIndex ->
+                        val opening = openings.firstOrNull { it.weekday() == dayIndex + 1 }
+                        // The date is the given weekday in the current ISO week and serves only to
+                        // format the weekday name. When an opening is found its weekday equals
+                        // dayIndex + 1, so both arguments give the same day.
+                        val date = today.with(
+                            WeekFields.ISO.dayOfWeek(),
+                            if (opening != null) opening.weekday().toLong() else dayIndex + 1L,
+                        )
+                        val day = FormattedText(
+                            R.string.practice_opening_day,
+                            arrayOf(practiceFormatter.dateFormatter.format(date, WeekdayFormat(false))),
+                        )
+                        val hours: UiText = if (opening != null) {
+                            FormattedText(
+                                R.string.time_range,
+                                arrayOf<UiText>(RawText(opening.opensAt), RawText(opening.closesAt)),
+                            )
+                        } else {
+                            ResText(R.string.ai_consultation_table_closed)
+                        }
+                        OpeningHoursRow(day, hours)
+                    }.toPersistentList()
+                    OpeningHours(rows)
+                } else {
+                    null
+                }
+                val content = PracticeDetailsContent(
+                    practice.imageUrl,
+                    addressCard,
+                    openingHours,
+                    actions,
+                    practice.description,
+                )
+                PracticeDetailsUiState(PracticeHeader(name), content)
+            }
+        } else {
+            null
+        }
+
+        val errorLogging = viewModel.errorLogging
+        val registrationUi = if (step == IntakeStep.Registration && intake is Loaded) {
+            val data = intake.data
+            val settings = data.settings
+            val intro = data.clientIntake?.registrationIntro?.takeUnless { it.isBlank() }
+            val registrationTitle = settings.registrationTitle
+            val dateType = settings.dateOfBirthType
+            val salutation = when (bodyChart.gender) {
+                Gender.Female -> Salutation.Ms
+                Gender.Male -> Salutation.Mr
+            }
+            // An unknown date type is reported and falls back to year of birth instead of failing
+            // the screen.
+            val dateFormat = when (dateType) {
+                "birth_year" -> BirthDateFormat.YearOfBirth
+                "birth_date" -> BirthDateFormat.BirthDate
+                else -> {
+                    (errorLogging.second as ErrorReporter).report(UnknownDateType(dateType))
+                    BirthDateFormat.YearOfBirth
+                }
+            }
+            // A custom field that is enabled must have a label. Otherwise this throws
+            // IllegalStateException.
+            val firstCustomLabel = if (settings.hasCustomField1) checkNotNull(settings.customField1Label) else null
+            val secondCustomLabel = if (settings.hasCustomField2) checkNotNull(settings.customField2Label) else null
+            val spec = RegistrationSpec(
+                salutation,
+                dateFormat,
+                settings.showEmail,
+                settings.emailRequired,
+                settings.showPhone,
+                settings.phoneRequired,
+                firstCustomLabel,
+                settings.customField1Required,
+                secondCustomLabel,
+                settings.customField2Required,
+            )
+            RegistrationUiState(intro, registrationTitle, spec)
+        } else {
+            null
+        }
+
+        val videoUi = if (step == IntakeStep.Video) {
+            val video = state.video
+            val url = video.url
+            if (url != null) VideoUiState(url, video.orientation == ScreenOrientation.Landscape) else null
+        } else {
+            null
+        }
+
+        // Starts from initialUiState, so fields not passed keep their initial values. The
+        // arguments are positional and must follow the constructor order.
+        val uiState = IntakeViewModel.initialUiState.copy(
+            common,
+            terms,
+            bodyChartUi,
+            programsUi,
+            programDetailsUi,
+            surveyUi,
+            directoryUi,
+            practiceDetailsUi,
+            registrationUi,
+            videoUi,
+        )
+        collector.emit(uiState)
+    }
+
+    private suspend fun buildSurveyState(value: Any?) {
+        val collector = delegate as FlowCollector<Any?>
+        val state = value as ProductSurveyState
+        val viewModel = source as ProductSurveyViewModel
+        val numberFormatter = viewModel.numberFormatter
+        val answeredIds = state.answeredQuestionIds
+        val answers = state.answers
+        // The current question is the last id in answeredQuestionIds. An empty list means no
+        // question and no answer lookup.
+        val currentId = answeredIds.lastOrNull()
+        val questions = state.questions
+        val question = questions.firstOrNull { currentId != null && it.id == currentId }
+        val questionUi = if (question != null) {
+            // The answers map is looked up by the current id. With no current id the lookup yields
+            // null and nothing is selected.
+            val answer = answers[currentId]
+            val options = question.options
+            val isMultiChoice = question.type == SurveyQuestionType.MultiChoice
+            val items = options.map { option ->
+                val count = options.size
+                val id = option.id
+                val icon = option.icon
+                val iconRes = if (icon != null) {
+                    when (icon) {
+                        SurveyIcon.Arm -> R.drawable.ic_productsurvey_arm_24
+                        SurveyIcon.Calm -> R.drawable.ic_productsurvey_calm_24
+                        SurveyIcon.Chest -> R.drawable.ic_productsurvey_chest_24
+                        SurveyIcon.Elbow -> R.drawable.ic_productsurvey_elbow_24
+                        SurveyIcon.Feet -> R.drawable.ic_productsurvey_feet_24
+                        SurveyIcon.Frustrated -> R.drawable.ic_productsurvey_frustrated_24
+                        SurveyIcon.Hand -> R.drawable.ic_productsurvey_hand_24
+                        SurveyIcon.Happy -> R.drawable.ic_productsurvey_happy_24
+                        SurveyIcon.Head -> R.drawable.ic_productsurvey_head_24
+                        SurveyIcon.Hip -> R.drawable.ic_productsurvey_hip_24
+                        SurveyIcon.Knee -> R.drawable.ic_productsurvey_knee_24
+                        SurveyIcon.Leg -> R.drawable.ic_productsurvey_leg_24
+                        SurveyIcon.Lonely -> R.drawable.ic_productsurvey_lonely_24
+                        SurveyIcon.LowerBack -> R.drawable.ic_productsurvey_lower_back_24
+                        SurveyIcon.Neck -> R.drawable.ic_productsurvey_neck_24
+                        SurveyIcon.Stomach -> R.drawable.ic_productsurvey_stomach_24
+                        SurveyIcon.Stressed -> R.drawable.ic_productsurvey_stressed_24
+                        SurveyIcon.Tired -> R.drawable.ic_productsurvey_tired_24
+                        SurveyIcon.UpperBack -> R.drawable.ic_productsurvey_upper_back_24
+                    }
+                } else {
+                    null
+                }
+                val selected = when (answer) {
+                    null -> false
+                    is SingleAnswer -> id == answer.optionId
+                    is MultiAnswer -> answer.optionIds.contains(id)
+                }
+                // The last flag is true only for a question with exactly one option.
+                OptionItem(id, iconRes, option.text, selected, option.exclusive, count == 1)
+            }.toPersistentList()
+            QuestionUiModel(question.id, question.title, isMultiChoice, items)
+        } else {
+            null
+        }
+        val lastQuestion = questions.lastOrNull()
+        val isLastQuestion = currentId != null && lastQuestion != null && currentId == lastQuestion.id
+        // A multi answer with no option ids counts as unanswered, the same as having no entry.
+        val hasAnswer = when (val current = answers[currentId]) {
+            null -> false
+            is SingleAnswer -> true
+            is MultiAnswer -> !current.optionIds.isEmpty()
+        }
+        // The final step is either the last question in the list, or an answered question after
+        // which nextQuestionOrNull has nothing more.
+        val isFinalStep = isLastQuestion || (hasAnswer && state.nextQuestionOrNull() == null)
+        // With no current question, indexOfFirst returns -1, so the subList below starts at 0 and
+        // every question counts as remaining.
+        val currentIndex = questions.indexOfFirst { currentId != null && it.id == currentId }
+        val remaining = questions.subList(currentIndex + 1, questions.size)
+        val answeredCount = numberFormatter.format(answeredIds.size)
+        // On the final step the total shrinks to the answered count, so a survey that branches to
+        // its end early reads as complete. Example: 5 questions, current at index 1 and 2 answered
+        // gives remaining 3 and total 5. If that answer ends the survey, the total is 2 instead.
+        val total = if (isFinalStep) answeredIds.size else answeredIds.size + remaining.size
+        val progress = FormattedText(
+            R.string.product_survey_question_info,
+            arrayOf<UiText>(answeredCount, numberFormatter.format(total)),
+        )
+        val completion = state.completion
+        val hasCompletion = completion != null
+        // Without a completion, the title and message are empty strings.
+        val completionTitle = completion?.title ?: ""
+        val completionMessage = completion?.message ?: ""
+        val completionLink = completion?.link
+        val isFinished = state.isFinished
+        // Close is offered when the completion has no link, or once the survey is finished.
+        val showClose = completion?.link == null || isFinished
+        val uiState = ProductSurveyUiState(
+            state.isLoading,
+            state.isSending,
+            state.hasError,
+            hasCompletion,
+            completionTitle,
+            completionMessage,
+            completionLink,
+            isFinished,
+            showClose,
+            questionUi,
+            progress,
+            isFinalStep,
+        )
+        collector.emit(uiState)
+    }
+
+    private suspend fun buildCalendarState(value: Any?) {
+        val collector = delegate as FlowCollector<Any?>
+        val state = value as CalendarState
+        val viewModel = source as ProgramCalendarViewModel
+        val route = viewModel.route
+        val data = state.data
+        val body: CalendarBody = if (data != null) {
+            val dependencies = viewModel.calendarDependencies
+            val startDate = route.startDate
+            val endDate = route.endDate
+            val dateFormatter = dependencies.first as DateFormatter
+            // The week layout follows the locale's first day, unlike the fixed ISO week used for
+            // opening hours.
+            val firstDayOfWeek = WeekFields.of((dependencies.third as LocaleProvider).locale()).firstDayOfWeek
+            // putIfAbsent keeps the first entry when two days share a date.
+            val daysByDate = buildMap<LocalDate, CalendarDay> {
+                for (day in data.days) {
+                    putIfAbsent(day.date, day)
+                }
+            }
+            // Every month from the start month up to the month containing endDate, both included.
+            // A range from the 20th of one month to the 5th two months later gives three months.
+            // If endDate falls before the first of the start month, the list is empty.
+            val months = generateSequence(YearMonth.from(startDate)) { it.plusMonths(1) }
+                .takeWhile { it.atDay(1) <= endDate }
+                .toList()
+            val weekdays = (0L..6L).map { offset ->
+                dateFormatter.formatDay(firstDayOfWeek.plus(offset), NarrowWeekdayFormat)
+            }.toImmutableList()
+            val monthItems = months.map { month ->
+                val label = dateFormatter.format(month.atDay(1), MonthFormat)
+                // Number of empty cells before the first day of the month
+                val leadingDays = (month.atDay(1).dayOfWeek.value - firstDayOfWeek.value + 7) % 7
+                val days = (1..month.lengthOfMonth()).map { dayOfMonth ->
+                    val date = month.atDay(dayOfMonth)
+                    val day = daysByDate[month.atDay(dayOfMonth)]
+                    val showPain = data.showPain
+                    // Days outside startDate..endDate are marked out of range even inside the
+                    // shown months. Days with zero sessions show as empty.
+                    if (date >= startDate && date <= endDate) {
+                        if (day != null && day.sessions > 0) {
+                            val completion = day.completion
+                            // Completion is a percentage turned into a 0..1 fraction. Example: 45
+                            // gives 0.45 and 150 is clamped to 1.0.
+                            val progress = (completion / 100.0F).coerceIn(0.0F, 1.0F)
+                            // Pain is dropped entirely when showPain is off and is otherwise
+                            // clamped to 0..10.
+                            val pain = day.painLevel?.takeIf { showPain }?.coerceIn(0, 10)
+                            ActiveCalendarDay(date.dayOfMonth, date, completion, progress, day.completion >= 100, pain)
+                        } else {
+                            EmptyCalendarDay(date.dayOfMonth)
+                        }
+                    } else {
+                        OutOfRangeCalendarDay(date.dayOfMonth)
+                    }
+                }.toImmutableList()
+                CalendarMonth(label, leadingDays, days)
+            }.toImmutableList()
+            val today = (dependencies.second as AppClock).today()
+            // Opens on the last month that has started by today. A today before the range falls
+            // back to 0, and a today after it lands on the last month.
+            val monthIndex = months.indexOfLast { it.atDay(1) <= today }
+            CalendarMonths(weekdays, monthItems, if (monthIndex >= 0) monthIndex else 0)
+        } else {
+            // With no data, the loading flag alone picks between a spinner and the empty state.
+            if (state.isLoading) CalendarLoading else CalendarEmpty
+        }
+        val name = route.name
+        val selected = state.selectedDay
+        val selectedDay = if (selected != null) {
+            SelectedDayInfo(
+                viewModel.dateFormatter.format(selected.date, ShortDateFormat),
+                selected.sessions,
+                selected.completed,
+                selected.painLevel,
+            )
+        } else {
+            null
+        }
+        collector.emit(CalendarUiState(name, viewModel.title, body, selectedDay))
+    }
+
+    /**
+     * Writes the flag straight into the view model state, then emits Unit only as a signal.
+     */
+    private suspend fun setBooleanState(value: Any?) {
+        val collector = delegate as FlowCollector<Any?>
+        val enabled = value as Boolean
+        val viewModel = source as ToggleViewModel
+        val updated = viewModel.uiState.value.copy(isEnabled = enabled)
+        viewModel.uiState.value = updated
+        collector.emit(Unit)
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val form = value as EditNameState
+                val viewModel = source as EditNameViewModel
+                val firstName = form.firstName
+                val lastName = form.lastName
+                val account = form.account
+                val firstNameUnchanged = firstName == account?.firstName
+                val lastNameUnchanged = lastName == account?.lastName
+                // Email wins over phone. An account with neither shows no contact.
+                val contact: ContactInfo? = if (account != null) {
+                    val email = account.email
+                    if (email != null) {
+                        EmailContact(
+                            email,
+                            ResText(R.string.account_settings_email_label),
+                            ResText(R.string.mistake_in_email_description),
+                        )
+                    } else {
+                        val phone = account.phone
+                        if (phone != null) {
+                            PhoneContact(
+                                formatPhoneNumber(phone, account.phoneCountry),
+                                ResText(R.string.account_settings_phone_label),
+                                ResText(R.string.mistake_in_phone_number_description),
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                } else {
+                    null
+                }
+                val current = viewModel.uiState.value
+                val isLoading = form.isLoading
+                val isSaving = form.isSaving
+                // Saving needs at least one name to differ from the account, with no load or save
+                // in progress.
+                val canSave = (!firstNameUnchanged || !lastNameUnchanged) && !isSaving && !isLoading
+                // The fourth argument is true only for an email contact.
+                val uiState = current.copy(
+                    firstName,
+                    lastName,
+                    contact,
+                    contact is EmailContact,
+                    !isLoading,
+                    isLoading,
+                    form.isSaved,
+                    canSave,
+                    isSaving,
+                )
+                collector.emit(uiState)
+            }
+            1 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val items = value as List<Any?>
+                (source as ItemListViewModel).uiState.update { ItemListUiState(items, null) }
+                collector.emit(Unit)
+            }
+            2 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val name = (source as ScreenNameProvider).screenName()
+                collector.emit(NamedValue(name, value))
+            }
+            3 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as DownloadsState
+                val viewModel = source as DownloadsViewModel
+                val settings = state.settings
+                val autoDownload = settings.autoDownload
+                val wifiOnly = settings.wifiOnly
+                val formatters = viewModel.formatters
+                val numberFormatter = formatters.first as NumberFormatter
+                val stats = state.stats
+                val storage = state.storage
+                val statsUi = if (stats != null) {
+                    val counter = FormattedText(
+                        R.string.downloaded_videos_counter,
+                        arrayOf<UiText>(numberFormatter.format(stats.downloaded), numberFormatter.format(stats.total)),
+                    )
+                    val lastDownloadedAt = stats.lastDownloadedAt
+                    val lastDownloaded: UiText = if (lastDownloadedAt != null) {
+                        (formatters.second as DateFormatter).formatDateTime(lastDownloadedAt, DateTimeFormat)
+                    } else {
+                        ResText(R.string.no_videos_downloaded)
+                    }
+                    DownloadStats(counter, lastDownloaded)
+                } else {
+                    null
+                }
+                val storageUi = if (storage != null) {
+                    val sizeFormatter = formatters.third as FileSizeFormatter
+                    StorageInfo(sizeFormatter.format(storage.used), sizeFormatter.format(storage.available))
+                } else {
+                    null
+                }
+                val uiState = DownloadsUiState(
+                    autoDownload,
+                    wifiOnly,
+                    DownloadsContent(statsUi, storageUi),
+                    state.isDeleting,
+                )
+                collector.emit(uiState)
+            }
+            4 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val reference = value as AttachmentReference?
+                val file = if (reference == null) null else (source as AttachmentLoader).load(reference)
+                collector.emit(file)
+            }
+            5 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as AttachmentViewerState
+                val viewModel = source as AttachmentViewerViewModel
+                val current = viewModel.uiState.value
+                val isLandscape = state.orientation == ScreenOrientation.Landscape
+                val file = state.file
+                val viewer = if (file != null) {
+                    when (file.type) {
+                        AttachmentType.Pdf -> PdfViewer(file.path)
+                        AttachmentType.Video -> VideoViewer(file.path)
+                    }
+                } else {
+                    null
+                }
+                collector.emit(current.copy(isLoading = state.isLoading, viewer = viewer, isLandscape = isLandscape))
+            }
+            6 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as AttachmentsState
+                val viewModel = source as AttachmentsViewModel
+                val current = viewModel.uiState.value
+                val items = ArrayList<AttachmentListItem>()
+                for (group in state.groups) {
+                    val header = GroupHeader(group.id, group.title)
+                    val description = group.description
+                    val descriptionItem = if (description != null && !description.isBlank()) {
+                        GroupDescription(group.id, description)
+                    } else {
+                        null
+                    }
+                    val rows = group.attachments.map { attachment ->
+                        AttachmentRow(group.id, attachment.id, attachment.name, attachment.type, attachment.isDownloaded)
+                    }
+                    // Each group adds its header, then its description if non-blank, then its
+                    // rows, in group order.
+                    items.addAll(listOfNotNull<AttachmentListItem>(header, descriptionItem) + rows)
+                }
+                collector.emit(current.copy(state.isLoading, items.toImmutableList()))
+            }
+            7 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val auth = value as FirebaseAuth
+                collector.emit((source as CurrentUserResolver).resolve(auth))
+            }
+            8 -> {
+                try {
+                    (delegate as FlowCollector<Any?>).emit(value)
+                } catch (e: Throwable) {
+                    (source as Ref.ObjectRef<Throwable?>).element = e
+                    throw e
+                }
+            }
+            9 -> {
+                val skipped = source as Ref.IntRef
+                val count = skipped.element
+                // With the counter starting at 0, the first value is dropped and every later one
+                // passes through.
+                if (count >= 1) {
+                    (delegate as FlowCollector<Any?>).emit(value)
+                } else {
+                    skipped.element = count + 1
+                }
+            }
+            10 -> {
+                val predicate = source as suspend (Any?) -> Boolean
+                if (!predicate(value)) {
+                    // The first value failing the predicate ends collection without being
+                    // forwarded. The exception carries this collector so the abort can be matched
+                    // to it.
+                    throw AbortFlowException(this)
+                }
+                (delegate as FlowCollector<Any?>).emit(value)
+            }
+            11 -> {
+                val predicate = delegate as suspend (Any?) -> Boolean
+                // Values that fail the predicate are ignored. The first match is stored, then
+                // collection stops.
+                if (predicate(value)) {
+                    (source as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+            12 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val action = source as suspend (Any?) -> Any?
+                action(value)
+                collector.emit(value)
+            }
+            13 -> {
+                val interaction = value as Interaction
+                val interactions = delegate as ArrayList<Interaction>
+                if (interaction is qa4) {
+                    interactions.add(interaction)
+                } else if (interaction is ra4) {
+                    interactions.remove(interaction.a)
+                }
+                val active = !interactions.isEmpty()
+                val node = source as d45
+                // The node is updated only when the list flips between empty and non-empty, not on
+                // every event.
+                if (active != node.u) {
+                    node.u = active
+                    node.i1()
+                }
+            }
+            14 -> buildIntakeState(value)
+            15 -> {
+                val interaction = value as Interaction
+                val node = source as b36
+                val interactions = delegate as MutableObjectList<Interaction>
+                if (interaction is ow4 || interaction is qa4 || interaction is PressInteraction.Press) {
+                    interactions.add(interaction)
+                } else if (interaction is pw4) {
+                    interactions.remove(interaction.a)
+                } else if (interaction is ra4) {
+                    interactions.remove(interaction.a)
+                } else if (interaction is PressInteraction.Release) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressInteraction.Cancel) {
+                    interactions.remove(interaction.press)
+                }
+                // The mask is rebuilt from all active entries on each event: 4 for a press, and 2
+                // and 1 for the other two tracked types. A press plus one other gives 6 or 5.
+                var flags = 0
+                interactions.forEach { active ->
+                    if (active is ow4) {
+                        flags = flags or 2
+                    } else if (active is qa4) {
+                        flags = flags or 1
+                    } else if (active is PressInteraction.Press) {
+                        flags = flags or 4
+                    }
+                }
+                node.b.f(flags)
+            }
+            16 -> {
+                val selection = value as BottomBarSelection?
+                if (selection != null) {
+                    val routes = (source as State<Set<BottomBarRoute>>).value
+                    val route = resolveBottomBarRoute(selection.destination, routes)
+                    // A destination that resolves to no available route is ignored.
+                    if (route != null) {
+                        (delegate as BottomBarNavigator).navigateTo(route)
+                    }
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+            17 -> {
+                val route = value as BottomBarRoute
+                val onNavigate = (delegate as State<(String, Any?) -> Unit>).value
+                // Anonymous and local classes have no qualified name, so such a route throws here.
+                val routeName = checkNotNull(route::class.qualifiedName)
+                onNavigate(routeName, (source as State<(BottomBarRoute) -> Any?>).value(route))
+            }
+            18 -> {
+                val viewModel = source as HomeBarViewModel
+                val collector = delegate as FlowCollector<Any?>
+                val items = value as ImmutableList<BottomBarItem>
+                collector.emit(BottomBarUiState(items, viewModel.currentRoute(), viewModel.homeRoute))
+            }
+            19 -> {
+                val node = source as en6
+                val pressMap = node.b
+                val collector = delegate as FlowCollector<Any?>
+                var interaction = value as Interaction
+                if (interaction is PressInteraction.Press) {
+                    // Re-emit the press relative to the node's offset and remember the mapping
+                    val press = PressInteraction.Press(interaction.pressPosition - node.a)
+                    pressMap.put(interaction, press)
+                    interaction = press
+                } else if (interaction is PressInteraction.Cancel) {
+                    // Removing the entry drops finished presses from the map. An end event with no
+                    // recorded press is forwarded unchanged.
+                    val press = pressMap.remove(interaction.press) as PressInteraction.Press?
+                    if (press != null) {
+                        interaction = PressInteraction.Cancel(press)
+                    }
+                } else if (interaction is PressInteraction.Release) {
+                    val press = pressMap.remove(interaction.press) as PressInteraction.Press?
+                    if (press != null) {
+                        interaction = PressInteraction.Release(press)
+                    }
+                }
+                collector.emit(interaction)
+            }
+            20 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val count = (value as Number).toInt()
+                // Only positive counts get a badge. Zero and negative counts emit null.
+                val badge = if (count > 0) {
+                    Badge((source as MessageCountBadgeMapper).numberFormatter.format(count))
+                } else {
+                    null
+                }
+                collector.emit(badge)
+            }
+            21 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val messages = (value as List<ChatMessageEntity>).map { message ->
+                    val zone = AppClock.currentZone()
+                    val sentAt = LocalDateTime.ofInstant(message.sentAt, zone)
+                    val direction = if (message.isIncoming) MessageDirection.Incoming else MessageDirection.Outgoing
+                    val attachmentSize = message.attachmentSize
+                    // An attachment is built only when a size is present.
+                    val attachment = if (attachmentSize != null) {
+                        MessageAttachment(
+                            message.attachmentName,
+                            message.attachmentUrl,
+                            message.attachmentType,
+                            attachmentSize.toLong(),
+                        )
+                    } else {
+                        null
+                    }
+                    ChatMessage(message.id, message.text, sentAt, message.authorName, direction, attachment, message.day)
+                }
+                collector.emit(messages)
+            }
+            22 -> {
+                val event = value as ReloadEvent
+                val controller = delegate as ReloadController
+                val scope = source as CoroutineScope
+                when (event) {
+                    // Only a reload request launches the controller task. It runs in the given
+                    // scope and is not awaited here.
+                    ReloadEvent.Requested -> {
+                        scope.launch(block = ControllerTask(controller, null, 2) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+            }
+            23 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as OutcomesState
+                val viewModel = source as OutcomesViewModel
+                val measures = state.measures
+                val completed = state.completed
+                // Both lists must be present for content. If either is missing, the loading flag
+                // picks between loading and empty.
+                val body: OutcomesBody = if (measures != null && completed != null) {
+                    val formatters = viewModel.formatters
+                    val dateFormatter = formatters.dateFormatter
+                    val items = measures.map { measure ->
+                        val date = dateFormatter.format(measure.dueDate, DateStyle(3))
+                        val minutes = measure.estimatedMinutes
+                        val duration = if (minutes != null) {
+                            FormattedText(
+                                R.string.progress_outcome_measures_estimated_minutes,
+                                arrayOf<UiText>(formatters.numberFormatter.format(minutes.toInt())),
+                            )
+                        } else {
+                            null
+                        }
+                        OutcomeItem(duration, date, measure.id, measure.title)
+                    }.toImmutableList()
+                    val completedItems = completed.map { outcome ->
+                        val date = outcome.completedAt.atZone(AppClock.currentZone()).toLocalDate()
+                        CompletedOutcomeItem(outcome.id, outcome.title, dateFormatter.format(date, DateStyle(3)))
+                    }.toImmutableList()
+                    OutcomesContent(items, completedItems)
+                } else {
+                    if (state.isLoading) OutcomesLoading else OutcomesEmpty
+                }
+                collector.emit(OutcomesUiState(body, state.isRefreshing, state.highlightedId))
+            }
+            24 -> {
+                val collector = delegate as FlowCollector<Any?>
+                value as Boolean
+                // Each trigger re-reads whether notifications are enabled. The emitted value comes
+                // from the system setting, not from the incoming Boolean.
+                val enabled = (source as NotificationStatusProvider).notificationHelper.value
+                    .notificationManager.areNotificationsEnabled()
+                collector.emit(enabled)
+            }
+            25 -> buildSurveyState(value)
+            26 -> {
+                val collector = delegate as FlowCollector<Any?>
+                val text = value as String?
+                val current = (source as TextEntryViewModel).uiState.value
+                // A null text clears the field and sets the last flag to false.
+                collector.emit(current.copy(text ?: "", false, text != null))
+            }
+            27 -> buildCalendarState(value)
+            28 -> setBooleanState(value)
+            else -> {
+                val collector = delegate as FlowCollector<Any?>
+                val count = (value as Number).toInt()
+                // Any kind outside 0..28 lands here. Unlike kind 20, every non-zero count,
+                // including a negative one, gets a badge.
+                val badge = if (count != 0) {
+                    Badge((source as CountBadgeMapper).numberFormatter.format(count))
+                } else {
+                    null
+                }
+                collector.emit(badge)
+            }
+        }
+    }
+}

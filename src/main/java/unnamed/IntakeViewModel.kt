@@ -1,0 +1,323 @@
+package unnamed
+
+import android.os.Bundle
+import com.lantalia.valtarel.core.api.intake.model.ClientIntake
+import com.lantalia.valtarel.core.api.intake.model.IntakePractice
+import com.lantalia.valtarel.core.navigation.LoginRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state of the intake flow, loads the intake and its program and
+ * reports the outcome of each request as analytics and one-shot events.
+ */
+class IntakeViewModel(
+    private val sessionManager: SessionManager,
+    private val intakeRepository: IntakeRepository,
+    private val settingsService: IntakeService,
+    private val formService: IntakeService,
+    private val consentService: IntakeService,
+    private val stepMapper: IntakeStepMapper,
+    profileRepository: ProfileRepository,
+    patientRepository: PatientRepository,
+    clientFormStorageService: ClientFormStorageService,
+    private val sharedAgreementService: SharedAgreementService,
+    private val settingsBridge: IntakeSettingsBridge,
+    private val authRepository: AuthRepository,
+    private val accessRepository: IntakeAccessRepository,
+    private val settingsRepository: IntakeSettingsRepository,
+    private val machineRunner: IntakeMachineRunner,
+    sessionRepository: SessionRepository,
+    private val practiceService: IntakeService,
+    private val consentRepository: ConsentRepository,
+    private val surveyService: IntakeService,
+    private val programService: IntakeService,
+    private val stepNavigator: IntakeStepNavigator,
+    private val navigationManager: NavigationManager,
+    private val analytics: IntakeAnalytics,
+    private val preferences: PreferencesStore,
+    private val urlLauncher: UrlLauncher,
+    private val appScope: ApplicationScope,
+) {
+    var retryCount: Int = 0
+
+    /** Background work that has to finish before the intake is loaded again. */
+    private var refreshJob: Job? = null
+
+    /**
+     * Must be assigned before onBack or openUrl is called, else reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var scope: CoroutineScope
+
+    private val _form = MutableStateFlow(DEFAULT_FORM)
+
+    private val _state = MutableStateFlow(DEFAULT_STATE)
+
+    private val practiceRefresh = MutableSharedFlow<Unit>()
+
+    /**
+     * onStart emits once so combine has a value from the refresh side at once; without it nothing
+     * would flow until the first refresh. filterNotNull keeps this silent while no practice is
+     * chosen and none is loaded, and the outer distinctUntilChanged drops a refresh that leaves
+     * the practice unchanged.
+     */
+    val practice = combine(
+        _state.map { currentPractice() }.filterNotNull().distinctUntilChanged(),
+        practiceRefresh.onStart { emit(Unit) },
+    ) { practice, _ -> practice }.distinctUntilChanged()
+
+    private val intakeRefresh = MutableSharedFlow<Unit>()
+
+    /**
+     * Nothing is emitted before the first load. A failed load maps to a null intake, so
+     * subscribers see null rather than the previous intake.
+     */
+    val intake = combine(
+        _state.map { it.intakeResult }.filterNotNull().map { it.getOrNull()?.intake }.distinctUntilChanged(),
+        intakeRefresh.onStart { emit(Unit) },
+    ) { intake, _ -> intake }.distinctUntilChanged()
+
+    private val settingsRefresh = MutableSharedFlow<Unit>()
+
+    /**
+     * Unlike the other flows there is no distinctUntilChanged, so every state update and every
+     * refresh re-emits the current settings, even when they are equal.
+     */
+    val settings = combine(
+        _state.map { it.intakeResult }.filterNotNull().map { it.getOrNull()?.settings },
+        settingsRefresh.onStart { emit(Unit) },
+    ) { settings, _ -> settings }
+
+    /**
+     * No replay or buffer: an event emitted while no one collects is lost, and emit suspends until
+     * current collectors take it.
+     */
+    private val _events = MutableSharedFlow<IntakeEvent>()
+
+    val email = _form.map { it.email }.distinctUntilChanged()
+    val phone = _form.map { it.phone }.distinctUntilChanged()
+    val birthDate = _form.map { it.birthDate }.distinctUntilChanged()
+    val street = _form.map { it.street }.distinctUntilChanged()
+    val postcode = _form.map { it.postcode }.distinctUntilChanged()
+    val city = _form.map { it.city }.distinctUntilChanged()
+    val country = _form.map { it.country }.distinctUntilChanged()
+    val notes = _form.map { it.notes }.distinctUntilChanged()
+    val firstName = _form.map { it.firstName }.distinctUntilChanged()
+    val lastName = _form.map { it.lastName }.distinctUntilChanged()
+
+    val events: SharedFlow<IntakeEvent> = _events
+
+    /**
+     * Starts the program and returns its authorization code, or null when the
+     * request failed.
+     */
+    suspend fun startProgram(programId: Long): String? {
+        // Each failure is tracked and also emitted as an event, so the caller only needs to handle
+        // the null return.
+        when (val result = programService.startProgram(programId)) {
+            is Outcome.Success -> {
+                analytics.firebaseAnalytics.get().logEvent("intake_program_start", Bundle())
+                AppLog.debug("Tracking intake program assign")
+                return result.value.code
+            }
+
+            Outcome.NetworkError -> {
+                analytics.trackError("intake_program_start", "network_error")
+                _events.emit(IntakeEvent.NetworkError)
+            }
+
+            Outcome.UnknownError -> {
+                analytics.trackError("intake_program_start", "unknown_error")
+                _events.emit(IntakeEvent.UnknownError)
+            }
+        }
+        return null
+    }
+
+    /**
+     * appScope is used so the cache clear outlives this scope; loadIntake waits on the job so it
+     * cannot race the clear.
+     */
+    suspend fun reset(clearInBackground: Boolean) {
+        navigationManager.navigateBack()
+        _state.update { DEFAULT_STATE }
+        if (clearInBackground) {
+            refreshJob = appScope.launch { intakeRepository.clearCache() }
+        }
+    }
+
+    /** The chosen practice, else the first practice of the loaded program. */
+    fun currentPractice(): IntakePractice? {
+        val value = _state.value
+        return value.practiceState.practice
+            ?: value.intakeResult?.getOrNull()?.practices?.firstOrNull()
+    }
+
+    suspend fun loadIntake() {
+        // Waits for a pending cache clear from reset so getIntake does not run against a cache
+        // that is still being cleared.
+        refreshJob?.join()
+        val result = safeApiCall { intakeRepository.getIntake() }
+        when (result) {
+            Outcome.NetworkError -> analytics.trackError("intake", "network_error")
+            Outcome.UnknownError -> analytics.trackError("intake", "unknown_error")
+            is Outcome.Success -> Unit
+        }
+
+        // Null when the load failed or returned no settings; the previous details are then kept.
+        // Only a closeAction of "back" hides close.
+        val showClose = result.getOrNull()?.settings?.let { it.closeAction != "back" }
+        val surveyId = result.getOrNull()?.intake?.surveyId
+        // Any failed load sets isEmergency to false.
+        val isEmergency = result.getOrNull()?.intake?.status == "emergency"
+
+        _state.update { current ->
+            val details = if (showClose != null) {
+                current.details.copy(showClose = showClose)
+            } else {
+                current.details
+            }
+            val survey = if (surveyId != null) {
+                current.survey.copy(surveyId = surveyId)
+            } else {
+                current.survey
+            }
+            current.copy(
+                isLoading = false,
+                isEmergency = isEmergency,
+                intakeResult = result,
+                details = details,
+                survey = survey,
+            )
+        }
+    }
+
+    suspend fun logout(email: String) {
+        // State is cleared before credentials and navigation, so observers never see the old
+        // client after logout starts.
+        _state.update { DEFAULT_STATE }
+        sessionManager.credentialStore.clear()
+        navigationManager.navigate(LoginRoute(email = email)) { clearBackStack() }
+    }
+
+    fun onBack() {
+        analytics.track("intake_back")
+        val value = _state.value
+        // The state is read once here so the navigator gets the step and state as they were at the
+        // tap, not after later updates.
+        val step = stepMapper.currentStep(value)
+        scope.launch { stepNavigator.back(step, value) }
+    }
+
+    fun onExit() {
+        analytics.track("intake_exit")
+        close()
+    }
+
+    fun onSurveyAnswer(answer: Int) {
+        analytics.track("intake_survey_answer")
+        _state.update { it.copy(survey = it.survey.copy(answer = answer)) }
+    }
+
+    /**
+     * A null intake clears surveyId and isEmergency. If no load has finished yet, intakeResult
+     * stays null and the passed intake is not stored; error outcomes are kept as they are.
+     */
+    fun updateIntake(intake: ClientIntake?) {
+        _state.update { current ->
+            val isEmergency = intake?.status == "emergency"
+            val loadState = current.loadState.copy(isPending = false)
+            val intakeResult = when (val result = current.intakeResult) {
+                null -> null
+                is Outcome.Success -> Outcome.Success(result.value.copy(intake = intake))
+                Outcome.NetworkError -> Outcome.NetworkError
+                Outcome.UnknownError -> Outcome.UnknownError
+            }
+            current.copy(
+                isEmergency = isEmergency,
+                intakeResult = intakeResult,
+                loadState = loadState,
+                survey = current.survey.copy(surveyId = intake?.surveyId),
+            )
+        }
+    }
+
+    fun onTherapistClicked() {
+        analytics.track("intake_therapist")
+        _state.update { it.copy(therapistRequested = true) }
+    }
+
+    fun openUrl(url: String) {
+        analytics.track("intake_url")
+        scope.launch { urlLauncher.open(url) }
+    }
+
+    /**
+     * Failures only emit an event; onSuccess is not called, so the caller gets no completion
+     * callback.
+     */
+    suspend fun loadPractice(practiceId: Int, onSuccess: (Any?) -> Unit) {
+        when (val result = practiceService.getPractice(practiceId)) {
+            is Outcome.Success -> onSuccess(result.value)
+            Outcome.NetworkError -> _events.emit(IntakeEvent.NetworkError)
+            Outcome.UnknownError -> _events.emit(IntakeEvent.UnknownError)
+        }
+    }
+
+    fun close() {
+        _state.update { it.copy(isExited = true) }
+    }
+
+    suspend fun submitSurvey(
+        surveyId: Int,
+        skipped: Boolean,
+        answer: Int,
+        onSuccess: (Any?) -> Unit,
+    ) {
+        when (val result = surveyService.submitSurvey(surveyId, skipped, answer)) {
+            is Outcome.Success -> onSuccess(result.value)
+
+            Outcome.NetworkError -> {
+                analytics.trackError("intake_survey_submit", "network_error")
+                _events.emit(IntakeEvent.NetworkError)
+            }
+
+            Outcome.UnknownError -> {
+                analytics.trackError("intake_survey_submit", "unknown_error")
+                _events.emit(IntakeEvent.UnknownError)
+            }
+        }
+    }
+
+    companion object {
+        val DEFAULT_STATE = IntakeUiState(
+            true,
+            false,
+            false,
+            false,
+            IntakeProfileState(null, Sex.Unspecified),
+            false,
+            null,
+            IntakeLoadState(false, false, emptyList()),
+            IntakeDetailsState(Gender.Male, true, null, false),
+            IntakeConsentState(true, null),
+            IntakeContactState(null, false),
+            IntakeSurveyState(null, true, null, null, false),
+            IntakeAccountState(AccountType.User, Address(null, null, null, null), true, null, false, false),
+            IntakePracticeState(null),
+        )
+
+        val DEFAULT_FORM = IntakeFormState(null, null, null, null, null, null, null, null, null, null)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ItemLayoutLambda implements SuspendFunction2 {
+   public final byte kind;
+   public final ItemState first;
+   public final Supplier2 second;
+   public final SuspendFunction2 inner;
+
+   /**
+    * The int argument is ignored.
+    */
+   public ItemLayoutLambda(ItemState first, Supplier2 second, SuspendFunction2 inner, int unused, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.inner = inner;
+   }
+
+   /**
+    * kind 0 draws primaryLayout and any other value draws secondaryLayout. Both get lbe.c(1)
+    * whatever changed holds, but changed must be an Integer or the cast throws.
+    */
+   @Override
+   public final Object invoke(Object value, Object changed) {
+      byte kind = this.kind;
+      ComposeComposer composer = (ComposeComposer) value;
+      ((Integer) changed).getClass();
+      switch (kind) {
+         case 0:
+            ItemComposables.primaryLayout(this.first, this.second, this.inner, composer, lbe.c(1));
+            return v2c.a;
+         default:
+            ItemComposables.secondaryLayout(this.first, this.second, this.inner, composer, lbe.c(1));
+            return v2c.a;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface KeyTyped {
+    Callback getKey();
+
+    /**
+     * Implementations that do not override this report NavDestinationKind.DEFAULT.
+     */
+    default Callback getType() {
+        return NavDestinationKind.DEFAULT;
+    }
+}

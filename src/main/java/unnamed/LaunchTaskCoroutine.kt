@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Suspend block with two variants: mode 0 runs [task] on [DefaultConfig.dispatcher] through
+ * [Supplier2Wrapper]; mode 1 invokes [task] directly when [enabled] is set.
+ */
+class LaunchTaskCoroutine private constructor(
+    private val mode: Byte,
+    private val enabled: Boolean,
+    private val task: Supplier2,
+) : suspend (CoroutineScope2) -> Unit {
+
+    constructor(task: Supplier2) : this(0, false, task)
+
+    constructor(enabled: Boolean, task: Supplier2) : this(1, enabled, task)
+
+    override suspend fun invoke(scope: CoroutineScope2) {
+        when (mode) {
+            0.toByte() -> {
+                // Mode 0 never reads enabled, because the one-argument constructor always sets it
+                // to false.
+                BuildersWrapper.withContext(DefaultConfig.dispatcher, Supplier2Wrapper(task, null, 1))
+            }
+            else -> {
+                // In mode 1 the task runs on the caller's context, with no dispatcher switch.
+                if (enabled) {
+                    task.invoke()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LoadContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AppConfig config;
+    public String key;
+    public long resumeIndex;
+    public LinkedHashMap entriesMap;
+    public LinkedHashMap resultMap;
+
+    public LoadContinuation(AppConfig config, ContinuationBase continuationImpl) {
+        super(continuationImpl);
+        this.config = config;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so load continues from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.config.load(0L, null, null, this);
+    }
+}

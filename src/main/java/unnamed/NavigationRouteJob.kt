@@ -1,0 +1,67 @@
+package unnamed
+
+import com.lantalia.valtarel.core.navigation.AppUpdateRoute
+import com.lantalia.valtarel.core.navigation.DebugRoute
+import com.lantalia.valtarel.core.navigation.NavigationControllerImpl
+import com.lantalia.valtarel.core.navigation.RemindersRoute
+import com.lantalia.valtarel.core.navigation.SignupOrigin
+import com.lantalia.valtarel.core.navigation.TermsNextRoute
+import com.lantalia.valtarel.core.navigation.TermsRoute
+import com.lantalia.valtarel.features.settings.account.AccountSettingsRoute
+import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute
+import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute
+import com.lantalia.valtarel.features.settings.licenses.LicensesRoute
+import com.lantalia.valtarel.features.settings.program.ProgramRoute
+
+/**
+ * Codes 0 to 16 each select one action. Any other value, including negative bytes, emits
+ * SettingsEvent.
+ */
+class NavigationRouteJob(private val dispatcher: MutableValueState, private val destination: Byte) {
+    suspend fun run() {
+        when (destination.toInt()) {
+            0 -> y7e.b(
+                e74.a(dispatcher.uiState, SettingsStateTransform(dispatcher, null, 19)),
+                dispatcher.dispatchers.io as er2
+            ).a(SettingsStateCollector(dispatcher, 0))
+            1 -> (dispatcher.settingsRepository.settingsFlow.value as w54).a(SettingsStateCollector(dispatcher, 1))
+            2 -> NavigationController.navigate(dispatcher.navigator, AccountSettingsRoute)
+            3 -> NavigationController.navigate(
+                dispatcher.navigator,
+                TermsRoute(TermsNextRoute.SignupMethod, SignupOrigin.Settings)
+            )
+            4 -> NavigationController.navigate(dispatcher.navigator, AppUpdateRoute)
+            5 -> NavigationController.navigate(dispatcher.navigator, DebugRoute)
+            6 -> dispatcher.preferences.setEnabled(true)
+            7 -> NavigationController.navigate(dispatcher.navigator, DownloadVideosSettingsRoute)
+            // The cast throws ClassCastException if the navigator is any other implementation. The
+            // same applies at code 11.
+            8 -> (dispatcher.navigator as NavigationControllerImpl).navigateTo(PrimarySettingsLink)
+            9 -> NavigationController.navigate(dispatcher.navigator, LanguageSettingsRoute)
+            10 -> NavigationController.navigate(dispatcher.navigator, LicensesRoute)
+            11 -> (dispatcher.navigator as NavigationControllerImpl).navigateTo(SecondarySettingsLink)
+            12 -> NavigationController.navigate(dispatcher.navigator, ProgramRoute)
+            13 -> NavigationController.navigate(dispatcher.navigator, RemindersRoute)
+            // This is the settings-feature TermsRoute, not the core navigation TermsRoute used by
+            // code 3.
+            14 -> NavigationController.navigate(
+                dispatcher.navigator,
+                com.lantalia.valtarel.features.settings.terms.TermsRoute
+            )
+            15 -> {
+                // Code 15 disables the preference, while code 6 enables it.
+                dispatcher.preferences.setEnabled(false)
+                // Clears the welcome modal from the UI state with a compare-and-set retry loop.
+                val state = dispatcher.uiState
+                while (true) {
+                    val value = state.value
+                    // The copy is rebuilt from the freshly read value on every attempt, so
+                    // concurrent updates to other fields are kept.
+                    if (state.l(value, (value as SettingsUiState).copy(welcomeModal = null))) break
+                }
+            }
+            16 -> dispatcher.accountRepository.reset()
+            else -> dispatcher.events.e(SettingsEvent)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum NetworkType {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+}

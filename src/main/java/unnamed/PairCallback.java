@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairCallback {
+    void accept(String first, String second);
+}

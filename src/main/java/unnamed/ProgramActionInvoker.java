@@ -1,0 +1,211 @@
+package unnamed;
+
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
+
+import java.time.LocalDate;
+import java.util.Set;
+
+/**
+ * Runs one schedule action chosen by actionId. Cases 0–9 log an analytics call, update uiState or
+ * launch work, and return unit. Cases 10–17 and every other value return a new flow instead.
+ */
+public final class ProgramActionInvoker implements tg4 {
+    public final byte actionId;
+    public final ScheduleViewModel viewModel;
+
+    public ProgramActionInvoker(ScheduleViewModel scheduleViewModel, byte b) {
+        this.actionId = b;
+        this.viewModel = scheduleViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object updateAndGet;
+        Object updateAndGet2;
+        Object updateAndGet3;
+        LocalDate localDate;
+        LocalDate localDate2;
+        byte b = this.actionId;
+        v2c unit = v2c.a;
+        ScheduleViewModel scheduleViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                scheduleViewModel.analytics.trackEvent("program_end_confirm");
+                lta mutableValueState = scheduleViewModel.uiState;
+                // The id is read once, before any update. When it is null, Preconditions.h is
+                // called and null is returned without touching the state.
+                Number number = ((BirthDateHolder) mutableValueState.getValue()).pendingEndProgramId;
+                if (number != null) {
+                    long longValue = number.longValue();
+                    // Each pass re-reads the state and rebuilds the copy from it, repeating while
+                    // l returns false. Mask 8191 sets bits 0–12 and leaves bit 13 clear, which is
+                    // the position of the one true argument.
+                    do {
+                        updateAndGet = mutableValueState.getValue();
+                    } while (!mutableValueState.l(updateAndGet, BirthDateHolder.copy((BirthDateHolder) updateAndGet, null, null, false, false, null, null, false, false, false, false, false, false, null, true, 8191)));
+                    // The task is launched only after the state update is accepted, and it carries
+                    // the id read above.
+                    zre.i(t4e.b(scheduleViewModel), null, null, new EndProgramTask((byte) 1, longValue, null, scheduleViewModel), 3);
+                    return unit;
+                }
+                Preconditions.h("Required value was null.");
+                return null;
+            case 1:
+                scheduleViewModel.analytics.trackEvent("program_end_cancel");
+                lta mutableValueState2 = scheduleViewModel.uiState;
+                // Mask 12287 (bits 0–11 plus 13) leaves only bit 12 clear, which is the null
+                // argument just before the last.
+                do {
+                    updateAndGet2 = mutableValueState2.getValue();
+                } while (!mutableValueState2.l(updateAndGet2, BirthDateHolder.copy((BirthDateHolder) updateAndGet2, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 12287)));
+                return unit;
+            case 2:
+                scheduleViewModel.analytics.trackEvent("program_change_day");
+                lta mutableValueState3 = scheduleViewModel.uiState;
+                // Mask 16255 is 16383 with bit 7 cleared, matching the argument set to true. Case
+                // 9 uses the same mask with false.
+                do {
+                    updateAndGet3 = mutableValueState3.getValue();
+                } while (!mutableValueState3.l(updateAndGet3, BirthDateHolder.copy((BirthDateHolder) updateAndGet3, null, null, false, false, null, null, false, true, false, false, false, false, null, false, 16255)));
+                return unit;
+            case 3:
+                scheduleViewModel.analytics.trackEvent("program_change_day_prev");
+                lta mutableValueState4 = scheduleViewModel.uiState;
+                // The date is read once before the loop, and every pass copies in that date minus
+                // one day. Mask 16381 clears only bit 1, the date's position.
+                localDate = ((BirthDateHolder) mutableValueState4.getValue()).selectedDate;
+                Object updateAndGet4;
+                do {
+                    updateAndGet4 = mutableValueState4.getValue();
+                    localDate2 = localDate.minusDays(1L);
+                    localDate2.getClass();
+                } while (!mutableValueState4.l(updateAndGet4, BirthDateHolder.copy((BirthDateHolder) updateAndGet4, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
+                return unit;
+            case 4:
+                scheduleViewModel.analytics.trackEvent("program_change_day_next");
+                lta mutableValueState5 = scheduleViewModel.uiState;
+                // Same as the previous case but one day later. plusDays rolls over month and year
+                // ends.
+                localDate = ((BirthDateHolder) mutableValueState5.getValue()).selectedDate;
+                Object updateAndGet5;
+                do {
+                    updateAndGet5 = mutableValueState5.getValue();
+                    localDate2 = localDate.plusDays(1L);
+                    localDate2.getClass();
+                } while (!mutableValueState5.l(updateAndGet5, BirthDateHolder.copy((BirthDateHolder) updateAndGet5, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
+                return unit;
+            case 5:
+                scheduleViewModel.analytics.trackEvent("program_worsen_symptoms_disclaimer_open");
+                lta mutableValueState6 = scheduleViewModel.uiState;
+                Object updateAndGet6;
+                do {
+                    // Mask 15359 is 16383 with bit 10 cleared, matching the argument set to true.
+                    // Case 6 uses the same mask with false.
+                    updateAndGet6 = mutableValueState6.getValue();
+                } while (!mutableValueState6.l(updateAndGet6, BirthDateHolder.copy((BirthDateHolder) updateAndGet6, null, null, false, false, null, null, false, false, false, false, true, false, null, false, 15359)));
+                return unit;
+            case 6:
+                scheduleViewModel.analytics.trackEvent("program_worsen_symptoms_disclaimer_close");
+                lta mutableValueState7 = scheduleViewModel.uiState;
+                Object updateAndGet7;
+                do {
+                    updateAndGet7 = mutableValueState7.getValue();
+                } while (!mutableValueState7.l(updateAndGet7, BirthDateHolder.copy((BirthDateHolder) updateAndGet7, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 15359)));
+                return unit;
+            case 7:
+                scheduleViewModel.analytics.trackEvent("program_add_new_program");
+                zre.i(t4e.b(scheduleViewModel), null, null, new ScheduleTask((byte) 4, null, scheduleViewModel), 3);
+                return unit;
+            case 8:
+                // Opening the screen is recorded with trackScreen rather than trackEvent. Mask
+                // 16319 clears only bit 6, the argument set to true.
+                scheduleViewModel.analytics.trackScreen("program");
+                lta mutableValueState8 = scheduleViewModel.uiState;
+                Object updateAndGet8;
+                do {
+                    updateAndGet8 = mutableValueState8.getValue();
+                } while (!mutableValueState8.l(updateAndGet8, BirthDateHolder.copy((BirthDateHolder) updateAndGet8, null, null, false, false, null, null, true, false, false, false, false, false, null, false, 16319)));
+                zre.i(t4e.b(scheduleViewModel), null, null, new ScheduleTask((byte) 6, null, scheduleViewModel), 3);
+                SyncController syncController = scheduleViewModel.syncController;
+                DataDownloadAction dataDownloadAction = new DataDownloadAction(false);
+                MessagesDownloadAction messagesDownloadAction = new MessagesDownloadAction(null);
+                // A single sync request covers all seven actions.
+                Set set = e60.N(new SyncAction[]{dataDownloadAction, EduModulesFetchAction.INSTANCE, messagesDownloadAction, BrandConfigFetchAction.INSTANCE, IntakeSettingsAction.INSTANCE, ProfileUpdateAction.INSTANCE, AccountUpdateAction.INSTANCE});
+                syncController.requestSync(new SyncRequest(set, false));
+                // The previous refresh job is cancelled and dropped before the new launch, so
+                // refreshJob always refers to the latest one.
+                nk5 job = scheduleViewModel.refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                scheduleViewModel.refreshJob = null;
+                scheduleViewModel.refreshJob = zre.i(t4e.b(scheduleViewModel), null, null, new CoroutineStateMachine(scheduleViewModel, null, (byte) 20), 3);
+                return unit;
+            case 9:
+                scheduleViewModel.analytics.trackEvent("program_change_day_cancel");
+                lta mutableValueState9 = scheduleViewModel.uiState;
+                Object updateAndGet9;
+                do {
+                    updateAndGet9 = mutableValueState9.getValue();
+                } while (!mutableValueState9.l(updateAndGet9, BirthDateHolder.copy((BirthDateHolder) updateAndGet9, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 16255)));
+                return unit;
+            case 10:
+                AppConfig appConfig = scheduleViewModel.appConfig;
+                // The survey rows are mapped and then combined with the reminder state. The result
+                // is wrapped in MappedFlow.
+                w54 surveyFlow = vqe.c(x8e.b(((AppDatabaseImpl) appConfig.database).getDaoLowerU().db, false, new String[]{"product_surveys_ctas"}, new DatabaseTaskContinuation(2, null, (byte) 20)));
+                SurveyCtaMapper surveyCtaMapper = new SurveyCtaMapper(appConfig, null, (byte) 0);
+                SentinelBox1 box = new SentinelBox1(surveyFlow, surveyCtaMapper, (byte) 1);
+                ReviewReminderManager reviewReminderManager = (ReviewReminderManager) appConfig.reminderManager;
+                w54 stateFlow = reviewReminderManager.repository.observeState();
+                ReminderStateFlow reminderFlow = new ReminderStateFlow(stateFlow, (byte) 25);
+                SuspendTask3 suspendTask3 = new SuspendTask3(reviewReminderManager, null, (byte) 10);
+                w54 combinedFlow = vqe.c(new SentinelBox1(reminderFlow, suspendTask3, (byte) 1));
+                CombineTransform combineTransform = new CombineTransform(3, null, (byte) 2);
+                CombinedFlow combined = new CombinedFlow(box, combinedFlow, combineTransform, (byte) 1);
+                return new MappedFlow(combined, (byte) 2);
+            case 11:
+                lta mutableValueState10 = scheduleViewModel.syncController.syncState;
+                return new StateSelectorFlow(mutableValueState10, (byte) 15);
+            case 12:
+                // All six flows are read from their holders when this runs, then combined by
+                // SixValueCollector.
+                return i7e.a((w54) scheduleViewModel.firstSourceFlow.getValue(), (w54) scheduleViewModel.secondSourceFlow.getValue(), (w54) scheduleViewModel.thirdSourceFlow.getValue(), (w54) scheduleViewModel.fourthSourceFlow.getValue(), (w54) scheduleViewModel.fifthSourceFlow.getValue(), (w54) scheduleViewModel.sixthSourceFlow.getValue(), new SixValueCollector(null));
+            case 13:
+                FeatureFlagKey featureFlagKey = scheduleViewModel.featureFlagKey;
+                BarrierRepository daoLowerY = featureFlagKey.database.getDaoLowerY();
+                g84 programRows = x8e.b(daoLowerY.db, false, new String[]{"DbProgramView"}, new ProgramDatabaseQuery(daoLowerY, null, (byte) 2));
+                DbFlowMapper dbFlowMapper = new DbFlowMapper(programRows, (byte) 9);
+                ProgramDataMapper programDataMapper = new ProgramDataMapper(featureFlagKey, null, (byte) 4);
+                return vqe.c(new SentinelBox1(dbFlowMapper, programDataMapper, (byte) 1));
+            case 14:
+                StateSelectorFlow stateSelector = new StateSelectorFlow(scheduleViewModel.uiState, (byte) 16);
+                return e74.c(vqe.c(stateSelector), new ScheduleFlowTransform((byte) 2, null, scheduleViewModel));
+            case 15:
+                StateSelectorFlow stateSelector2 = new StateSelectorFlow(scheduleViewModel.uiState, (byte) 14);
+                return e74.c(vqe.c(stateSelector2), new ScheduleFlowTransform((byte) 1, null, scheduleViewModel));
+            case 16:
+                FeatureFlagKey featureFlagKey2 = scheduleViewModel.featureFlagKey;
+                // Today's date is taken from the clock once, when the flow is built. The query
+                // keeps that date until this action runs again.
+                LocalDate date = ComposeUtilsKt.todayDate(featureFlagKey2.clock);
+                g84 observeBarriers = featureFlagKey2.database.getDaoLowerY().observeBarriers(date);
+                DbFlowMapper dbFlowMapper2 = new DbFlowMapper(observeBarriers, (byte) 7);
+                ProgramDataMapper programDataMapper2 = new ProgramDataMapper(featureFlagKey2, null, (byte) 2);
+                return vqe.c(new SentinelBox1(dbFlowMapper2, programDataMapper2, (byte) 1));
+            case 17:
+                FeatureFlagKey featureFlagKey3 = scheduleViewModel.featureFlagKey;
+                // Same as case 16 except for mapper kinds 6 and 1.
+                LocalDate date2 = ComposeUtilsKt.todayDate(featureFlagKey3.clock);
+                g84 observeBarriers2 = featureFlagKey3.database.getDaoLowerY().observeBarriers(date2);
+                DbFlowMapper dbFlowMapper3 = new DbFlowMapper(observeBarriers2, (byte) 6);
+                ProgramDataMapper programDataMapper3 = new ProgramDataMapper(featureFlagKey3, null, (byte) 1);
+                return vqe.c(new SentinelBox1(dbFlowMapper3, programDataMapper3, (byte) 1));
+            default:
+                // Covers every actionId above 17. The transformed flow is wrapped in vqe.c a
+                // second time.
+                StateSelectorFlow stateSelector3 = new StateSelectorFlow(scheduleViewModel.uiState, (byte) 13);
+                return vqe.c(e74.c(vqe.c(stateSelector3), new ScheduleFlowTransform((byte) 0, null, scheduleViewModel)));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.lantalia.valtarel.core.navigation.AppNavigator
+import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
+import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ProgramCompletionViewModel(
+    val programId: Long,
+    val completionDate: LocalDate,
+    val clock: TimeProvider,
+    val analytics: CoroutineScopeHolder,
+    settings: SettingsStore,
+    val featureFlags: FeatureFlags,
+    val navigator: SyncController,
+    val session: SessionManager,
+    val navigationRepository: NavigationController,
+    val dispatcher: DispatcherProvider,
+    val config: RemoteConfig
+) : BaseViewModel() {
+
+    val settings: SettingsStore = settings
+
+    val uiState = MutableValueState(DEFAULT_VIEW_STATE)
+
+    var navigationJob: TaskHandle? = null
+
+    val events = MutableSharedFlow<Any>()
+    val stateFlow = MutableStateFlow(DEFAULT_PARAMS)
+
+    /**
+     * A remote flag picks the navigation path after completion.
+     */
+    suspend fun checkCompletion() {
+    val useNavigationRepository =
+      config.isEnabled(
+        RemoteConfig.DEFAULT_SCOPE,
+        "program_completed_redesign",
+      )
+    if (!useNavigationRepository) {
+      // Flag off: the repository's own next-step navigation is used.
+      navigationRepository.navigateNext()
+    } else {
+      (navigationRepository as AppNavigator).navigate(
+        ProgramCompletedRoute(0, AutoAdvancePopUpTo.MainRoute),
+        NavigationOptions(5),
+      )
+    }
+  }
+
+    companion object {
+        /** Default view parameters. */
+        val DEFAULT_PARAMS = CompletionParams(true, PlainText(""), EmptyStats, null, null, false)
+
+        /** Default view state. */
+        val DEFAULT_VIEW_STATE = CompletionViewState(true, false, NoContent, null, false, false)
+    }
+}

@@ -1,0 +1,793 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.lantalia.valtarel.bupa.R;
+
+/**
+ * Screen-level composables for badges and the program preview. Each restartable function follows
+ * one pattern: it builds a dirty mask from its arguments, runs the body or skips it, and then
+ * registers a restart block that calls it again with the original changedFlags.
+ */
+public abstract class ProgramPreviewComposablesKt {
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Shows one progress tile that is 102 wide and can be clicked. A full image is shown once
+     * progress reaches 1.0; below that the image is dimmed and a linear bar is added.
+     */
+    public static final void ProgressItem(ProgressData progressData, ActionCallback2 onClick, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(423990127);
+        // Each argument has its own bit field in dirty. progressData reports 4 when changed and 2
+        // when not; onClick reports 32 when changed and 16 when not.
+        int dirty = changedFlags | (composer.changed(progressData) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        // 0x13 masks bit 0 and both "unchanged" bits. The body is skipped only when the value is
+        // exactly 18, which means both arguments reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
+            ComposeModifier sized = SizeModifiers.width(base, 102.0F);
+            SemanticRole role = new SemanticRole(0);
+            // The remembered click handler captures both arguments, so it is rebuilt when either
+            // one changed (onClick gives 32, progressData gives 4).
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
+            Object clickHandler = composer.rememberedValue();
+            // EMPTY means the slot has never been written, which is the case on first composition.
+            // The handler is created then even if nothing is marked changed.
+            if (invalid != 0 || clickHandler == ComposerSentinels.EMPTY) {
+                clickHandler = new PairedActionLambda(onClick, progressData, (byte) 10);
+                composer.updateRememberedValue(clickHandler);
+            }
+            ComposeModifier clickable = ClickableModifiers.clickable(sized, false, null, role, (Callback) clickHandler, 11);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            // The key hash must be set on the node before applyKeyHash runs, and the modifier is
+            // set after that.
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeModifier imageModifier = SizeModifiers.height(base, 102.0F);
+            int imageRes = progressData.imageRes;
+            float progress = progressData.progress;
+            ImageComposables.image(PainterResources.painter(imageRes, 0, composer), null, imageModifier, Alignments.center, null,
+                    progress >= 1.0F ? 1.0F : 0.3F, null, composer, 3512, 80);
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+            long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).captionText;
+            TextComposables.text(UiStrings.resolve(progressData.label, composer), null, labelColor, 0L, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 2, null, labelStyle, composer, 0, 196608, 97274);
+            // Each branch opens a replace group with its own key, so the composer can tell the two
+            // layouts apart when progress crosses 1.0. The completed branch opens an empty group
+            // on purpose.
+            if (progress >= 1.0F) {
+                composer.startReplaceGroup(46217949);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(46158367);
+                ProgressIndicators.linearProgress(progressData.progress, null, null, 0.0F, 0.0F, false, composer, 0, 62);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // A restart calls this function again with the caller's original flags, not the
+            // computed dirty.
+            scope.block = new TaggedRestartLambda((byte) 7, changedFlags, progressData, onClick);
+        }
+    }
+
+    /**
+     * Wraps the badges screen in a scaffold with a top bar and a body. The remembered
+     * ScreenLocalState is handed to the body lambda.
+     */
+    public static final void ScreenContent(BadgesState uiState, Callback onRetry, ActionCallback2 onBadgeClick, Callback onBack, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(26382414);
+        int dirty = changedFlags | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
+                | (composer.changedInstance(onBadgeClick) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
+        // 0x493 covers bit 0 plus the "unchanged" bit of all four arguments (2+16+128+1024 =
+        // 1170).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            // No key is used here, so this state is created once per position in the composition.
+            // A new uiState does not reset it.
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = new ScreenLocalState(0);
+                composer.updateRememberedValue(remembered);
+            }
+            ScreenLocalState screenState = (ScreenLocalState) remembered;
+            ScaffoldComposables.scaffold(InsetModifiers.withInsets(SizeModifiers.fillMaxSize),
+                    ComposableLambdas.remember(-1842178550, new CallbackLambda(onBack, (byte) 11), composer), null, null, null, 0,
+                    0L, 0L, null,
+                    ComposableLambdas.remember(36322847,
+                            new ScreenBodyLambda(uiState, onBadgeClick, onRetry, screenState, (byte) 4), composer),
+                    composer, 805306416, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentRestart(uiState, onRetry, onBadgeClick, onBack, changedFlags);
+        }
+    }
+
+    /**
+     * Resolves BadgesViewModel from the current store owner unless a valid default is already in
+     * place. It then wires the view model's state, events and callbacks into ScreenContent.
+     */
+    public static final void BadgesRoute(BadgesViewModel viewModel, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(921701416);
+        // The view model's field is forced to "unchanged" (2). As a result, only bit 0 can keep
+        // the body from being skipped.
+        int dirty = changedFlags | 2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
+            // When bit 0 is set and defaults are still valid, the viewModel argument is kept as
+            // passed. In every other case it is replaced by the resolved instance, and the
+            // argument is ignored.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                StoreOwner owner = ViewModelOwnerLocals.current(composer);
+                // A store owner must be supplied through the composition; without one no view
+                // model can be resolved.
+                if (owner == null) {
+                    CommonLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = ExtrasResolver.resolve(OwnerExtras.defaultExtras(owner), composer);
+                DiScope diScope = OwnerExtras.scope(owner);
+                viewModel = (BadgesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(BadgesViewModel.class), owner, null,
+                        extras, diScope, composer);
+            }
+            composer.endDefaults();
+            // Every remembered block below is keyed on viewModel, so a new instance produces fresh
+            // lambdas. The remembered slots are read by position, so these five blocks must keep
+            // their order and must all run on every composition.
+            boolean launchChanged = composer.changed(viewModel);
+            Object launchBlock = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (launchChanged || launchBlock == empty) {
+                launchBlock = new ViewModelLaunchBlock(viewModel, null, (byte) 3);
+                composer.updateRememberedValue(launchBlock);
+            }
+            // The launched effect is keyed on viewModel. It restarts only when the view model
+            // instance changes.
+            Effects.launched((SuspendBlock) launchBlock, composer, viewModel);
+            boolean eventChanged = composer.changed(viewModel);
+            Object eventHandler = composer.rememberedValue();
+            if (eventChanged || eventHandler == empty) {
+                eventHandler = new ViewModelEventLambda(viewModel, (byte) 0);
+                composer.updateRememberedValue(eventHandler);
+            }
+            EventCollector.collect(viewModel, (ActionCallback2) eventHandler, composer, 0);
+            // The state is read during composition, so a change to it triggers recomposition here.
+            BadgesState state = (BadgesState) viewModel.state.getValue();
+            boolean retryChanged = composer.changed(viewModel);
+            Object retryHandler = composer.rememberedValue();
+            if (retryChanged || retryHandler == empty) {
+                retryHandler = new ViewModelCallbackLambda(viewModel, (byte) 0);
+                composer.updateRememberedValue(retryHandler);
+            }
+            Callback onRetry = (Callback) retryHandler;
+            boolean badgeClickChanged = composer.changed(viewModel);
+            Object badgeClickHandler = composer.rememberedValue();
+            if (badgeClickChanged || badgeClickHandler == empty) {
+                badgeClickHandler = new ViewModelEventLambda(viewModel, (byte) 1);
+                composer.updateRememberedValue(badgeClickHandler);
+            }
+            ActionCallback2 onBadgeClick = (ActionCallback2) badgeClickHandler;
+            boolean backChanged = composer.changed(viewModel);
+            Object backHandler = composer.rememberedValue();
+            if (backChanged || backHandler == empty) {
+                backHandler = new ViewModelCallbackLambda(viewModel, (byte) 1);
+                composer.updateRememberedValue(backHandler);
+            }
+            ScreenContent(state, onRetry, onBadgeClick, (Callback) backHandler, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart receives the resolved view model, not the original argument.
+            scope.block = new ViewModelRouteRestart(viewModel, changedFlags, (byte) 11);
+        }
+    }
+
+    /**
+     * Shows a title for unlocked or locked badges, followed by a flow grid of those badges.
+     */
+    public static final void BadgeStatusHeader(int changedFlags, ActionCallback2 onBadgeClick, ComposeComposer composer, TabList badges, ComposeModifier modifier, boolean unlocked) {
+        composer.startRestartGroup(-956487030);
+        int dirty;
+        // The composer checks an argument only when the caller has not already supplied that
+        // argument's bits. unlocked uses bits 1–2, badges 4–5, modifier 7–8 and onBadgeClick
+        // 10–11.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedBoolean(unlocked) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            // Bit 0x40 from the caller selects an identity comparison for badges instead of an
+            // equality comparison.
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(badges) : composer.changedInstance(badges)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBadgeClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            // The caller's modifier comes first, then full width, then 16 padding on every side.
+            ComposeModifier padded = PaddingModifiers.paddingAll(modifier.then(fillWidth), 16.0F);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // The first copy sets the size to 20 sp and the second sets the weight to bold. Both
+            // start from titleLarge.
+            TextStyleSpec titleStyle = TextStyleSpec.copy(
+                    TextStyleSpec.copy(((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge, 0L,
+                            TextUnits.sp(20), null, null, 0L, 0, 0, 0L, null, 16777213),
+                    0L, 0L, FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
+            long headerColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).headerText;
+            int groupKey;
+            int titleRes;
+            // Each title variant has its own group key, so switching unlocked changes the group
+            // instead of reusing the other text's slots.
+            if (unlocked) {
+                groupKey = -1692326553;
+                titleRes = R.string.unlocked_badges;
+            } else {
+                groupKey = -1692325115;
+                titleRes = R.string.locked_badges;
+            }
+            TextComposables.text(GroupedStrings.stringResource(composer, groupKey, titleRes, composer, false), null, headerColor, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.height(ComposeModifierCompanion.INSTANCE, 16.0F));
+            // The column count is chosen from 3, 5 or 7. The same count limits items per row in
+            // the flow row and is also passed to the item lambda.
+            int columns = WindowColumns.columnCount(3, 5, 7, composer, 0);
+            VerticalAlignment itemAlignment = Alignments.top;
+            // Rows are spaced 24 apart; items within a row are spread evenly.
+            SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new CommonLambdas((byte) 3));
+            ComposableLambda content = ComposableLambdas.remember(-565559003,
+                    new FlowItemsLambda(badges, columns, onBadgeClick, (byte) 1), composer);
+            FlowRows.flowRow(fillWidth, Arrangements.spaceEvenly, spacing, itemAlignment, columns, 0, content, composer, 1576374, 32);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusHeaderRestart(unlocked, badges, modifier, onBadgeClick, changedFlags);
+        }
+    }
+
+    /**
+     * Scrollable badge list. topSpacing is in pixels and is converted to dp through the current
+     * density. Unlocked and locked sections are shown only when their lists are not empty.
+     */
+    public static final void BadgesList(BadgeLayoutInfo layoutInfo, int topSpacing, TabList unlockedBadges, TabList lockedBadges, ActionCallback2 onBadgeClick, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(1756735168);
+        int dirty = changedFlags | (composer.changed(layoutInfo) ? 4 : 2) | (composer.changedInt(topSpacing) ? 32 : 16)
+                | (composer.changed(unlockedBadges) ? 256 : 128) | (composer.changed(lockedBadges) ? 2048 : 1024)
+                | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float bottom = layoutInfo.bottom();
+            CompositionLocalKey layoutDirection = UiLocals.LOCAL_LAYOUT_DIRECTION;
+            // Start and end padding are resolved for the current layout direction, so start and
+            // end swap in right-to-left layouts.
+            float start = PaddingModifiers.calculateStart(layoutInfo, (LayoutDir) composer.consume(layoutDirection));
+            float end = PaddingModifiers.calculateEnd(layoutInfo, (LayoutDir) composer.consume(layoutDirection));
+            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
+            ComposeModifier screenModifier = ScrollModifiers.verticalScroll(
+                    TestTags.testTag(PaddingModifiers.paddingWithDefaults(base, start, 0.0F, end, bottom, 2), "badgesScreen")
+                            .then(SizeModifiers.fillMaxWidth),
+                    ScrollModifiers.rememberScrollState(composer));
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // A fresh tracker is made on every composition, so the first section drawn gets the
+            // rounded top. When there are no unlocked badges, that section is the locked one.
+            ColumnScopeState sections = new ColumnScopeState();
+            Spacers.spacer(composer, SizeModifiers.height(base, ((ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY)).toDp(topSpacing)));
+            // An empty list draws nothing, but it still opens its own keyed group so the branch
+            // structure stays the same.
+            if (!unlockedBadges.isEmpty()) {
+                composer.startReplaceGroup(460045493);
+                BadgeSection(sections, ComposableLambdas.remember(-1830135112,
+                        new BadgeSectionLambda(unlockedBadges, onBadgeClick, (byte) 0), composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(460313612);
+                composer.endGroup(false);
+            }
+            if (!lockedBadges.isEmpty()) {
+                composer.startReplaceGroup(460362902);
+                BadgeSection(sections, ComposableLambdas.remember(-1859630225,
+                        new BadgeSectionLambda(lockedBadges, onBadgeClick, (byte) 1), composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(460630060);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BadgesListRestart(layoutInfo, topSpacing, unlockedBadges, lockedBadges, onBadgeClick, changedFlags, (byte) 0);
+        }
+    }
+
+    /** The first section placed in the column gets rounded top corners; later ones are square. */
+    public static final void BadgeSection(ColumnScopeState sections, ComposableLambda content, ComposeComposer composer) {
+        RoundedShape shape;
+        // This flag is set on the shared tracker, so the order of calls decides which section gets
+        // rounded.
+        if (!sections.topSectionPlaced) {
+            sections.topSectionPlaced = true;
+            CornerShape defaultShape = ShapeDefaults.DEFAULT;
+            // The top-start and top-end corners are 16 and the bottom corners are 0. This lets the
+            // section continue the rounded header into square sections below it.
+            shape = new CornerShape(new DpCorner(16.0F), new DpCorner(16.0F), new DpCorner(0.0F), new DpCorner(0.0F));
+        } else {
+            shape = BasicShapes.RECTANGLE;
+        }
+        long background = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).sectionBackground;
+        // Only bottom padding (16) is added; the other three sides are left at 0.
+        content.render(PaddingModifiers.paddingWithDefaults(
+                BackgroundModifiers.background(ComposeModifierCompanion.INSTANCE, background, shape), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                composer, 48);
+    }
+
+    /**
+     * Shows text in a full-width card whose semantics are merged. Only text is tracked for
+     * skipping.
+     */
+    public static final void InfoText(String text, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(930115071);
+        int dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
+            Object semantics = composer.rememberedValue();
+            // The semantics lambda has no key, so it is built once and reused on every
+            // recomposition.
+            if (semantics == ComposerSentinels.EMPTY) {
+                semantics = new SemanticsLambda((byte) 29);
+                composer.updateRememberedValue(semantics);
+            }
+            Cards.card(SemanticsModifiers.semantics(filled, true, (ActionCallback2) semantics), null, null, null, null,
+                    ComposableLambdas.remember(-735395855, new TextContentLambda(text, (byte) 9), composer), composer,
+                    196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextModifierRestart(text, modifier, changedFlags, (byte) 7);
+        }
+    }
+
+    public static final void IconLabel(int iconRes, String text, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(1085304811);
+        // iconRes uses bits 1–2 and text uses bits 4–5.
+        int dirty = changedFlags | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // The icon-resource bits (dirty & 0xe) are passed on unchanged as the painter's
+            // first-argument flags.
+            IconComposables.icon(VectorResources.painter(iconRes, dirty & 0xe, composer), null, null, 0L, composer, 56, 12);
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge, composer,
+                    dirty >> 3 & 0xe, 0, 131070);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelRestart(iconRes, changedFlags, text);
+        }
+    }
+
+    /**
+     * Shows the equipment title above the badge surface in a column spaced 8 apart, with merged
+     * semantics.
+     */
+    public static final void BadgeCard(BadgeItem badge, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1695374318);
+        int dirty = (composer.changed(badge) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object semantics = composer.rememberedValue();
+            if (semantics == ComposerSentinels.EMPTY) {
+                semantics = new SemanticsLambda((byte) 28);
+                composer.updateRememberedValue(semantics);
+            }
+            ComposeModifier merged = SemanticsModifiers.semantics(modifier, true, (ActionCallback2) semantics);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 3)),
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, merged);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            EquipmentSectionTitle(null, composer, 0);
+            // Only the badge bits are passed on, because BadgeSurface's own modifier is null here.
+            BadgeSurface(badge, null, composer, dirty & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemModifierRestart(badge, modifier, changedFlags, (byte) 1);
+        }
+    }
+
+    public static final void BadgeSurface(BadgeItem badge, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(143583821);
+        // The caller's badge bits are reused when present. The modifier field is fixed at 0x30, so
+        // modifier never causes recomposition.
+        int dirty = ((changedFlags & 6) == 0 ? (composer.changed(badge) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new CommonLambdas((byte) 3));
+            ComposableLambda content = ComposableLambdas.remember(983390258, new ItemContentLambda(badge, (byte) 0), composer);
+            // The modifier argument is not used here; the body always draws with the empty
+            // companion modifier.
+            usedModifier = ComposeModifierCompanion.INSTANCE;
+            FlowRows.flowRow(usedModifier, spacing, null, null, 0, 0, content, composer, dirty >> 3 & 0xe | 0x180030, 60);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skip the passed modifier is kept, so the restart block receives whichever
+            // modifier was in effect.
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedItemRestart((byte) 20, changedFlags, badge, usedModifier);
+        }
+    }
+
+    public static final void EquipmentSectionTitle(ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(890709262);
+        // The flags are forced to 6, so the body runs only when bit 0 is set.
+        int dirty = changedFlags | 6;
+        ComposeModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String title = StringResources.string(R.string.intake_program_preview_activity_equipment_section_title, composer);
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            usedModifier = ComposeModifierCompanion.INSTANCE;
+            TextComposables.text(title, usedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                    131068);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestart(usedModifier, changedFlags, (byte) 15);
+        }
+    }
+
+    public static final void ExercisesTitle(ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(2128919643);
+        // There are no argument checks; the caller's flags alone decide whether the body is
+        // skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            TextComposables.text(StringResources.string(R.string.intake_program_exercises, composer), modifier, 0L, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer, 48, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestart(modifier, changedFlags, (byte) 16);
+        }
+    }
+
+    /**
+     * Centered detail text. description takes priority over subtitle. With a description, a bold
+     * title is drawn over the description. Without one but with a subtitle, a small accent title
+     * is drawn over a bold subtitle. Otherwise only the title is drawn.
+     */
+    public static final void ExerciseDetailText(String title, String subtitle, String description, BadgeLayoutInfo layoutInfo, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1634982608);
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128) | (composer.changed(layoutInfo) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Top padding is 80 minus the insets' top, clamped at 0. For example, top 24 gives 56
+            // and top 100 gives 0. The sides are 64 and the bottom is 80.
+            ComposeModifier padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(modifier.then(SizeModifiers.fillMaxWidth)),
+                    64.0F, Math.max(80.0F - layoutInfo.top(), 0.0F), 64.0F, 80.0F);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // Each of the three layouts has a distinct group key, so switching between them does
+            // not reuse the other layout's slots.
+            if (description != null) {
+                composer.startReplaceGroup(785207284);
+                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
+                        FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
+                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                TextStyleSpec descriptionStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                TextComposables.text(description, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, dirty >> 6 & 0xe, 0, 130042);
+                composer.endGroup(false);
+            } else if (subtitle != null) {
+                composer.startReplaceGroup(785802794);
+                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).accentText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                TextStyleSpec subtitleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
+                        FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
+                TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 130042);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(786401466);
+                TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextComposables.text(title, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primaryText, 0L, null, 0L,
+                        null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailTextRestart(title, subtitle, description, layoutInfo, modifier, changedFlags, (byte) 2);
+        }
+    }
+
+    /**
+     * Resolves ProgramPreviewViewModel in the same way as BadgesRoute. It then collects the view
+     * model's state and shows it as a grid inside the page insets.
+     */
+    public static final void ProgramPreviewRoute(PageContext pageContext, ComposeModifier modifier, ProgramPreviewViewModel viewModel, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(1532490604);
+        // 0x80 marks viewModel as unchanged. The 0x93 mask therefore checks only bit 0,
+        // pageContext and modifier (2+16+128 = 146).
+        int dirty = (composer.changed(pageContext) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16) | 0x80;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                StoreOwner owner = ViewModelOwnerLocals.current(composer);
+                if (owner == null) {
+                    CommonLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = ExtrasResolver.resolve(OwnerExtras.defaultExtras(owner), composer);
+                DiScope diScope = OwnerExtras.scope(owner);
+                viewModel = (ProgramPreviewViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(ProgramPreviewViewModel.class),
+                        owner, null, extras, diScope, composer);
+            }
+            composer.endDefaults();
+            StateValue uiState = FlowStates.collectAsState(viewModel.state, composer);
+            ComposeModifier screenModifier = ScreenModifiers.pageInsets(modifier, pageContext.insets, null);
+            ProfileName state = (ProfileName) uiState.getValue();
+            boolean changed = composer.changed(viewModel);
+            Object onExerciseClick = composer.rememberedValue();
+            if (changed || onExerciseClick == ComposerSentinels.EMPTY) {
+                onExerciseClick = new PreviewEventLambda(viewModel, (byte) 3);
+                composer.updateRememberedValue(onExerciseClick);
+            }
+            ProgramPreviewList(state, (ActionCallback2) onExerciseClick, screenModifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart receives the resolved view model, so it does not fall back to the original
+        // argument.
+        ProgramPreviewViewModel resolvedViewModel = viewModel;
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(pageContext, modifier, resolvedViewModel, changedFlags, (byte) 6);
+        }
+    }
+
+    /**
+     * A lazy grid with a column count that depends on the window. The item content is rebuilt only
+     * when uiState, the column count or the click handler changes.
+     */
+    public static final void ProgramPreviewList(ProfileName uiState, ActionCallback2 onExerciseClick, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(832077670);
+        int dirty = changedFlags | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onExerciseClick) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        boolean fallback = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int columns = WindowColumns.columnCount(0, 0, 0, composer, 7);
+            ComposeModifier filled = modifier.then(SizeModifiers.fillMaxSize);
+            FixedColumns grid = new FixedColumns(columns);
+            ContentPadding padding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
+            // The non-short-circuit | makes changedInt(columns) run every time, which keeps the
+            // remembered slots in the same order. modifier is left out because the content does
+            // not capture it.
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInt(columns) | ((dirty & 0x70) == 32 ? true : fallback);
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerSentinels.EMPTY) {
+                content = new GridContentLambda((byte) 1, columns, uiState, onExerciseClick);
+                composer.updateRememberedValue(content);
+            }
+            LazyGrids.lazyVerticalGrid(grid, filled, null, padding, null, null, null, false, null, (ActionCallback2) content, composer,
+                    3072, 1012);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart((byte) 7, changedFlags, uiState, onExerciseClick, modifier);
+        }
+    }
+
+    public static final void TextPairRow(String first, String second, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(75819130);
+        int dirty = changedFlags | (composer.changed(first) ? 4 : 2) | (composer.changed(second) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            FlowRows.flowRow(modifier, new SpacedArrangement(16.0F, true, new CommonLambdas((byte) 3)), null, null, 0, 0,
+                    ComposableLambdas.remember(915625567, new TextPairLambda(first, second, (byte) 1), composer), composer,
+                    dirty >> 6 & 0xe | 0x180030, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextPairRestart(first, second, modifier, changedFlags, (byte) 1);
+        }
+    }
+
+    public static final void HeadingText(String text, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(1514443091);
+        int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty & 0x7e passes the text and modifier bits on in the positions text() expects
+            // for its first two arguments.
+            TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge, composer, dirty & 0x7e, 0,
+                    131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextModifierRestart(text, modifier, changedFlags, (byte) 8);
+        }
+    }
+
+    public static final void BadgesTopBar(Callback onBack, ComposeComposer composer, int changedFlags) {
+        composer.startRestartGroup(-955496178);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            float barHeight = TopBarDefaults.height;
+            TopBarColors colors = TopBarDefaults.colors(Palette.surface, composer);
+            TopBars.topBar(BadgesTitle.CONTENT, null, ComposableLambdas.remember(-271062700, new CallbackLambda(onBack, (byte) 9), composer),
+                    null, 0.0F, null, colors, null, composer, 390, 186);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackLambda(onBack, changedFlags, (byte) 10);
+        }
+    }
+
+    public static final StateTransition buildStateTransition(ObservableState state, ActionCallback2 builder) {
+        // state is read as a SnapshotState, so any other ObservableState fails the cast.
+        TransitionTarget value = (TransitionTarget) ((SnapshotState) state).getValue();
+        StateTransitionBuilder transitionBuilder = new StateTransitionBuilder(value);
+        builder.invoke(transitionBuilder);
+        TransitionTarget explicitState = transitionBuilder.state;
+        // A state set explicitly by builder overrides the current value.
+        if (explicitState != null) {
+            value = explicitState;
+        }
+        StateTransition transition;
+        // Ending with no state at all is an illegal state.
+        if (value != null) {
+            transition = new StateTransition(value, transitionBuilder.transitions);
+        } else {
+            CommonLambdas.illegalState("InternalStateTransitionBuilder requires a state to be set, either through 'state' or 'onState'.");
+            transition = null;
+        }
+        return transition;
+    }
+
+    public static final boolean isDarkTheme(ComposeComposer composer) {
+        // Night-mode bits of uiMode (mask 0x30) equal to "night yes" (0x20).
+        return (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 32;
+    }
+}

@@ -1,0 +1,587 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import com.lantalia.valtarel.bupa.R;
+
+/**
+ * Composable screens for the exercise program, plus helpers that pack key modifier state and turn
+ * badge data into a display model.
+ */
+public abstract class ProgramScreenComposables {
+    /**
+     * Shows the empty state: a title (plus a subtitle only when isToday) and, if showAddButton is
+     * set, an add button. changed carries the caller's per-parameter change bits.
+     */
+    public static final void NoExercisesContent(boolean isToday, boolean showAddButton, Supplier2 onAddClick, PageContext pageContext, ComposeModifier modifier, ComposeComposer composer, int changed) {
+        // getClass() is used only for its NullPointerException, so null callbacks or page contexts
+        // fail here.
+        onAddClick.getClass();
+        pageContext.getClass();
+        composer.startRestartGroup(-1789834686);
+        // Each parameter has its own bit pair, with the higher bit meaning changed and the lower
+        // meaning unchanged. The modifier's bit 0x2000 is never computed here and comes only from
+        // changed. Example: nothing changed and changed = 0x2000 gives 0x2000|2|16|128|1024 =
+        // 9362.
+        int dirty = changed | (composer.changed(isToday) ? 4 : 2) | (composer.changed(showAddButton) ? 32 : 16) | (composer.changedReference(onAddClick) ? 256 : 128) | (composer.changedInstance(pageContext) ? 2048 : 1024);
+        // The body is skipped only when the masked flags equal exactly 9362: every slot is marked
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String subtitle;
+            int titleRes;
+            if (isToday) {
+                subtitle = KeyFormatter.formatString(composer, -2044204369, R.string.no_exercises_subtitle, composer, false);
+                titleRes = R.string.no_exercises_title_today;
+            } else {
+                // An empty group is opened and closed so that this branch also leaves a group in
+                // place. This keeps the composer's group sequence consistent when isToday flips.
+                composer.startReplaceableGroup(1054223323);
+                composer.end(false);
+                titleRes = R.string.no_exercises_title_generic;
+                // A null subtitle makes displayText render the title alone.
+                subtitle = null;
+            }
+            // Padding is applied before the scroll modifier, so it stays outside the scrolled
+            // content and is not scrolled away.
+            ComposeModifier boxModifier = ScrollModifiers.scrollVertically(PaddingModifiers.withPadding(modifier.then(SizeModifiers.FILL_MAX_SIZE), pageContext.contentPadding, null), ScrollModifiers.rememberScroll(composer));
+            LayoutPolicy boxPolicy = BoxLayouts.rememberPolicy(Alignments.DEFAULT_BOX_ALIGNMENT, false);
+            // The key hash is read before the node is opened, so it identifies this box's
+            // position.
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocals = composer.currentLocalValues();
+            ComposeModifier boxMaterialized = ModifierFactories.materialize(composer, boxModifier);
+            LayoutNodeOps.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
+            // A new layout node is built on first composition; afterwards the existing node is
+            // reused.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_VALUES;
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            Integer boxKey = boxKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxKey);
+            // Runs after SET_KEY_HASH has stored the value it applies.
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            HorizontalAlignment columnAlignment = Alignments.CENTER_HORIZONTALLY;
+            // The column's children are centred horizontally.
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocalValues();
+            ComposeModifierCompanion composeModifier = ComposeModifierCompanion.INSTANCE;
+            ComposeModifier columnMaterialized = ModifierFactories.materialize(composer, composeModifier);
+            composer.startReusableNode();
+            // The column node follows the same create-or-reuse rule as the box.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            TextComponents.displayText(null, BarGeometry.stringResource(titleRes, composer), subtitle, EmptyStateStyle.NothingForToday, composer, 3072, 1);
+            // Each branch uses its own group key, so toggling showAddButton replaces the button's
+            // slots instead of reusing them.
+            if (showAddButton) {
+                composer.startReplaceableGroup(506577035);
+                ButtonComponents.button(false, onAddClick, ForgotCodeTransitions.testTag(ywe.p(composeModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), "addNewProgramButton"), false, false,
+                        null, qzd.a, composer, dirty >> 3 & 0x70 | 0x180186, 56);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(506970084);
+                composer.end(false);
+            }
+            // Closes the column, then the box, in reverse order of opening.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeRestart endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the original changed value, not dirty, so the next run
+            // recomputes the comparisons.
+            endRestartGroup.updateBlock = new NoExercisesUpdate(isToday, showAddButton, onAddClick, pageContext, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * i holds the caller's change bits. The incoming modifier is not used by the body.
+     */
+    public static final void ProgramScreenHost(int i, Config2 config2, ComposeComposer composer, ComposeModifier composeModifier) {
+        composer.startRestartGroup(1949207773);
+        // OR-ing in 6 always sets bit 1. Skipping therefore also needs bit 4 from i and bit 0
+        // clear. Example: i = 16 gives dirty 22, and 22 & 0x13 = 18, so the body is skipped.
+        int dirty = i | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] inputs = new Object[0];
+            FieldRule fieldRule = ProgramUiState.STATE_RULE;
+            Object rememberedValue = composer.rememberedValue();
+            // The supplier is created only on first composition and reused afterwards.
+            if (rememberedValue == Placeholders.UNSET_SENTINEL) {
+                rememberedValue = new HandlerImpl((byte) 26);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // With an empty inputs array, the remembered state is never reset by input changes.
+            ProgramUiState programUiState = (ProgramUiState) StateHelper.rememberState(inputs, fieldRule, (Supplier2) rememberedValue, composer, 384);
+            ComposeModifierCompanion composeModifier2 = ComposeModifierCompanion.INSTANCE;
+            // 3078 sets bits 0x6 and 0xC00, so ProgramScreenContent skips comparing modifier and
+            // config and checks only state.
+            ProgramScreenContent(composeModifier2, programUiState, config2, composer, 3078);
+            // Stored so the restart block re-enters with the modifier that was actually used.
+            composeModifier = composeModifier2;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeRestart endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new FormatUpdate(composeModifier, config2, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Builds the selectable program content: it wires program state into a SelectionState,
+     * attaches pointer, hover and drawing modifiers, and binds state and event callbacks.
+     */
+    public static final void ProgramScreenContent(ComposeModifier modifier, ProgramUiState state, Config2 config, ComposeComposer composer, int changed) {
+        composer.startRestartGroup(-1922770793);
+        int dirty;
+        // A parameter is compared only when the caller left its bits at zero; otherwise the
+        // caller's bits are trusted.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x180 is always OR-ed in, so that slot never prevents skipping.
+        int changedInstance = ((changed & 0x30) == 0 ? dirty | (composer.changedReference(state) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            changedInstance |= composer.changedReference(config) ? 2048 : 1024;
+        }
+        // Example: from ProgramScreenHost (3078) with state unchanged, dirty = 3078|16|0x180 =
+        // 3478, and 3478 & 0x493 = 1170, so the body is skipped.
+        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
+            Object[] inputs = new Object[0];
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker2 emptyMarker2 = Placeholders.UNSET_SENTINEL;
+            if (rememberedValue == emptyMarker2) {
+                rememberedValue = new HandlerImpl((byte) 24);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Supplier2 supplier2 = (Supplier2) rememberedValue;
+            // The model is created once and kept across recompositions.
+            ProgramModel programModel = (ProgramModel) StateHelper.rememberState(inputs, ProgramModel.FACTORY_RULE, supplier2, composer, 384);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyMarker2) {
+                // SelectionState is created once and bound to the remembered model, so both live
+                // as long as this composition slot.
+                rememberedValue2 = new SelectionState(programModel);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SelectionState selectionState = (SelectionState) rememberedValue2;
+            composer.startReplaceableGroup(714821931);
+            composer.end(false);
+            Scope scope = (Scope) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyMarker2) {
+                // The coroutine scope is created once, so work launched in it survives
+                // recompositions.
+                rememberedValue3 = SelectionHelper.createScope(DefaultConfig.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue3;
+            // Density is reassigned on every composition because the remembered object is not
+            // rebuilt when it changes.
+            selectionState.density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            // The non-short-circuit | makes both changed calls run every time, keeping the
+            // composer's slot reads aligned.
+            boolean changedInstance2 = composer.changedInstance(coroutineScope2) | composer.changedInstance(scope);
+            Object rememberedValue4 = composer.rememberedValue();
+            // The action is rebuilt whenever the scope or context instance changes.
+            if (changedInstance2 || rememberedValue4 == emptyMarker2) {
+                rememberedValue4 = new ScopeAction(coroutineScope2, scope, (byte) 11);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            selectionState.onAction = (ActionCallback2) rememberedValue4;
+            xkb focusState = (xkb) composer.consume(CompositionLocals.LOCAL_FOCUS);
+            // The current program is pushed into the selection state on every composition.
+            selectionState.setProgram(state.getProgram());
+            // | instead of || for the same slot-alignment reason as above.
+            boolean changedReference = composer.changedReference(state) | composer.changedReference(selectionState);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changedReference || rememberedValue5 == emptyMarker2) {
+                rememberedValue5 = new ProgramRefreshAction(state, selectionState, (byte) 0);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            ActionCallback2 programRefreshAction = (ActionCallback2) rememberedValue5;
+            // The dispatch wrapper is not remembered, so it is rebuilt on every composition around
+            // the remembered refresh action.
+            selectionState.dispatch = new ScopeAction(selectionState, programRefreshAction, (byte) 12);
+            composer.startReplaceableGroup(715702021);
+            selectionState.textStyle = j78.b(TextKind.StaticText, null, composer, 54);
+            composer.end(false);
+            selectionState.scope = coroutineScope2;
+            // Called after every field above has been assigned for this composition.
+            selectionState.start();
+            SelectionOpenAction selectionOpenAction = new SelectionOpenAction(selectionState, (byte) 2);
+            SelectionObserver selectionObserver = new SelectionObserver(selectionState, selectionOpenAction, (byte) 2);
+            ComposeModifier semanticsModifier = ComposeModifierCompanion.INSTANCE;
+            v2c unit = v2c.a;
+            // Order: pointer input first, then the handler, then hover tracking through the shared
+            // interactionSource, then interaction, then centring.
+            ComposeModifier then = InteractionModifiers.interact(HoverModifiers.hoverable(CommonGestures.withHandler(PointerModifiers.pointer(semanticsModifier, unit, selectionObserver), new SelectionAction(selectionState, (byte) 4)), selectionState.interactionSource), new SelectionAction(selectionState, (byte) 5)).then(Positioning.CENTER);
+            SelectionAction selectionAction3 = new SelectionAction(selectionState, (byte) 6);
+            ComposeModifier gestures = LayoutHelpers.withOffset(PointerModifiers.pointer(then, 8675309, new GestureListener(selectionAction3, (byte) 3)), new SelectionListener(selectionState, (byte) 9))
+                    .then(PointerModifiers.pointer(semanticsModifier, unit, new GestureListener(selectionState, (byte) 4)));
+            // Semantics are only attached while a non-collapsed selection is shown
+            if (selectionState.getSelection() != null && selectionState.isReady()) {
+                SelectionBounds bounds = selectionState.getBounds();
+                // Null bounds count as collapsed, so no semantics are added. Equal start and end
+                // also add none.
+                if (bounds == null ? false : !Objects2.equal(bounds.start, bounds.end)) {
+                    ComposeRecomposer composeRecomposer = SemanticsHelper.SEMANTICS;
+                    semanticsModifier = ModifierFactories.composed(semanticsModifier, new SemanticsAction(selectionState, (byte) 8));
+                }
+            }
+            // The caller's modifier is outermost. Drawing wraps gestures, and semantics sit inside
+            // the gestures.
+            ComposeModifier composed = modifier.then(DrawLayer.drawWith(gestures.then(semanticsModifier), new DrawAction(selectionState, (byte) 4)));
+            SelectionContainerLayout.render(48, ComposableLambdas.rememberLambda(464404577, new ProgramContentLambda(selectionState, programModel, config), composer), composer, composed);
+            // Rebuilt when state or selectionState changes; both changed calls always run.
+            boolean changedReference2 = composer.changedReference(state) | composer.changedReference(selectionState);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedReference2 || rememberedValue6 == emptyMarker2) {
+                rememberedValue6 = new ProgramRefreshAction(state, selectionState, (byte) 1);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            SelectionHelper.bindState(state, selectionState, (ActionCallback2) rememberedValue6, composer);
+            boolean changedReference3 = composer.changedReference(selectionState);
+            Object rememberedValue7 = composer.rememberedValue();
+            // Only a new selectionState instance causes the event callback to be rebuilt.
+            if (changedReference3 || rememberedValue7 == emptyMarker2) {
+                rememberedValue7 = new SelectionAction(selectionState, (byte) 0);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            SelectionHelper.bindEvents(selectionState, (ActionCallback2) rememberedValue7, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeRestart endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-entry uses the original changed bits and arguments.
+            endRestartGroup.updateBlock = new ProgramScreenUpdate((byte) 20, changed, modifier, state, config);
+        }
+    }
+
+    /**
+     * Packs modifier keys as alt = 1, ctrl = 2, meta = 4 and shift = 8; these are not
+     * KeyEvent.META_* values. Example: Ctrl+Shift gives 10.
+     */
+    public static final int metaStateFlags(KeyEvent keyEvent) {
+        return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0)
+                | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+
+    /**
+     * Maps a badge to a title, description, icon and progress. A type with no case in the switch
+     * map is reported and yields null, so callers must handle null. A null data or type throws.
+     */
+    public static final BadgeUiModel badgeUiModel(BadgeData data) {
+        data.getClass();
+        BadgeType badgeType = data.type;
+        badgeType.getClass();
+        // All three switches below index this same map and must cover the same cases. A new
+        // BadgeType needs an entry in each, or it returns null.
+        int[] switchMap = BadgeTypeMappings.$SwitchMap$unnamed$BadgeType;
+        int titleRes;
+        switch (switchMap[badgeType.ordinal()]) {
+            case 1:
+                titleRes = R.string.badge_first_program_completed;
+                break;
+            case 2:
+                titleRes = R.string.badge_days_3_in_a_row;
+                break;
+            case 3:
+                titleRes = R.string.badge_days_7_in_a_row;
+                break;
+            case 4:
+                titleRes = R.string.badge_days_14_in_a_row;
+                break;
+            case 5:
+                titleRes = R.string.badge_weeks_4_in_a_row;
+                break;
+            case 6:
+                titleRes = R.string.badge_weeks_6_in_a_row;
+                break;
+            case 7:
+                titleRes = R.string.badge_weeks_10_in_a_row;
+                break;
+            case 8:
+                titleRes = R.string.badge_weeks_15_in_a_row;
+                break;
+            case 9:
+                titleRes = R.string.badge_weeks_20_in_a_row;
+                break;
+            case 10:
+                titleRes = R.string.badge_weeks_30_in_a_row;
+                break;
+            case 11:
+                titleRes = R.string.badge_return_to_exercise_3_times;
+                break;
+            case 12:
+                titleRes = R.string.badge_return_to_exercise_5_times;
+                break;
+            case 13:
+                titleRes = R.string.badge_return_to_exercise_10_times;
+                break;
+            case 14:
+                titleRes = R.string.badge_streak_start_after_short_break;
+                break;
+            case 15:
+                titleRes = R.string.badge_streak_start_after_long_break;
+                break;
+            case 16:
+                titleRes = R.string.badge_streak_3_days_after_break;
+                break;
+            case 17:
+                titleRes = R.string.badge_prom_completed_1;
+                break;
+            case 18:
+                titleRes = R.string.badge_prom_completed_3;
+                break;
+            case 19:
+                titleRes = R.string.badge_prom_completed_5;
+                break;
+            case 20:
+                titleRes = R.string.badge_prom_completed_10;
+                break;
+            case 21:
+                titleRes = R.string.badge_exercises_finished_10;
+                break;
+            case 22:
+                titleRes = R.string.badge_exercises_finished_50;
+                break;
+            case 23:
+                titleRes = R.string.badge_exercises_finished_100;
+                break;
+            case 24:
+                titleRes = R.string.badge_exercises_finished_500;
+                break;
+            case 25:
+                titleRes = R.string.badge_exercise_finished_morning;
+                break;
+            case 26:
+                titleRes = R.string.badge_exercise_finished_evening;
+                break;
+            case 27:
+                titleRes = R.string.badge_exercise_finished_more_than_prescribed;
+                break;
+            case 28:
+                titleRes = R.string.badge_exercise_finished_on_sunday;
+                break;
+            default:
+                ErrorReporter2.reportError();
+                return null;
+        }
+        ResourceTextSpec textSpec = new ResourceTextSpec(titleRes);
+        TextSpec textSpec3;
+        // Counted badges fill one shared format string with the count as literal text. Example:
+        // case 3 puts "7" into badge_days_in_a_row_description.
+        switch (switchMap[badgeType.ordinal()]) {
+            case 1:
+                textSpec3 = new ResourceTextSpec(R.string.badge_first_program_completed_description);
+                break;
+            case 2:
+                textSpec3 = new FormatTextSpec(R.string.badge_days_in_a_row_description, new TextSpec[]{new LiteralTextSpec("3")});
+                break;
+            case 3:
+                textSpec3 = new FormatTextSpec(R.string.badge_days_in_a_row_description, new TextSpec[]{new LiteralTextSpec("7")});
+                break;
+            case 4:
+                textSpec3 = new FormatTextSpec(R.string.badge_days_in_a_row_description, new TextSpec[]{new LiteralTextSpec("14")});
+                break;
+            case 5:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("4")});
+                break;
+            case 6:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("6")});
+                break;
+            case 7:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("10")});
+                break;
+            case 8:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("15")});
+                break;
+            case 9:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("20")});
+                break;
+            case 10:
+                textSpec3 = new FormatTextSpec(R.string.badge_weeks_in_a_row_description, new TextSpec[]{new LiteralTextSpec("30")});
+                break;
+            case 11:
+                textSpec3 = new FormatTextSpec(R.string.badge_return_to_exercise_description, new TextSpec[]{new LiteralTextSpec("3")});
+                break;
+            case 12:
+                textSpec3 = new FormatTextSpec(R.string.badge_return_to_exercise_description, new TextSpec[]{new LiteralTextSpec("5")});
+                break;
+            case 13:
+                textSpec3 = new FormatTextSpec(R.string.badge_return_to_exercise_description, new TextSpec[]{new LiteralTextSpec("10")});
+                break;
+            case 14:
+                textSpec3 = new ResourceTextSpec(R.string.badge_streak_start_after_short_break_description);
+                break;
+            case 15:
+                textSpec3 = new ResourceTextSpec(R.string.badge_streak_start_after_long_break_description);
+                break;
+            case 16:
+                textSpec3 = new ResourceTextSpec(R.string.badge_streak_3_days_after_break_description);
+                break;
+            // The single PROM badge has its own text; counts of 3, 5 and 10 share the plural
+            // format.
+            case 17:
+                textSpec3 = new ResourceTextSpec(R.string.badge_prom_completed_1_description);
+                break;
+            case 18:
+                textSpec3 = new FormatTextSpec(R.string.badge_prom_completed_plural_description, new TextSpec[]{new LiteralTextSpec("3")});
+                break;
+            case 19:
+                textSpec3 = new FormatTextSpec(R.string.badge_prom_completed_plural_description, new TextSpec[]{new LiteralTextSpec("5")});
+                break;
+            case 20:
+                textSpec3 = new FormatTextSpec(R.string.badge_prom_completed_plural_description, new TextSpec[]{new LiteralTextSpec("10")});
+                break;
+            case 21:
+                textSpec3 = new FormatTextSpec(R.string.badge_exercises_finished_description, new TextSpec[]{new LiteralTextSpec("10")});
+                break;
+            case 22:
+                textSpec3 = new FormatTextSpec(R.string.badge_exercises_finished_description, new TextSpec[]{new LiteralTextSpec("50")});
+                break;
+            case 23:
+                textSpec3 = new FormatTextSpec(R.string.badge_exercises_finished_description, new TextSpec[]{new LiteralTextSpec("100")});
+                break;
+            case 24:
+                textSpec3 = new FormatTextSpec(R.string.badge_exercises_finished_description, new TextSpec[]{new LiteralTextSpec("500")});
+                break;
+            case 25:
+                textSpec3 = new ResourceTextSpec(R.string.badge_exercise_finished_morning_description);
+                break;
+            case 26:
+                textSpec3 = new ResourceTextSpec(R.string.badge_exercise_finished_evening_description);
+                break;
+            case 27:
+                textSpec3 = new ResourceTextSpec(R.string.badge_exercise_finished_more_than_prescribed_description);
+                break;
+            case 28:
+                textSpec3 = new ResourceTextSpec(R.string.badge_exercise_finished_sunday_description);
+                break;
+            default:
+                ErrorReporter2.reportError();
+                return null;
+        }
+        // Drawable resource id of the badge icon
+        int i;
+        switch (switchMap[badgeType.ordinal()]) {
+            case 1:
+                i = 2131230868;
+                break;
+            case 2:
+                i = 2131230858;
+                break;
+            case 3:
+                i = 2131230859;
+                break;
+            case 4:
+                i = 2131230857;
+                break;
+            case 5:
+                i = 2131230883;
+                break;
+            case 6:
+                i = 2131230884;
+                break;
+            case 7:
+                i = 2131230879;
+                break;
+            case 8:
+                i = 2131230880;
+                break;
+            case 9:
+                i = 2131230881;
+                break;
+            case 10:
+                i = 2131230882;
+                break;
+            case 11:
+                i = 2131230874;
+                break;
+            case 12:
+                i = 2131230875;
+                break;
+            case 13:
+                i = 2131230873;
+                break;
+            case 14:
+                i = 2131230878;
+                break;
+            case 15:
+                i = 2131230877;
+                break;
+            case 16:
+                i = 2131230876;
+                break;
+            case 17:
+                i = 2131230869;
+                break;
+            case 18:
+                i = 2131230871;
+                break;
+            case 19:
+                i = 2131230872;
+                break;
+            case 20:
+                i = 2131230870;
+                break;
+            case 21:
+                i = 2131230864;
+                break;
+            case 22:
+                i = 2131230866;
+                break;
+            case 23:
+                i = 2131230865;
+                break;
+            case 24:
+                i = 2131230867;
+                break;
+            case 25:
+                i = 2131230862;
+                break;
+            case 26:
+                i = 2131230860;
+                break;
+            case 27:
+                i = 2131230861;
+                break;
+            case 28:
+                i = 2131230863;
+                break;
+            default:
+                ErrorReporter2.reportError();
+                return null;
+        }
+        // Progress is passed through unchanged; no range is enforced here.
+        float progress = data.progress;
+        return new BadgeUiModel(textSpec, textSpec3, i, progress);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Prompt kinds; entries lists the constants in declaration order.
+ */
+public enum PromptType {
+  AskForReview,
+  SetUpExerciseReminder;
+
+  private static final EnumEntries entries = new EnumValueList(values());
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoSchemaWrapper extends AbstractMessageBuilder {
+    public ProtoSchemaWrapper(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class RefreshViewModel extends BaseViewModel {
+    public static final RefreshConfig DEFAULT_CONFIG = new RefreshConfig(30, false);
+    public static final UiState EMPTY_STATE = new UiState(new LiteralText(""), false, false);
+    public LaunchedJob pendingUpdate;
+    public LaunchedJob refreshJob;
+    public final String tag;
+    public final NavigationController navigation;
+    public final AccountRepository repository;
+    public final Settings2 settings;
+    public final CompositeCallbackAdapter analytics;
+    public final CoroutineScopeHolder scopeHolder;
+    public final MutableValueState stateFlow;
+    public final EventChannel eventChannel;
+    public final MutableStateFlow uiState;
+
+    public RefreshViewModel(AccountRepository accountRepository, NavigationController nav, Settings2 settings, CompositeCallbackAdapter analytics, CoroutineScopeHolder scopeHolder, String tag) {
+        tag.getClass();
+        nav.getClass();
+        settings.getClass();
+        this.tag = tag;
+        this.navigation = nav;
+        this.repository = accountRepository;
+        this.settings = settings;
+        this.analytics = analytics;
+        this.scopeHolder = scopeHolder;
+        this.stateFlow = Sentinels.mutableStateOf(DEFAULT_CONFIG);
+        EventChannel channel = FlowCreator.create(0, 7, null);
+        this.eventChannel = channel;
+        this.uiState = MutableStates.of(EMPTY_STATE);
+    }
+
+    public final void startRefresh() {
+        Job job = this.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        IntRange range = RangeFactory.create(30, 0);
+        RangeFlow rangeFlow = new RangeFlow(range, (byte) 3);
+        SuspendTask task = new SuspendTask(this, null, (byte) 8);
+        ChainedFlow chained = new ChainedFlow(rangeFlow, task, (byte) 2);
+        ActionLambda action = new ActionLambda(2, null, (byte) 3);
+        this.refreshJob = Launcher.launch(new ChainedFlow(chained, action, (byte) 2), ScopeProvider.scopeOf(this));
+    }
+}

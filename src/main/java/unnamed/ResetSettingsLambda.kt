@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Emits ResetSettingsAction on the owner's actions, exactly as ResetSettingsLambda2 does.
+ */
+class ResetSettingsLambda(
+    private val repository: ResetSettingsOwner,
+) : suspend (CoroutineScope2) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope2) {
+        repository.actions.emit(ResetSettingsAction)
+    }
+}
+
+class ResetSettingsLambda2(
+    private val repository: ResetSettingsOwner,
+) : suspend (CoroutineScope2) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope2) {
+        repository.actions.emit(ResetSettingsAction)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RetryContinuation2 extends ContinuationImpl {
+    public Object result;
+    public final RangeFlow owner;
+    public int state;
+
+    public RetryContinuation2(RangeFlow consumingFlow, Continuation2 continuation) {
+        super(continuation);
+        this.owner = consumingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.state |= Integer.MIN_VALUE;
+        RangeFlow consumer = this.owner;
+        return consumer.invoke(null, this);
+    }
+}

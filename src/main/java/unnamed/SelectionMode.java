@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SelectionMode {
+	None,
+	Selection,
+	Cursor;
+
+	private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+}

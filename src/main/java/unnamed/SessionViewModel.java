@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SessionViewModel extends BaseViewModel {
+    public static final ProfileId DEFAULT_CONFIG = new ProfileId(false, true, false);
+    public final IntakeViewModel host;
+    public final StateFlow state;
+
+    /**
+     * @param host The parent view model.
+     */
+    public SessionViewModel(IntakeViewModel host) {
+        this.host = host;
+        AppDatabase_Impl state = host.clientFlow;
+        // Exposes the mapped client flow as state within the view model scope, with DEFAULT_CONFIG
+        // as its initial value.
+        this.state = FlowUtils.stateIn(new FlowStateAdapter(state, (byte) 26), ScopeProvider.viewModelScope(this), new SharingPolicy(), SessionViewModel.DEFAULT_CONFIG);
+    }
+}

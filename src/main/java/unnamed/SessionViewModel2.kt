@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class SessionViewModel2(private val repository: AccountRepository, sessionSource: SessionSource, eventBus: EventBus, private val tracker: Analytics, private val navigation: NavigationController, private val dispatchers: DispatcherProvider) : BaseViewModel() {
+    private val uiState: MutableStateFlow<SessionState> = MutableStateFlow(defaultState)
+
+    private val readOnlyState: ObservableState<SessionScreenState> = observableStateOf(errorState)
+
+    private var sessionJob: ErrorLoggingSubscriber? = null
+
+    suspend fun loadSession() {
+        val session = repository.currentSession()
+        // The loading flag is cleared in the same update that stores the session, so observers
+        // never see one change without the other.
+        uiState.update { current -> current.copy(isLoading = false, session = session) }
+    }
+
+    companion object {
+        val defaultState = SessionState(true, null)
+        val errorState = SessionScreenState(true, null, ErrorState.Idle)
+    }
+}

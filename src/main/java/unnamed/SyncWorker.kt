@@ -1,0 +1,112 @@
+package unnamed
+
+/**
+ * taskType 0 collects the transformed state, 1 navigates up, and any other value emits
+ * PendingEvent. Each launch runs in a fresh instance made by create.
+ */
+class SyncWorker(
+    @JvmField val viewModel: ScreenStateViewModel,
+    completion: CoroutineContinuation?,
+    @JvmField val taskType: Byte,
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    /**
+     * Set before the suspending call, so the resume only rethrows a failure and returns Unit.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val taskType = this.taskType
+        val viewModel = this.viewModel
+        // Any taskType other than 0 or 1 becomes 2.
+        return when (taskType.toInt()) {
+            0 -> SyncWorker(viewModel, completion, 0)
+            1 -> SyncWorker(viewModel, completion, 1)
+            else -> SyncWorker(viewModel, completion, 2)
+        }
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val taskType = this.taskType
+        val unit = UnitValue.INSTANCE
+        val launchScope = scope as LaunchScope
+        val completion = continuation as CoroutineContinuation
+        return when (taskType.toInt()) {
+            0 -> (create(launchScope, completion) as SyncWorker).invokeSuspend(unit)
+            1 -> (create(launchScope, completion) as SyncWorker).invokeSuspend(unit)
+            else -> (create(launchScope, completion) as SyncWorker).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val taskType = this.taskType
+        var unit: Any? = UnitValue.INSTANCE
+        val viewModel = this.viewModel
+        when (taskType.toInt()) {
+            0 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val transformed = FlowTransforms.transform(viewModel.stateFlow, StateTransformBlock(viewModel, null, 2))
+                    val collector = StateCollector(viewModel, 1)
+                    this.started = true
+                    // collect returns only when the transformed flow completes or the coroutine is
+                    // cancelled. Until then this task stays suspended.
+                    if (transformed.collect(collector, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val navigator = viewModel.navigator
+                    this.started = true
+                    if (Navigator.navigateUp(navigator, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val events = viewModel.events
+                    this.started = true
+                    // emit may suspend. Because started is already true, the resume only finishes.
+                    if (events.emit(PendingEvent.INSTANCE, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

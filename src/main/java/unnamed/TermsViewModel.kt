@@ -1,0 +1,90 @@
+package unnamed
+
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.core.navigation.SignupOrigin
+import com.lantalia.valtarel.core.navigation.TermsNextRoute
+
+class TermsViewModel(
+    private val nextRoute: TermsNextRoute,
+    private val origin: SignupOrigin,
+    private val acceptTermsUseCase: AccountRepository,
+    private val declineTermsUseCase: AccountRepository,
+    private val sessionSource: AccountRepository2,
+    private val analytics: ReviewReminderManager,
+    private val accessCodeValidator: SessionStore,
+    private val formStateHolder: SyncController,
+    private val eventFlowSource: CompositeCallbackAdapter,
+    private val analyticsSink: CallbackRegistry,
+    private val navigator: NavigationController,
+    private val contextProvider: CoroutineScopeHolder,
+) : BaseViewModel() {
+    var pendingAction: PendingAction? = null
+    private val _state: MutableValueState = ValueStates.mutableValueState(INITIAL_STATE)
+    private val eventChannel: EventFlow = EventFlows.create(0, 7, null)
+    private val uiState: ObservableValue = ObservableValues.create(INITIAL_UI_STATE)
+
+    suspend fun loadSession() {
+        val session = declineTermsUseCase.fetchAccountStatus()
+        var value: Any?
+        do {
+            value = _state.value
+        } while (!_state.compareAndSet(value, (value as TermsScreenState).copy(isLoading = false, session = session)))
+    }
+
+    fun getState(): TermsUiState = uiState.value as TermsUiState
+
+    suspend fun submit() {
+        val loginMethod = sessionSource.loginMethod()
+        // Only access code skips login. Intake requires login but still loads the session inline
+        // below.
+        val requiresLogin = when (loginMethod) {
+            LoginMethod.AccessCode -> false
+            LoginMethod.Password, LoginMethod.PhoneNumber, LoginMethod.Intake -> true
+        }
+
+        val flag = sessionSource.flagEnabled()
+        // All three values are read before the single state update, so observers see them change
+        // together.
+        val valid = isNetworkAvailable()
+        var value: Any?
+        do {
+            value = _state.value
+        } while (!_state.compareAndSet(value, (value as TermsScreenState).copy(requiresLogin = requiresLogin, flag = flag, valid = valid)))
+
+        // Password and phone number refresh in a separate coroutine, so submit returns before that
+        // refresh finishes.
+        return when (loginMethod) {
+            LoginMethod.AccessCode, LoginMethod.Intake -> {
+                loadSession()
+            }
+
+            LoginMethod.Password, LoginMethod.PhoneNumber -> {
+                BuildersWrapper.launch(ScopeProvider.scopeOf(this), block = SessionRefreshCoroutine(this, null))
+                Unit
+            }
+        }
+    }
+
+    suspend fun isNetworkAvailable(): Boolean {
+        // A missing status counts as unavailable, the same as a blocked one.
+        val status = StatusSources.first(analytics.status()) as StatusSnapshot?
+        return status != null && !status.blocked
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_STATE = TermsScreenState(false, true, false, null, null, false, false)
+
+        @JvmField
+        val INITIAL_UI_STATE = TermsUiState(true, false, null, CompactList.EMPTY, null, false, TextResource(R.string.next), false, false)
+
+        /** Submitting is possible only when there are items and every one of them is disabled, and [TermsUiState.flag] is off. */
+        @JvmStatic
+        fun withSubmitEnabled(state: TermsUiState): TermsUiState {
+            val items = state.items
+            // The isNotEmpty check is needed because all() is true for an empty list.
+            val itemsComplete = items.isNotEmpty() && items.all { it.disabled }
+            return state.copy(submitEnabled = itemsComplete && !state.flag, itemsComplete = itemsComplete)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TextFieldViewModel extends BaseViewModel {
+    public final Connection repository;
+    public final ServiceProvider validator;
+    public final Analytics scope;
+    public final MutableStateFlow state;
+    public final Flow channel;
+
+    public static final ChangePasswordState DEFAULT_STATE = new ChangePasswordState(
+        "", "", "",
+        false, false, false, false, false, false,
+        false, false, false, false, false, false
+    );
+
+    public TextFieldViewModel(Connection repository, ServiceProvider validator, Analytics scope) {
+        this.repository = repository;
+        this.validator = validator;
+        this.scope = scope;
+        this.state = StateFlows.of(DEFAULT_STATE);
+        this.channel = FlowCreator.create(0, 7, null);
+    }
+
+    public static ChangePasswordState updateValidation(ChangePasswordState state) {
+        return ChangePasswordState.copy(
+            state,
+            null, null, null,
+            false, false, false, false, false,
+            !StringUtils2.isBlank(state.currentPassword) 
+                && state.newPasswordValid
+                && state.newPassword.length() == state.confirmPassword.length()
+                && !state.saveInProgress,
+            false, false, false, false, false, false,
+            32511
+        );
+    }
+
+    public final ChangePasswordState getState() {
+        return (ChangePasswordState) state.getValue();
+    }
+
+    public final void setState(ChangePasswordState newState) {
+        state.setValue(newState);
+    }
+}

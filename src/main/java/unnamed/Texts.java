@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Texts {
+    public final String title;
+    public final String summary;
+
+    public Texts(String str, String str2) {
+        // Both arguments must be non-null. getClass() throws NullPointerException on null before
+        // any field is assigned.
+        str.getClass();
+        str2.getClass();
+        this.title = str;
+        this.summary = str2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Texts)) {
+            return false;
+        }
+        Texts texts = (Texts) other;
+        return Objects2.areEqual(this.title, texts.title) && Objects2.areEqual(this.summary, texts.summary);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are non-null after construction, so neither needs a null guard.
+        return this.summary.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return KeyFormatter.concat("Texts(title=", this.title, ", summary=", this.summary, ")");
+    }
+}

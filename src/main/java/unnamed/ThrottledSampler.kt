@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.time.Duration
+
+class ThrottledSampler {
+    var threshold: Duration = Duration.ZERO
+    var timeSource: Any? = null
+    var shouldThrottle: Any? = null
+    var stateMachine: Any? = null
+    var prev: Any? = null
+    var lastEmit: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectThrottled(value: NavigationCommand) {
+        val shouldThrottleCurrent = (prev as NavigationCommand?)?.let {
+            (shouldThrottle as (NavigationCommand, NavigationCommand) -> Boolean)(value, it)
+        } ?: false
+        val lastEmitAge = (lastEmit as Tick?)?.elapsed()
+        // A value is sent if no earlier value exists, the predicate is false, or the threshold has
+        // elapsed. Dropped values leave prev and lastEmit unchanged.
+        if (!shouldThrottleCurrent || lastEmitAge == null || lastEmitAge >= threshold) {
+            (stateMachine as EventChannel).send(value)
+            prev = value
+            lastEmit = (timeSource as TickerProvider).mark()
+        }
+    }
+}

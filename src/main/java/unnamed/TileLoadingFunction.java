@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Variant 0 casts the tile to n70 and draws the placeholder tagged "tileImageLoading". Any other
+ * variant casts it to m70 and draws it with no tag.
+ */
+public final class TileLoadingFunction implements mh4 {
+    public final byte variant;
+    public final int modifierFlags;
+
+    public TileLoadingFunction(int modifierFlags, byte variant) {
+        this.variant = variant;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object tile, Object composer, Object flags) {
+        byte variant = this.variant;
+        v2c unit = v2c.a;
+        int modifierFlags = this.modifierFlags;
+        c69 scope = (c69) receiver;
+        switch (variant) {
+            case 0:
+                {
+                    n70 loading = (n70) tile;
+                    gi4 currentComposer = (gi4) composer;
+                    // S gets (flags & 1) and whether flags & 0x81 differs from 128. For example,
+                    // flags 128 gives (0, false) and flags 129 gives (1, true).
+                    int intValue = (Integer) flags;
+                    // getClass() throws on a null scope or tile before anything is drawn.
+                    scope.getClass();
+                    loading.getClass();
+                    // Draws only when the composer cannot skip this group
+                    if (currentComposer.S(intValue & 1, (intValue & 0x81) != 128)) {
+                        NoProgramCodeInfoTransitions.tilePlaceholder(modifierFlags, w0e.a(l27.a, "tileImageLoading"), currentComposer, 48, 0);
+                    } else {
+                        // When S returns false, V is called and nothing is drawn.
+                        currentComposer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    m70 error = (m70) tile;
+                    gi4 currentComposer = (gi4) composer;
+                    int intValue = (Integer) flags;
+                    scope.getClass();
+                    error.getClass();
+                    if (currentComposer.S(intValue & 1, (intValue & 0x81) != 128)) {
+                        // The non-loading placeholder passes null and the arguments 0, 2 instead
+                        // of 48, 0.
+                        NoProgramCodeInfoTransitions.tilePlaceholder(modifierFlags, null, currentComposer, 0, 2);
+                    } else {
+                        currentComposer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,694 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.os.Build;
+import android.os.SystemClock;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TimePickerUtils {
+    public static final void TimePicker(o27 modifier, z76 time, z76 minTime, z76 maxTime, PickerSpec spec, long arcRadius,
+            WheelShape cylinderShape, ukb indicatorStyle, long horizontalPadding, ukb labelStyle, long verticalPadding,
+            SelectorProperties horizontalArrangement, WheelSettings verticalArrangement, jh4 onTimeChange,
+            jh4 actionLabelProvider, gi4 composer, int changedFlags) {
+        LocalTime localTime = time.a;
+        composer.d0(1143805044);
+        int changed = changedFlags | (composer.j(time) ? 32 : 16) | (composer.j(minTime) ? 256 : 128)
+                | (composer.j(maxTime) ? 2048 : 1024) | (composer.h(spec) ? 16384 : 8192)
+                | (composer.g(arcRadius) ? 131072 : 65536) | (composer.h(cylinderShape) ? 1048576 : 524288)
+                | (composer.h(indicatorStyle) ? 8388608 : 4194304)
+                | (composer.g(horizontalPadding) ? 67108864 : 33554432)
+                | (composer.h(labelStyle) ? 536870912 : 268435456);
+        boolean verticalPaddingChanged = composer.g(verticalPadding);
+        int changed2 = (verticalPaddingChanged ? 4 : 2) | (composer.h(horizontalArrangement) ? 32 : 16)
+                | (composer.h(verticalArrangement) ? 256 : 128) | (composer.j(onTimeChange) ? 2048 : 1024)
+                | (composer.j(actionLabelProvider) ? 16384 : 8192);
+        // The else branch runs only when the masked bits equal 0x12492492. That needs bit 0 clear,
+        // bit 2 set and each argument's low bit set (16, 128, 1024 … 268435456, the value written
+        // when its check returns false). No check here sets bit 2, so it has to come from
+        // changedFlags. changed2 follows the same rule against 0x2492, with verticalPadding
+        // supplying the 2.
+        if (composer.S(changed & 1, (changed & 0x12492493) != 306783378 || (changed2 & 0x2493) != 9362)) {
+            composer.X();
+            if ((changedFlags & 1) != 0 && !composer.A()) {
+                composer.V();
+            }
+            composer.t();
+            ukb themeStyle = ((b1c) composer.l(e1c.a)).h;
+            boolean textStyleChanged = composer.h(themeStyle)
+                    | ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composer.h(indicatorStyle)
+                            || (changed & 0xc00000) == 8388608);
+            Object cachedTextStyle = composer.N();
+            nhd empty = st1.a;
+            // Each cached value below follows one pattern: reuse what N() returns unless a key
+            // changed or it equals st1.a, otherwise compute it and store it with l0.
+            if (textStyleChanged || cachedTextStyle == empty) {
+                cachedTextStyle = themeStyle.e(indicatorStyle);
+                composer.l0(cachedTextStyle);
+            }
+            ukb textStyle = (ukb) cachedTextStyle;
+            // selectedTextStyle is merged on top of textStyle, which is itself the theme merged
+            // with indicatorStyle. The check includes h(textStyle), so a rebuilt textStyle also
+            // rebuilds this one, and the two merges must stay in this order.
+            boolean selectedStyleChanged = composer.h(textStyle)
+                    | ((changed & 0x70000000 ^ 0x30000000) > 536870912 && composer.h(labelStyle)
+                            || (changed & 0x30000000) == 536870912);
+            Object cachedSelectedStyle = composer.N();
+            if (selectedStyleChanged || cachedSelectedStyle == empty) {
+                cachedSelectedStyle = textStyle.e(labelStyle);
+                composer.l0(cachedSelectedStyle);
+            }
+            ukb selectedTextStyle = (ukb) cachedSelectedStyle;
+            vg4 hourText = spec.hourText;
+            TimeFormat format = spec.format;
+            boolean formatChanged = composer.f(format.ordinal());
+            Object cachedSegments = composer.N();
+            if (formatChanged || cachedSegments == empty) {
+                // AM_PM shows three columns (hours, minutes, period) and other formats show two.
+                // The width splits evenly: if p33.b(arcRadius) returns 300, each column gets 100
+                // in AM_PM and 150 otherwise.
+                cachedSegments = format == TimeFormat.AM_PM ? 3 : 2;
+                composer.l0(cachedSegments);
+            }
+            int segments = ((Number) cachedSegments).intValue();
+            float segmentWidth = p33.b(arcRadius) / segments;
+            int specFlags = changed >> 12;
+            int specChangedBits = specFlags & 0xe ^ 6;
+            // The same test applies to spec. Shifting right by 12 brings its 8192/16384 bits down
+            // to 2/4, so (specFlags & 6) == 4 means h(spec) returned true earlier. The xor exceeds
+            // 4 only when changedFlags carried 0x8000.
+            boolean hoursChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
+            Object cachedHours = composer.N();
+            if (hoursChanged || cachedHours == empty) {
+                w75 range = new y75(0, 23, 1);
+                ArrayList hourItems = new ArrayList<>(il1.d(range, 10));
+                Iterator iterator = range.iterator();
+                while (true) {
+                    x75 rangeIterator = (x75) iterator;
+                    if (!rangeIterator.c) {
+                        break;
+                    }
+                    int value = rangeIterator.nextInt();
+                    // In the 24-hour list the index equals the value (0–23), so a wheel index is
+                    // also the hour.
+                    hourItems.add(new HourItem((String) hourText.invoke(Integer.valueOf(value)), value, value));
+                }
+                composer.l0(hourItems);
+                cachedHours = hourItems;
+            }
+            List hours = (List) cachedHours;
+            // hours12, minutes and periods are rebuilt on the same spec test as hours, so a new
+            // spec rebuilds all four lists together. The text callbacks are not compared on their
+            // own.
+            boolean hours12Changed = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
+            Object cachedHours12 = composer.N();
+            if (hours12Changed || cachedHours12 == empty) {
+                w75 range = new y75(1, 12, 1);
+                ArrayList hour12Items = new ArrayList<>(il1.d(range, 10));
+                cachedHours12 = hour12Items;
+                Iterator iterator = range.iterator();
+                while (true) {
+                    x75 rangeIterator = (x75) iterator;
+                    if (!rangeIterator.c) {
+                        break;
+                    }
+                    int value = rangeIterator.nextInt();
+                    // The 12-hour list holds hours 1–12 at indexes 0–11: hour 1 is index 0 and
+                    // hour 12 is index 11.
+                    hour12Items.add(new Hour12Item((String) hourText.invoke(Integer.valueOf(value)), value, value - 1));
+                }
+                composer.l0(cachedHours12);
+            }
+            List hours12 = (List) cachedHours12;
+            boolean minutesChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
+            Object cachedMinutes = composer.N();
+            if (minutesChanged || cachedMinutes == empty) {
+                w75 range = new y75(0, 59, 1);
+                ArrayList minuteItems = new ArrayList<>(il1.d(range, 10));
+                cachedMinutes = minuteItems;
+                Iterator iterator = range.iterator();
+                while (true) {
+                    x75 rangeIterator = (x75) iterator;
+                    if (!rangeIterator.c) {
+                        break;
+                    }
+                    int value = rangeIterator.nextInt();
+                    // Minute labels come from spec.minuteText rather than hourText, and the index
+                    // equals the minute (0–59).
+                    minuteItems.add(new MinuteItem((String) spec.minuteText.invoke(Integer.valueOf(value)), value, value));
+                }
+                composer.l0(cachedMinutes);
+            }
+            List minutes = (List) cachedMinutes;
+            boolean periodsChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
+            Object cachedPeriods = composer.N();
+            if (periodsChanged || cachedPeriods == empty) {
+                // AM sits at index 0 and PM at index 1. findAmPmItem and the period wheel look
+                // items up by these indexes.
+                cachedPeriods = il1.k(new DayPeriodItem[]{new DayPeriodItem((String) spec.amText.invoke(), DayPeriod.AM, 0),
+                        new DayPeriodItem((String) spec.pmText.invoke(), DayPeriod.PM, 1)});
+                composer.l0(cachedPeriods);
+            }
+            List periods = (List) cachedPeriods;
+            boolean timeChanged = composer.h(time) | composer.h(minTime) | composer.h(maxTime);
+            Object cachedInitialTime = composer.N();
+            if (timeChanged || cachedInitialTime == empty) {
+                // Built from only the hour and minute of time, with the last two constructor
+                // arguments zero, then passed through wae.l with minTime and maxTime. It is
+                // recomputed when any of the three changes.
+                cachedInitialTime = (z76) wae.l(new z76(localTime.getHour(), localTime.getMinute(), 0, 0), minTime, maxTime);
+                composer.l0(cachedInitialTime);
+            }
+            z76 initialTime = (z76) cachedInitialTime;
+            Object cachedTimeState = composer.N();
+            // This is created only when the slot holds st1.a. Later changes to time, minTime or
+            // maxTime move initialTime and the wheel start indexes, but they leave the selected
+            // time held here unchanged.
+            if (cachedTimeState == empty) {
+                cachedTimeState = hte.g(initialTime);
+                composer.l0(cachedTimeState);
+            }
+            n87 selectedTimeState = (n87) cachedTimeState;
+            Object cachedPeriodState = composer.N();
+            // This follows the same rule as the time state. Hours above 11 pick PM. If no item
+            // matches, the first entry (AM) is used; periods always holds two items, so get(0)
+            // exists.
+            if (cachedPeriodState == empty) {
+                Iterator iterator = periods.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (((DayPeriodItem) found).value != (initialTime.a.getHour() > 11 ? DayPeriod.PM : DayPeriod.AM));
+                DayPeriodItem initialPeriod = (DayPeriodItem) found;
+                cachedPeriodState = hte.g(initialPeriod == null ? (DayPeriodItem) periods.get(0) : initialPeriod);
+                composer.l0(cachedPeriodState);
+            }
+            n87 selectedPeriodState = (n87) cachedPeriodState;
+            gq6 boxPolicy = ax0.c(hj1.f, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            f18 localMap = composer.n();
+            o27 boxModifier = fo1.t(composer, modifier);
+            composer.f0();
+            boolean inserting = composer.S;
+            nl5 nodeFactory = rs5.T;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            vs1 setMeasurePolicy = c27.g;
+            ykd.g(setMeasurePolicy, composer, boxPolicy);
+            vs1 setLocalMap = c27.f;
+            ykd.g(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            vs1 setKeyHash = c27.h;
+            ykd.g(setKeyHash, composer, keyHash);
+            ykd.d(composer);
+            vs1 setModifier = c27.e;
+            ykd.g(setModifier, composer, boxModifier);
+            // Bits are moved to match each argument's position in the Selector call. arcRadius
+            // 65536/131072 >> 15 gives 2/4, cylinderShape 524288/1048576 >> 15 gives 16/32,
+            // verticalArrangement keeps 128/256, and horizontalArrangement 16/32 << 6 gives
+            // 1024/2048.
+            PickerSelector.Selector(arcRadius, cylinderShape, verticalArrangement, horizontalArrangement, composer,
+                    changed >> 15 & 0x7e | changed2 & 0x380 | changed2 << 6 & 0x1c00);
+            o27 rowModifier = jka.d(l27.a, p33.a(arcRadius));
+            qn9 rowPolicy = pn9.a(e1d.a, hj1.k, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.T);
+            f18 rowLocalMap = composer.n();
+            o27 materializedRow = fo1.t(composer, rowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ykd.g(setMeasurePolicy, composer, rowPolicy);
+            ykd.g(setLocalMap, composer, rowLocalMap);
+            xc1.w(rowKeyHash, composer, setKeyHash, composer);
+            ykd.g(setModifier, composer, materializedRow);
+            // Every column gets the same size, taken from segmentWidth and p33.a(arcRadius).
+            long hourColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+            ArrayList hourLabels;
+            if (format == TimeFormat.HOUR_24) {
+                hourLabels = new ArrayList<>(il1.d(hours, 10));
+                Iterator iterator = hours.iterator();
+                while (iterator.hasNext()) {
+                    hourLabels.add(((HourItem) iterator.next()).text);
+                }
+            } else {
+                hourLabels = new ArrayList<>(il1.d(hours12, 10));
+                Iterator iterator = hours12.iterator();
+                while (iterator.hasNext()) {
+                    hourLabels.add(((Hour12Item) iterator.next()).text);
+                }
+            }
+            int hourIndex;
+            if (format == TimeFormat.HOUR_24) {
+                Iterator iterator = hours.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (((HourItem) found).value != initialTime.a.getHour());
+                HourItem hourItem = (HourItem) found;
+                if (hourItem != null) {
+                    hourIndex = hourItem.index;
+                } else {
+                    hourIndex = 0;
+                }
+            } else {
+                Iterator iterator = hours12.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (((Hour12Item) found).value != hCodeExtensionModule(initialTime));
+                Hour12Item hour12Item = (Hour12Item) found;
+                if (hour12Item != null) {
+                    hourIndex = hour12Item.index;
+                } else {
+                    hourIndex = 0;
+                }
+            }
+            SelectorProperties hourSelector = SelectorDefaults.properties(null, composer, 14);
+            int specBits = changed & 0xe000 ^ 0x6000;
+            boolean hourChangeChanged = (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384)
+                    | composer.j(hours) | composer.j(hours12);
+            int onTimeChangeBits = changed2 & 0x1c00;
+            // A value of 2048 in changed2 & 0x1c00 means j(onTimeChange) returned true, so a new
+            // callback rebuilds the listener.
+            boolean hourChangeNeeded = hourChangeChanged | onTimeChangeBits == 2048;
+            Object cachedHourChange = composer.N();
+            if (hourChangeNeeded || cachedHourChange == empty) {
+                cachedHourChange = new HourChangedListener(spec, hours, hours12, selectedTimeState, selectedPeriodState,
+                        onTimeChange);
+                composer.l0(cachedHourChange);
+            }
+            vg4 onHourChange = (vg4) cachedHourChange;
+            boolean hourSnapChanged = (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384)
+                    | composer.j(hours) | composer.j(hours12) | composer.j(minTime) | composer.j(maxTime);
+            int snapBits = changed2 & 0xe000;
+            // A value of 16384 in changed2 & 0xe000 means j(actionLabelProvider) returned true.
+            // Snapped listeners also hold minTime and maxTime, so unlike the changed listeners
+            // they are rebuilt when either bound changes.
+            boolean hourSnapNeeded = hourSnapChanged | snapBits == 16384;
+            Object cachedHourSnap = composer.N();
+            if (hourSnapNeeded || cachedHourSnap == empty) {
+                cachedHourSnap = new HourSnappedListener(spec, hours, hours12, selectedTimeState, selectedPeriodState,
+                        minTime, maxTime, actionLabelProvider);
+                composer.l0(cachedHourSnap);
+            }
+            vg4 onHourSnap = (vg4) cachedHourSnap;
+            // Bits are moved to WheelColumn argument positions, three bits per argument.
+            // cylinderShape 524288/1048576 becomes 8192/16384 (fifth argument), horizontalPadding
+            // 33554432/67108864 becomes 524288/1048576 (seventh), and verticalPadding 2/4 << 24
+            // becomes 33554432/67108864 (ninth). Styles, labels and listeners carry no bits, so
+            // this pair serves all three columns.
+            int columnFlags = changed >> 6 & 0x38e000 | changed2 << 24 & 0xe000000;
+            // The second flags int restarts at 2/4 for the eleventh argument: verticalArrangement
+            // 128/256 >> 6 gives 2/4.
+            int columnFlags2 = changed2 >> 6 & 0xe;
+            WheelColumns.WheelColumn(null, hourIndex, hourColumnSize, hourLabels, cylinderShape, textStyle,
+                    horizontalPadding, selectedTextStyle, verticalPadding, hourSelector, verticalArrangement,
+                    onHourChange, onHourSnap, composer, columnFlags, columnFlags2);
+            cq0 centerVertically = hj1.l;
+            // Placed in the row between the hour and minute columns.
+            SelectorIndicator(jka.q(new dbc(centerVertically), 0.0F),
+                    ukb.a(selectedTextStyle, verticalPadding, 0L, null, null, 0L, 0, 0, 0L, null, 16777214), 0.0F,
+                    0.0F, composer, 0);
+            long minuteColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+            ArrayList minuteLabels = new ArrayList<>(il1.d(minutes, 10));
+            Iterator minuteIterator = minutes.iterator();
+            while (minuteIterator.hasNext()) {
+                minuteLabels.add(((MinuteItem) minuteIterator.next()).text);
+            }
+            Iterator minuteSearch = minutes.iterator();
+            Object foundMinute;
+            do {
+                if (!minuteSearch.hasNext()) {
+                    foundMinute = null;
+                    break;
+                }
+                foundMinute = minuteSearch.next();
+            } while (((MinuteItem) foundMinute).value != initialTime.a.getMinute());
+            MinuteItem minuteItem = (MinuteItem) foundMinute;
+            int minuteIndex = minuteItem != null ? minuteItem.index : 0;
+            SelectorProperties minuteSelector = SelectorDefaults.properties(null, composer, 14);
+            boolean minuteChangeChanged = composer.j(minutes) | onTimeChangeBits == 2048;
+            boolean specChangedForMinute = specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384;
+            boolean minuteChangeNeeded = minuteChangeChanged | specChangedForMinute;
+            Object cachedMinuteChange = composer.N();
+            if (minuteChangeNeeded || cachedMinuteChange == empty) {
+                cachedMinuteChange = new MinuteChangedListener(minutes, onTimeChange, spec, selectedTimeState, (byte) 12);
+                composer.l0(cachedMinuteChange);
+            }
+            vg4 onMinuteChange = (vg4) cachedMinuteChange;
+            boolean minuteSnapNeeded = composer.j(minutes)
+                    | (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384) | composer.j(hours)
+                    | composer.j(hours12) | composer.j(minTime) | composer.j(maxTime) | snapBits == 16384;
+            Object cachedMinuteSnap = composer.N();
+            if (minuteSnapNeeded || cachedMinuteSnap == empty) {
+                cachedMinuteSnap = new SnappedListener(minutes, spec, hours, hours12, selectedTimeState,
+                        selectedPeriodState, minTime, maxTime, actionLabelProvider);
+                composer.l0(cachedMinuteSnap);
+            }
+            WheelColumns.WheelColumn(null, minuteIndex, minuteColumnSize, minuteLabels, cylinderShape, textStyle,
+                    horizontalPadding, selectedTextStyle, verticalPadding, minuteSelector, verticalArrangement,
+                    onMinuteChange, (vg4) cachedMinuteSnap, composer, columnFlags, columnFlags2);
+            if (format == TimeFormat.AM_PM) {
+                // Each branch opens a group with its own key and closes it with s(false), so both
+                // formats leave the open and close calls balanced.
+                composer.b0(-1583777514);
+                long periodColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+                ArrayList periodLabels = new ArrayList<>(il1.d(periods, 10));
+                Iterator periodIterator = periods.iterator();
+                while (periodIterator.hasNext()) {
+                    periodLabels.add(((DayPeriodItem) periodIterator.next()).text);
+                }
+                Iterator periodSearch = periods.iterator();
+                Object foundPeriod;
+                do {
+                    if (!periodSearch.hasNext()) {
+                        foundPeriod = null;
+                        break;
+                    }
+                    foundPeriod = periodSearch.next();
+                } while (((DayPeriodItem) foundPeriod).value != (initialTime.a.getHour() > 11 ? DayPeriod.PM : DayPeriod.AM));
+                DayPeriodItem periodItem = (DayPeriodItem) foundPeriod;
+                int periodIndex = periodItem != null ? periodItem.index.intValue() : 0;
+                SelectorProperties periodSelector = SelectorDefaults.properties(null, composer, 14);
+                boolean periodChangeChanged = composer.j(periods) | composer.j(hours12) | onTimeChangeBits == 2048;
+                boolean specChangedForPeriod = specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384;
+                boolean periodChangeNeeded = periodChangeChanged | specChangedForPeriod;
+                Object cachedPeriodChange = composer.N();
+                if (periodChangeNeeded || cachedPeriodChange == empty) {
+                    PeriodChangedListener listener = new PeriodChangedListener(periods, hours12, onTimeChange, spec,
+                            selectedTimeState, (byte) 13);
+                    composer.l0(listener);
+                    cachedPeriodChange = listener;
+                }
+                vg4 onPeriodChange = (vg4) cachedPeriodChange;
+                boolean periodSnapNeeded = composer.j(periods) | composer.j(minutes) | composer.j(hours12)
+                        | composer.j(minTime) | composer.j(maxTime) | snapBits == 16384
+                        | (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384);
+                Object cachedPeriodSnap = composer.N();
+                if (periodSnapNeeded || cachedPeriodSnap == empty) {
+                    SnappedListener listener = new SnappedListener(minutes, hours12, periods, selectedPeriodState,
+                            selectedTimeState, minTime, maxTime, actionLabelProvider, spec);
+                    composer.l0(listener);
+                    cachedPeriodSnap = listener;
+                }
+                WheelColumns.WheelColumn(null, periodIndex, periodColumnSize, periodLabels, cylinderShape, textStyle,
+                        horizontalPadding, selectedTextStyle, verticalPadding, periodSelector, verticalArrangement,
+                        onPeriodChange, (vg4) cachedPeriodSnap, composer, columnFlags, columnFlags2);
+                composer.s(false);
+            } else {
+                composer.b0(-1581369000);
+                composer.s(false);
+            }
+            // These close, innermost first, the row node and then the outer box node, each started
+            // with f0.
+            composer.s(true);
+            composer.s(true);
+        } else {
+            composer.V();
+        }
+        g69 scope = composer.u();
+        if (scope != null) {
+            // The restart object receives every argument plus the original changedFlags, not the
+            // computed changed.
+            scope.d = new TimePickerRestartGroup(modifier, time, minTime, maxTime, spec, arcRadius, cylinderShape,
+                    indicatorStyle, horizontalPadding, labelStyle, verticalPadding, horizontalArrangement,
+                    verticalArrangement, onTimeChange, actionLabelProvider, changedFlags);
+        }
+    }
+
+    // A type of 2 selects the item whose index is 1.
+    public static final DayPeriodItem findAmPmItem(int amPmType, List<DayPeriodItem> amPmList) {
+        for (DayPeriodItem item : amPmList) {
+            Integer index = item.index;
+            // Any other type must equal an item's index exactly. With no match the result is null.
+            if (amPmType == 2 ? index.intValue() == 1 : index.intValue() == amPmType) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A result of 0 from a() passes both checks, so both ends of the range count as inside.
+     */
+    public static final boolean isTimeBetween(z76 $this$isTimeBetween, z76 startTime, z76 endTime) {
+        return $this$isTimeBetween.a(startTime) >= 0 && $this$isTimeBetween.a(endTime) <= 0;
+    }
+
+    public static final Integer getSelectedItemValue(PickerSpec spec, List<HourItem> list, List<Hour12Item> list2,
+            n87 state, n87 state2, int index) {
+        // Returns null when no item has the given index. In 12-hour mode the hour is converted
+        // with the minute from state and the period from state2: index 2 (hour 3) with PM gives
+        // 15.
+        if (spec.format == TimeFormat.HOUR_24) {
+            for (HourItem hourItem : list) {
+                if (hourItem.index == index) {
+                    return hourItem.value;
+                }
+            }
+            return null;
+        }
+        for (Hour12Item hour12Item : list2) {
+            if (hour12Item.index == index) {
+                return toHour24(hour12Item.value, ((z76) state.getValue()).a.getMinute(),
+                        ((DayPeriodItem) state2.getValue()).value);
+            }
+        }
+        return null;
+    }
+
+    public static final o27 createTimeState(kv5 timeStateSource, kfd dateConverter, boolean enabled, eq7 interactionState) {
+        return new fv5(timeStateSource, dateConverter, enabled, interactionState);
+    }
+
+    public static final void SelectorIndicator(o27 modifier, ukb indicatorStyle, float angleOffset, float startAngle,
+            gi4 composer, int changedFlags) {
+        composer.d0(-925433920);
+        int changed = changedFlags | (composer.h(modifier) ? 4 : 2) | (composer.h(indicatorStyle) ? 32 : 16) | 0xd80;
+        // 0xd80 sets the 128 and 1024 bits on every call, so the else branch depends only on bit 0
+        // and on the checks for modifier (2) and indicatorStyle (16).
+        if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
+            bv2 density = (bv2) composer.l(wu1.h);
+            ukb themeStyle = ((b1c) composer.l(e1c.a)).h;
+            boolean styleChanged = composer.h(themeStyle) | (changed & 0x70) == 32;
+            Object cachedStyle = composer.N();
+            nhd empty = st1.a;
+            if (styleChanged || cachedStyle == empty) {
+                cachedStyle = themeStyle.e(indicatorStyle);
+                composer.l0(cachedStyle);
+            }
+            ukb mergedStyle = (ukb) cachedStyle;
+            fqa spanStyle = mergedStyle.a;
+            long fontSize = spanStyle.b;
+            jd4 fontWeight = spanStyle.c;
+            // A null weight counts as jd4.f, which gives a scale of 1.0.
+            if (fontWeight == null) {
+                fontWeight = jd4.f;
+            }
+            composer.b0(-283750136);
+            long color = mergedStyle.c();
+            if (color == 16L) {
+                color = ((ol1) composer.l(p22.a)).a;
+            }
+            composer.s(false);
+            float fontSizePx = density.L0(fontSize);
+            float baseSize = fontSizePx * 0.135F;
+            // Heavier font weights draw a larger indicator.
+            float weightScale;
+            if (jh5.g(fontWeight, jd4.c)) {
+                weightScale = 0.7F;
+            } else if (jh5.g(fontWeight, jd4.d)) {
+                weightScale = 0.8F;
+            } else if (jh5.g(fontWeight, jd4.e)) {
+                weightScale = 0.9F;
+            } else if (jh5.g(fontWeight, jd4.f)) {
+                weightScale = 1.0F;
+            } else if (jh5.g(fontWeight, jd4.g)) {
+                weightScale = 1.1F;
+            } else if (jh5.g(fontWeight, jd4.h)) {
+                weightScale = 1.2F;
+            } else if (jh5.g(fontWeight, jd4.i)) {
+                weightScale = 1.3F;
+            } else if (jh5.g(fontWeight, jd4.j)) {
+                weightScale = 1.4F;
+            } else if (jh5.g(fontWeight, jd4.k)) {
+                weightScale = 1.5F;
+            } else {
+                weightScale = 1.0F;
+            }
+            // For a 40 px font at scale 1.0, baseSize is 5.4 and dotSize is 5.4, so
+            // indicatorHeight is 2 × 5.4 + 10 = 20.8.
+            float dotSize = baseSize * weightScale;
+            float indicatorHeight = 2.0F * dotSize + fontSizePx * 0.25F;
+            gq6 boxPolicy = ax0.c(hj1.f, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            f18 localMap = composer.n();
+            o27 boxModifier = fo1.t(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.m(rs5.T);
+            } else {
+                composer.o0();
+            }
+            ykd.g(c27.g, composer, boxPolicy);
+            ykd.g(c27.f, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            ykd.g(c27.h, composer, keyHash);
+            ykd.d(composer);
+            ykd.g(c27.e, composer, boxModifier);
+            float widthDp = density.c0(dotSize);
+            float heightDp = density.c0(indicatorHeight);
+            o27 canvasModifier = jka.n(l27.a, widthDp, heightDp);
+            // The drawer is rebuilt only when color, dotSize or indicatorHeight changes. The
+            // merged style is not itself a key.
+            boolean drawChanged = composer.g(color) | composer.e(dotSize) | composer.e(indicatorHeight);
+            Object cachedDraw = composer.N();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new SelectorIndicatorDrawer(dotSize, indicatorHeight, color);
+                composer.l0(cachedDraw);
+            }
+            wte.a(canvasModifier, (vg4) cachedDraw, composer, 0);
+            composer.s(true);
+            angleOffset = 0.135F;
+            startAngle = 0.25F;
+        } else {
+            composer.V();
+        }
+        g69 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SelectorIndicatorRestartGroup(modifier, indicatorStyle, angleOffset, startAngle, changedFlags);
+        }
+    }
+
+    // Converts a 12-hour value and its period into a 24-hour value.
+    public static final int toHour24(int hour, int minute, DayPeriod period) {
+        // 12 AM gives 0, 7 AM gives 7, 12 PM gives 12 and 3 PM gives 15. Any minute from 0 to 59
+        // passes the check, so only the hour and the period decide.
+        switch (period) {
+            case AM:
+                if (hour == 12 && minute <= 59) {
+                    hour = 0;
+                }
+                break;
+            case PM:
+                if (hour == 12 && minute <= 59) {
+                    break;
+                }
+                return hour + 12;
+            default:
+                w32.b();
+                return 0;
+        }
+        return hour;
+    }
+
+    public static void setCanvasZOrder(Canvas canvas, boolean enabled) {
+        // From API 29 the public enableZ and disableZ calls are used, and no reflection takes
+        // place.
+        if (Build.VERSION.SDK_INT >= 29) {
+            if (enabled) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        } else {
+            // The lookup runs only once. barrierMethodsFetched becomes true even when the lookup
+            // throws, so a missing method is not retried and later calls find the field null.
+            if (!barrierMethodsFetched) {
+                try {
+                    if (Build.VERSION.SDK_INT == 28) {
+                        // On API 28 the hidden barrier methods are looked up through reflection on getDeclaredMethod.
+                        Class[] othersWork = new Class[0];
+                        Method mutateDefault = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, othersWork.getClass());
+                        Object[] transactionMode = {"insertReorderBarrier", new Class[0]};
+                        reorderBarrierMethod = (Method) mutateDefault.invoke(Canvas.class, transactionMode);
+                        Object[] transactionMode2 = {"insertInorderBarrier", new Class[0]};
+                        inorderBarrierMethod = (Method) mutateDefault.invoke(Canvas.class, transactionMode2);
+                    } else {
+                        reorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
+                        inorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
+                    }
+                    if (reorderBarrierMethod != null) {
+                        reorderBarrierMethod.setAccessible(true);
+                    }
+                    if (inorderBarrierMethod != null) {
+                        inorderBarrierMethod.setAccessible(true);
+                    }
+                } catch (IllegalAccessException illegalAccessException) {
+                } catch (InvocationTargetException invocationTargetException) {
+                } catch (NoSuchMethodException noSuchMethodException) {
+                }
+                barrierMethodsFetched = true;
+            }
+            try {
+                // Enabled inserts a reorder barrier and disabled inserts an in-order barrier. When
+                // the needed method is null the call does nothing, and exceptions from invoke are
+                // dropped.
+                if (!enabled || reorderBarrierMethod == null) {
+                    if (!enabled && inorderBarrierMethod != null) {
+                        inorderBarrierMethod.invoke(canvas, new Object[0]);
+                    }
+                } else {
+                    reorderBarrierMethod.invoke(canvas, new Object[0]);
+                }
+            } catch (IllegalAccessException illegalAccessException2) {
+            } catch (InvocationTargetException invocationTargetException2) {
+            }
+        }
+    }
+
+    public static double elapsedMillis(long startNanos) {
+        // startNanos must come from SystemClock.elapsedRealtimeNanos. An elapsed 2,500,000 ns
+        // gives 2.5 ms.
+        return ((double) (SystemClock.elapsedRealtimeNanos() - startNanos)) * 1.0E-6d;
+    }
+
+    /**
+     * Maps a 24-hour time to its 12-hour clock value. 00:xx gives 12, 01:00–12:59 keep their hour,
+     * and 13:00–23:59 give the hour minus 12, so 17:30 gives 5. A value outside all four ranges
+     * returns its raw hour.
+     */
+    public static final int hCodeExtensionModule(z76 timeValue) {
+        LocalTime time = timeValue.a;
+        if (isTimeBetween(timeValue, new z76(0, 0, 0, 0), new z76(0, 59, 0, 0))) {
+            return time.getHour() + 12;
+        }
+        if (isTimeBetween(timeValue, new z76(1, 0, 0, 0), new z76(11, 59, 0, 0))) {
+            return time.getHour();
+        }
+        if (isTimeBetween(timeValue, new z76(12, 0, 0, 0), new z76(12, 59, 0, 0))) {
+            return time.getHour();
+        }
+        if (isTimeBetween(timeValue, new z76(13, 0, 0, 0), new z76(23, 59, 0, 0))) {
+            return time.getHour() - 12;
+        }
+        return time.getHour();
+    }
+
+    public static Method reorderBarrierMethod;
+    public static Method inorderBarrierMethod;
+    public static boolean barrierMethodsFetched;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TxCallContinuation extends ResumableContinuation {
+    public Object result;
+    public int label;
+    public final TxService owner;
+
+    public TxCallContinuation(TxService txService, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = txService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering call with this object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TxContinuation extends m42 {
+    public final tx source;
+    public Object result;
+    public int label;
+    public TxContinuation(tx tx, l42 completion) {
+        super(completion);
+        this.source = tx;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+        // ORing in bit 31 keeps the lower bits of label intact before source.a is re-entered with
+        // this object.
+        this.label |= 0x80000000;
+        return source.a(null, this);
+    }
+}

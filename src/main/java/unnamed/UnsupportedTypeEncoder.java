@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnsupportedTypeEncoder implements ObjectEncoder {
+  public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
+
+  static {
+    Class<ProtobufTag> tagType = ProtobufTag.class;
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    DescriptorSupport.freeze(DescriptorSupport.propertyMap(tagType, new ProtobufTagValue(1, encoding)));
+  }
+
+  @Override
+  public final void encode(Object object, Object encoderContext) {
+    throw Errors.unsupportedType(object);
+  }
+}

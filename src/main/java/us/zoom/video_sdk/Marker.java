@@ -1,0 +1,7 @@
+package us.zoom.video_sdk;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface Marker {
+}

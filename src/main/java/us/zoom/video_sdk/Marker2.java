@@ -1,0 +1,7 @@
+package us.zoom.video_sdk;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker2 {
+}

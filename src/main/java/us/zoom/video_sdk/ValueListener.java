@@ -1,0 +1,8 @@
+package us.zoom.video_sdk;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface ValueListener {
+    void onStatusChanged(int status);
+}
