@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Stores the emitted value and aborts the collection.
 public final class AbortingCollector implements FlowCollector

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a coroutine that is its own Job, Continuation and scope.
@@ -47,7 +51,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Cor
         afterResume(state);
     }
 
-    public final void startCoroutine(CoroutineStart coroutineStart, AbstractCoroutine abstractCoroutine, SuspendFunction2 suspendFunction2) {
+    public final void startCoroutine(CoroutineStart coroutineStart, AbstractCoroutine abstractCoroutine, Function2 suspendFunction2) {
         try {
             coroutineStart.getClass();
             int ordinal = coroutineStart.ordinal();

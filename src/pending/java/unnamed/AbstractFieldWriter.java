@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Base writer. Every typed field write first emits the tag through writeTag and then the value.
  * Subclasses supply the encoding.
  */
 public abstract class AbstractFieldWriter implements MessageWriter, FieldVisitor {
-    public static final Config2 CONFIG;
+    public static final ComposableLambdaImpl CONFIG;
     private static final int UNDEFINED_POSITION = -1;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda((byte) 13);
-        CONFIG = new Config2(-51699941, false, screenLambda);
+        CONFIG = new ComposableLambdaImpl(-51699941, false, screenLambda);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.flow.Flow as FlowAdapter
 
 class AccountRepository2(
     val client: PreferencesStore,

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback implements ActionCallback2 {
+public final class ActionCallback implements Function1 {
    public final byte listenerType;
    public final ActionTarget callback;
 

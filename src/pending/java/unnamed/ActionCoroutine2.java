@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.math.BigInteger;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 /**
  * One class serves many receivers. stateIndex picks both the receiver type and the body that runs,
  * so create, invoke and invokeSuspend must use the same index for the same case. Any index not
  * listed falls to the default branch, which treats the receiver as a ViewLifecycleHolder.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Copied unchanged into every instance that create builds. A new case needs matching branches
      * in all three switches.
@@ -15,7 +22,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunc
     public final byte stateIndex;
     public final Object receiver;
 
-    public ActionCoroutine2(Object receiver, Continuation2 continuation, byte stateIndex) {
+    public ActionCoroutine2(Object receiver, Continuation continuation, byte stateIndex) {
       // The arity of 2 matches the two-argument invoke below.
       super(2,continuation);
       this.stateIndex=stateIndex;
@@ -23,7 +30,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object value,Continuation2 continuation){
+    public final Continuation create(Object value,Continuation continuation){
         switch(this.stateIndex){
             case (byte)0:
                 return new ActionCoroutine2((VideoSurfaceState)this.receiver,continuation,(byte)0);
@@ -85,83 +92,83 @@ public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunc
         Unit unit=Unit.INSTANCE;
         switch(this.stateIndex){
             case (byte)0:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)1:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)2:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)3:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)4:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)5:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)6:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)7:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)8:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)9:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)10:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)11:
-                ((ActionCoroutine2)create((String)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((String)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)12:
                 // Only index 12 passes the body's result through, which is the receiver itself.
                 // Every other index returns Unit whatever its body returned.
-                return ((ActionCoroutine2)create((ResultHolder)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine2)create((ResultHolder)scope,(Continuation)continuation)).invokeSuspend(unit);
             case (byte)13:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)14:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)15:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)16:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)17:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)18:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)19:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)20:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)21:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)22:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)23:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             case (byte)24:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionCoroutine2)create((CoroutineScope2)scope,(Continuation2)continuation)).invokeSuspend(unit);
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -374,16 +381,16 @@ public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunc
                         forceState = null;
                     }
                     SpecValue repeats=transitionConfig.specs.getEnter();
-                    TimeSpan timeSpan=null;
-                    TimeSpan enterSpan=repeats != null?new TimeSpan(Durations.durationOf(repeats.value(),DurationUnit.SECONDS)):null;
+                    Duration timeSpan=null;
+                    Duration enterSpan=repeats != null?Durations.box(Durations.durationOf(repeats.value(),DurationUnit.SECONDS)):null;
                     // Total is seconds plus the enter value in seconds, for example 30 + 5 = 35 s.
                     // Without an enter spec, 0 is added.
-                    long totalDuration=TimeSpan.plusLong(Durations.durationOf(transitionConfig.seconds,DurationUnit.SECONDS),enterSpan != null ? enterSpan.raw : 0L);
+                    long totalDuration=TimeSpan.plusLong(Durations.durationOf(transitionConfig.seconds,DurationUnit.SECONDS),enterSpan != null ? Durations.raw(enterSpan) : 0L);
                     TransitionSequence sequence;
                     if(TimeSpan.compareIn(totalDuration , DurationUnit.SECONDS) > 0L){
                         // With no timeout, timeSpan stays null when passed to buildTransition.
                         if(forceState != null){
-                            timeSpan=new TimeSpan(Durations.durationOfLong(forceState.longValue(),DurationUnit.SECONDS));
+                            timeSpan=Durations.box(Durations.durationOfLong(forceState.longValue(),DurationUnit.SECONDS));
                         }
                         sequence=StateTransitionPlanner.buildTransition(createPlanner,totalDuration,timeSpan,transitionTrigger);
                     }else {
@@ -397,7 +404,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements SuspendFunc
                         // seconds.
                         long duration=Durations.durationOf(enterValue,DurationUnit.SECONDS);
                         if(forceState != null){
-                            timeSpan=new TimeSpan(Durations.durationOfLong(forceState.longValue(),DurationUnit.SECONDS));
+                            timeSpan=Durations.box(Durations.durationOfLong(forceState.longValue(),DurationUnit.SECONDS));
                         }
                         sequence=StateTransitionPlanner.buildTransition(createPlanner,duration,timeSpan,transitionTrigger);
                     }

@@ -7,8 +7,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.lantalia.valtarel.bupa.R;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final /* synthetic */ class ActionHandler implements ValueCollector {
+public final /* synthetic */ class ActionHandler implements FlowCollector {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ Context f$0;
 
@@ -19,7 +21,7 @@ public final /* synthetic */ class ActionHandler implements ValueCollector {
 
     @Override // unnamed.ValueCollector
     public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.f$0;
         switch (this.$r8$classId) {
             case 0:

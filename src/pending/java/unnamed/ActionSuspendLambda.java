@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -19,11 +25,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Suspend lambda whose behaviour is selected by {@link #stage}.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in create, invoke and invokeSuspend. Values 0 to 28 have their own cases;
      * any other value runs the last branch.
@@ -42,7 +58,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
     /**
      * Leaves scope null; create fills it with the call's receiver.
      */
-    public ActionSuspendLambda(Object payload, Continuation2 completion, byte stage) {
+    public ActionSuspendLambda(Object payload, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.payload = payload;
@@ -51,7 +67,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
     /**
      * Used by stages whose scope is fixed at construction, not taken from the call.
      */
-    public ActionSuspendLambda(Object scope, Object payload, Continuation2 completion, byte stage) {
+    public ActionSuspendLambda(Object scope, Object payload, Continuation completion, byte stage) {
         super(2, completion);
         this.stage = stage;
         this.scope = scope;
@@ -64,10 +80,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      * converts to null throws IllegalStateException, and the statement is closed either way.
      */
     private final Object loadEvaluatedSurveyEntries(Object result) throws Exception {
-        DatabaseConnection db = (DatabaseConnection) this.scope;
+        SQLiteConnection db = (SQLiteConnection) this.scope;
         ResultKt.throwIfFailure(result);
         String sql = "\n        SELECT e.id AS id, s.title AS surveyTitle, e.date AS date\n        FROM survey_entry_evaluated e\n        JOIN surveys s ON s.id = e.survey_id\n        ORDER BY e.date DESC\n        ";
-        SqlStatement statement = db.query(sql);
+        SQLiteStatement statement = db.prepare(sql);
 
         ArrayList entries;
         try {
@@ -96,10 +112,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      */
     private final Object startBothJobs(Object result) {
         ResultKt.throwIfFailure(result);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         SyncCoordinator coordinator = (SyncCoordinator) this.payload;
-        BuildersWrapper.launch(scope, (CoroutineContext2) null, (CoroutineStart) null, new StageSuspendLambda(coordinator, (Continuation2) null, (byte) 1), 3);
-        return BuildersWrapper.launch(scope, (CoroutineContext2) null, (CoroutineStart) null, new StageSuspendLambda(coordinator, (Continuation2) null, (byte) 2), 3);
+        BuildersWrapper.launch(scope, (CoroutineContext) null, (CoroutineStart) null, new StageSuspendLambda(coordinator, (Continuation) null, (byte) 1), 3);
+        return BuildersWrapper.launch(scope, (CoroutineContext) null, (CoroutineStart) null, new StageSuspendLambda(coordinator, (Continuation) null, (byte) 2), 3);
     }
 
     private final Object updateStateFlow(Object result) {
@@ -124,11 +140,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      * Overwrites TODAY_SEEN_KEY with the current time in epoch milliseconds on every call.
      */
     private final Object storeCurrentTimestamp(Object result) {
-        PreferenceStore store = (PreferenceStore) this.scope;
+        MutablePreferences store = (MutablePreferences) this.scope;
         ResultKt.throwIfFailure(result);
-        PreferenceKey todaySeenKey = TodaySeenTracker.TODAY_SEEN_KEY;
+        Preferences.Key todaySeenKey = TodaySeenTracker.TODAY_SEEN_KEY;
         long now = Clock.now().toEpochMilli();
-        store.put(todaySeenKey, new Long(now));
+        store.set(todaySeenKey, new Long(now));
         return Unit.INSTANCE;
     }
 
@@ -138,10 +154,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
      * scope. Any stage without its own case becomes stage 29.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (stage) {
             case 0:
-                return new ActionSuspendLambda((View) this.scope, (SuspendFunction2) payload, completion, (byte) 0);
+                return new ActionSuspendLambda((View) this.scope, (Function2) payload, completion, (byte) 0);
             case 1: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda((SwipeAnimationState) payload, completion, (byte) 1);
                 lambda.scope = value;
@@ -170,7 +186,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                 return lambda;
             }
             case 7:
-                return new ActionSuspendLambda((PermissionHelper) this.scope, (MutableStateHolder) payload, completion, (byte) 7);
+                return new ActionSuspendLambda((PermissionHelper) this.scope, (MutableState) payload, completion, (byte) 7);
             case 8: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda((RefreshViewModel) payload, completion, (byte) 8);
                 lambda.scope = value;
@@ -187,7 +203,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                 return lambda;
             }
             case 11: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda((SuspendFunction2) payload, completion, (byte) 11);
+                ActionSuspendLambda lambda = new ActionSuspendLambda((Function2) payload, completion, (byte) 11);
                 lambda.scope = value;
                 return lambda;
             }
@@ -254,7 +270,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                 return lambda;
             }
             case 25:
-                return new ActionSuspendLambda((SwipeHandler) this.scope, (Callback) payload, completion, (byte) 25);
+                return new ActionSuspendLambda((SwipeHandler) this.scope, (Function1) payload, completion, (byte) 25);
             case 26: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda((SyncCoordinator) payload, completion, (byte) 26);
                 lambda.scope = value;
@@ -287,84 +303,84 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
     public final Object invoke(Object receiver, Object completion) {
         switch (stage) {
             case 0:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ActionSuspendLambda) this.create((SummaryInput) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((SummaryInput) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((ActionSuspendLambda) this.create((ProfileInput) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((ProfileInput) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((ActionSuspendLambda) this.create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ActionSuspendLambda) this.create((List) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((List) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                return ((ActionSuspendLambda) this.create((ResendInput) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((ResendInput) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((ActionSuspendLambda) this.create((ResultsState) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((ResultsState) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((ActionSuspendLambda) this.create((ExerciseSnapshot) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((ExerciseSnapshot) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((ActionSuspendLambda) this.create((SelfAssignState) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((SelfAssignState) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                return ((ActionSuspendLambda) this.create((SettingsInput) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((SettingsInput) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                return ((ActionSuspendLambda) this.create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((ActionSuspendLambda) this.create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                ((ActionSuspendLambda) this.create((SyncRecord) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((SyncRecord) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                return ((ActionSuspendLambda) this.create((CoroutineScope2) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                ((ActionSuspendLambda) this.create((UpdateEvent) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((UpdateEvent) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ((ActionSuspendLambda) this.create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) this.create((UpdateEvent) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) this.create((UpdateEvent) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -391,7 +407,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     }
                     ViewHolderTag viewHolderTag = crop;
                     if (viewHolderTag != null) {
-                        SuspendFunction2 action = (SuspendFunction2) payload;
+                        Function2 action = (Function2) payload;
 
                         // The action runs only when hasFeature(27) reports true, but the tag is
                         // cleared either way, so a given tag is acted on at most once.
@@ -405,13 +421,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineScope2 launchScope = (CoroutineScope2) this.scope;
+                    CoroutineScope launchScope = (CoroutineScope) this.scope;
                     ResultKt.throwIfFailure(result);
                     SwipeAnimationState swipeState = (SwipeAnimationState) payload;
                     // Both child coroutines are launched into the same scope, and this body
                     // returns without waiting for either.
-                    BuildersWrapper.launch(launchScope, (CoroutineContext2) null, (CoroutineStart) null, new DelegateLambda(swipeState, (Continuation2) null, (byte) 20), 3);
-                    BuildersWrapper.launch(launchScope, (CoroutineContext2) null, (CoroutineStart) null, new CoroutineStateMachine(swipeState, (Continuation2) null, (byte) 19), 3);
+                    BuildersWrapper.launch(launchScope, (CoroutineContext) null, (CoroutineStart) null, new DelegateLambda(swipeState, (Continuation) null, (byte) 20), 3);
+                    BuildersWrapper.launch(launchScope, (CoroutineContext) null, (CoroutineStart) null, new CoroutineStateMachine(swipeState, (Continuation) null, (byte) 19), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -440,7 +456,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                         // is null.
                         LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.zone());
                         RelativeDateFormatter formatter = (RelativeDateFormatter) dateTexts.formatter;
-                        LocalizedText[] args = {formatter.formatDateTime(time, DateTimeStyle.INSTANCE)};
+                        TextSpec[] args = {formatter.formatDateTime(time, DateTimeStyle.INSTANCE)};
                         lastSyncText = new FormatText(R.string.last_sync_on, args);
                     } else {
                         lastSyncText = null;
@@ -452,12 +468,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     ArrayList rows = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(records, 10));
                     for (ProgramRecord record : (Iterable<ProgramRecord>) records) {
                         RelativeDateFormatter formatter = recordMapper.formatter;
-                        LazyValue dateStyle = RecordMapper.DATE_STYLE;
-                        LocalizedText startText = formatter.formatDate(record.startDate, (DateStyle) dateStyle.getValue());
-                        LocalizedText endText = formatter.formatDate(record.endDate, (DateStyle) dateStyle.getValue());
+                        Lazy dateStyle = RecordMapper.DATE_STYLE;
+                        TextSpec startText = formatter.formatDate(record.startDate, (DateStyle) dateStyle.getValue());
+                        TextSpec endText = formatter.formatDate(record.endDate, (DateStyle) dateStyle.getValue());
                         rows.add(new DisplayRow(record.title, startText, endText, record.note));
                     }
-                    Items rowItems = ListUtils.copyList(rows);
+                    ImmutableList rowItems = ListUtils.copyList(rows);
                     return new SummaryState(isRefreshing, code, showCode, lastSyncText, rowItems);
                 }
                 case 3: {
@@ -485,9 +501,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    DatabaseConnection db = (DatabaseConnection) this.scope;
+                    SQLiteConnection db = (SQLiteConnection) this.scope;
                     ResultKt.throwIfFailure(result);
-                    SqlStatement statement = db.query("SELECT * FROM reminders");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM reminders");
 
                     ArrayList reminders;
                     try {
@@ -556,7 +572,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     // When a rationale should be shown, the holder is set to true and no request
                     // is made here.
                     if (shouldShow) {
-                        ((MutableStateHolder) this.payload).setValue(true);
+                        ((MutableState) this.payload).setValue(true);
                     } else {
                         helper.requestNotificationPermission();
                     }
@@ -573,11 +589,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     // Zero or negative seconds count as finished and show the plain resend label.
                     // A value such as 45 instead shows the counter text formatted with 45.
                     boolean isEmpty = secs <= 0;
-                    LocalizedText buttonText;
+                    TextSpec buttonText;
                     if (isEmpty) {
                         buttonText = new ResourceText(R.string.resend_email);
                     } else {
-                        LocalizedText[] args = {Settings2.format(refreshViewModel.resourceProvider, secs, 14)};
+                        TextSpec[] args = {Settings2.format(refreshViewModel.resourceProvider, secs, 14)};
                         buttonText = new FormatText(R.string.resend_email_counter, args);
                     }
                     return new ResendState(buttonText, isEmpty, input.isSending);
@@ -621,7 +637,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                         int position = idx + 1;
                         boolean canGoNext = CollectionUtils.getOrNull(position, exercises) != null;
                         boolean canGoPrev = CollectionUtils.getOrNull(--idx, exercises) != null;
-                        LocalizedText[] args = {Settings2.format(resources, position, 14), Settings2.format(resources, exercises.size(), 14)};
+                        TextSpec[] args = {Settings2.format(resources, position, 14), Settings2.format(resources, exercises.size(), 14)};
                         FormatText indexText = new FormatText(R.string.exercise_index, args);
                         navigation = new ExerciseNavigation(ex.name, indexText, canGoNext, canGoPrev);
                     } else {
@@ -736,7 +752,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                 }
                 case 11: {
                     ResultKt.throwIfFailure(result);
-                    ContextElement element = ((CoroutineScope2) this.scope).getCoroutineContext().get(PathArgKeys.INTERCEPTOR);
+                    ContextElement element = ((CoroutineScope) this.scope).getCoroutineContext().get(PathArgKeys.INTERCEPTOR);
                     // getClass() on a null element throws NullPointerException, so this step fails
                     // when the context has nothing under PathArgKeys.INTERCEPTOR. The cast below
                     // fails when the element is of another kind.
@@ -744,9 +760,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     DispatcherElement eventLoop = (DispatcherElement) element;
                     Object outcome = eventLoop;
 
-                    Job newJob = JobFactory.newJob();
+                    Job newJob = Jobs.newJob();
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    SuspendFunction2 block = (SuspendFunction2) this.payload;
+                    Function2 block = (Function2) this.payload;
                     CoroutineWrapper wrapper = new CoroutineWrapper(newJob, block, null, (byte) 4);
                     BuildersWrapper.startCoroutine(DefaultConfigProvider.INSTANCE, eventLoop, start, wrapper);
 
@@ -759,7 +775,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                             // The wait runs on the same event loop the block was started on. An
                             // InterruptedException only restarts the completion check. The first
                             // wait that returns normally supplies the result.
-                            outcome = Coroutines.withContext(eventLoop, new DelegateLambda(newJob, (Continuation2) null, (byte) 27));
+                            outcome = Coroutines.withContext(eventLoop, new DelegateLambda(newJob, (Continuation) null, (byte) 27));
                         } catch (InterruptedException interrupted) {
                             continue;
                         }
@@ -779,15 +795,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    PreferenceStore store = (PreferenceStore) this.scope;
+                    MutablePreferences store = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Stored by enum constant name; renaming a constant stops it from matching
                     // values already stored.
-                    store.put(AccountRepository2.LOGIN_METHOD, ((PasswordOrPhoneField) this.payload).name());
+                    store.set(AccountRepository2.LOGIN_METHOD, ((PasswordOrPhoneField) this.payload).name());
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    PreferenceStore store = (PreferenceStore) this.scope;
+                    MutablePreferences store = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     AccountDetails details = (AccountDetails) this.payload;
                     // The identity fields (first and last name, email, phone number, country code,
@@ -795,43 +811,43 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     // previously stored value in place.
                     String firstName = details.firstName;
                     if (firstName != null) {
-                        store.put(AccountRepository2.FIRST_NAME, firstName);
+                        store.set(AccountRepository2.FIRST_NAME, firstName);
                     }
 
                     String lastName = details.lastName;
                     if (lastName != null) {
-                        store.put(AccountRepository2.LAST_NAME, lastName);
+                        store.set(AccountRepository2.LAST_NAME, lastName);
                     }
 
                     String email = details.email;
                     if (email != null) {
-                        store.put(AccountRepository2.EMAIL, email);
+                        store.set(AccountRepository2.EMAIL, email);
                     }
 
                     String phoneNumber = details.phoneNumber;
                     if (phoneNumber != null) {
-                        store.put(AccountRepository2.PHONE_NUMBER, phoneNumber);
+                        store.set(AccountRepository2.PHONE_NUMBER, phoneNumber);
                     }
 
                     String phoneCountryCode = details.phoneCountryCode;
                     if (phoneCountryCode != null) {
-                        store.put(AccountRepository2.PHONE_COUNTRY_CODE, phoneCountryCode);
+                        store.set(AccountRepository2.PHONE_COUNTRY_CODE, phoneCountryCode);
                     }
 
                     String externalId = details.externalId;
                     if (externalId != null) {
-                        store.put(AccountRepository2.EXTERNAL_ID, externalId);
+                        store.set(AccountRepository2.EXTERNAL_ID, externalId);
                     }
 
                     // Account status here, and registration state further down, are written on
                     // every call whatever their value.
-                    store.put(AccountRepository2.ACCOUNT_STATUS, details.accountStatus);
+                    store.set(AccountRepository2.ACCOUNT_STATUS, details.accountStatus);
 
                     Gender genderName = details.gender;
                     if (genderName != null) {
                         // Stored by enum constant name; renaming a constant stops it from matching
                         // values already stored.
-                        store.put(AccountRepository2.GENDER, genderName.name());
+                        store.set(AccountRepository2.GENDER, genderName.name());
                     }
 
                     Instant selfAssignExpiresAt = details.selfAssignExpiresAt;
@@ -839,19 +855,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     // epoch becomes 1500. A null expiry removes the key, so an earlier value does
                     // not outlive it.
                     if (selfAssignExpiresAt != null) {
-                        PreferenceKey expiresKey = AccountRepository2.SELF_ASSIGN_EXPIRES_AT;
+                        Preferences.Key expiresKey = AccountRepository2.SELF_ASSIGN_EXPIRES_AT;
                         long expiresMillis = selfAssignExpiresAt.toEpochMilli();
-                        store.put(expiresKey, new Long(expiresMillis));
+                        store.set(expiresKey, new Long(expiresMillis));
                     } else {
                         store.remove(AccountRepository2.SELF_ASSIGN_EXPIRES_AT);
                     }
 
-                    store.put(AccountRepository2.REGISTRATION_STATE, details.registrationState);
+                    store.set(AccountRepository2.REGISTRATION_STATE, details.registrationState);
 
                     // Company title is removed when null, unlike the identity fields above.
                     String companyTitle = details.companyTitle;
                     if (companyTitle != null) {
-                        store.put(AccountRepository2.COMPANY_TITLE, companyTitle);
+                        store.set(AccountRepository2.COMPANY_TITLE, companyTitle);
                     } else {
                         store.remove(AccountRepository2.COMPANY_TITLE);
                     }
@@ -859,19 +875,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    PreferenceStore store = (PreferenceStore) this.scope;
+                    MutablePreferences store = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     ProfileUpdate update = (ProfileUpdate) this.payload;
-                    store.put(AccountRepository2.SERVER_KEY, update.serverKey);
+                    store.set(AccountRepository2.SERVER_KEY, update.serverKey);
                     // The client ID is stored in its String.valueOf form.
-                    store.put(AccountRepository2.CLIENT_ID, String.valueOf(update.clientId));
+                    store.set(AccountRepository2.CLIENT_ID, String.valueOf(update.clientId));
                     Boolean canSendFeedback = update.canSendFeedback;
                     // A missing canSendFeedback flag is stored as true.
-                    store.put(AccountRepository2.CAN_SEND_FEEDBACK, canSendFeedback != null ? canSendFeedback.booleanValue() : true);
+                    store.set(AccountRepository2.CAN_SEND_FEEDBACK, canSendFeedback != null ? canSendFeedback.booleanValue() : true);
                     String firstName = update.firstName;
                     // A null first name removes the stored one rather than keeping it.
                     if (firstName != null) {
-                        store.put(AccountRepository2.PROFILE_FIRST_NAME, firstName);
+                        store.set(AccountRepository2.PROFILE_FIRST_NAME, firstName);
                     } else {
                         store.remove(AccountRepository2.PROFILE_FIRST_NAME);
                     }
@@ -879,27 +895,27 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    PreferenceStore preferenceStore = (PreferenceStore) this.scope;
+                    MutablePreferences preferenceStore = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Stored by enum constant name; renaming a constant stops it from matching
                     // values already stored.
-                    preferenceStore.put(SettingsRepository.EXERCISE_LAYOUT, ((ExerciseLayout) this.payload).name());
+                    preferenceStore.set(SettingsRepository.EXERCISE_LAYOUT, ((ExerciseLayout) this.payload).name());
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    PreferenceStore preferenceStore = (PreferenceStore) this.scope;
+                    MutablePreferences preferenceStore = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Stored by enum constant name; renaming a constant stops it from matching
                     // values already stored.
-                    preferenceStore.put(SettingsRepository.THEME_MODE, ((ThemeMode) this.payload).name());
+                    preferenceStore.set(SettingsRepository.THEME_MODE, ((ThemeMode) this.payload).name());
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    PreferenceStore preferenceStore = (PreferenceStore) this.scope;
+                    MutablePreferences preferenceStore = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Stored by enum constant name; renaming a constant stops it from matching
                     // values already stored.
-                    preferenceStore.put(SettingsRepository.WEIGHT_UNIT, ((WeightUnit) this.payload).name());
+                    preferenceStore.set(SettingsRepository.WEIGHT_UNIT, ((WeightUnit) this.payload).name());
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -926,7 +942,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                         boolean canScheduleExactAlarms = settingsInput.canScheduleExactAlarms;
                         ExerciseLayout layout = settings.layout;
 
-                        MutableItems sections = CollectionSizes.newMutableList();
+                        List sections = CollectionSizes.newMutableList();
                         ((IoExecutor) dispatcherHolder.coroutineScope).getClass();
 
                         // The account section is added only for patients. With a program it shows
@@ -948,7 +964,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                                 accountItem = new SettingsItem(createTitle, createSummary, SettingsItemType.Account, ItemIcon.Account, accessibilityCopy, ItemAction.INSTANCE, "myAccountCell");
                             }
                             ResourceText myAccountTitle = new ResourceText(R.string.my_account_title);
-                            Items accountItems = ListUtils.listOf(new SettingsItem[]{accountItem});
+                            ImmutableList accountItems = ListUtils.listOf(new SettingsItem[]{accountItem});
                             sections.add(new TitledBlock(accountItems, myAccountTitle, true));
                         }
 
@@ -959,10 +975,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                         sections.add(new TitledBlock(ListUtils.listOf(programItems), programTitle, true));
 
                         ResourceText general = new ResourceText(R.string.general);
-                        MutableItems generalItems = CollectionSizes.newMutableList();
+                        List generalItems = CollectionSizes.newMutableList();
                         ArrayList reminders = settings.reminders;
                         WeightUnit unit = settings.weightUnit;
-                        LocalizedText reminderSummary;
+                        TextSpec reminderSummary;
                         // With no reminders the summary asks the user to tap. Otherwise each time
                         // is formatted and the results are joined with a comma and a space.
                         if (reminders.isEmpty()) {
@@ -977,7 +993,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                             reminderSummary = new JoinText(reminderTexts, ", ");
                         }
 
-                        MutableItems permissionItems = CollectionSizes.newMutableList();
+                        List permissionItems = CollectionSizes.newMutableList();
                         // The notification-permission row needs both a missing permission and at
                         // least one reminder. The exact-alarm row depends only on
                         // canScheduleExactAlarms.
@@ -988,16 +1004,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                                     new ResourceText(R.string.reminders_grant_notification_permission_content_description)));
                         }
                         if (!canScheduleExactAlarms) {
-                            LocalizedText[] appName = {new ResourceText(R.string.valtarel_app_name)};
+                            TextSpec[] appName = {new ResourceText(R.string.valtarel_app_name)};
                             FormatText exactAlarmDescription = new FormatText(R.string.reminders_exact_alarm_permission_description, appName);
                             permissionItems.add(new PermissionItem(PermissionType.ExactAlarmsPermission,
                                     new ResourceText(R.string.reminders_exact_alarm_permission_title),
                                     exactAlarmDescription,
                                     new ResourceText(R.string.reminders_open_system_settings_content_description)));
                         }
-                        MutableItems builtPermissions = CollectionSizes.copyOf(permissionItems);
+                        List builtPermissions = CollectionSizes.copyOf(permissionItems);
 
-                        MutableItems reminderItems = CollectionSizes.newMutableList();
+                        List reminderItems = CollectionSizes.newMutableList();
                         reminderItems.add(new ExerciseRemindersItem(new ResourceText(R.string.exercise_reminders_title), reminderSummary, ListUtils.copyList(builtPermissions)));
                         generalItems.addAll(CollectionSizes.copyOf(reminderItems));
                         DividerItem divider = DividerItem.INSTANCE;
@@ -1051,7 +1067,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                             generalItems.add(divider);
                             generalItems.add(new ToggleItem(new ResourceText(R.string.autopause_title), new ResourceText(R.string.settings_activity_pause_media),
                                     settings.autoPause, ToggleKind.AutoPause, SettingsItemType.AutoPause));
-                            Items generalList = ListUtils.copyList(CollectionSizes.copyOf(generalItems));
+                            ImmutableList generalList = ListUtils.copyList(CollectionSizes.copyOf(generalItems));
                             sections.add(new TitledBlock(generalList, general, true));
 
                             ResourceText themeTitle = new ResourceText(R.string.theme_title);
@@ -1080,7 +1096,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                                     ErrorReporter.report();
                                     break build;
                             }
-                            MutableItems themeOptions = CollectionSizes.newMutableList();
+                            List themeOptions = CollectionSizes.newMutableList();
                             // When present, the System option comes first, before Light and Dark.
                             if (supportsSystemTheme) {
                                 themeOptions.add(new ThemeOption(ThemeMode.System, new ResourceText(R.string.system_theme), R.drawable.illu_system_theme, selectedTheme == ThemeMode.System));
@@ -1108,13 +1124,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                             NotificationStatusItem notificationStatus = new NotificationStatusItem(areNotificationsEnabled);
                             LiteralText versionName = new LiteralText("4.41.0");
                             String versionCode = String.valueOf(27856);
-                            LocalizedText[] versionArgs = {versionName, new LiteralText(versionCode)};
+                            TextSpec[] versionArgs = {versionName, new LiteralText(versionCode)};
                             FormatText versionText = new FormatText(R.string.app_version_value, versionArgs);
-                            LocalizedText[] displayArgs = {versionText};
+                            TextSpec[] displayArgs = {versionText};
                             FormatText versionDisplayText = new FormatText(R.string.app_version_display_value, displayArgs);
                             sections.add(new FooterBlock(ListUtils.listOf(new SettingsRow[]{notificationStatus, new VersionItem(versionDisplayText, versionText)})));
 
-                            Items allSections = ListUtils.copyList(CollectionSizes.copyOf(sections));
+                            ImmutableList allSections = ListUtils.copyList(CollectionSizes.copyOf(sections));
                             SettingsUiState current = (SettingsUiState) uiState.getValue();
                             boolean notificationsEnabled = settingsInput.areNotificationsEnabled;
                             boolean isLoggingOut = settingsInput.isLoggingOut;
@@ -1143,7 +1159,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                                     Preconditions.fail("Required value was null.");
                                     break build;
                                 }
-                                ItemCollection optionItems = ListUtils.toItemCollection(options);
+                                ImmutableList optionItems = ListUtils.toItemCollection(options);
                                 dialogState = new WeightUnitDialogState(selectedUnit, optionItems);
                             } else {
                                 // Only WeightUnitDialog and SimpleDialog are handled. Any other
@@ -1164,13 +1180,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     return value;
                 }
                 case 20: {
-                    PreferenceStore store = (PreferenceStore) this.scope;
+                    MutablePreferences store = (MutablePreferences) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Only key names are compared, so a stored key counts as present whatever type
                     // its value has.
                     Iterable storedKeys = (Iterable) store.asMap().keySet();
                     ArrayList storedNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(storedKeys, 10));
-                    for (PreferenceKey key : (Iterable<PreferenceKey>) storedKeys) {
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) storedKeys) {
                         storedNames.add(key.name);
                     }
 
@@ -1211,10 +1227,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                 }
                 case 22: {
                     ProductSurveyQuestionDao dao = (ProductSurveyQuestionDao) this.payload;
-                    DatabaseConnection db = (DatabaseConnection) this.scope;
+                    SQLiteConnection db = (SQLiteConnection) this.scope;
                     ResultKt.throwIfFailure(result);
                     // Only completed entries that are not yet synced are read.
-                    SqlStatement statement = db.query("SELECT * FROM survey_entries WHERE completedAt IS NOT NULL AND synced = 0");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM survey_entries WHERE completedAt IS NOT NULL AND synced = 0");
 
                     ArrayList records;
                     try {
@@ -1284,7 +1300,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements SuspendF
                     // gets StartToEnd for a positive offset such as 12.5, EndToStart for a
                     // negative one, and Settled when the offset is 0 or NaN.
                     if (current != target) {
-                        Callback callback = (Callback) this.payload;
+                        Function1 callback = (Function1) this.payload;
                         if (swipe.offset.read() != 0.0F && !Float.isNaN(swipe.offset.read())) {
                             if (swipe.offset.read() > 0.0F) {
                                 target = SwipeValue.StartToEnd;

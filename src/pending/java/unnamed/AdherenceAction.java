@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of the adherence tracking screen actions, selected by the action type.
@@ -82,7 +85,7 @@ public final class AdherenceAction implements Function0 {
                 final SettingFlow autoadvanceSetting = repo.settingFlow(repo.dataStore, SettingsRepository.AUTOADVANCE_KEY);
                 // Autoadvance counts as true when the setting is unset.
                 final SettingFlow autoadvanceObj = new SettingFlow(autoadvanceSetting, Boolean.TRUE, (byte) 13);
-                final FlowAdapter autoadvanceFlow = repo.wrapSetting(autoadvanceObj, Boolean.TRUE);
+                final Flow autoadvanceFlow = repo.wrapSetting(autoadvanceObj, Boolean.TRUE);
                 final Flow loadFlow = FlowOps.toFlow(autoadvanceFlow);
                 final ExerciseDataLoader loader = new ExerciseDataLoader((byte) 0, id, null, source);
                 final PassThroughDataSource settingsCombinedFlow = FlowBuilder.chain(loadFlow, loader);

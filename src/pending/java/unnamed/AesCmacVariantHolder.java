@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.firebase_auth_api.zzape;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public final class AesCmacVariantHolder implements ProtoKeyFactory, DynamiteLoad
                         ProtoBytes value = (ProtoBytes) serializedParameters.value;
                         int registryFlag = RegistryHolder.flag;
                         proto = AesCmacProto.parseFrom(value, EmptyMapHolder.INSTANCE);
-                    } catch (zzape e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Proto parse errors are rethrown as GeneralSecurityException with the
                         // original as cause, so callers only handle one checked type.
                         throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", e);

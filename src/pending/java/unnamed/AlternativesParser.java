@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AlternativesParser implements ParserBase {
     public final ConcatenatedFormat first;
@@ -20,7 +22,7 @@ public final class AlternativesParser implements ParserBase {
     public final ParseResult getSequence() {
         // The first alternative comes first, then rest in list order. An empty rest gives a
         // one-element list. The first part of the result is always empty.
-        ListBuilder listBuilder = CollectionSizes.listBuilder();
+        List listBuilder = CollectionSizes.listBuilder();
         listBuilder.add(this.first.toStyle());
         ArrayList rest = this.rest;
         int size = rest.size();
@@ -31,7 +33,7 @@ public final class AlternativesParser implements ParserBase {
             // Each element of rest must be a FormatStructure or this cast throws.
             listBuilder.add(((FormatStructure) format).toStyle());
         }
-        ListBuilder build = CollectionSizes.build(listBuilder);
+        List build = CollectionSizes.build(listBuilder);
         return new ParseResult(EmptyList.INSTANCE, build);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AndroidThreads {
 
@@ -17,12 +19,12 @@ public abstract class AndroidThreads {
 
   public static volatile Handler mainHandler;
 
-  public static final ChannelSpec CONST_A = new ChannelSpec(561007001, false, new ContentLambda((byte) 2));
-  public static final ChannelSpec CONST_B = new ChannelSpec(274971986, false, new ContentLambda((byte) 3));
-  public static final ChannelSpec CONST_C = new ChannelSpec(1106416537, false, new ExtraContentLambda((byte) 6));
-  public static final ChannelSpec CONST_D = new ChannelSpec(-1883701024, false, new ContentLambda((byte) 4));
+  public static final ComposableLambdaImpl CONST_A = new ComposableLambdaImpl(561007001, false, new ContentLambda((byte) 2));
+  public static final ComposableLambdaImpl CONST_B = new ComposableLambdaImpl(274971986, false, new ContentLambda((byte) 3));
+  public static final ComposableLambdaImpl CONST_C = new ComposableLambdaImpl(1106416537, false, new ExtraContentLambda((byte) 6));
+  public static final ComposableLambdaImpl CONST_D = new ComposableLambdaImpl(-1883701024, false, new ContentLambda((byte) 4));
 
-  public static final ScopeHandle createScope(ScopeOwner owner, ScopeContext context) {
+  public static final ScopeHandle createScope(ScopeOwner owner, CoroutineContext context) {
     // Dereferences owner; the value itself is not used.
     ScopeConfig config = owner.config;
     return new ContextScopeHandle(context);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 import com.lantalia.valtarel.services.reminders.AlarmReceiver;
 
 import java.util.ArrayList;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Object graph wired by hand. Provider fields supply collaborators through get(). Every create*
  * and inject* call builds new objects around them, so nothing these methods return is reused
@@ -196,7 +199,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             RegistryModule registryF,
             ServiceModule serviceModule,
             EventModule eventModule,
-            Config2 configB,
+            ComposableLambdaImpl configB,
             InputModule inputModule,
             ModeOption modeOption,
             InputModule inputModule2,
@@ -206,7 +209,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             FlagValueKey flagValueKeyB,
             StateModule stateModule,
             DispatcherModule dispatcher,
-            Config2 configC,
+            ComposableLambdaImpl configC,
             StoreModule storeModule,
             LifecycleModule lifecycle,
             IndexOption indexOption2,
@@ -232,7 +235,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             StoreModule storeModule4,
             FlagValueKey flagValueKey,
             ServiceModule serviceModule5,
-            Config2 configD,
+            ComposableLambdaImpl configD,
             ModeOption modeOption3,
             StateModule stateModule3,
             EventModule eventModule3,
@@ -276,8 +279,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.provider2 = new ComponentProvider(this, 2);
         this.provider8 = StringUtils.scoped(this, 8);
         this.userProfileProvider = StringUtils.scoped(this, 10);
-        this.provider9 = f13.b(new ComponentProvider(this, 9));
-        this.provider11 = f13.b(new ComponentProvider(this, 11));
+        this.provider9 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 9));
+        this.provider11 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 11));
         this.dispatchersProvider = StringUtils.scoped(this, 7);
         this.analyticsProvider = StringUtils.scoped(this, 12);
         this.provider6 = new ComponentProvider(this, 6);
@@ -292,7 +295,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.contentSourceProvider = StringUtils.scoped(this, 20);
         this.provider19 = StringUtils.scoped(this, 19);
         this.surveyUploaderProvider = StringUtils.scoped(this, 22);
-        this.provider24 = f13.b(new ComponentProvider(this, 24));
+        this.provider24 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 24));
         this.provider23 = StringUtils.scoped(this, 23);
         this.provider25 = StringUtils.scoped(this, 25);
         this.provider16 = via.a(new ComponentProvider(this, 16));
@@ -326,7 +329,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.provider55 = StringUtils.scoped(this, 55);
         this.provider56 = StringUtils.scoped(this, 56);
         this.provider54 = StringUtils.scoped(this, 54);
-        this.provider57 = f13.b(new ComponentProvider(this, 57));
+        this.provider57 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 57));
         this.provider58 = StringUtils.scoped(this, 58);
         this.provider59 = StringUtils.scoped(this, 59);
         this.alarmSchedulerProvider = StringUtils.scoped(this, 60);
@@ -334,23 +337,23 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.inAppReviewProvider = StringUtils.scoped(this, 61);
         this.provider53 = StringUtils.scoped(this, 53);
         this.provider63 = StringUtils.scoped(this, 63);
-        this.provider64 = f13.b(new ComponentProvider(this, 64));
-        this.scheduleStoreProvider = f13.b(new ComponentProvider(this, 65));
-        this.provider66 = f13.b(new ComponentProvider(this, 66));
+        this.provider64 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 64));
+        this.scheduleStoreProvider = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 65));
+        this.provider66 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 66));
         this.firebaseProvider = StringUtils.scoped(this, 68);
         this.provider69 = new ComponentProvider(this, 69);
         this.draftStoreProvider = new ComponentProvider(this, 67);
         this.authRepositoryProvider = StringUtils.scoped(this, 70);
-        this.provider71 = f13.b(new ComponentProvider(this, 71));
-        this.settingsProvider = f13.b(new ComponentProvider(this, 72));
+        this.provider71 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 71));
+        this.settingsProvider = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 72));
         this.provider73 = StringUtils.scoped(this, 73);
         this.provider75 = new ComponentProvider(this, 75);
         this.provider76 = new ComponentProvider(this, 76);
         this.provider74 = StringUtils.scoped(this, 74);
-        this.provider77 = f13.b(new ComponentProvider(this, 77));
+        this.provider77 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 77));
         this.programStoreProvider = StringUtils.scoped(this, 78);
         this.provider79 = StringUtils.scoped(this, 79);
-        this.provider80 = f13.b(new ComponentProvider(this, 80));
+        this.provider80 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 80));
         this.provider81 = StringUtils.scoped(this, 81);
         this.provider82 = StringUtils.scoped(this, 82);
         this.provider83 = StringUtils.scoped(this, 83);
@@ -359,7 +362,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.provider86 = via.a(new ComponentProvider(this, 86));
         this.provider87 = StringUtils.scoped(this, 87);
         this.provider88 = StringUtils.scoped(this, 88);
-        this.provider89 = f13.b(new ComponentProvider(this, 89));
+        this.provider89 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 89));
     }
 
     /**
@@ -377,7 +380,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * but the store from preferencesProvider.
      */
     public final AccountSessionChecker createIntakeLogger() {
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         // This null check runs after the error logger has been built, so a null store fails only
         // after that work.
@@ -390,14 +393,14 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * createSpinner and createDraftStore.
      */
     public final AccountSessionChecker createDefaultLogger() {
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         preferencesStore.getClass();
         return new AccountSessionChecker("", preferencesStore, errorLogger);
     }
 
     public final AccountSessionChecker createPublicLogger() {
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         preferencesStore.getClass();
         return new AccountSessionChecker("PUBLIC_", preferencesStore, errorLogger);
@@ -440,12 +443,12 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      */
     public final AppConfig createFormService() {
         AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         // Same arguments as in createTaskRepository, except the trailing byte: 1 here, 2 there.
         ReviewReminderManager manager = new ReviewReminderManager(preferencesStore, errorLogger, (byte)1);
 
-        f13 doubleCheckProvider = f13.a(this.ioExecutorProvider);
+        DoubleCheckProvider doubleCheckProvider = DoubleCheckProvider.of(this.ioExecutorProvider);
         doubleCheckProvider.getClass();
 
         LazyClientFactory container = new LazyClientFactory(doubleCheckProvider, (byte)1);
@@ -468,7 +471,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         builder.a = adapterFactory;
 
         // getClass() turns a null result from b() into a NullPointerException before the cast.
-        Object service = builder.d().b(FormsService.class);
+        Object service = builder.d().create(FormsService.class);
         service.getClass();
 
         FormsService googleFormsService = (FormsService) service;
@@ -499,7 +502,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final FeatureFlagKey createSyncWorker() {
-        return new FeatureFlagKey((AppDatabaseImpl) this.databaseProvider.get(), new Clock((byte)18), createNetworkClient(), (PreferencesStore) this.preferencesProvider.get(), (AccountApi) this.apiClientProvider.get());
+        return new FeatureFlagKey((AppDatabaseImpl) this.databaseProvider.get(), new Clock((byte)18), createNetworkClient(), (DataStore) this.preferencesProvider.get(), (AccountApi) this.apiClientProvider.get());
     }
 
     public final SyncRepository2 createStorageHelper() {
@@ -511,7 +514,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final SettingsRepository createReminderRepository() {
-        return new SettingsRepository((PreferencesStore) this.preferencesProvider.get(), new UserProfile((UserProfileStore) this.userProfileProvider.get()), (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient());
+        return new SettingsRepository((DataStore) this.preferencesProvider.get(), new UserProfile((UserProfileStore) this.userProfileProvider.get()), (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient());
     }
 
     /**
@@ -537,7 +540,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         InAppReviewFlow inAppReview = (InAppReviewFlow) this.inAppReviewProvider.get();
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
         SettingsRepository reminderRepository = createReminderRepository();
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         ReviewReminderManager manager = new ReviewReminderManager(preferencesStore, errorLogger, (byte)2);
 
@@ -580,11 +583,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final TodaySeenTracker createTodaySeenTracker() {
-        return new TodaySeenTracker((AppDatabaseImpl) this.databaseProvider.get(), (PreferencesStore) this.preferencesProvider.get(), new Clock((byte)18), createNetworkClient());
+        return new TodaySeenTracker((AppDatabaseImpl) this.databaseProvider.get(), (DataStore) this.preferencesProvider.get(), new Clock((byte)18), createNetworkClient());
     }
 
     public final CompositeCallbackAdapter createFormStore() {
-        f13 doubleCheckProvider = f13.a(this.analyticsProvider);
+        DoubleCheckProvider doubleCheckProvider = DoubleCheckProvider.of(this.analyticsProvider);
         doubleCheckProvider.getClass();
 
         CompositeCallbackAdapter callbackAdapter = new CompositeCallbackAdapter();
@@ -604,7 +607,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final ApiUrlRepository createJobScheduler() {
-        return new ApiUrlRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+        return new ApiUrlRepository((DataStore) this.preferencesProvider.get(), createNetworkClient());
     }
 
     /**
@@ -616,7 +619,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
         Object companion = DataAccessHolder.Companion;
         AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
-        PreferencesStore preferencesStore = (PreferencesStore) this.preferencesProvider.get();
+        DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 holderLogger = createNetworkClient();
 
         db.getClass();
@@ -644,11 +647,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
 
     /**
      * Almost every factory calls this, and each call builds a fresh ErrorLogger2. It wraps
-     * errorLoggerProvider in a new f13 and passes a new o15 holding ByteTag 0 and 1, so callers
+     * errorLoggerProvider in a new DoubleCheckProvider and passes a new o15 holding ByteTag 0 and 1, so callers
      * never share one instance.
      */
     public final ErrorLogger2 createNetworkClient() {
-        f13 lazy = f13.a(this.errorLoggerProvider);
+        DoubleCheckProvider lazy = DoubleCheckProvider.of(this.errorLoggerProvider);
         o15 set = o15.E(new ByteTag((byte)0), new ByteTag((byte)1));
         IoExecutor ioExecutor = (IoExecutor) this.ioExecutorProvider.get();
 
@@ -696,7 +699,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      */
     public final CoroutineScopeHolder createImageLoader() {
         AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
-        f13 actionProviderLazy = f13.a(this.actionProvider);
+        DoubleCheckProvider actionProviderLazy = DoubleCheckProvider.of(this.actionProvider);
         ImageRepository imageRepository = new ImageRepository(actionProviderLazy, (ImageCache) this.imageCacheProvider.get(), createNetworkClient(), new CoroutineScopeHolder((byte)16));
         Clock clock = new Clock((byte)18);
         ErrorLogger2 errorLogger = createNetworkClient();
@@ -737,15 +740,15 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final ExerciseLocalDataSource createRemoteConfig() {
-        return new ExerciseLocalDataSource((AppDatabaseImpl) this.databaseProvider.get(), (PreferencesStore) this.preferencesProvider.get(), createReminderRepository(), createNetworkClient(), new Clock((byte)18));
+        return new ExerciseLocalDataSource((AppDatabaseImpl) this.databaseProvider.get(), (DataStore) this.preferencesProvider.get(), createReminderRepository(), createNetworkClient(), new Clock((byte)18));
     }
 
     public final PermissionHelper createPermissionHelper() {
-        return new PermissionHelper((PreferencesStore) this.preferencesProvider.get(), (IoExecutor) this.ioExecutorProvider.get(), createNetworkClient());
+        return new PermissionHelper((DataStore) this.preferencesProvider.get(), (IoExecutor) this.ioExecutorProvider.get(), createNetworkClient());
     }
 
     public final DeviceRepository createClock() {
-        return new DeviceRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+        return new DeviceRepository((DataStore) this.preferencesProvider.get(), createNetworkClient());
     }
 
     /**
@@ -761,7 +764,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         alarmReceiver.clock = new Clock((byte)18);
         alarmReceiver.contextService = new ContextService(this.contextHolder.b_2, (byte)8);
         alarmReceiver.errorLogger = createNetworkClient();
-        alarmReceiver.coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        alarmReceiver.coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
         alarmReceiver.coroutineScopeHolder = new CoroutineScopeHolder((byte)16);
     }
 
@@ -778,7 +781,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         AuthRepository authRepository = (AuthRepository) this.authRepositoryProvider.get();
         AppDispatchers dispatcher = (AppDispatchers) this.dispatchersProvider.get();
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
-        AuthorizationRepository authorization = new AuthorizationRepository((PreferencesStore) this.preferencesProvider.get(), createNetworkClient());
+        AuthorizationRepository authorization = new AuthorizationRepository((DataStore) this.preferencesProvider.get(), createNetworkClient());
         new IndexOption((byte)0);
         CompositeCallbackAdapter formStore = createFormStore();
         ErrorLogger2 errorLogger = createNetworkClient();
@@ -802,15 +805,15 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * Provider values are null-checked; the checker, DeviceRepository and logger are built here.
      */
     public final DraftStore createDraftStore() {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
         AccountSessionChecker accountSessionChecker = createDefaultLogger();
         DeviceRepository clock = createClock();
         AppDispatchers dispatcher = (AppDispatchers) this.dispatchersProvider.get();
         AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
         new Base64Encoder();
-        // draftStoreProvider is only wrapped with f13.a and stored; get() is not called on it
+        // draftStoreProvider is only wrapped with DoubleCheckProvider.a and stored; get() is not called on it
         // here.
-        f13 lazyComponent = f13.a(this.draftStoreProvider);
+        DoubleCheckProvider lazyComponent = DoubleCheckProvider.of(this.draftStoreProvider);
         ErrorLogger2 errorLogger = createNetworkClient();
 
         coroutineScope.getClass();

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.res.AssetManager
@@ -8,6 +10,9 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Three unrelated constructors share these fields. What each field holds depends on which
@@ -136,7 +141,7 @@ class AssetFileLoader {
         return null
     }
 
-    @Throws(IOException::class)
+    @kotlin.jvm.Throws(IOException::class)
     fun openAssetStream(assetManager: AssetManager, s: String): FileInputStream? {
         try {
             // openFd throws FileNotFoundException for assets stored compressed. That case is

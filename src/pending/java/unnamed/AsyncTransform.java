@@ -15,18 +15,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Combines two flow values into one result. switchIndex picks one of six transforms, and context
  * is the owner object, cast differently in each branch.
  */
-public final class AsyncTransform extends SuspendLambda implements SuspendFunction3 {
+public final class AsyncTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public final Object context;
     public final byte switchIndex;
     public Object secondArg;
 
-    public AsyncTransform(Object receiver, Continuation2 completion, byte switchIndex) {
+    public AsyncTransform(Object receiver, Continuation completion, byte switchIndex) {
         super(3, completion);
         this.switchIndex = switchIndex;
         this.context = receiver;
@@ -41,7 +46,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             case 0:
                 Map map = (Map) flow1;
                 Map map2 = (Map) flow2;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 AsyncTransform continuationImpl = new AsyncTransform((Callback5) context, continuation, (byte) 0);
                 continuationImpl.firstArg = map;
                 continuationImpl.secondArg = map2;
@@ -49,7 +54,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             case 1:
                 List list = (List) flow1;
                 List list2 = (List) flow2;
-                Continuation2 continuation2 = (Continuation2) completion;
+                Continuation continuation2 = (Continuation) completion;
                 AsyncTransform continuationImpl2 = new AsyncTransform((FlowHolder) context, continuation2, (byte) 1);
                 continuationImpl2.firstArg = list;
                 continuationImpl2.secondArg = list2;
@@ -57,7 +62,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             case 2:
                 SymptomInput symptomInput = (SymptomInput) flow1;
                 List list3 = (List) flow2;
-                Continuation2 continuationImpl3 = (Continuation2) completion;
+                Continuation continuationImpl3 = (Continuation) completion;
                 AsyncTransform continuationImpl4 = new AsyncTransform((SurveyViewModel) context, continuationImpl3, (byte) 2);
                 continuationImpl4.firstArg = symptomInput;
                 continuationImpl4.secondArg = list3;
@@ -66,7 +71,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             case 3:
                 PersonInput personInput = (PersonInput) flow1;
                 List list4 = (List) flow2;
-                Continuation2 continuationImpl5 = (Continuation2) completion;
+                Continuation continuationImpl5 = (Continuation) completion;
                 AsyncTransform continuationImpl6 = new AsyncTransform((QuickCompleteViewModel) context, continuationImpl5, (byte) 3);
                 continuationImpl6.firstArg = personInput;
                 continuationImpl6.secondArg = list4;
@@ -75,7 +80,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             case 4:
                 List list5 = (List) flow1;
                 List list6 = (List) flow2;
-                Continuation2 continuation3 = (Continuation2) completion;
+                Continuation continuation3 = (Continuation) completion;
                 AsyncTransform continuationImpl7 = new AsyncTransform((FlowHolder) context, continuation3, (byte) 4);
                 continuationImpl7.firstArg = list5;
                 continuationImpl7.secondArg = list6;
@@ -83,7 +88,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
             default:
                 VideoFilters videoFilters = (VideoFilters) flow1;
                 Locale locale = (Locale) flow2;
-                Continuation2 continuationImpl8 = (Continuation2) completion;
+                Continuation continuationImpl8 = (Continuation) completion;
                 AsyncTransform continuationImpl9 = new AsyncTransform((VideoPlayerViewModel) context, continuationImpl8, (byte) 5);
                 continuationImpl9.firstArg = videoFilters;
                 continuationImpl9.secondArg = locale;
@@ -105,7 +110,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
                 // its inputs.
                 ResultUtils.throwIfFailure(result);
                 Callback5 callback5 = (Callback5) context;
-                Iterable entries = (ReadOnlyList) callback5.items;
+                Iterable entries = (ImmutableList) callback5.items;
                 ArrayList result2 = new ArrayList();
                 for (Object element : entries) {
                     // Items without a visibility entry are shown
@@ -156,7 +161,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
                 SymptomInput symptomInput = (SymptomInput) this.firstArg;
                 List list3 = (List) this.secondArg;
                 ResultUtils.throwIfFailure(result);
-                StateFlow stateFlow = ((SurveyViewModel) context).state;
+                MutableStateFlow stateFlow = ((SurveyViewModel) context).state;
                 // Compare-and-set retry loop. On a failed swap, everything is recomputed from the
                 // latest state so concurrent updates are not lost.
                 while (true) {
@@ -206,7 +211,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
                 PersonInput personInput = (PersonInput) this.firstArg;
                 List list4 = (List) this.secondArg;
                 ResultUtils.throwIfFailure(result);
-                StateFlow stateFlow2 = ((QuickCompleteViewModel) context).state;
+                MutableStateFlow stateFlow2 = ((QuickCompleteViewModel) context).state;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     StateCopier stateCopier = (StateCopier) value2;
@@ -362,7 +367,7 @@ public final class AsyncTransform extends SuspendLambda implements SuspendFuncti
                 VideoFilters videoFilters = (VideoFilters) this.firstArg;
                 Locale locale = (Locale) this.secondArg;
                 ResultUtils.throwIfFailure(result);
-                StateFlow stateFlow3 = ((VideoPlayerViewModel) context).uiState;
+                MutableStateFlow stateFlow3 = ((VideoPlayerViewModel) context).uiState;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
                     // An offset within 0.001 of zero counts as zero for the boolean field.

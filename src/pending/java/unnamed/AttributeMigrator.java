@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-
+import kotlin.coroutines.Continuation;
 /**
  * The value of kind selects one of four migrations. Kind 0 turns Long ids into Strings, and kind 1
  * renames the onboarding flag. Kind 2 turns String ids back into Longs, and any other kind renames
@@ -29,18 +32,18 @@ public final class AttributeMigrator implements AttributeTransform {
     }
 
     // True if a key with the given name exists and holds a Long value.
-    public static boolean hasLongAttribute(PreferenceStore c, String name) {
+    public static boolean hasLongAttribute(MutablePreferences c, String name) {
         // Linear scan by name only, so the key's declared type is ignored. Only the first key with
         // that name is checked.
-        Iterator<PreferenceKey> iterator = c.asMap().keySet().iterator();
-        PreferenceKey k;
+        Iterator<Preferences.Key> iterator = c.asMap().keySet().iterator();
+        Preferences.Key k;
         while (true) {
             if (!iterator.hasNext()) {
                 k = null;
                 break;
             }
-            PreferenceKey p = iterator.next();
-            if (Objects2.areEqual(p.name, name)) {
+            Preferences.Key p = iterator.next();
+            if (Objects2.areEqual(p.getName(), name)) {
                 k = p;
                 break;
             }
@@ -60,13 +63,13 @@ public final class AttributeMigrator implements AttributeTransform {
     }
 
     @Override
-    public final Object matches(Continuation2 continuation, Object p0) {
+    public final Object matches(Continuation continuation, Object p0) {
         byte caseId = this.kind;
         Object storeN = p0;
 
         switch (caseId) {
             case 0: {
-                PreferenceStore c = (PreferenceStore) storeN;
+                MutablePreferences c = (MutablePreferences) storeN;
                 boolean s = false;
                 // Any one of the three ids stored as a Long is enough. Checks stop at the first
                 // hit.
@@ -91,15 +94,15 @@ public final class AttributeMigrator implements AttributeTransform {
                 }
             }
             case 1: {
-                PreferenceStore c = (PreferenceStore) storeN;
+                MutablePreferences c = (MutablePreferences) storeN;
                 boolean s = false;
 
-                Iterator<PreferenceKey> iter = c.asMap().keySet().iterator();
-                PreferenceKey k = null;
+                Iterator<Preferences.Key> iter = c.asMap().keySet().iterator();
+                Preferences.Key k = null;
                 while (iter.hasNext()) {
-                    PreferenceKey p = iter.next();
+                    Preferences.Key p = iter.next();
                     // Matches on the name alone, whatever type the stored value has.
-                    if (Objects2.areEqual(p.name, "onboarding_finishED")) {
+                    if (Objects2.areEqual(p.getName(), "onboarding_finishED")) {
                         k = p;
                         break;
                     }
@@ -110,14 +113,14 @@ public final class AttributeMigrator implements AttributeTransform {
                 return s;
             }
             case 2: {
-                PreferenceStore c = (PreferenceStore) storeN;
+                MutablePreferences c = (MutablePreferences) storeN;
 
                 boolean result = false;
-                Map<PreferenceKey, Object> map = c.asMap();
-                Object a = map.get(new PreferenceKey("PRACTITIONER_ID"));
+                Map<Preferences.Key, Object> map = c.asMap();
+                Object a = map.get(new Preferences.Key("PRACTITIONER_ID"));
                 // Uses the name the default kind writes, so it sees the id after that rename. A
                 // null or non-String value counts as absent.
-                Object b = map.get(new PreferenceKey("PROVIDER_PRACTITIONER_ID"));
+                Object b = map.get(new Preferences.Key("PROVIDER_PRACTITIONER_ID"));
 
                 boolean aIsStringPractitioner = a != null && a instanceof String;
                 boolean bIsStringProvider = b != null && b instanceof String;
@@ -133,15 +136,15 @@ public final class AttributeMigrator implements AttributeTransform {
                 return result;
             }
             default: {
-                PreferenceStore c = (PreferenceStore) storeN;
+                MutablePreferences c = (MutablePreferences) storeN;
                 boolean s = false;
 
-                Iterator<PreferenceKey> iter2 = c.asMap().keySet().iterator();
-                PreferenceKey k2 = null;
+                Iterator<Preferences.Key> iter2 = c.asMap().keySet().iterator();
+                Preferences.Key k2 = null;
                 while (iter2.hasNext()) {
-                    PreferenceKey p2 = iter2.next();
+                    Preferences.Key p2 = iter2.next();
                     // Matches the old name with a value of any type.
-                    if (Objects2.areEqual(p2.name, "PROVIDER_PRACTICIONER_ID")) {
+                    if (Objects2.areEqual(p2.getName(), "PROVIDER_PRACTICIONER_ID")) {
                         k2 = p2;
                         break;
                     }
@@ -155,20 +158,20 @@ public final class AttributeMigrator implements AttributeTransform {
     }
 
     @Override
-    public final Object migrate(Object p0, MigrationContext continuation) {
+    public final Object migrate(Object p0, Continuation continuation) {
         byte caseId = this.kind;
         Object storeN = p0;
 
-        PreferenceStore c;
+        MutablePreferences c;
         switch (caseId) {
             case 0:
-                c = (PreferenceStore) storeN;
+                c = (MutablePreferences) storeN;
                 // The loop reads from c while all edits go to the copy b, so the map being
                 // iterated is never modified.
-                PreferenceStore b = c.copy();
+                MutablePreferences b = c.toMutablePreferences();
 
-                for (Map.Entry<PreferenceKey, Object> entry : c.asMap().entrySet()) {
-                    PreferenceKey eKey = entry.getKey();
+                for (Map.Entry<Preferences.Key<?>, Object> entry : c.asMap().entrySet()) {
+                    Preferences.Key eKey = entry.getKey();
                     Object eValue = entry.getValue();
 
                     // Skipped entries keep whatever the copy already holds.
@@ -179,14 +182,14 @@ public final class AttributeMigrator implements AttributeTransform {
                     // Each value is put back under a key typed from its runtime class, with its
                     // name unchanged.
                     if (eValue instanceof Boolean) {
-                        b.put(PreferenceKeys.booleanKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.booleanKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Float) {
-                        b.put(PreferenceKeys.floatKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.floatKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Integer) {
-                        b.put(PreferenceKeys.intKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.intKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Long) {
                         // Id keys stored as Long are rewritten as their String form
-                        String name = eKey.name;
+                        String name = eKey.getName();
                         int h = name.hashCode();
                         // The hash only narrows the candidates; equals decides the match. A name
                         // that fails equals keeps its Long value.
@@ -197,41 +200,41 @@ public final class AttributeMigrator implements AttributeTransform {
                                     // The old key is removed and the text form is stored under a
                                     // plain key, so 42L becomes "42".
                                     String str = String.valueOf(((Number) eValue).longValue());
-                                    b.put(new PreferenceKey(name), str);
+                                    b.set(new Preferences.Key(name), str);
                                     continue;
                                 }
                             } else if (name.equals("CLIENT_ID")) {
                                 b.remove(eKey);
                                 String str = String.valueOf(((Number) eValue).longValue());
-                                b.put(new PreferenceKey(name), str);
+                                b.set(new Preferences.Key(name), str);
                                 continue;
                             }
                         } else if (name.equals("PRACTITIONER_ID")) {
                             b.remove(eKey);
                             String str = String.valueOf(((Number) eValue).longValue());
-                            b.put(new PreferenceKey(name), str);
+                            b.set(new Preferences.Key(name), str);
                             continue;
                         }
 
                         // Any other Long keeps its value, under a plain key with the same name.
-                        b.put(new PreferenceKey(name), eValue);
+                        b.set(new Preferences.Key(name), eValue);
                     } else if (eValue instanceof String) {
-                        PreferenceKey key = PreferenceKeys.stringKey(eKey.name);
-                        b.put(key, eValue);
+                        Preferences.Key key = PreferenceKeys.stringKey(eKey.getName());
+                        b.set(key, eValue);
                     } else if (eValue instanceof Set) {
                         // The cast is unchecked, so a Set holding non-String items is stored as
                         // is.
-                        b.put(PreferenceKeys.stringSetKey(eKey.name), (Set<String>) eValue);
+                        b.set(PreferenceKeys.stringSetKey(eKey.getName()), (Set<String>) eValue);
                     }
                 }
 
-                return b.build();
+                return b.toPreferences();
             case 1:
-                c = (PreferenceStore) storeN;
-                b = c.copy();
+                c = (MutablePreferences) storeN;
+                b = c.toMutablePreferences();
 
-                for (Map.Entry<PreferenceKey, Object> entry : c.asMap().entrySet()) {
-                    PreferenceKey eKey = entry.getKey();
+                for (Map.Entry<Preferences.Key<?>, Object> entry : c.asMap().entrySet()) {
+                    Preferences.Key eKey = entry.getKey();
                     Object eValue = entry.getValue();
 
                     if (eValue == null) {
@@ -241,33 +244,33 @@ public final class AttributeMigrator implements AttributeTransform {
                     if (eValue instanceof Boolean) {
                         // Only a Boolean under the old name is moved. The old key is removed and
                         // the value is stored under "ONBOARDING_FINISHED".
-                        if (Objects2.areEqual(eKey.name, "onboarding_finishED")) {
+                        if (Objects2.areEqual(eKey.getName(), "onboarding_finishED")) {
                             b.remove(eKey);
-                            PreferenceKey key = new PreferenceKey("ONBOARDING_FINISHED");
-                            b.put(key, eValue);
+                            Preferences.Key key = new Preferences.Key("ONBOARDING_FINISHED");
+                            b.set(key, eValue);
                         } else {
-                            b.put(PreferenceKeys.booleanKey(eKey.name), eValue);
+                            b.set(PreferenceKeys.booleanKey(eKey.getName()), eValue);
                         }
                     } else if (eValue instanceof Float) {
-                        b.put(PreferenceKeys.floatKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.floatKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Integer) {
-                        b.put(PreferenceKeys.intKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.intKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Long) {
-                        b.put(PreferenceKeys.longKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.longKey(eKey.getName()), eValue);
                     } else if (eValue instanceof String) {
-                        b.put(PreferenceKeys.stringKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.stringKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Set) {
-                        b.put(PreferenceKeys.stringSetKey(eKey.name), (Set<String>) eValue);
+                        b.set(PreferenceKeys.stringSetKey(eKey.getName()), (Set<String>) eValue);
                     }
                 }
 
-                return b.build();
+                return b.toPreferences();
             case 2:
-                c = (PreferenceStore) storeN;
-                b = c.copy();
+                c = (MutablePreferences) storeN;
+                b = c.toMutablePreferences();
 
-                for (Map.Entry<PreferenceKey, Object> entry : c.asMap().entrySet()) {
-                    PreferenceKey eKey = entry.getKey();
+                for (Map.Entry<Preferences.Key<?>, Object> entry : c.asMap().entrySet()) {
+                    Preferences.Key eKey = entry.getKey();
                     Object eValue = entry.getValue();
 
                     if (eValue == null) {
@@ -275,16 +278,16 @@ public final class AttributeMigrator implements AttributeTransform {
                     }
 
                     if (eValue instanceof Boolean) {
-                        b.put(PreferenceKeys.booleanKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.booleanKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Float) {
-                        b.put(PreferenceKeys.floatKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.floatKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Integer) {
-                        b.put(PreferenceKeys.intKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.intKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Long) {
-                        b.put(PreferenceKeys.longKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.longKey(eKey.getName()), eValue);
                     } else if (eValue instanceof String) {
                         String str = (String) eValue;
-                        String name = eKey.name;
+                        String name = eKey.getName();
                         if (Objects2.areEqual(name, "PRACTITIONER_ID") || Objects2.areEqual(name, "PROVIDER_PRACTITIONER_ID")) {
                             // The literal "null" stands for a missing id
                             if (str.equals("null")) {
@@ -298,23 +301,23 @@ public final class AttributeMigrator implements AttributeTransform {
                             // so the id is gone afterwards.
                             b.remove(PreferenceKeys.stringKey(name));
                             if (idValue != null) {
-                                b.put(new PreferenceKey(name), idValue);
+                                b.set(new Preferences.Key(name), idValue);
                             }
                         } else {
-                            b.put(PreferenceKeys.stringKey(name), str);
+                            b.set(PreferenceKeys.stringKey(name), str);
                         }
                     } else if (eValue instanceof Set) {
-                        b.put(PreferenceKeys.stringSetKey(eKey.name), (Set<String>) eValue);
+                        b.set(PreferenceKeys.stringSetKey(eKey.getName()), (Set<String>) eValue);
                     }
                 }
 
-                return b.build();
+                return b.toPreferences();
             default:
-                c = (PreferenceStore) storeN;
-                b = c.copy();
+                c = (MutablePreferences) storeN;
+                b = c.toMutablePreferences();
 
-                for (Map.Entry<PreferenceKey, Object> entry : c.asMap().entrySet()) {
-                    PreferenceKey eKey = entry.getKey();
+                for (Map.Entry<Preferences.Key<?>, Object> entry : c.asMap().entrySet()) {
+                    Preferences.Key eKey = entry.getKey();
                     Object eValue = entry.getValue();
 
                     if (eValue == null) {
@@ -322,29 +325,29 @@ public final class AttributeMigrator implements AttributeTransform {
                     }
 
                     if (eValue instanceof Boolean) {
-                        b.put(PreferenceKeys.booleanKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.booleanKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Float) {
-                        b.put(PreferenceKeys.floatKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.floatKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Integer) {
-                        b.put(PreferenceKeys.intKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.intKey(eKey.getName()), eValue);
                     } else if (eValue instanceof Long) {
-                        b.put(PreferenceKeys.longKey(eKey.name), eValue);
+                        b.set(PreferenceKeys.longKey(eKey.getName()), eValue);
                     } else if (eValue instanceof String) {
                         // Only a String value under the old name is moved, and the value itself is
                         // kept unchanged.
-                        if (Objects2.areEqual(eKey.name, "PROVIDER_PRACTICIONER_ID")) {
+                        if (Objects2.areEqual(eKey.getName(), "PROVIDER_PRACTICIONER_ID")) {
                             b.remove(eKey);
-                            PreferenceKey key = new PreferenceKey("PROVIDER_PRACTITIONER_ID");
-                            b.put(key, eValue);
+                            Preferences.Key key = new Preferences.Key("PROVIDER_PRACTITIONER_ID");
+                            b.set(key, eValue);
                         } else {
-                            b.put(PreferenceKeys.stringKey(eKey.name), eValue);
+                            b.set(PreferenceKeys.stringKey(eKey.getName()), eValue);
                         }
                     } else if (eValue instanceof Set) {
-                        b.put(PreferenceKeys.stringSetKey(eKey.name), (Set<String>) eValue);
+                        b.set(PreferenceKeys.stringSetKey(eKey.getName()), (Set<String>) eValue);
                     }
                 }
 
-                return b.build();
+                return b.toPreferences();
         }
     }
 }

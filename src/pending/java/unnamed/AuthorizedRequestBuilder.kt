@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.Request
 import okhttp3.Response
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Rebuilds the request of [response] with a current token. Under the repository's token lock the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableWaiter {
     public final Job deferred;
 
-    public AwaitContinuation(Continuation2 delegate, Job deferred) {
+    public AwaitContinuation(Continuation delegate, Job deferred) {
         super(1, delegate);
         this.deferred = deferred;
     }

@@ -34,7 +34,7 @@ class BarrierQueryJob(
   override fun invokeSuspend(result: Result<Any?>) : Any? {
     return when (discriminator.toInt()) {
       0 -> {
-        val db = this.receiver as ExerciseDao?
+        val db = this.receiver as SurveyAnswerDao?
         if (this.resumed) {
           result.getOrThrow()
         } else {

@@ -4,6 +4,7 @@ import com.lantalia.valtarel.bupa.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Static lookup of body-part images. All state lives in the shared cache, so built entries last as
@@ -18,7 +19,7 @@ public abstract class BodyImageRegistry {
    * report, when the gender or body part has no case. It returns an empty list when the stored set
    * is null, as for MultipleRegions. Callers must handle both results.
    */
-  public static final List getImages(BodyPart bodyPart, Gender3 gender, boolean front) {
+  public static final List getImages(BodyPart bodyPart, Gender gender, boolean front) {
     // The key holds only body part and gender, so front and back requests share one cache entry
     // and build it once.
     AnimationParams key = new AnimationParams(bodyPart, gender);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final /* data */ class BodyPartsContentState {
 
     @NotNull
-    public final Gender3 gender;
+    public final Gender gender;
     public final boolean front;
 
     @NotNull
@@ -27,7 +27,7 @@ public final /* data */ class BodyPartsContentState {
 
     @Nullable
     public final String htmlMessage;
-    public BodyPartsContentState(@NotNull Gender3 gender, boolean front, @NotNull ImmutableItemList bodyParts, @Nullable BodyPart selectedBodyPart, @NotNull ImmutableItemList bodyPartOptions, @Nullable ResourceText changeSideButtonText, @Nullable String htmlMessage) {
+    public BodyPartsContentState(@NotNull Gender gender, boolean front, @NotNull ImmutableItemList bodyParts, @Nullable BodyPart selectedBodyPart, @NotNull ImmutableItemList bodyPartOptions, @Nullable ResourceText changeSideButtonText, @Nullable String htmlMessage) {
 
         this.gender = gender;
         this.front = front;

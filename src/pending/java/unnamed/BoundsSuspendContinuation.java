@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BoundsSuspendContinuation extends ContinuationImpl {
 
     public BoundsSuspendContinuation(TrackingEventsQueue $this, ContinuationImpl $completion) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BufferedCloseable implements ClosableSource {
     public final EventSource source;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
@@ -11,9 +12,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.lantalia.valtarel.bupa.R
 import kotlin.coroutines.coroutineContext
 
-val bulkCompleteLabelStyle: Config2 = Config2(-1777747380, false, RouteScreenContent(25))
+val bulkCompleteLabelStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1777747380, false, RouteScreenContent(25))
 
-val quickCompleteStyle: Config2 = Config2(2132964012, false, RouteScreenContent(26))
+val quickCompleteStyle: ComposableLambdaImpl = ComposableLambdaImpl(2132964012, false, RouteScreenContent(26))
 
 val keyTemplateHolderA: KeyTypeEntry = KeyTypeEntry(HpkeKeyFormat::class.java, KeyFormatFactoryE(6))
 
@@ -28,7 +29,7 @@ val keySerializerEntryC: KeySerializerEntry = KeySerializerEntry(HpkePrivateKeyV
 val keyParserEntryC: KeyParserEntry = KeyParserEntry("type.googleapis.com/google.crypto.tink.HpkePrivateKey", KeyFormatFactoryC(7))
 
 @Composable
-fun BulkCompleteButton(clickHandler: ClickHandler, modifier: Modifier = Modifier) {
+fun BulkCompleteButton(clickHandler: () -> Unit, modifier: Modifier = Modifier) {
   val verticalAlignment = Alignments.centerVertical
   val axisRange: ScrollAxisRange = ScrollAxisRange(0)
   val clickableModifier = ClickModifiers.clickable(modifier, false, null, axisRange, clickHandler, 11)
@@ -86,7 +87,7 @@ suspend fun completeUntilDone(scope: InputScope, pass: InputPass) {
   }
 }
 
-suspend fun executeSuspend(receiver: InputReceiver, block: SuspendFunction2) {
+suspend fun executeSuspend(receiver: InputReceiver, block: Function2<Any?, Any?, Any?>) {
   // The block is bound to the caller's coroutine context. The cast throws if the receiver is not a
   // PointerInputDispatcher.
   val scopedBlock = ScopedBlock(coroutineContext, block, null, 0)

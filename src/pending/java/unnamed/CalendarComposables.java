@@ -1,5 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.google.firebase.components.DependencyCycleException;
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 
@@ -14,7 +24,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 public abstract class CalendarComposables
 {
     public static final SpecValue defaultSpec = new SpecValue((byte) 8);
@@ -23,20 +37,20 @@ public abstract class CalendarComposables
      * Differs from TimeRangeEnd only in passing TimeFormat(1) and restart tag 0, so changes to one
      * usually belong in both.
      */
-    public static final void TimeRangeStart(wl0 receiver, o27 modifier, long duration, r62 coroutineScope, gi4 composer, int changed)
+    public static final void TimeRangeStart(wl0 receiver, Modifier modifier, long duration, CoroutineScope coroutineScope, Composer composer, int changed)
     {
-        composer.d0(-41483489);
+        composer.startRestartGroup(-41483489);
         int changed3;
         if ((changed & 6) == 0)
         {
-            changed3 = (composer.j(receiver) ? 4 : 2) | changed;
+            changed3 = (composer.changedInstance(receiver) ? 4 : 2) | changed;
         } else
         {
             changed3 = changed;
         }
         if ((changed & 48) == 0)
         {
-            changed3 |= composer.h(modifier) ? 32 : 16;
+            changed3 |= composer.changed(modifier) ? 32 : 16;
         }
         // Bit 384 is always set. 1408 is 384 | 1024, and 1024 is added only when the caller left
         // both 3072 bits clear.
@@ -45,15 +59,15 @@ public abstract class CalendarComposables
         {
             changed4 = changed3 | 1408;
         }
-        r62 scope;
+        CoroutineScope scope;
         // 1171 is 1024|128|16|2|1. The body is skipped only when those bits read exactly 1170,
         // that is 2, 16, 128 and 1024 set and bit 1 clear.
-        if (composer.S(changed4 & 1, (changed4 & 1171) != 1170))
+        if ((changed4 & 1171) != 1170 || !composer.getSkipping())
         {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A())
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.V();
+                composer.skipToGroupEnd();
             } else
             {
                 // On this path any caller-supplied duration and coroutineScope are replaced. The
@@ -61,30 +75,30 @@ public abstract class CalendarComposables
                 duration = ol1.g;
                 // A new scope is built and handed to l0 only when the slot returns the st1.a
                 // sentinel; otherwise the earlier one is reused.
-                Object rememberedValue = composer.N();
-                if (rememberedValue == st1.a)
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == Placeholders.UNSET_SENTINEL)
                 {
-                    rememberedValue = joe.h(pg3.a, composer);
-                    composer.l0(rememberedValue);
+                    rememberedValue = SideEffects.h(pg3.a, composer);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                coroutineScope = (r62) rememberedValue;
+                coroutineScope = (CoroutineScope) rememberedValue;
             }
             // -7169 is ~7168 and clears bits 1024, 2048 and 4096. The later & 1022 keeps only bits
             // 2 through 512.
             int changed5 = changed4 & -7169;
             scope = coroutineScope;
-            composer.t();
+            composer.endDefaults();
             TimeContainer(receiver, modifier, duration, new TimeFormat(1), scope, composer, changed5 & 1022);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
             scope = coroutineScope;
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restart gets the caller's original changed, not the widened changed4.
-            endRestartGroup.d = new ComposableInvoker(receiver, modifier, duration, scope, changed, (byte) 0);
+            endRestartGroup.updateScope(new ComposableInvoker(receiver, modifier, duration, scope, changed, (byte) 0));
         }
     }
 
@@ -92,77 +106,77 @@ public abstract class CalendarComposables
      * Lays out a title, a row of day labels, then one row per entry of weekRows. Rows shorter than
      * 7 are padded with placeholders.
      */
-    public static final void MonthGrid(MonthModel month, j15 dayLabels, vg4 onDayClick, gi4 composer, int changed)
+    public static final void MonthGrid(MonthModel month, ImmutableList dayLabels, Function1 onDayClick, Composer composer, int changed)
     {
-        vs1 setModifier = c27.e;
-        vs1 setCompositeKeyHash = c27.h;
-        vs1 setCompositionLocalMap = c27.f;
-        vs1 setMeasurePolicy = c27.g;
-        cq0 rowAlignment = hj1.k;
-        composer.d0(1552984159);
+        Function2 setModifier = ComposerSlotKeys.e;
+        Function2 setCompositeKeyHash = ComposerSlotKeys.h;
+        Function2 setCompositionLocalMap = ComposerSlotKeys.f;
+        Function2 setMeasurePolicy = ComposerSlotKeys.g;
+        Alignment.Vertical rowAlignment = Alignments.k;
+        composer.startRestartGroup(1552984159);
         // Each argument adds a bit pair (4/2, 32/16, 256/128), taking the high bit when its h or j
         // check returns true.
-        int dirty = changed | (composer.h(month) ? 4 : 2) | (composer.h(dayLabels) ? 32 : 16) | (composer.j(onDayClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(dayLabels) ? 32 : 16) | (composer.changedInstance(onDayClick) ? 256 : 128);
         // 147 is 128|16|2|1. The body is skipped only when dirty & 147 equals 146: every pair took
         // its low bit and bit 1 is clear.
-        if (composer.S(dirty & 1, (dirty & 147) != 146))
+        if ((dirty & 147) != 146 || !composer.getSkipping())
         {
-            fn1 columnPolicy = dn1.a(new h50(8.0F, true, new a73((byte) 3)), hj1.n, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            f18 columnLocalMap = composer.n();
-            l27 modifier = l27.a;
-            o27 columnModifier = fo1.t(composer, modifier);
-            composer.f0();
-            boolean inserting = composer.S;
-            nl5 nodeFactory = rs5.T;
+            fn1 columnPolicy = dn1.a(new h50(8.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
             {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else
             {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(setMeasurePolicy, composer, columnPolicy);
-            ykd.g(setCompositionLocalMap, composer, columnLocalMap);
-            xc1.w(columnHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, columnModifier);
-            Object titleSemantics = composer.N();
-            nhd empty = st1.a;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setCompositionLocalMap, composer, columnLocalMap);
+            ComposerSetter.setKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            Object titleSemantics = composer.rememberedValue();
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Built once per slot. While the slot holds a value, later passes reuse the same
             // Holder.
             if (titleSemantics == empty)
             {
                 titleSemantics = new Holder((byte) 19);
-                composer.l0(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
-            o27 titleModifier = a3a.b(modifier, false, (vg4) titleSemantics);
+            Modifier titleModifier = a3a.b(modifier, false, (Function1) titleSemantics);
             String title = b5a.t(month.title, composer);
             ukb titleStyle = o0c.k(composer).h;
             njb.b(title, titleModifier, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-            Object headerSemantics = composer.N();
+            Object headerSemantics = composer.rememberedValue();
             if (headerSemantics == empty)
             {
                 headerSemantics = new Holder((byte) 20);
-                composer.l0(headerSemantics);
+                composer.updateRememberedValue(headerSemantics);
             }
-            o27 headerModifier = a3a.a(modifier, (vg4) headerSemantics);
+            Modifier headerModifier = a3a.a(modifier, (Function1) headerSemantics);
             qn9 headerPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
-            int headerHash = Long.hashCode(composer.T);
-            f18 headerLocalMap = composer.n();
-            o27 headerNodeModifier = fo1.t(composer, headerModifier);
-            composer.f0();
-            if (composer.S)
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else
             {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(setMeasurePolicy, composer, headerPolicy);
-            ykd.g(setCompositionLocalMap, composer, headerLocalMap);
-            xc1.w(headerHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, headerNodeModifier);
-            composer.b0(-458915797);
+            ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerSetter.set(setCompositionLocalMap, composer, headerLocalMap);
+            ComposerSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, headerNodeModifier);
+            composer.startReplaceGroup(-458915797);
             // Adds one text node per entry of dayLabels, in iteration order. Each gets its own
             // ht5(1.0F, true).
             for (llb label : (Iterable<llb>) dayLabels)
@@ -173,8 +187,8 @@ public abstract class CalendarComposables
                 njb.b(labelText, weight, o0c.i(composer).s, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         130040);
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Puts leadingEmptyDays nulls ahead of month.days; zero adds none. A negative count
             // makes the ArrayList constructor throw IllegalArgumentException.
             int leadingCount = month.leadingEmptyDays;
@@ -184,7 +198,7 @@ public abstract class CalendarComposables
                 cellArray.add(null);
             }
             ArrayList cells = hl1.Q(cellArray, month.days);
-            composer.b0(-304830734);
+            composer.startReplaceGroup(-304830734);
             ArrayList weekRows = hl1.j0(cells, 7, 7, true);
             int rowCount = weekRows.size();
             int rowIndex = 0;
@@ -195,22 +209,22 @@ public abstract class CalendarComposables
                 List weekCells = (List) row;
                 sz3 fillWidth = jka.a;
                 qn9 rowPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                f18 rowLocalMap = composer.n();
-                o27 rowModifier = fo1.t(composer, fillWidth);
-                composer.f0();
-                if (composer.S)
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.getInserting())
                 {
-                    composer.m(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else
                 {
-                    composer.o0();
+                    composer.useNode();
                 }
-                ykd.g(setMeasurePolicy, composer, rowPolicy);
-                ykd.g(setCompositionLocalMap, composer, rowLocalMap);
-                xc1.w(rowHash, composer, setCompositeKeyHash, composer);
-                ykd.g(setModifier, composer, rowModifier);
-                composer.b0(1138540820);
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setCompositionLocalMap, composer, rowLocalMap);
+                ComposerSetter.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, rowModifier);
+                composer.startReplaceGroup(1138540820);
                 Iterator cellIterator = weekCells.iterator();
                 sn9 rowScope;
                 while (true)
@@ -226,39 +240,39 @@ public abstract class CalendarComposables
                     // a day. Both branches apply the same 1.0F rowScope.b modifier.
                     if (cell != null)
                     {
-                        composer.b0(-2131252787);
+                        composer.startReplaceGroup(-2131252787);
                         // dirty >> 3 & 112 moves onDayClick's 256/128 bits down to 32/16 for the
                         // callee's second argument.
                         MonthDayCell.Content(cell, onDayClick, rowScope.b(modifier, 1.0F), composer, dirty >> 3 & 112);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else
                     {
-                        composer.b0(-2131121161);
+                        composer.startReplaceGroup(-2131121161);
                         pte.a(composer, rowScope.b(modifier, 1.0F));
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.s(false);
-                composer.b0(1138550491);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1138550491);
                 // Fill the rest of an incomplete week with empty cells
                 int emptyCount = 7 - weekCells.size();
                 for (int index = 0; index < emptyCount; index++)
                 {
                     pte.a(composer, rowScope.b(modifier, 1.0F));
                 }
-                composer.s(false);
-                composer.s(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.s(false);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new Sheet((byte) 3, changed, month, dayLabels, onDayClick);
+            endRestartGroup.updateScope(new Sheet((byte) 3, changed, month, dayLabels, onDayClick));
         }
     }
 
@@ -266,11 +280,11 @@ public abstract class CalendarComposables
      * The content lambda is rebuilt only when the state or onClick check returns true, or when the
      * slot is empty.
      */
-    public static final void IconButton(IconButtonState iconButtonState, vg4 onClick, gi4 composer, int changed)
+    public static final void IconButton(IconButtonState iconButtonState, Function1 onClick, Composer composer, int changed)
     {
-        composer.d0(1970441932);
-        int dirty = (composer.h(iconButtonState) ? 4 : 2) | changed | (composer.j(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18))
+        composer.startRestartGroup(1970441932);
+        int dirty = (composer.changed(iconButtonState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer.getSkipping())
         {
             sz3 fillSize = jka.c;
             kx5 listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
@@ -279,128 +293,128 @@ public abstract class CalendarComposables
             // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==
             // 32 means onClick's did.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object content = composer.N();
-            if (invalid != 0 || content == st1.a)
+            Object content = composer.rememberedValue();
+            if (invalid != 0 || content == Placeholders.UNSET_SENTINEL)
             {
                 content = new LambdaAdapter(iconButtonState, onClick, (byte) 27);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
-            aqe.a(fillSize, listState, contentPadding, false, arrangement, null, null, false, null, (vg4) content, composer, 24582, 488);
+            aqe.a(fillSize, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24582, 488);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new EventHandler((byte) 15, changed, iconButtonState, onClick);
+            endRestartGroup.updateScope(new EventHandler((byte) 15, changed, iconButtonState, onClick));
         }
     }
 
-    public static final void TimeRangeEnd(wl0 receiver, o27 modifier, long color, r62 coroutineScope, gi4 composer, int changed)
+    public static final void TimeRangeEnd(wl0 receiver, Modifier modifier, long color, CoroutineScope coroutineScope, Composer composer, int changed)
     {
-        composer.d0(-155732108);
+        composer.startRestartGroup(-155732108);
         int changed3;
         if ((changed & 6) == 0)
         {
-            changed3 = (composer.j(receiver) ? 4 : 2) | changed;
+            changed3 = (composer.changedInstance(receiver) ? 4 : 2) | changed;
         } else
         {
             changed3 = changed;
         }
         if ((changed & 48) == 0)
         {
-            changed3 |= composer.h(modifier) ? 32 : 16;
+            changed3 |= composer.changed(modifier) ? 32 : 16;
         }
         int changed4 = changed3 | 384;
         if ((changed & 3072) == 0)
         {
             changed4 = changed3 | 1408;
         }
-        r62 scope;
-        if (composer.S(changed4 & 1, (changed4 & 1171) != 1170))
+        CoroutineScope scope;
+        if ((changed4 & 1171) != 1170 || !composer.getSkipping())
         {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A())
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.V();
+                composer.skipToGroupEnd();
             } else
             {
                 color = ol1.g;
-                Object rememberedValue = composer.N();
-                if (rememberedValue == st1.a)
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == Placeholders.UNSET_SENTINEL)
                 {
-                    rememberedValue = joe.h(pg3.a, composer);
-                    composer.l0(rememberedValue);
+                    rememberedValue = SideEffects.h(pg3.a, composer);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                coroutineScope = (r62) rememberedValue;
+                coroutineScope = (CoroutineScope) rememberedValue;
             }
             int changed5 = changed4 & -7169;
             scope = coroutineScope;
-            composer.t();
+            composer.endDefaults();
             TimeContainer(receiver, modifier, color, new TimeFormat(0), scope, composer, changed5 & 1022);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
             scope = coroutineScope;
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new ComposableInvoker(receiver, modifier, color, scope, changed, (byte) 1);
+            endRestartGroup.updateScope(new ComposableInvoker(receiver, modifier, color, scope, changed, (byte) 1));
         }
     }
 
-    public static final void DayDetailsSheet(DayDetailsState dayDetails, vg4 onDayClick, tg4 onRetry, tg4 onBackClick, tg4 onDayDetailsShown, tg4 onDayDetailsDismiss, gi4 composer, int changed)
+    public static final void DayDetailsSheet(DayDetailsState dayDetails, Function1 onDayClick, Function0 onRetry, Function0 onBackClick, Function0 onDayDetailsShown, Function0 onDayDetailsDismiss, Composer composer, int changed)
     {
-        composer.d0(-1046269758);
+        composer.startRestartGroup(-1046269758);
         // Six bit pairs, one per argument, run from 4/2 up to 131072/65536.
-        int dirty = changed | (composer.h(dayDetails) ? 4 : 2) | (composer.j(onDayClick) ? 32 : 16) | (composer.j(onRetry) ? 256 : 128) | (composer.j(onBackClick) ? 2048 : 1024)
-                | (composer.j(onDayDetailsShown) ? 16384 : 8192) | (composer.j(onDayDetailsDismiss) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(dayDetails) ? 4 : 2) | (composer.changedInstance(onDayClick) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onBackClick) ? 2048 : 1024)
+                | (composer.changedInstance(onDayDetailsShown) ? 16384 : 8192) | (composer.changedInstance(onDayDetailsDismiss) ? 131072 : 65536);
         // 74899 is 65536|8192|1024|128|16|2|1. The body is skipped only when masked dirty equals
         // 74898.
-        if (composer.S(dirty & 1, (74899 & dirty) != 74898))
+        if ((74899 & dirty) != 74898 || !composer.getSkipping())
         {
             b68 scrollBehavior = pub.c(composer);
-            o27 scaffoldModifier = qve.d(jka.c, scrollBehavior.c, null);
+            Modifier scaffoldModifier = qve.d(jka.c, scrollBehavior.c, null);
             WeakHashMap insetsHolders = jnc.w;
             s2c insets = f4e.b(composer).l;
-            tne.a(scaffoldModifier, zwe.d(179128454, new Sheet(scrollBehavior, onBackClick, dayDetails, (byte) 4), composer), null, null, null, 0, 0L, 0L, insets,
-                    zwe.d(1450181521, new ComposeLambdaSwitch((byte) 5, onRetry, dayDetails, onDayClick), composer), composer, 805306416, 252);
+            tne.a(scaffoldModifier, ComposableLambdaFactory.d(179128454, new Sheet(scrollBehavior, onBackClick, dayDetails, (byte) 4), composer), null, null, null, 0, 0L, 0L, insets,
+                    ComposableLambdaFactory.d(1450181521, new ComposeLambdaSwitch((byte) 5, onRetry, dayDetails, onDayClick), composer), composer, 805306416, 252);
             DayDetails details = dayDetails.details;
             // Both branches open and close a group, with distinct keys. With no details, nothing
             // is drawn inside it.
             if (details == null)
             {
-                composer.b0(-842316022);
-                composer.s(false);
+                composer.startReplaceGroup(-842316022);
+                composer.endReplaceGroup();
             } else
             {
-                composer.b0(-842316021);
+                composer.startReplaceGroup(-842316021);
                 // dirty >> 9 & 1008 moves onDayDetailsShown's 16384/8192 to 32/16 and
                 // onDayDetailsDismiss's 131072/65536 to 256/128.
                 DetailsSheetKt.DetailsSheet(details, onDayDetailsShown, onDayDetailsDismiss, null, composer, dirty >> 9 & 1008);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new DayDetailsSheetInvoker(dayDetails, onDayClick, onRetry, onBackClick, onDayDetailsShown, onDayDetailsDismiss, changed, (byte) 11);
+            endRestartGroup.updateScope(new DayDetailsSheetInvoker(dayDetails, onDayClick, onRetry, onBackClick, onDayDetailsShown, onDayDetailsDismiss, changed, (byte) 11));
         }
     }
 
-    public static final void ProgramCalendarScreen(ProgramCalendarRoute route, ProgramCalendarViewModel viewModel, gi4 composer, int changed)
+    public static final void ProgramCalendarScreen(ProgramCalendarRoute route, ProgramCalendarViewModel viewModel, Composer composer, int changed)
     {
-        composer.d0(-123250478);
+        composer.startRestartGroup(-123250478);
         int dirty;
         if ((changed & 6) == 0)
         {
             // Bit 8 of changed selects j instead of h for checking route.
-            dirty = (((changed & 8) == 0 ? composer.h(route) : composer.j(route)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 4 : 2) | changed;
         } else
         {
             dirty = changed;
@@ -411,27 +425,27 @@ public abstract class CalendarComposables
             dirty |= 16;
         }
         ProgramCalendarViewModel resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 19) != 18))
+        if ((dirty & 19) != 18 || !composer.getSkipping())
         {
-            composer.X();
-            nhd empty = st1.a;
-            if ((changed & 1) != 0 && !composer.A())
+            composer.startDefaults();
+            Object empty = Placeholders.UNSET_SENTINEL;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.V();
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else
             {
                 // The parameters holder is rebuilt when route was flagged changed (low bits equal
                 // 4, or bit 8 set and j returns true).
-                int invalid = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composer.j(route)) ? 0 : 1;
-                Object parameters = composer.N();
+                int invalid = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1;
+                Object parameters = composer.rememberedValue();
                 if (invalid != 0 || parameters == empty)
                 {
                     parameters = new ProgramCalendarDayClicked(route, (byte) 2);
-                    composer.l0(parameters);
+                    composer.updateRememberedValue(parameters);
                 }
-                vg4 parametersDefinition = (vg4) parameters;
-                ihc storeOwner = l86.a(composer);
+                Function1 parametersDefinition = (Function1) parameters;
+                ViewModelStoreOwner storeOwner = ViewModelResolver.current(composer);
                 // A ViewModelStoreOwner is required. Without one, the message goes to a73.h and no
                 // view model is resolved.
                 if (storeOwner == null)
@@ -439,110 +453,110 @@ public abstract class CalendarComposables
                     a73.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ehc extras = aje.c(yzd.d(storeOwner), composer);
-                c77 scope = xie.b(yzd.c(storeOwner), parametersDefinition);
-                resolvedViewModel = (ProgramCalendarViewModel) qzd.c(r79.a(ProgramCalendarViewModel.class), storeOwner, null, extras, scope, composer);
+                ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(storeOwner), composer);
+                CreationExtras scope = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(storeOwner), parametersDefinition);
+                resolvedViewModel = (ProgramCalendarViewModel) ViewModelResolver.resolve(r79.a(ProgramCalendarViewModel.class), storeOwner, null, extras, scope, composer);
             }
-            composer.t();
+            composer.endDefaults();
             // Each of the following slots is rebuilt whenever h(resolvedViewModel) returns true.
             // That keeps the effect and every handler bound to the current instance.
-            boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object effect = composer.N();
+            boolean viewModelChanged = composer.changed(resolvedViewModel);
+            Object effect = composer.rememberedValue();
             if (viewModelChanged || effect == empty)
             {
                 effect = new ComposableLambda(resolvedViewModel, null, (byte) 3);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            joe.d((jh4) effect, composer, resolvedViewModel);
+            SideEffects.d((Function2) effect, composer, resolvedViewModel);
             // State is read on every pass that runs the body, after the effect is registered.
             DayDetailsState state = (DayDetailsState) resolvedViewModel.state.getValue();
-            boolean dayClickChanged = composer.h(resolvedViewModel);
-            Object dayClick = composer.N();
+            boolean dayClickChanged = composer.changed(resolvedViewModel);
+            Object dayClick = composer.rememberedValue();
             if (dayClickChanged || dayClick == empty)
             {
                 DispatchingFunction reference = new DispatchingFunction(1, resolvedViewModel, ProgramCalendarViewModel.class, "onDayClick",
                         "onDayClick(Lcom/lantalia/valtarel/features/progress/calendar/ProgramCalendarState$Day$Tracked;)V",
                         0, (byte) 26);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 dayClick = reference;
             }
-            vg4 onDayClick = (vg4) dayClick;
-            boolean retryChanged = composer.h(resolvedViewModel);
-            Object retry = composer.N();
+            Function1 onDayClick = (Function1) dayClick;
+            boolean retryChanged = composer.changed(resolvedViewModel);
+            Object retry = composer.rememberedValue();
             if (retryChanged || retry == empty)
             {
                 ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onRetry", "onRetry()V", 0, (byte) 4);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 retry = reference;
             }
-            tg4 onRetry = (tg4) retry;
-            boolean backClickChanged = composer.h(resolvedViewModel);
-            Object backClick = composer.N();
+            Function0 onRetry = (Function0) retry;
+            boolean backClickChanged = composer.changed(resolvedViewModel);
+            Object backClick = composer.rememberedValue();
             if (backClickChanged || backClick == empty)
             {
                 ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onBackClick", "onBackClick()V", 0, (byte) 5);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 backClick = reference;
             }
-            tg4 onBackClick = (tg4) backClick;
-            boolean detailsShownChanged = composer.h(resolvedViewModel);
-            Object detailsShown = composer.N();
+            Function0 onBackClick = (Function0) backClick;
+            boolean detailsShownChanged = composer.changed(resolvedViewModel);
+            Object detailsShown = composer.rememberedValue();
             if (detailsShownChanged || detailsShown == empty)
             {
                 ReceiverAction reference = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onDayDetailsShown", "onDayDetailsShown()V", 0, (byte) 6);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 detailsShown = reference;
             }
-            tg4 onDayDetailsShown = (tg4) detailsShown;
-            boolean detailsDismissChanged = composer.h(resolvedViewModel);
-            Object detailsDismiss = composer.N();
+            Function0 onDayDetailsShown = (Function0) detailsShown;
+            boolean detailsDismissChanged = composer.changed(resolvedViewModel);
+            Object detailsDismiss = composer.rememberedValue();
             if (detailsDismissChanged || detailsDismiss == empty)
             {
                 detailsDismiss = new ReceiverAction(0, resolvedViewModel, ProgramCalendarViewModel.class, "onDayDetailsDismiss", "onDayDetailsDismiss()V", 0, (byte) 7);
-                composer.l0(detailsDismiss);
+                composer.updateRememberedValue(detailsDismiss);
             }
             // Passes 0 as changed, so DayDetailsSheet checks every argument itself.
-            DayDetailsSheet(state, onDayClick, onRetry, onBackClick, onDayDetailsShown, (tg4) detailsDismiss, composer, 0);
+            DayDetailsSheet(state, onDayClick, onRetry, onBackClick, onDayDetailsShown, (Function0) detailsDismiss, composer, 0);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
             // Restart gets the resolved view model, so the V() path hands the same instance back
             // in.
-            endRestartGroup.d = new ViewModelInvoker((byte) 18, changed, route, resolvedViewModel);
+            endRestartGroup.updateScope(new ViewModelInvoker((byte) 18, changed, route, resolvedViewModel));
         }
     }
 
-    public static final void FormattedTime(TimeState timeState, TimeFormat timeFormat, o27 modifier, long valueColor, gi4 composer, int changed)
+    public static final void FormattedTime(TimeState timeState, TimeFormat timeFormat, Modifier modifier, long valueColor, Composer composer, int changed)
     {
         // timeFormat.isEnd is a boolean, so format is always 0 (start) or 1 (end) here.
         int format = timeFormat.isEnd ? 1 : 0;
-        composer.d0(-1686226159);
+        composer.startRestartGroup(-1686226159);
         int dirty;
         if ((changed & 6) == 0)
         {
-            dirty = (((changed & 8) == 0 ? composer.h(timeState) : composer.j(timeState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(timeState) : composer.changedInstance(timeState)) ? 4 : 2) | changed;
         } else
         {
             dirty = changed;
         }
         if ((changed & 48) == 0)
         {
-            dirty |= composer.h(timeFormat) ? 32 : 16;
+            dirty |= composer.changed(timeFormat) ? 32 : 16;
         }
         if ((changed & 384) == 0)
         {
-            dirty |= composer.h(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0)
         {
-            dirty |= composer.g(valueColor) ? 2048 : 1024;
+            dirty |= composer.changed(valueColor) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170))
+        if ((dirty & 1171) != 1170 || !composer.getSkipping())
         {
             String str;
             if (format != 0)
@@ -572,63 +586,63 @@ public abstract class CalendarComposables
                     new ukb(0L, 0L, null, 0L, 0L, 0, 0, 0L, 16777151), composer, dirty >> 3 & 1008, 12610560, 106488);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new TimeFormatInvoker(timeState, timeFormat, modifier, valueColor, changed);
+            endRestartGroup.updateScope(new TimeFormatInvoker(timeState, timeFormat, modifier, valueColor, changed));
         }
     }
 
-    public static final void TimeContainer(wl0 columnScope, o27 modifier, long color, TimeFormat timeFormat, r62 coroutineScope, gi4 composer, int changed)
+    public static final void TimeContainer(wl0 columnScope, Modifier modifier, long color, TimeFormat timeFormat, CoroutineScope coroutineScope, Composer composer, int changed)
     {
-        composer.d0(-608286986);
+        composer.startRestartGroup(-608286986);
         int dirty;
         if ((changed & 6) == 0)
         {
-            dirty = (composer.j(columnScope) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(columnScope) ? 4 : 2) | changed;
         } else
         {
             dirty = changed;
         }
         if ((changed & 48) == 0)
         {
-            dirty |= composer.h(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0)
         {
-            dirty |= composer.g(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0)
         {
-            dirty |= composer.h(timeFormat) ? 2048 : 1024;
+            dirty |= composer.changed(timeFormat) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0)
         {
-            dirty |= composer.j(coroutineScope) ? 16384 : 8192;
+            dirty |= composer.changedInstance(coroutineScope) ? 16384 : 8192;
         }
         // 9363 is 8192|1024|128|16|2|1. The body is skipped only when masked dirty equals 9362.
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362))
+        if ((dirty & 9363) != 9362 || !composer.getSkipping())
         {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A())
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
             {
-                composer.V();
+                composer.skipToGroupEnd();
             }
-            composer.t();
+            composer.endDefaults();
             // Forwards columnScope's low bits unchanged, sets 3072, and moves color's 256/128 bits
             // to 32/16 with dirty >> 6 & 896.
-            lcd.i(columnScope, 0, coroutineScope, zwe.d(-2086142786, new TimeLambda((byte) 1, color, timeFormat, modifier), composer), composer,
+            lcd.i(columnScope, 0, coroutineScope, ComposableLambdaFactory.d(-2086142786, new TimeLambda((byte) 1, color, timeFormat, modifier), composer), composer,
                     dirty & 14 | 3072 | dirty >> 6 & 896, 2);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.d = new TimeContainerInvoker(columnScope, modifier, color, timeFormat, coroutineScope, changed);
+            endRestartGroup.updateScope(new TimeContainerInvoker(columnScope, modifier, color, timeFormat, coroutineScope, changed));
         }
     }
 

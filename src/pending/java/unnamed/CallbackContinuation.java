@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CallbackContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResumeContinuation3 owner;
 
-    public CallbackContinuation(ResumeContinuation3 resumeContinuation3, Continuation2 continuation2) {
-        this.owner = resumeContinuation3;
+    public CallbackContinuation(ResumeContinuation3 resumeContinuation3, Continuation continuation2) {
         super(continuation2);
+        this.owner = resumeContinuation3;
     }
 
     @Override

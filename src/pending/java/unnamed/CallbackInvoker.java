@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every stateIndex does the same thing: it passes rangeState.value to onActionClick.
  */
-public final class CallbackInvoker implements Supplier2 {
+public final class CallbackInvoker implements Function0 {
     public final byte stateIndex;
-    public final ActionCallback2 onActionClick;
+    public final Function1 onActionClick;
     public final RangeState rangeState;
 
-    public CallbackInvoker(byte stateIndex, RangeState rangeState, ActionCallback2 onActionClick) {
+    public CallbackInvoker(byte stateIndex, RangeState rangeState, Function1 onActionClick) {
         this.stateIndex = stateIndex;
         this.onActionClick = onActionClick;
         this.rangeState = rangeState;

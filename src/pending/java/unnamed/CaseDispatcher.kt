@@ -81,7 +81,7 @@ class CaseDispatcher(
                 sink.emit((value as SyncSettings).mode)
             }
             16 -> {
-                sink.emit((value as ActionCallback2).invoke())
+                sink.emit((value as () -> Any?).invoke())
             }
             17 -> {
                 sink.emit((value as List<EntryEntity>).map { Entry(it.id, it.name, it.value) })

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving and sending side of a channel. DEFAULT points at the shared ChannelDefaults instance.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.CancellationException
 
@@ -8,8 +9,8 @@ public val unitConsumer: UnitConsumerSpec =
 
 public const val DEFAULT_MODE: Int = 0
 
-public val defaultChannel: Config2 =
-    Config2(-1148222359, false, ComposeRouteContent())
+public val defaultChannel: ComposableLambdaImpl =
+    ComposableLambdaImpl(-1148222359, false, ComposeRouteContent())
 
 /**
  * Consume all elements from the given channel to the given [consumer]

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class Checks {
-    public static final Config2 SCHEMA_A;
-    public static final Config2 SCHEMA_B;
+    public static final ComposableLambdaImpl SCHEMA_A;
+    public static final ComposableLambdaImpl SCHEMA_B;
     public static SemanticsProperty primaryHandler;
     public static SemanticsProperty secondaryHandler;
     public static SemanticsProperty tertiaryHandler;
@@ -11,9 +13,9 @@ public abstract class Checks {
 
     static {
         ComposableBlock blockA = new ComposableBlock((byte) 2);
-        SCHEMA_A = new Config2(630980231, false, blockA);
+        SCHEMA_A = new ComposableLambdaImpl(630980231, false, blockA);
         ComposableBlock blockB = new ComposableBlock((byte) 3);
-        SCHEMA_B = new Config2(577152218, false, blockB);
+        SCHEMA_B = new ComposableLambdaImpl(577152218, false, blockB);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+
 class CloseOnErrorLambda(
     val owner: ReportingOwner,
     val variant: Byte,

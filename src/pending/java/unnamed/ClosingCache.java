@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * With kind 0, each SqlStatement is closed as it leaves the cache, whether evicted or replaced.
+ * With kind 0, each SQLiteStatement is closed as it leaves the cache, whether evicted or replaced.
  * Other kinds keep the base removal behaviour.
  */
 public final class ClosingCache extends BoundedCache {
@@ -19,8 +21,8 @@ public final class ClosingCache extends BoundedCache {
             switch (kind) {
                 case 0:
                     String str = (String) key;
-                    SqlStatement sqlStatement = (SqlStatement) oldValue;
-                    SqlStatement replacement = (SqlStatement) newValue;
+                    SQLiteStatement sqlStatement = (SQLiteStatement) oldValue;
+                    SQLiteStatement replacement = (SQLiteStatement) newValue;
                     sqlStatement.getClass();
                     // A ManagedStatement is not closed here; meeting one fails the check instead.
                     if (!(sqlStatement instanceof ManagedStatement)) {

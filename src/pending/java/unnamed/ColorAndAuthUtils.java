@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.security.GeneralSecurityException;
@@ -14,7 +17,7 @@ public abstract class ColorAndAuthUtils {
     * The type URL given to aesCmacKeyType below must match the one given to aesCmacKeyTemplate
     * character for character.
     */
-   public static final jr1 primaryTemplate = new jr1(-717720486, false, new ComposableContentLambdas((byte) 5));
+   public static final ComposableLambdaImpl primaryTemplate = new ComposableLambdaImpl(-717720486, false, new ComposableContentLambdas((byte) 5));
    public static final xqe typeSerializer = new xqe(kue.class, new TypeSerializerLambdas((byte) 10));
    public static final aoe aesCmacKeyTemplate;
    public static final ioe keySerializer;
@@ -179,15 +182,15 @@ public abstract class ColorAndAuthUtils {
     * Must stay the inverse of parseVariant. A value with no match, including null, throws
     * GeneralSecurityException.
     */
-   public static ehd serializeVariant(dc4 variant) throws GeneralSecurityException {
-      if (variant == dc4.p) {
-         return ehd.c;
-      } else if (variant == dc4.q) {
-         return ehd.f;
-      } else if (variant == dc4.s) {
-         return ehd.e;
-      } else if (variant == dc4.r) {
-         return ehd.d;
+   public static OutputPrefixType serializeVariant(AesCmacParameters.Variant variant) throws GeneralSecurityException {
+      if (variant == AesCmacParameters.Variant.TINK) {
+         return OutputPrefixType.TINK;
+      } else if (variant == AesCmacParameters.Variant.CRUNCHY) {
+         return OutputPrefixType.CRUNCHY;
+      } else if (variant == AesCmacParameters.Variant.NO_PREFIX) {
+         return OutputPrefixType.RAW;
+      } else if (variant == AesCmacParameters.Variant.LEGACY) {
+         return OutputPrefixType.LEGACY;
       } else {
          StringBuilder message = new StringBuilder("Unable to serialize variant: ");
          message.append(variant);
@@ -198,15 +201,15 @@ public abstract class ColorAndAuthUtils {
    /**
     * Mirror of serializeVariant, so adding a variant needs a branch in both methods.
     */
-   public static dc4 parseVariant(ehd prefixType) throws GeneralSecurityException {
-      if (prefixType == ehd.c) {
-         return dc4.p;
-      } else if (prefixType == ehd.f) {
-         return dc4.q;
-      } else if (prefixType == ehd.d) {
-         return dc4.r;
-      } else if (prefixType == ehd.e) {
-         return dc4.s;
+   public static AesCmacParameters.Variant parseVariant(OutputPrefixType prefixType) throws GeneralSecurityException {
+      if (prefixType == OutputPrefixType.TINK) {
+         return AesCmacParameters.Variant.TINK;
+      } else if (prefixType == OutputPrefixType.CRUNCHY) {
+         return AesCmacParameters.Variant.CRUNCHY;
+      } else if (prefixType == OutputPrefixType.LEGACY) {
+         return AesCmacParameters.Variant.LEGACY;
+      } else if (prefixType == OutputPrefixType.RAW) {
+         return AesCmacParameters.Variant.NO_PREFIX;
       } else {
          StringBuilder message = new StringBuilder("Unable to parse OutputPrefixType: ");
          message.append(prefixType);

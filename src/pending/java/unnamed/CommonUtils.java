@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import androidx.compose.runtime.Composer;
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 
@@ -16,6 +19,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 public abstract class CommonUtils {
     public static String joinStrings(String base, String suffix) { return base + suffix; }
@@ -90,8 +94,17 @@ public abstract class CommonUtils {
     public static HashMap createDescriptorMap(Class<?> key, Descriptor value) { HashMap map = new HashMap(); map.put(key, value); return map; }
     public static HashMap createEntryMap(Class<?> key, EncodingSetting value) { HashMap map = new HashMap(); map.put(key, value); return map; }
     public static void unmodifiableCopy(HashMap map) { Collections.unmodifiableMap(new HashMap(map)); }
-    public static NoWhenBranchMatchedException throwNoWhenBranch(int start, ComposeComposer composer, boolean skipping) { composer.startGroup(start); composer.setSkipping(skipping); return new NoWhenBranchMatchedException(); }
-    public static void putTwoEntries(Class<?> k1, LinkedHashMap map, tg3 v1, Class<?> k2, tg3 v2) { map.put(r79.a(k1), v1); map.put(r79.a(k2), v2); }
+    public static HashMap describe(Class<?> key, Descriptor value) { return createDescriptorMap(key, value); }
+    public static HashMap singletonMap(Class<?> key, Descriptor value) { return createDescriptorMap(key, value); }
+    public static HashMap mapOf(Class<?> key, Descriptor value) { return createDescriptorMap(key, value); }
+    public static HashMap withProperty(Class<?> key, Descriptor value) { return createDescriptorMap(key, value); }
+    public static Map build(HashMap map) { return Collections.unmodifiableMap(new HashMap(map)); }
+    public static Map unmodifiable(HashMap map) { return build(map); }
+    public static Map retain(HashMap map) { return build(map); }
+    public static Map freeze(HashMap map) { return build(map); }
+    public static Map buildProperty(HashMap map) { return build(map); }
+    public static NoWhenBranchMatchedException throwNoWhenBranch(int start, Composer composer, boolean skipping) { composer.startReplaceGroup(start); composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
+    public static void putTwoEntries(Class<?> k1, LinkedHashMap map, EmptyList v1, Class<?> k2, EmptyList v2) { map.put(r79.a(k1), v1); map.put(r79.a(k2), v2); }
     public static int computeTotalSize(int val, int base, int extra) { return zzln.zzA(val) + base + extra; }
 
     public static int hashDouble(double d, int h, int m) { return (Double.hashCode(d) + h) * m; }
@@ -101,7 +114,7 @@ public abstract class CommonUtils {
     public static int hashBoolean(int n, int m2, boolean v) { return (Boolean.hashCode(v) + n) * m2; }
     public static int hashObject(Hashable h, int o, int h2) { return (h.hashCode() + o) * h2; }
 
-    public static by3 buildComponent(int size, Policy args, BufferPools builder) {
+    public static by3 buildComponent(int size, IntEncoding args, BufferPools builder) {
         Descriptor item = new Descriptor(size, args);
         if (builder.map == null) builder.map = new HashMap();
         builder.map.put(Key.class, item);

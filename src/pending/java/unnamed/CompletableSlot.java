@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import java.util.Locale;
 
 import sun.misc.Unsafe;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 public abstract class CompletableSlot {
 
-    public static final Locale getCurrentLocale(final ComposeComposer gi) {
+    public static final Locale getCurrentLocale(final Composer gi) {
         // The first configured locale is used, falling back to "en" when it is null.
         final Locale b = LocaleListWrapper.wrap(((Configuration) gi.consume(ConfigLocals.CONFIGURATION)).getLocales()).get(0);
         return b == null ? new Locale("en") : b;
     }
 
     /** Claims a reusable waiter from the continuation, or creates a new one. */
-    public static final CancellableWaiter tryCancelWaiter(final Continuation2 l) {
+    public static final CancellableWaiter tryCancelWaiter(final Continuation l) {
         // A continuation of any other type always gets a fresh waiter in mode 1.
         if (!(l instanceof CancellableContinuation)) {
             return new CancellableWaiter(1, l);
@@ -80,17 +84,17 @@ public abstract class CompletableSlot {
     }
 
     public CompletableSlot configure(final String s, final
-    ActionCallback2 onReadyCallback) {
+    Function1 onReadyCallback) {
         // Both arguments are ignored and the same instance is returned.
         return this;
     }
 
     public abstract Object compute();
 
-    public static final ComposeModifier attachCallback(final ComposeModifier composeModifier, final
-    SuspendFunction3 lh) {
+    public static final Modifier attachCallback(final Modifier composeModifier, final
+    Function3 lh) {
         // The callback is applied after all existing modifiers in the chain.
-        final ComposeModifier then = composeModifier.then(new ModifierCallback(lh));
+        final Modifier then = composeModifier.then(new ModifierCallback(lh));
         return then;
     }
 }

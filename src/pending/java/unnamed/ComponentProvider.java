@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.auth.FirebaseAuth;
+import kotlinx.serialization.json.Json;
 import com.google.firebase.database.DatabaseException;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
@@ -14,7 +21,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 import okhttp3.Cache;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Single provider class for many bindings: the byte providerId chosen at construction picks which
  * switch branch get() runs. Most branches build a new object on every call, so any sharing of one
@@ -56,16 +65,16 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     ApiConfig apiConfig = component.apiConfig;
-                    f13 headerInterceptor = f13.a(component.headerInterceptorProvider);
-                    f13 loggingInterceptor = f13.a(this.component.loggingInterceptorProvider);
-                    f13 cache = f13.a(this.component.cacheProvider);
+                    DoubleCheckProvider headerInterceptor = DoubleCheckProvider.of(component.headerInterceptorProvider);
+                    DoubleCheckProvider loggingInterceptor = DoubleCheckProvider.of(this.component.loggingInterceptorProvider);
+                    DoubleCheckProvider cache = DoubleCheckProvider.of(this.component.cacheProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
                     // The interceptors and the cache reach the client as providers wrapped by
-                    // f13.a, not as get() results. Only the RetrofitFactory is resolved at this
+                    // DoubleCheckProvider.a, not as get() results. Only the RetrofitFactory is resolved at this
                     // point.
                     return DatabaseProviders.provideHttpClient(apiConfig, headerInterceptor, loggingInterceptor, cache,
-                            f13.a(component2.commonInterceptorProvider), f13.a(this.component.networkInterceptorProvider),
+                            DoubleCheckProvider.of(component2.commonInterceptorProvider), DoubleCheckProvider.of(this.component.networkInterceptorProvider),
                             (RetrofitFactory) this.component.retrofitFactoryProvider.get(), this.component.appConfig());
                 }
             case 2:
@@ -90,7 +99,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AuthStore authStore = (AuthStore) this.component.authStoreProvider.get();
                     AppComponents component = this.component;
                     Object companion = PreferenceRepository.Companion;
-                    PreferencesStore preferencesStore = (PreferencesStore) component.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) component.preferencesStoreProvider.get();
                     AppConfig appConfig = component.appConfig();
                     // A fresh PreferenceRepository is built for each TokenAuthenticator, not
                     // shared with the one built for branch 15.
@@ -106,11 +115,11 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     ServiceModule serviceModule = component.serviceModule;
-                    f13 networkInterceptor = f13.a(component.networkInterceptorProvider);
+                    DoubleCheckProvider networkInterceptor = DoubleCheckProvider.of(component.networkInterceptorProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
                     return DatabaseProviders.provideServiceClient(serviceModule, networkInterceptor,
-                            f13.a(component2.commonInterceptorProvider),
+                            DoubleCheckProvider.of(component2.commonInterceptorProvider),
                             (RetrofitFactory) this.component.retrofitFactoryProvider.get());
                 }
             case 8:
@@ -143,14 +152,14 @@ public final class ComponentProvider implements Provider2<Object> {
             case 15:
                 {
                     Object accountCompanion = AccountRepository2.Companion;
-                    PreferencesStore preferencesStore = (PreferencesStore) this.component.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
                     DataSource dataSource = this.component.accountDataSource();
                     AppComponents component = this.component;
                     Object companion = PreferenceRepository.Companion;
                     // The preferences store is fetched a second time for the PreferenceRepository.
                     // AccountRepository2 and that repository see the same store only if
                     // preferencesStoreProvider returns one shared instance.
-                    PreferencesStore preferencesStore2 = (PreferencesStore) component.preferencesStoreProvider.get();
+                    DataStore preferencesStore2 = (DataStore) component.preferencesStoreProvider.get();
                     AppConfig appConfig = component.appConfig();
                     PreferenceRepository preferenceRepository = new PreferenceRepository(preferencesStore2, appConfig);
                     AppConfig appConfig2 = this.component.appConfig();
@@ -191,7 +200,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 20:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     // Each object built here gets its own CoroutineScopeHolder with tag 16.
                     // Holders are never shared between branches.
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
@@ -200,10 +209,10 @@ public final class ComponentProvider implements Provider2<Object> {
             case 21:
                 {
                     ScopeModule scopeModule = this.component.scopeModule;
-                    er2 defaultContext = ez2.a;
-                    bq2 ioContext = bq2.c;
+                    CoroutineDispatcher defaultContext = ez2.a;
+                    CoroutineDispatcher ioContext = Dispatchers.getIO();
                     vo4 mainContext = dj6.a.f;
-                    er2 dispatcherContext = ez2.a;
+                    CoroutineDispatcher dispatcherContext = ez2.a;
                     return tlb.b(xx8.m(rue.b(), dispatcherContext));
                 }
             case 22:
@@ -232,7 +241,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ContextHelper mediaHelper = this.component.mediaHelper();
                     ContextHolder localContextHolder = this.component.localContextHolder();
                     PermissionChecker permissionChecker = this.component.permissionChecker();
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     Context context2 = this.component.contextModule.context;
                     return new SyncController(accountRepository, utilsHolder, dispatcher, syncHelper, uploadHelper,
@@ -241,17 +250,16 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 24:
                 {
-                    PreferencesStore preferencesStore = (PreferencesStore) this.component.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
                     return new FormStore(preferencesStore);
                 }
             case 25:
                 {
                     MessagingModule messagingModule = this.component.messagingModule;
-                    hn companion = p24.b;
                     // The messaging instance comes from m04.e(), not from firebaseAppProvider. It
                     // is therefore not tied to the app registered under "SharedFirebaseApp" in
                     // branch 48.
-                    p24 messaging = (p24) m04.e().c(p24.class);
+                    FirebaseMessaging messaging = FirebaseApp.getInstance().get(FirebaseMessaging.class);
                     return messaging;
                 }
             case 26:
@@ -264,9 +272,9 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     RootApiModule rootApiModule = component.rootApiModule;
-                    f13 commonInterceptor = f13.a(component.commonInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component.commonInterceptorProvider);
                     RootClientFactory clientFactory = new RootClientFactory(commonInterceptor, (byte) 0);
-                    u8b client = new u8b(clientFactory);
+                    LazyDelegate client = new LazyDelegate(clientFactory);
                     vj9 builder = new vj9();
                     // Every base URL in this switch ends in '/'. Under standard relative URL
                     // resolution, "x" against ".../api/app/" gives ".../api/app/x", but against
@@ -276,7 +284,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // v2 3, oauth 4 and account 0. Keep each API on its own tag when editing one
                     // of them.
                     builder.a = new LazyCallFactory(client, (byte) 1);
-                    Object api = builder.d().b(RootApi.class);
+                    Object api = builder.d().create(RootApi.class);
                     return (RootApi) api;
                 }
             case 30:
@@ -285,12 +293,12 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     UserNetworkModule userNetworkModule = component.userNetworkModule;
-                    f13 userInterceptor = f13.a(component.userInterceptorProvider);
-                    f13 userHeader = f13.a(this.component.userHeaderProvider);
+                    DoubleCheckProvider userInterceptor = DoubleCheckProvider.of(component.userInterceptorProvider);
+                    DoubleCheckProvider userHeader = DoubleCheckProvider.of(this.component.userHeaderProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
                     return DatabaseProviders.provideUserHttpClient(userNetworkModule, userInterceptor, userHeader,
-                            f13.a(component2.commonInterceptorProvider), f13.a(this.component.authInterceptorProvider),
+                            DoubleCheckProvider.of(component2.commonInterceptorProvider), DoubleCheckProvider.of(this.component.authInterceptorProvider),
                             (RetrofitFactory) this.component.retrofitFactoryProvider.get());
                 }
             case 32:
@@ -307,11 +315,11 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     UserApiModule userApiModule = component.userApiModule;
-                    f13 authInterceptor = f13.a(component.authInterceptorProvider);
+                    DoubleCheckProvider authInterceptor = DoubleCheckProvider.of(component.authInterceptorProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
                     return DatabaseProviders.provideUserApi(userApiModule, authInterceptor,
-                            f13.a(component2.commonInterceptorProvider),
+                            DoubleCheckProvider.of(component2.commonInterceptorProvider),
                             (RetrofitFactory) this.component.retrofitFactoryProvider.get());
                 }
             case 34:
@@ -356,7 +364,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     IntakeApi intakeApi = (IntakeApi) this.component.intakeApiProvider.get();
                     DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     ResourceProvider resourceProvider = this.component.resourceProvider();
                     AppConfig appConfig = this.component.appConfig();
                     return new RefreshThrottler(intakeApi, dispatcher, scope, resourceProvider, appConfig);
@@ -365,16 +373,16 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     IntakeApiModule intakeApiModule = component.intakeApiModule;
-                    f13 intakeInterceptor = f13.a(component.intakeInterceptorProvider);
-                    f13 intakeHeader = f13.a(this.component.intakeHeaderProvider);
+                    DoubleCheckProvider intakeInterceptor = DoubleCheckProvider.of(component.intakeInterceptorProvider);
+                    DoubleCheckProvider intakeHeader = DoubleCheckProvider.of(this.component.intakeHeaderProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
-                    f13 commonInterceptor = f13.a(component2.commonInterceptorProvider);
-                    f13 authInterceptor = f13.a(this.component.authInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component2.commonInterceptorProvider);
+                    DoubleCheckProvider authInterceptor = DoubleCheckProvider.of(this.component.authInterceptorProvider);
                     RetrofitFactory retrofitFactory = (RetrofitFactory) this.component.retrofitFactoryProvider.get();
                     IntakeClientFactory clientFactory = new IntakeClientFactory(commonInterceptor, authInterceptor,
                             intakeInterceptor, intakeHeader, (byte) 1);
-                    u8b client = new u8b(clientFactory);
+                    LazyDelegate client = new LazyDelegate(clientFactory);
                     vj9 builder = new vj9();
                     builder.c("https://us.service.example/api/app/");
                     lx converter = lx.b;
@@ -387,14 +395,14 @@ public final class ComponentProvider implements Provider2<Object> {
                     converterFactories.add(lx.c);
                     // retrofitFactory.create is called with null here and in every other API
                     // branch.
-                    JsonConfig jsonConfig = retrofitFactory.create(null);
+                    Json jsonConfig = retrofitFactory.create(null);
                     converterFactories.add(new JsonConverterFactory(jsonConfig));
                     kx callAdapter = kx.b;
                     // The intake API registers only kx.b as a call adapter. The oauth and account
                     // APIs also add kx.c.
                     builder.d.add(callAdapter);
                     builder.a = new LazyCallFactory(client, (byte) 5);
-                    Object api = builder.d().b(IntakeApi.class);
+                    Object api = builder.d().create(IntakeApi.class);
                     return (IntakeApi) api;
                 }
             case 43:
@@ -426,20 +434,20 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     OauthApiModule oauthApiModule = component.oauthApiModule;
-                    f13 authInterceptor = f13.a(component.authInterceptorProvider);
+                    DoubleCheckProvider authInterceptor = DoubleCheckProvider.of(component.authInterceptorProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
-                    f13 commonInterceptor = f13.a(component2.commonInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component2.commonInterceptorProvider);
                     RetrofitFactory retrofitFactory = (RetrofitFactory) this.component.retrofitFactoryProvider.get();
                     OauthClientFactory clientFactory = new OauthClientFactory(commonInterceptor, authInterceptor, (byte) 1);
-                    u8b client = new u8b(clientFactory);
+                    LazyDelegate client = new LazyDelegate(clientFactory);
                     vj9 builder = new vj9();
                     builder.c("https://us.service.example/oauth/");
                     lx converter = lx.b;
                     ArrayList converterFactories = builder.c;
                     converterFactories.add(converter);
                     converterFactories.add(lx.c);
-                    JsonConfig jsonConfig = retrofitFactory.create(null);
+                    Json jsonConfig = retrofitFactory.create(null);
                     converterFactories.add(new JsonConverterFactory(jsonConfig));
                     kx callAdapter = kx.b;
                     ArrayList callAdapterFactories = builder.d;
@@ -448,7 +456,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // Branch 70 does the same through builder.a.
                     callAdapterFactories.add(kx.c);
                     builder.a = new LazyCallFactory(client, (byte) 4);
-                    Object api = builder.d().b(OauthApi.class);
+                    Object api = builder.d().create(OauthApi.class);
                     return (OauthApi) api;
                 }
             case 46:
@@ -457,7 +465,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     SharedModule authModule = component.authModule;
-                    m04 firebaseApp = (m04) component.firebaseAppProvider.get();
+                    FirebaseApp firebaseApp = (FirebaseApp) component.firebaseAppProvider.get();
                     // Auth is bound to the app from firebaseAppProvider, which is the named app
                     // built in branch 48, not the default app.
                     FirebaseAuth instance = FirebaseAuth.getInstance(firebaseApp);
@@ -486,8 +494,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     // sender id, storage bucket, null, project id. The app is registered under the
                     // name "SharedFirebaseApp", and branches 47 and 56 reach it through
                     // firebaseAppProvider.
-                    return m04.i(new j24(applicationId, apiKey, databaseUrl, null, senderId, storageBucket, null, projectId),
-                            context, "SharedFirebaseApp");
+                    return FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId(applicationId).setApiKey(apiKey).setDatabaseUrl(databaseUrl).setGcmSenderId(senderId).setStorageBucket(storageBucket).setProjectId(projectId).build(),
+                            "SharedFirebaseApp");
                 }
             case 49:
                 return new SwitchingProvider(this, (byte) 0);
@@ -501,10 +509,10 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
-                    CoroutineScope2 scope = (CoroutineScope2) component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     ReminderNotifier reminderNotifier = (ReminderNotifier) this.component.reminderNotifierProvider.get();
-                    f13 database = f13.a(this.component.databaseProvider);
+                    DoubleCheckProvider database = DoubleCheckProvider.of(this.component.databaseProvider);
                     SyncController syncController = (SyncController) this.component.syncControllerProvider.get();
                     AppComponents component2 = this.component;
                     // Four account-related startup tasks go into a fixed-size array. The count
@@ -517,7 +525,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     accountTasks[0] = new AccountStartupTask(accountRepository2);
                     Object notificationTaskCompanion = NotificationStartupTask.Companion;
                     AccountRepository2 accountRepository3 = (AccountRepository2) component2.accountRepositoryProvider.get();
-                    f13 notificationRepository = f13.a(component2.notificationRepositoryProvider);
+                    DoubleCheckProvider notificationRepository = DoubleCheckProvider.of(component2.notificationRepositoryProvider);
                     accountTasks[1] = new NotificationStartupTask(accountRepository3, notificationRepository);
                     Object enabledMarkerCompanion = EnabledMarker.Companion;
                     AccountRepository2 accountRepository4 = (AccountRepository2) component2.accountRepositoryProvider.get();
@@ -533,7 +541,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppConfig appConfig = component2.appConfig();
                     InstallTracker installTracker = new InstallTracker(context2, channelHelper, appConfig);
                     UtilsHolder utilsHolder = (UtilsHolder) component2.utilsHolderProvider.get();
-                    CoroutineScope2 scope2 = (CoroutineScope2) component2.coroutineScopeProvider.get();
+                    CoroutineScope scope2 = (CoroutineScope) component2.coroutineScopeProvider.get();
                     // This CompositeTask groups the four account tasks with the install tracker,
                     // utilities and a scope. It is the first entry of the startup list.
                     CompositeTask accountTask = new CompositeTask(accountTaskSet, installTracker, utilsHolder, scope2);
@@ -550,15 +558,15 @@ public final class ComponentProvider implements Provider2<Object> {
                     ConfigRepository configRepository2 = (ConfigRepository) component2.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) component2.tokenRefresherProvider.get();
                     DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(component2.dispatcherModule);
-                    f13 pushSettings = f13.a(component2.pushSettingsProvider);
+                    DoubleCheckProvider pushSettings = DoubleCheckProvider.of(component2.pushSettingsProvider);
                     AppConfig appConfig2 = component2.appConfig();
                     PushTokenTask pushTokenTask = new PushTokenTask(accountRepository6, timeProvider, configRepository2,
                             tokenRefresher, dispatcher, pushSettings, appConfig2);
-                    f13 cache = f13.a(component2.cacheProvider);
-                    f13 headerInterceptor = f13.a(component2.headerInterceptorProvider);
-                    f13 loggingInterceptor = f13.a(component2.loggingInterceptorProvider);
-                    f13 networkInterceptor = f13.a(component2.networkInterceptorProvider);
-                    f13 commonInterceptor = f13.a(component2.commonInterceptorProvider);
+                    DoubleCheckProvider cache = DoubleCheckProvider.of(component2.cacheProvider);
+                    DoubleCheckProvider headerInterceptor = DoubleCheckProvider.of(component2.headerInterceptorProvider);
+                    DoubleCheckProvider loggingInterceptor = DoubleCheckProvider.of(component2.loggingInterceptorProvider);
+                    DoubleCheckProvider networkInterceptor = DoubleCheckProvider.of(component2.networkInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component2.commonInterceptorProvider);
                     // A second CompositeTask holds only the wrapped HTTP-related providers: cache,
                     // header, logging, network and common interceptors.
                     CompositeTask httpTask = new CompositeTask(cache, headerInterceptor, loggingInterceptor,
@@ -567,7 +575,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ShortcutTask shortcutTask = new ShortcutTask(context4);
                     StartupTask remoteConfigTask = (StartupTask) component2.remoteConfigTaskProvider.get();
                     Object reminderCompanion = ReminderScheduler.Companion;
-                    PreferencesStore preferencesStore = (PreferencesStore) component2.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) component2.preferencesStoreProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     AppDatabaseImpl databaseImpl = (AppDatabaseImpl) component2.databaseProvider.get();
                     AppConfig appConfig3 = component2.appConfig();
@@ -579,7 +587,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // ClassCastException at runtime. The sync controller and cleanup task are cast
                     // the same way below.
                     StartupTask accountRepositoryTask = (StartupTask) component2.accountRepositoryProvider.get();
-                    CoroutineScope2 scope3 = (CoroutineScope2) component2.coroutineScopeProvider.get();
+                    CoroutineScope scope3 = (CoroutineScope) component2.coroutineScopeProvider.get();
                     UsageTracker usageTracker = component2.usageTracker();
                     SessionStore sessionStore2 = component2.sessionStore();
                     // Startup list of 15 tasks, kept in the order written: six leading arguments,
@@ -603,8 +611,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     TimeProvider timeProvider = this.component.timeProvider();
                     ConfigRepository configRepository = (ConfigRepository) this.component.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
-                    f13 pushSettings = f13.a(this.component.pushSettingsProvider);
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     AppConfig appConfig = this.component.appConfig();
                     // Same dependency set as ProgressNotifier in branch 85. Both are built on
                     // every call, so they never share an instance through this class.
@@ -613,10 +621,10 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 55:
                 {
-                    f13 tokenSource = f13.a(this.component.tokenSourceProvider);
+                    DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
                     AppConfig appConfig = this.component.appConfig();
                     TimeProvider timeProvider = this.component.timeProvider();
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     return new TokenRefresher(tokenSource, appConfig, timeProvider, scope, scopeHolder);
                 }
@@ -624,19 +632,19 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     DatabaseModule databaseModule = component.databaseModule;
-                    m04 firebaseApp = (m04) component.firebaseAppProvider.get();
-                    firebaseApp.b();
-                    String url = firebaseApp.c.c;
+                    FirebaseApp firebaseApp = (FirebaseApp) component.firebaseAppProvider.get();
+                    firebaseApp.getOptions();
+                    String url = firebaseApp.getOptions().getDatabaseUrl();
                     // If the options carry no database URL, one is derived from firebaseApp.c.h.
                     // If that is also null, DatabaseException is thrown before any lookup.
                     if (url == null) {
-                        firebaseApp.b();
-                        if (firebaseApp.c.h == null) {
+                        firebaseApp.getOptions();
+                        if (firebaseApp.getOptions().getProjectId() == null) {
                             throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
                         }
                         StringBuilder builder = new StringBuilder("https://");
-                        firebaseApp.b();
-                        url = builder.append(firebaseApp.c.h).append("-default-rtdb.firebaseio.com").toString();
+                        firebaseApp.getOptions();
+                        url = builder.append(firebaseApp.getOptions().getProjectId()).append("-default-rtdb.firebaseio.com").toString();
                     }
                     c14 database;
                     // The lookup runs while holding the c14 class lock. It is therefore serialised
@@ -648,7 +656,7 @@ public final class ComponentProvider implements Provider2<Object> {
                         if (TextUtils.isEmpty(url)) {
                             throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                         }
-                        d14 databaseComponent = (d14) firebaseApp.c(d14.class);
+                        d14 databaseComponent = firebaseApp.get(d14.class);
                         r1e.i(databaseComponent, "Firebase Database component is not present.");
                         ax7 parsedUrl = a4e.h(url);
                         // The URL must point at the database root. Anything that leaves a
@@ -667,7 +675,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 57:
                 {
                     AppDatabaseImpl database = (AppDatabaseImpl) this.component.databaseProvider.get();
-                    PreferencesStore preferencesStore = (PreferencesStore) this.component.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
                     DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     AppConfig appConfig = this.component.appConfig();
                     return new NotificationRepository(database, preferencesStore, dispatcher, appConfig);
@@ -709,13 +717,13 @@ public final class ComponentProvider implements Provider2<Object> {
                     Context context = component.contextModule.context;
                     ContextHelper contextHelper = new ContextHelper(context, (byte) 8);
                     AppConfig appConfig = component.appConfig();
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     return new ShareService(linkHandler, dispatcher, dispatcherHolder, contextHelper, context, appConfig,
                             scope);
                 }
             case 61:
                 {
-                    f13 remoteConfig = f13.a(this.component.remoteConfigProvider);
+                    DoubleCheckProvider remoteConfig = DoubleCheckProvider.of(this.component.remoteConfigProvider);
                     IoExecutor ioExecutor = (IoExecutor) this.component.ioExecutorProvider.get();
                     AppConfig appConfig = this.component.appConfig();
                     return new RemoteSettings(remoteConfig, ioExecutor, appConfig);
@@ -725,7 +733,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     RemoteConfigModule remoteConfigModule = this.component.remoteConfigModule;
                     // Remote config is looked up from m04.e() with the "firebase" key, not through
                     // the named app of branch 48.
-                    w24 remoteConfig = ((eb9) m04.e().c(eb9.class)).b("firebase");
+                    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                     return remoteConfig;
                 }
             case 63:
@@ -812,7 +820,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     TaskAdapter notificationTask = new TaskAdapter(notificationRepository);
                     AppComponents component3 = this.component;
                     AppState appState = component3.appState();
-                    f13 logoutListener = f13.a(component3.logoutListenerProvider);
+                    DoubleCheckProvider logoutListener = DoubleCheckProvider.of(component3.logoutListenerProvider);
                     PairedTask stateTask = new PairedTask(appState, logoutListener);
                     LogoutHelper logoutHelper = this.component.logoutHelper();
                     TaskAdapter logoutTask = new TaskAdapter(logoutHelper, (byte) 5);
@@ -837,7 +845,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 68:
                 {
-                    f13 tokenSource = f13.a(this.component.tokenSourceProvider);
+                    DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
                     AppConfig appConfig = this.component.appConfig();
                     return new TokenStore(tokenSource, appConfig);
                 }
@@ -850,20 +858,20 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     AccountApiModule accountApiModule = component.accountApiModule;
-                    f13 authInterceptor = f13.a(component.authInterceptorProvider);
+                    DoubleCheckProvider authInterceptor = DoubleCheckProvider.of(component.authInterceptorProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
-                    f13 commonInterceptor = f13.a(component2.commonInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component2.commonInterceptorProvider);
                     RetrofitFactory retrofitFactory = (RetrofitFactory) this.component.retrofitFactoryProvider.get();
                     // The client is built through kqe.d here instead of new u8b as in the other
                     // API branches. The builder is then set up through its b and a methods rather
                     // than by adding to the lists directly.
-                    u8b client = kqe.d(new OauthClientFactory(commonInterceptor, authInterceptor, (byte) 0));
+                    LazyDelegate client = kqe.d(new OauthClientFactory(commonInterceptor, authInterceptor, (byte) 0));
                     vj9 builder = new vj9();
                     builder.c("https://us.service.example/oauth/");
                     builder.b(lx.b);
                     builder.b(lx.c);
-                    JsonConfig jsonConfig = retrofitFactory.create(null);
+                    Json jsonConfig = retrofitFactory.create(null);
                     builder.b(new JsonConverterFactory(jsonConfig));
                     // Same converter order as branch 45 and the same two call adapters, kx.b then
                     // kx.c. This API uses the oauth base URL with OauthClientFactory tag 0, where
@@ -871,7 +879,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     builder.a(kx.b);
                     builder.a(kx.c);
                     builder.a = new LazyCallFactory(client, (byte) 0);
-                    Object api = builder.d().b(AccountApi.class);
+                    Object api = builder.d().create(AccountApi.class);
                     return (AccountApi) api;
                 }
             case 71:
@@ -890,30 +898,30 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     IntakeV2Module intakeV2Module = component.intakeV2Module;
-                    f13 intakeV2Interceptor = f13.a(component.intakeV2InterceptorProvider);
-                    f13 intakeV2Header = f13.a(this.component.intakeV2HeaderProvider);
+                    DoubleCheckProvider intakeV2Interceptor = DoubleCheckProvider.of(component.intakeV2InterceptorProvider);
+                    DoubleCheckProvider intakeV2Header = DoubleCheckProvider.of(this.component.intakeV2HeaderProvider);
                     AppComponents component2 = this.component;
                     DependencyHolder dependencyHolder = component2.dependencyHolder;
-                    f13 commonInterceptor = f13.a(component2.commonInterceptorProvider);
-                    f13 authInterceptor = f13.a(this.component.authInterceptorProvider);
+                    DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component2.commonInterceptorProvider);
+                    DoubleCheckProvider authInterceptor = DoubleCheckProvider.of(this.component.authInterceptorProvider);
                     RetrofitFactory retrofitFactory = (RetrofitFactory) this.component.retrofitFactoryProvider.get();
                     IntakeClientFactory clientFactory = new IntakeClientFactory(commonInterceptor, authInterceptor,
                             intakeV2Interceptor, intakeV2Header, (byte) 0);
-                    u8b client = new u8b(clientFactory);
+                    LazyDelegate client = new LazyDelegate(clientFactory);
                     vj9 builder = new vj9();
                     builder.c("https://us.service.example/api/app/intake/v2/");
                     lx converter = lx.b;
                     builder.c.add(converter);
                     lx converter2 = lx.c;
                     builder.c.add(converter2);
-                    JsonConfig jsonConfig = retrofitFactory.create(null);
+                    Json jsonConfig = retrofitFactory.create(null);
                     JsonConverterFactory jsonConverter = new JsonConverterFactory(jsonConfig);
                     builder.c.add(jsonConverter);
                     // The intake v2 API gets only kx.b, matching branch 42. The
                     // IntakeClientFactory tag here is 0, against 1 for branch 42.
                     builder.a(kx.b);
                     builder.a = new LazyCallFactory(client, (byte) 3);
-                    Object api = builder.d().b(IntakeV2Api.class);
+                    Object api = builder.d().create(IntakeV2Api.class);
                     return (IntakeV2Api) api;
                 }
             case 75:
@@ -948,7 +956,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     ConfigRepository configRepository = (ConfigRepository) this.component.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
@@ -962,8 +970,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     // are already in place when it becomes reachable.
                     contextHolder.config = appConfig;
                     LazyInitializer initializer = new LazyInitializer(contextHolder, (byte) 8);
-                    contextHolder.lazyValue = new u8b(initializer);
-                    f13 pushSettings = f13.a(this.component.pushSettingsProvider);
+                    contextHolder.lazyValue = new LazyDelegate(initializer);
+                    DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
                     TimeProvider timeProvider = this.component.timeProvider();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     LinkQueue linkQueue = (LinkQueue) this.component.linkQueueProvider.get();
@@ -1006,8 +1014,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     TimeProvider timeProvider = this.component.timeProvider();
                     ConfigRepository configRepository = (ConfigRepository) this.component.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
-                    f13 pushSettings = f13.a(this.component.pushSettingsProvider);
-                    CoroutineScope2 scope = (CoroutineScope2) this.component.coroutineScopeProvider.get();
+                    DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
+                    CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     AppConfig appConfig = this.component.appConfig();
                     return new ProgressNotifier(accountRepository, timeProvider, configRepository, tokenRefresher,
                             pushSettings, scope, appConfig);
@@ -1052,7 +1060,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 89:
                 {
                     Object companion = VideoMuteSettings.Companion;
-                    PreferencesStore preferencesStore = (PreferencesStore) this.component.preferencesStoreProvider.get();
+                    DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
                     AppConfig appConfig = this.component.appConfig();
                     return new VideoMuteSettings(preferencesStore, appConfig);
                 }

@@ -1,10 +1,18 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContent2 extends LambdaImpl implements ComposableFunction {
-    public final ComposeModifier modifier;
-    public final Config2 callback;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl callback;
 
-    public ComposableContent2(ComposeModifier modifier, Config2 config2) {
+    public ComposableContent2(Modifier modifier, ComposableLambdaImpl config2) {
         super(4);
         this.modifier = modifier;
         this.callback = config2;
@@ -13,8 +21,8 @@ public final class ComposableContent2 extends LambdaImpl implements ComposableFu
     @Override
     public final Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope)scopeArg;
-        ComposeModifier childModifier = (ComposeModifier)modifierArg;
-        ComposeComposer composeComposer = (ComposeComposer)composerArg;
+        Modifier childModifier = (Modifier)modifierArg;
+        Composer composeComposer = (Composer)composerArg;
         int flags = ((Number)flagsArg).intValue();
         int changed;
         if((flags & 6) == 0){
@@ -27,28 +35,28 @@ public final class ComposableContent2 extends LambdaImpl implements ComposableFu
         }
         // The second argument is false only when changed & 147 equals 146. In that case, and when
         // bit 1 is clear, the content is skipped.
-        if(composeComposer.shouldExecute(changed & 1, (changed & 147) != 146)){
-            ComposeModifier combined = this.modifier.then(childModifier);
-            LayoutPolicy policy = BoxPolicies.create(ContentAlignment.DEFAULT, false);
-            int keyHash = Long.hashCode(composeComposer.compositionKey);
-            ImmutableHashMap locals = composeComposer.getCompositionLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, combined);
-            composeComposer.startDefaults();
+        if((changed & 147) != 146 || !composeComposer.getSkipping()){
+            Modifier combined = this.modifier.then(childModifier);
+            MeasurePolicy policy = BoxPolicies.create(ContentAlignment.DEFAULT, false);
+            int keyHash = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, combined);
+            composeComposer.startReusableNode();
             // A node is created only while inserting. The slot updates below always run in the
             // order provider, locals, key, pending, modifier.
-            if(composeComposer.inserting){
-                composeComposer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if(composeComposer.getInserting()){
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             }else {
-                composeComposer.endDefaults();
+                composeComposer.useNode();
             }
-            SlotUpdater.updateSlot(ComposerSlotKeys.PROVIDER, composeComposer, policy);
-            SlotUpdater.updateSlot(ComposerSlotKeys.LOCALS, composeComposer, locals);
-            SlotUpdater.updateKey(composeComposer, keyHash);
-            SlotUpdater.applyPending(composeComposer);
-            SlotUpdater.updateSlot(ComposerSlotKeys.MODIFIER, composeComposer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.PROVIDER, composeComposer, policy);
+            ComposerSetter.set(ComposerSlotKeys.LOCALS, composeComposer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_HASH, composeComposer, keyHash);
+            ComposerSetter.reconcile(composeComposer);
+            ComposerSetter.set(ComposerSlotKeys.MODIFIER, composeComposer, materialized);
             // Only the bits in mask 14, the scope's change bits, are forwarded to the callback.
             this.callback.invoke(scope, composeComposer, Integer.valueOf(changed & 14));
-            composeComposer.endRestartGroup(true);
+            composeComposer.endNode();
         }else {
             composeComposer.skipToGroupEnd();
         }

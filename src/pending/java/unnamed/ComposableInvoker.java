@@ -1,15 +1,19 @@
 package unnamed;
-
-public final class ComposableInvoker implements SuspendFunction2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+public final class ComposableInvoker implements Function2 {
 	public final byte kind;
 	public final CalendarContent content;
-	public final ComposeModifier modifier;
+	public final Modifier modifier;
 	public final long flags;
-	public final CoroutineScope2 shape;
+	public final CoroutineScope shape;
 	public final int bits;
 
-	public ComposableInvoker(final CalendarContent content, final ComposeModifier modifier, final long flags,
-			final CoroutineScope2 shape, final int bits, final byte kind) {
+	public ComposableInvoker(final CalendarContent content, final Modifier modifier, final long flags,
+			final CoroutineScope shape, final int bits, final byte kind) {
 		this.kind = kind;
 		this.content = content;
 		this.modifier = modifier;
@@ -24,7 +28,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
 	 */
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		final ComposeComposer composer = (ComposeComposer) composerArg;
+		final Composer composer = (Composer) composerArg;
 		final Integer n = (Integer) changedArg;
 		int bits = 0;
 		final Unit unit = Unit.INSTANCE;

@@ -1,17 +1,25 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the arguments for one of three composables and replays them on invoke. stateIndex is fixed
  * by the constructor used and selects which one. The meaning of the Object fields depends on it.
  */
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements Function2 {
     // Selects which composable invoke calls.
     public final byte stateIndex;
     public final Object onClickOrText;
     public final Object colorsOrLabel;
     public final Object styleOrTab;
     public final Object extraOrCallback;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final BorderStrokeSpec borderStroke;
     public final ContentLambda content;
@@ -22,7 +30,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
      * stateIndex 1 replays Button. content keeps the Config2 passed here, so the cast in invoke
      * holds.
      */
-    public ComposableWrapper(Supplier2 onClick, ComposeModifier modifier, boolean enabled, BorderStrokeSpec borderStroke, ButtonColorsSpec colors, ButtonElevationSpec elevation, ButtonStyle style, Config2 content, int changed, int defaultFlags) {
+    public ComposableWrapper(Function0 onClick, Modifier modifier, boolean enabled, BorderStrokeSpec borderStroke, ButtonColorsSpec colors, ButtonElevationSpec elevation, ButtonStyle style, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.stateIndex = 1;
         this.onClickOrText = onClick;
         this.modifier = modifier;
@@ -41,7 +49,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
     /**
      * stateIndex 2 replays TabOption.
      */
-    public ComposableWrapper(String text, String label, TabList tab, ActionCallback2 onSelect, ComposeModifier modifier, boolean enabled, BorderStrokeSpec borderStroke, Config2 content, int changed, int defaultFlags) {
+    public ComposableWrapper(String text, String label, ImmutableList tab, Function1 onSelect, Modifier modifier, boolean enabled, BorderStrokeSpec borderStroke, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.stateIndex = 2;
         this.onClickOrText = text;
         this.colorsOrLabel = label;
@@ -58,7 +66,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
     /**
      * stateIndex 0 replays TextField.
      */
-    public ComposableWrapper(Supplier2 onClick, ComposeModifier modifier, boolean enabled, BorderStrokeSpec borderStroke, ButtonType buttonType, ButtonStyle style, InteractionState interaction, ContentLambda content, int changed, int defaultFlags) {
+    public ComposableWrapper(Function0 onClick, Modifier modifier, boolean enabled, BorderStrokeSpec borderStroke, ButtonType buttonType, ButtonStyle style, InteractionState interaction, ContentLambda content, int changed, int defaultFlags) {
         this.stateIndex = 0;
         this.onClickOrText = onClick;
         this.modifier = modifier;
@@ -81,22 +89,22 @@ public final class ComposableWrapper implements SuspendFunction2 {
         // is final and set together with them, so the casts match.
         switch (this.stateIndex) {
             case 0: {
-                Supplier2 onClick = (Supplier2) onClickOrText;
+                Function0 onClick = (Function0) onClickOrText;
                 ButtonType buttonType = (ButtonType) colorsOrLabel;
                 ButtonStyle style = (ButtonStyle) styleOrTab;
                 InteractionState interaction = (InteractionState) extraOrCallback;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(changed | 1);
                 TextFieldImplKt.TextField(onClick, modifier, enabled, borderStroke, buttonType, style, interaction, content, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Supplier2 onClick = (Supplier2) onClickOrText;
+                Function0 onClick = (Function0) onClickOrText;
                 ButtonColorsSpec colors = (ButtonColorsSpec) colorsOrLabel;
                 ButtonElevationSpec elevation = (ButtonElevationSpec) extraOrCallback;
                 ButtonStyle style = (ButtonStyle) styleOrTab;
-                Config2 buttonContent = (Config2) content;
-                ComposeComposer composer = (ComposeComposer) p1;
+                ComposableLambdaImpl buttonContent = (ComposableLambdaImpl) content;
+                Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(changed | 1);
                 ButtonKt.Button(onClick, modifier, enabled, borderStroke, colors, elevation, style, buttonContent, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
@@ -105,10 +113,10 @@ public final class ComposableWrapper implements SuspendFunction2 {
             default: {
                 String text = (String) onClickOrText;
                 String label = (String) colorsOrLabel;
-                TabList tab = (TabList) styleOrTab;
-                ActionCallback2 onSelect = (ActionCallback2) extraOrCallback;
-                Config2 optionContent = (Config2) content;
-                ComposeComposer composer = (ComposeComposer) p1;
+                ImmutableList tab = (ImmutableList) styleOrTab;
+                Function1 onSelect = (Function1) extraOrCallback;
+                ComposableLambdaImpl optionContent = (ComposableLambdaImpl) content;
+                Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(changed | 1);
                 TabOptionKt.TabOption(text, label, tab, onSelect, modifier, enabled, borderStroke, optionContent, composer, flags, defaultFlags);
                 return Unit.INSTANCE;

@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds several lambda bodies in one class; {@link #index} selects the body that {@link #b} runs.
@@ -38,21 +52,21 @@ public final class ComposeBlockLambda implements lh4 {
      */
     private final Object drawTitle(Object first, Object second, Object third) {
         ChangePasswordState changePasswordState = (ChangePasswordState) this.captured;
-        gi4 composer = (gi4) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Of bits 0 and 4, only the pattern with bit 4 set and bit 0 clear makes the second
         // argument false. For example, changed 16 gives 16 & 0x11 = 16, so false. Changed 17 gives
         // 17, so true, and changed 0 gives 0, so true.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Flag emoji followed by the dial code, or nothing when no country is set
             njb.b(changePasswordState != null
                             ? KeyFormatter.concat(PasswordRequirementsKt.toFlagEmoji(changePasswordState.countryCode), " ",
                                     changePasswordState.dialCode)
                             : "",
-                    null, ol1.b(((zl1) composer.l(cm1.a)).q, 1.0F), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.l(e1c.a)).j, composer, 0, 0, 131066);
+                    null, ol1.b(((zl1) composer.consume(cm1.a)).q, 1.0F), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.consume(e1c.a)).j, composer, 0, 0, 131066);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return v2c.a;
     }
@@ -60,12 +74,12 @@ public final class ComposeBlockLambda implements lh4 {
     @Override
     public final Object b(Object first, Object second, Object third) {
         byte index = this.index;
-        nhd empty = st1.a;
-        nl5 nodeFactory = rs5.T;
-        v2c result = null;
-        l27 modifier = l27.a;
+        Object empty = Placeholders.UNSET_SENTINEL;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Unit result = null;
+        Modifier modifier = Modifier.Companion;
         boolean alwaysFalse = false;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         // These locals are shared by every case. nodeFactory and modifier are the same base values
         // in every layout body.
         Object captured = this.captured;
@@ -73,55 +87,55 @@ public final class ComposeBlockLambda implements lh4 {
             case 0:
                 {
                     FieldState fieldState = (FieldState) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // alwaysFalse is never reassigned, so "? true : alwaysFalse" yields the same
                     // value as the comparison alone.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        o27 paddedModifier = ywe.p(jka.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
+                        Modifier paddedModifier = ywe.p(jka.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         String text = fieldState.displayText();
-                        // A new ValueChangeLambda is built only when composer.N() returns the
+                        // A new ValueChangeLambda is built only when composer.rememberedValue() returns the
                         // st1.a sentinel, and it is then passed to composer.l0. Otherwise the
-                        // object returned by composer.N() is reused.
-                        Object onValueChange = composer.N();
+                        // object returned by composer.rememberedValue() is reused.
+                        Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new ValueChangeLambda((byte) 3);
-                            composer.l0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
-                        AppTextFieldKt.AppTextField(text, (vg4) onValueChange, paddedModifier, false,
-                                zwe.d(1177668162, new FieldContentLambda(fieldState, (byte) 6), composer), null, null, null,
+                        AppTextFieldKt.AppTextField(text, (Function1) onValueChange, paddedModifier, false,
+                                ComposableLambdaFactory.d(1177668162, new FieldContentLambda(fieldState, (byte) 6), composer), null, null, null,
                                 null, false, false, 0, false, null, null, null, null, composer, 28080, 0, 131040);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     AppointmentStatus status = (AppointmentStatus) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        o27 rowModifier = ywe.l(jka.a, 26.0F);
-                        cq0 verticalAlignment = hj1.l;
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier rowModifier = ywe.l(jka.a, 26.0F);
+                        Alignment.Vertical verticalAlignment = Alignments.l;
                         qn9 measurePolicy = pn9.a(e1d.e, verticalAlignment, composer, 54);
                         // Long.hashCode XORs the two 32-bit halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.T);
-                        f18 localMap = composer.n();
-                        o27 materializedModifier = fo1.t(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ykd.g(c27.g, composer, measurePolicy);
-                        ykd.g(c27.f, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ykd.g(c27.h, composer, boxedKeyHash);
-                        ykd.d(composer);
-                        ykd.g(c27.e, composer, materializedModifier);
+                        ComposerSetter.set(ComposerSlotKeys.h, composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.e, composer, materializedModifier);
                         // status must be a CompletedStatus or a ScheduledStatus. Null or any other
                         // type throws before any text or icon is emitted.
                         if (status == null) {
@@ -142,31 +156,31 @@ public final class ComposeBlockLambda implements lh4 {
                         }
                         njb.b(KeyFormatter.groupedStringResource(composer, groupKey, labelRes, composer, false), null, 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(e1c.a)).g, composer, 0, 0, 131070);
+                                ((b1c) composer.consume(e1c.a)).g, composer, 0, 0, 131070);
                         pte.a(composer, jka.q(modifier, 8.0F));
-                        o27 iconModifier = jka.l(modifier, 24.0F);
+                        Modifier iconModifier = jka.l(modifier, 24.0F);
                         fv7 icon;
                         if (completed) {
                             // Each branch wraps its icon lookup in its own composer.b0 key and
-                            // closes it with composer.s(false), so the two branches get different
+                            // closes it with composer.endReplaceGroup(), so the two branches get different
                             // keys.
-                            composer.b0(25262695);
+                            composer.startReplaceGroup(25262695);
                             icon = qld.o(R.drawable.ic_check_circle, 0, composer);
-                            composer.s(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(status instanceof ScheduledStatus)) {
                                 throw ComposeGroups.noBranchException(25261408, composer, false);
                             }
-                            composer.b0(25264905);
+                            composer.startReplaceGroup(25264905);
                             icon = qld.o(R.drawable.ic_blank_calendar, 0, composer);
-                            composer.s(false);
+                            composer.endReplaceGroup();
                         }
                         my4.b(icon, null, iconModifier, 0L, composer, 440, 8);
-                        // Closes the row opened by composer.f0() above.
-                        composer.s(true);
+                        // Closes the row opened by composer.startReusableNode() above.
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 2:
@@ -175,32 +189,32 @@ public final class ComposeBlockLambda implements lh4 {
                     // it below.
                     int iconRes = R.drawable.ic_alarm;
                     PermissionRequest request = (PermissionRequest) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        o27 rowModifier = ywe.l(jka.c, 16.0F);
-                        cq0 verticalAlignment = hj1.l;
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier rowModifier = ywe.l(jka.c, 16.0F);
+                        Alignment.Vertical verticalAlignment = Alignments.l;
                         qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
                                 composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        f18 localMap = composer.n();
-                        o27 materializedModifier = fo1.t(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        vs1 setMeasurePolicy = c27.g;
-                        ykd.g(setMeasurePolicy, composer, rowPolicy);
-                        vs1 setLocalMap = c27.f;
-                        ykd.g(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposerSlotKeys.g;
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposerSlotKeys.f;
+                        ComposerSetter.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        vs1 setKeyHash = c27.h;
-                        ykd.g(setKeyHash, composer, boxedKeyHash);
-                        ykd.d(composer);
-                        vs1 setModifier = c27.e;
-                        ykd.g(setModifier, composer, materializedModifier);
+                        Function2 setKeyHash = ComposerSlotKeys.h;
+                        ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer);
+                        Function2 setModifier = ComposerSlotKeys.e;
+                        ComposerSetter.set(setModifier, composer, materializedModifier);
                         PermissionType type = request.type;
                         switch (type) {
                             case NotificationPermission:
@@ -214,36 +228,36 @@ public final class ComposeBlockLambda implements lh4 {
                                 WhenBranches.throwNoBranch();
                                 return result;
                         }
-                        my4.b(qld.o(iconRes, 0, composer), null, null, ((zl1) composer.l(cm1.a)).w, composer, 56, 4);
-                        fn1 columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        f18 columnLocalMap = composer.n();
-                        o27 columnModifier = fo1.t(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        my4.b(qld.o(iconRes, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer, 56, 4);
+                        fn1 columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ykd.g(setMeasurePolicy, composer, columnPolicy);
-                        ykd.g(setLocalMap, composer, columnLocalMap);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocalMap, composer, columnLocalMap);
                         StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        ykd.g(setModifier, composer, columnModifier);
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         String title = b5a.t(request.title, composer);
-                        l83 typographyLocal = e1c.a;
+                        ProvidableCompositionLocal typographyLocal = e1c.a;
                         njb.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(typographyLocal)).h, composer,
+                                ((b1c) composer.consume(typographyLocal)).h, composer,
                                 0, 0, 131070);
                         njb.b(b5a.t(request.description, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null,
-                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 0, 131070);
+                                ((b1c) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
                         // Two closing calls are needed, one for the column opened after the icon
-                        // and one for the row opened first. Each composer.f0() in these bodies has
-                        // one composer.s(true).
-                        composer.s(true);
-                        composer.s(true);
+                        // and one for the row opened first. Each composer.startReusableNode() in these bodies has
+                        // one composer.endNode().
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -251,60 +265,60 @@ public final class ComposeBlockLambda implements lh4 {
             case 3:
                 {
                     AlarmInfo alarmInfo = (AlarmInfo) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        o27 rowModifier = ywe.l(jka.c, 16.0F);
-                        cq0 verticalAlignment = hj1.l;
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier rowModifier = ywe.l(jka.c, 16.0F);
+                        Alignment.Vertical verticalAlignment = Alignments.l;
                         qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
                                 composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        f18 localMap = composer.n();
-                        o27 materializedModifier = fo1.t(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        vs1 setMeasurePolicy = c27.g;
-                        ykd.g(setMeasurePolicy, composer, rowPolicy);
-                        vs1 setLocalMap = c27.f;
-                        ykd.g(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposerSlotKeys.g;
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposerSlotKeys.f;
+                        ComposerSetter.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        vs1 setKeyHash = c27.h;
-                        ykd.g(setKeyHash, composer, boxedKeyHash);
-                        ykd.d(composer);
-                        vs1 setModifier = c27.e;
-                        ykd.g(setModifier, composer, materializedModifier);
-                        my4.b(qld.o(R.drawable.ic_alarm, 0, composer), null, null, ((zl1) composer.l(cm1.a)).w, composer,
+                        Function2 setKeyHash = ComposerSlotKeys.h;
+                        ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer);
+                        Function2 setModifier = ComposerSlotKeys.e;
+                        ComposerSetter.set(setModifier, composer, materializedModifier);
+                        my4.b(qld.o(R.drawable.ic_alarm, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer,
                                 56, 4);
-                        fn1 columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        f18 columnLocalMap = composer.n();
-                        o27 columnModifier = fo1.t(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        fn1 columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ykd.g(setMeasurePolicy, composer, columnPolicy);
-                        ykd.g(setLocalMap, composer, columnLocalMap);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setLocalMap, composer, columnLocalMap);
                         StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        ykd.g(setModifier, composer, columnModifier);
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         String title = b5a.t(alarmInfo.title, composer);
-                        l83 typographyLocal = e1c.a;
+                        ProvidableCompositionLocal typographyLocal = e1c.a;
                         njb.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(typographyLocal)).h, composer,
+                                ((b1c) composer.consume(typographyLocal)).h, composer,
                                 0, 0, 131070);
                         njb.b(b5a.t(alarmInfo.description, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null,
-                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 0, 131070);
-                        composer.s(true);
-                        composer.s(true);
+                                ((b1c) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -312,33 +326,33 @@ public final class ComposeBlockLambda implements lh4 {
                 {
                     PageState pageState = (PageState) captured;
                     pz9 scope = (pz9) first;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When neither bit 1 nor bit 2 is set, exactly one of them is filled in: 4 if
-                    // composer.h(scope) is true, else 2. The later test then compares against 18
+                    // composer.changed(scope) is true, else 2. The later test then compares against 18
                     // over mask 0x13. For example, changed 0 with h false becomes 2, and 2 & 0x13
                     // = 2, which is not 18, so the test is true.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         // Only bits 1 to 3 of changed are forwarded, with 0x180 (384) added. For
                         // example, changed 0x15 gives 0x4 | 0x180 = 0x184.
                         PageContentKt.PageContent(scope, pageState, jka.c, composer, changed & 0xe | 0x180);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     BoxItem boxItem = (BoxItem) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         BoxItemKt.BoxItemContent(boxItem.content, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -346,25 +360,25 @@ public final class ComposeBlockLambda implements lh4 {
                 {
                     // The entry list is read on every pass, so the lifecycle bound below follows
                     // the current contents.
-                    gta entriesState = (n87) captured;
+                    State entriesState = (MutableState) captured;
                     ta7 entry = (ta7) first;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(entry) ? 4 : 2;
+                        changed |= composer.changed(entry) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         List entries = (List) entriesState.getValue();
-                        // A value of 4 in bits 1 to 3 means composer.h(entry) reported true above.
+                        // A value of 4 in bits 1 to 3 means composer.changed(entry) reported true above.
                         // In that case the predicate is rebuilt for this entry even when an
                         // earlier one is stored.
                         int entryChanged = (changed & 0xe) == 4 ? 1 : 0;
-                        Object remembered = composer.N();
+                        Object remembered = composer.rememberedValue();
                         if (entryChanged != 0 || remembered == empty) {
                             remembered = new MatchPredicateLambda(entry, (byte) 10);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        vg4 matches = (vg4) remembered;
+                        Function1 matches = (Function1) remembered;
                         e06 maxState;
                         // RESUMED when any listed entry matches, CREATED otherwise
                         decided: {
@@ -405,9 +419,9 @@ public final class ComposeBlockLambda implements lh4 {
                         // scan above.
                         at1 lifecycleOwner = xie.a(maxState, composer);
                         ji0.a(p76.a.a(lifecycleOwner),
-                                zwe.d(-1713684244, new EntryContentLambda(entry, (byte) 0), composer), composer, 56);
+                                ComposableLambdaFactory.d(-1713684244, new EntryContentLambda(entry, (byte) 0), composer), composer, 56);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -447,20 +461,20 @@ public final class ComposeBlockLambda implements lh4 {
             case 9:
                 {
                     LabelItem labelItem = (LabelItem) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        Object semantics = composer.N();
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             semantics = new SemanticsLambda((byte) 4);
-                            composer.l0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        o27 labelModifier = a3a.b(modifier, false, (vg4) semantics);
+                        Modifier labelModifier = a3a.b(modifier, false, (Function1) semantics);
                         njb.b(b5a.t(labelItem.label, composer), labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0,
                                 0, 262140);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -512,27 +526,27 @@ public final class ComposeBlockLambda implements lh4 {
             case 14:
                 {
                     ServiceCardState cardState = (ServiceCardState) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
                         ServiceCardKt.ServiceCard(cardState.title, cardState.subtitle, cardState.body, cardState.images,
                                 cardState.extraImages, null, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     llb text = (llb) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
                         njb.b(b5a.t(text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer,
                                 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -594,18 +608,18 @@ public final class ComposeBlockLambda implements lh4 {
             case 17:
                 {
                     SectionItem sectionItem = (SectionItem) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         SectionItemKt.SectionItemContent(sectionItem, null, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    vg4 callback = (vg4) captured;
+                    Function1 callback = (Function1) captured;
                     ga8 change = (ga8) second;
                     long position = change.c;
                     // Only change.c is forwarded. The other arguments of this body are ignored.
@@ -615,37 +629,37 @@ public final class ComposeBlockLambda implements lh4 {
             case 19:
                 {
                     lna image = (lna) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
                         qve.a(image, null, gyd.a, composer, 384, 2);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     dmc insets = (dmc) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
                         pte.a(composer, u5e.c(modifier, insets));
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
                     ExerciseState exercise = (ExerciseState) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        ExerciseHeaderKt.ExerciseHeader(exercise.name, exercise.detail, w0e.a(modifier, "exerciseName"),
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
+                        ExerciseHeaderKt.ExerciseHeader(exercise.name, exercise.detail, TestTagKt.testTag(modifier, "exerciseName"),
                                 composer, 384);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -653,27 +667,27 @@ public final class ComposeBlockLambda implements lh4 {
                 {
                     AvatarContent avatar = (AvatarContent) captured;
                     rn9 rowScope = (rn9) first;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         if (avatar != null) {
                             if (avatar instanceof ImageAvatar) {
-                                composer.b0(-1588281326);
+                                composer.startReplaceGroup(-1588281326);
                                 ImageAvatar imageAvatar = (ImageAvatar) avatar;
                                 String label = imageAvatar.label;
                                 AvatarImageKt.AvatarImage(imageAvatar.source, 0, composer,
-                                        jka.l(rowScope.a(hj1.m), 108.0F), label);
-                                composer.s(false);
+                                        jka.l(rowScope.a(Alignments.m), 108.0F), label);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                             if (avatar instanceof InitialsAvatar) {
-                                composer.b0(-1587867104);
+                                composer.startReplaceGroup(-1587867104);
                                 String label = ((InitialsAvatar) avatar).label;
-                                AvatarInitialsKt.AvatarInitials(0, 4, composer, rowScope.a(hj1.l), label);
-                                composer.s(false);
+                                AvatarInitialsKt.AvatarInitials(0, 4, composer, rowScope.a(Alignments.l), label);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
@@ -681,36 +695,36 @@ public final class ComposeBlockLambda implements lh4 {
                         // InitialsAvatar.
                         throw ComposeGroups.noBranchException(1611331662, composer, false);
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 23:
                 {
                     HintText hint = (HintText) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (((changed & 0x11) != 16 ? true : alwaysFalse) || !composer.getSkipping()) {
                         njb.b(b5a.t(hint.text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(e1c.a)).o, composer, 0, 0, 131070);
+                                ((b1c) composer.consume(e1c.a)).o, composer, 0, 0, 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
                     n47 content = (n47) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         // Bit 3 of changed selects composer.j over composer.h for checking first.
                         // The result sets bit 2 (4) or bit 1 (2), as in the other bodies.
-                        changed |= ((changed & 8) == 0 ? composer.h(first) : composer.j(first)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                     }
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        composer.E(content, composer.n(), first, false);
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                        composer.insertMovableContent(content, first);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -725,71 +739,71 @@ public final class ComposeBlockLambda implements lh4 {
             case 26:
                 {
                     MessagePreview message = (MessagePreview) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        o27 columnModifier = ywe.l(modifier, 16.0F);
-                        fn1 columnPolicy = dn1.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), hj1.n, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        f18 localMap = composer.n();
-                        o27 materializedModifier = fo1.t(composer, columnModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier columnModifier = ywe.l(modifier, 16.0F);
+                        fn1 columnPolicy = dn1.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.n, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        vs1 setMeasurePolicy = c27.g;
-                        ykd.g(setMeasurePolicy, composer, columnPolicy);
-                        vs1 setLocalMap = c27.f;
-                        ykd.g(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposerSlotKeys.g;
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposerSlotKeys.f;
+                        ComposerSetter.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        vs1 setKeyHash = c27.h;
-                        ykd.g(setKeyHash, composer, boxedKeyHash);
-                        ykd.d(composer);
-                        vs1 setModifier = c27.e;
-                        ykd.g(setModifier, composer, materializedModifier);
-                        qn9 rowPolicy = pn9.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), hj1.l, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        f18 rowLocalMap = composer.n();
-                        o27 rowModifier = fo1.t(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.m(nodeFactory);
+                        Function2 setKeyHash = ComposerSlotKeys.h;
+                        ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+                        ComposerSetter.reconcile(composer);
+                        Function2 setModifier = ComposerSlotKeys.e;
+                        ComposerSetter.set(setModifier, composer, materializedModifier);
+                        qn9 rowPolicy = pn9.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.l, composer, 54);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ykd.g(setMeasurePolicy, composer, rowPolicy);
-                        ykd.g(setLocalMap, composer, rowLocalMap);
+                        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                         StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        ykd.g(setModifier, composer, rowModifier);
-                        o27 dotModifier = qve.b(jka.l(modifier, 6.0F), fn9.a);
-                        l83 colorSchemeLocal = cm1.a;
-                        ax0.a(ccd.b(dotModifier, ((zl1) composer.l(colorSchemeLocal)).w, qed.b), composer, 0);
-                        Object semantics = composer.N();
+                        ComposerSetter.set(setModifier, composer, rowModifier);
+                        Modifier dotModifier = qve.b(jka.l(modifier, 6.0F), fn9.a);
+                        ProvidableCompositionLocal colorSchemeLocal = cm1.a;
+                        ax0.a(ccd.b(dotModifier, ((zl1) composer.consume(colorSchemeLocal)).w, qed.b), composer, 0);
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             semantics = new SemanticsBlockLambda((byte) 21);
-                            composer.l0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        o27 labelModifier = a3a.b(modifier, false, (vg4) semantics);
-                        String newMessageLabel = iue.p(R.string.home_new_message, composer);
-                        l83 typographyLocal = e1c.a;
+                        Modifier labelModifier = a3a.b(modifier, false, (Function1) semantics);
+                        String newMessageLabel = StringResources.stringResource(R.string.home_new_message, composer);
+                        ProvidableCompositionLocal typographyLocal = e1c.a;
                         njb.b(newMessageLabel, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(typographyLocal)).m, composer, 0,
+                                ((b1c) composer.consume(typographyLocal)).m, composer, 0,
                                 0, 131068);
-                        // This composer.s(true) pairs with the second composer.f0(), the one for
+                        // This composer.endNode() pairs with the second composer.startReusableNode(), the one for
                         // rowPolicy. The title and body texts are emitted after it, and the final
                         // call closes the column.
-                        composer.s(true);
+                        composer.endNode();
                         njb.b(message.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((b1c) composer.l(typographyLocal)).h,
+                                ((b1c) composer.consume(typographyLocal)).h,
                                 composer, 0, 0, 131070);
-                        njb.b(message.body, null, ((zl1) composer.l(colorSchemeLocal)).A, 0L, null, 0L, null, null, 0L,
+                        njb.b(message.body, null, ((zl1) composer.consume(colorSchemeLocal)).A, 0L, null, 0L, null, null, 0L,
                                 2, false, 3, 0, null,
-                                ((b1c) composer.l(typographyLocal)).l, composer, 0, 24960, 110586);
-                        composer.s(true);
+                                ((b1c) composer.consume(typographyLocal)).l, composer, 0, 24960, 110586);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -798,24 +812,24 @@ public final class ComposeBlockLambda implements lh4 {
             case 28:
                 {
                     RowItem rowItem = (RowItem) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         RowItemKt.RowItemContent(rowItem.content, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     DetailItem detailItem = (DetailItem) captured;
-                    gi4 composer = (gi4) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         DetailItemKt.DetailItemContent(detailItem.content, null, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One callback type for several screens. The kind field picks the branch in invoke and fixes how
  * the six Object slots are read. Each constructor's slot layout must match the casts in its
  * branch.
  */
-public final class ComposeCallback implements Callback {
+public final class ComposeCallback implements Function1 {
 
     public final Object payload;
     public final byte kind;
@@ -22,9 +30,9 @@ public final class ComposeCallback implements Callback {
      * Kind 3, the new-password form. The payload is the state, and the remaining slots hold the
      * handlers and suppliers read back in case 3.
      */
-    public ComposeCallback(NewPasswordState stateHolder, Callback newPasswordHandler, Supplier2 newPasswordSupplier,
-                    Callback confirmHandler, Supplier2 confirmSupplier,
-                    Supplier2 continueSupplier) {
+    public ComposeCallback(NewPasswordState stateHolder, Function1 newPasswordHandler, Function0 newPasswordSupplier,
+                    Function1 confirmHandler, Function0 confirmSupplier,
+                    Function0 continueSupplier) {
         kind = 3;
         this.payload = stateHolder;
         this.callbackA = newPasswordHandler;
@@ -38,9 +46,9 @@ public final class ComposeCallback implements Callback {
      * Kind 5, read by the default branch. Note that the switcher supplier goes into secondary and
      * the action into tertiary.
      */
-    public ComposeCallback(SurveyResults surveyEvents, Callback resultsHandler,
-                    Supplier2 pickerSupplier, Supplier2 switcherSupplier,
-                    ResultsAction action, Callback chartHandler) {
+    public ComposeCallback(SurveyResults surveyEvents, Function1 resultsHandler,
+                    Function0 pickerSupplier, Function0 switcherSupplier,
+                    ResultsAction action, Function1 chartHandler) {
         kind = 5;
         this.payload = surveyEvents;
         this.callbackA = resultsHandler;
@@ -55,7 +63,7 @@ public final class ComposeCallback implements Callback {
      * callbackB.
      */
     public ComposeCallback(TimeSelectionState timeState, List hourItems, List minuteItems,
-                    State hour24, State hourDigits, SuspendFunction2 onTimeSelected) {
+                    State hour24, State hourDigits, Function2 onTimeSelected) {
         kind = 4;
         this.payload = timeState;
         this.secondary = hourItems;
@@ -84,9 +92,9 @@ public final class ComposeCallback implements Callback {
      * Kind 2, the sectioned list. The item callback is in quaternary and the row function is in
      * tertiary, which is the reverse of their parameter order.
      */
-    public ComposeCallback(TabList privacySettings, FeedbackForm feedback, ItemCallback itemCallback,
-                    SuspendFunction2 onRow, Callback feedbackHandler,
-                    Supplier2 disclaimerSupplier) {
+    public ComposeCallback(ImmutableList privacySettings, FeedbackForm feedback, ItemCallback itemCallback,
+                    Function2 onRow, Function1 feedbackHandler,
+                    Function0 disclaimerSupplier) {
         kind = 2;
         this.payload = privacySettings;
         this.secondary = feedback;
@@ -104,19 +112,19 @@ public final class ComposeCallback implements Callback {
             case 0 -> {
                 PageData pageData = (PageData) payload;
                 Integer discomfort = (Integer) secondary;
-                SuspendFunction2 onFeedback = (SuspendFunction2) tertiary;
-                Callback discomfortHandler = (Callback) callbackA;
-                Callback feedbackHandler = (Callback) quaternary;
-                Supplier2 disclaimerSupplier = (Supplier2) callbackB;
+                Function2 onFeedback = (Function2) tertiary;
+                Function1 discomfortHandler = (Function1) callbackA;
+                Function1 feedbackHandler = (Function1) quaternary;
+                Function0 disclaimerSupplier = (Function0) callbackB;
                 LazyContentBuilder lazyContentBuilder = (LazyContentBuilder) obj;
                 // The title always comes first and the disclaimer always comes last. The
                 // discomfort and feedback items only appear between them when present.
                 LazyContentBuilder.addNamedItem(lazyContentBuilder, "title", new PageItemType((byte) 7),
-                        new ChannelSpec(-1143839808, true, new TitleContent(pageData, (byte) 5)));
-                TabList privacyTabList = pageData.tabs;
+                        new ComposableLambdaImpl(-1143839808, true, new TitleContent(pageData, (byte) 5)));
+                ImmutableList privacyTabList = pageData.tabs;
                 int tabCount = ((BaseList) privacyTabList).getSize();
                 ListKeyLambda tabKey = new ListKeyLambda(privacyTabList, (byte) 0);
-                ChannelSpec channelSpec2 = new ChannelSpec(551012583, true,
+                ComposableLambdaImpl channelSpec2 = new ComposableLambdaImpl(551012583, true,
                         new TabItemContent(privacyTabList, onFeedback, (byte) 0));
                 // One item is added per tab, with keys coming from tabKey. A tab list of size zero
                 // adds nothing here.
@@ -125,16 +133,16 @@ public final class ComposeCallback implements Callback {
                 // used.
                 if (discomfort != null) {
                     LazyContentBuilder.addNamedItem(lazyContentBuilder, "discomfort", new PageItemType((byte) 8),
-                            new ChannelSpec(81034651, true,
+                            new ComposableLambdaImpl(81034651, true,
                                     new ComposeLambda3(discomfort, discomfortHandler, (byte) 0)));
                 }
                 if (pageData.feedbackForm != null) {
                     LazyContentBuilder.addNamedItem(lazyContentBuilder, "feedback_form", new PageItemType((byte) 9),
-                            new ChannelSpec(-1261008238, true,
+                            new ComposableLambdaImpl(-1261008238, true,
                                     new ComposeLambda3(pageData, feedbackHandler, (byte) 1)));
                 }
                 LazyContentBuilder.addNamedItem(lazyContentBuilder, "disclaimer", new PageItemType((byte) 10),
-                        new ChannelSpec(-1772020397, true,
+                        new ComposableLambdaImpl(-1772020397, true,
                                 new ComposeRenderer(disclaimerSupplier, (byte) 5)));
                 unit = Unit.INSTANCE;
             }
@@ -144,7 +152,7 @@ public final class ComposeCallback implements Callback {
                 LayoutDirectionSource layoutSource = (LayoutMeasureScope) tertiary;
                 DigitCollector digitCollector1 = (DigitCollector) callbackA;
                 DigitCollector digitCollector2 = (DigitCollector) quaternary;
-                AlignmentHolder alignment = (AlignmentHolder) callbackB;
+                Alignment alignment = (Alignment) callbackB;
                 PlacementContext context = (PlacementContext) obj;
                 // Items and list are walked in step. i tracks i2, so list needs at least
                 // items.length entries, or get throws.
@@ -161,12 +169,12 @@ public final class ComposeCallback implements Callback {
                 unit = Unit.INSTANCE;
             }
             case 2 -> {
-                TabList tabs = (TabList) payload;
+                ImmutableList tabs = (ImmutableList) payload;
                 FeedbackForm feedback = (FeedbackForm) secondary;
                 ItemCallback itemCallback = (ItemCallback) quaternary;
-                SuspendFunction2 onRow = (SuspendFunction2) tertiary;
-                Callback feedbackHandler = (Callback) callbackA;
-                Supplier2 disclaimerSupplier = (Supplier2) callbackB;
+                Function2 onRow = (Function2) tertiary;
+                Function1 feedbackHandler = (Function1) callbackA;
+                Function0 disclaimerSupplier = (Function0) callbackB;
                 LazyContentBuilder lazyContentBuilder = (LazyContentBuilder) obj;
 
                 int i2 = 0;
@@ -186,21 +194,21 @@ public final class ComposeCallback implements Callback {
                     // the same keys.
                     String str = sectionId + "_header";
                     LazyContentBuilder.addNamedItem(lazyContentBuilder, str, new SectionItemType((byte) 1),
-                            new ChannelSpec(1406810309, true, new TitleContent(tab, (byte) 21)));
-                    TabList rows = tab.rows;
+                            new ComposableLambdaImpl(1406810309, true, new TitleContent(tab, (byte) 21)));
+                    ImmutableList rows = tab.rows;
                     SectionKeyLambda sectionKey = new SectionKeyLambda(tab, (byte) 29);
                     int rowCount = ((BaseList) rows).getSize();
                     lazyContentBuilder.addIndexedItems(rowCount,
                             new IndexedKeyLambda(sectionKey, rows, (byte) 8), null,
                             new IndexedTypeLambda(rows, (byte) 1),
-                            new ChannelSpec(-1117249557, true,
+                            new ComposableLambdaImpl(-1117249557, true,
                                     new SectionRowContent(rows, tab, rowClick, (byte) 2)));
 
                     // A section without a discomfort value gets no discomfort item.
                     if (tab.discomfort != null) {
                         String str4 = sectionId + "_discomfort";
                         LazyContentBuilder.addNamedItem(lazyContentBuilder, str4, new SectionItemType((byte) 2),
-                                new ChannelSpec(-17206774, true,
+                                new ComposableLambdaImpl(-17206774, true,
                                         new ComposeLambda3(tab, rowAction, (byte) 22)));
                     }
                     // A divider follows every section except the last one, unless a feedback form
@@ -216,36 +224,36 @@ public final class ComposeCallback implements Callback {
                 // disclaimer.
                 if (feedback != null) {
                     LazyContentBuilder.addNamedItem(lazyContentBuilder, "feedback_form", new FooterItemType((byte) 2),
-                            new ChannelSpec(1047126282, true,
+                            new ComposableLambdaImpl(1047126282, true,
                                     new ComposeLambda3(feedback, feedbackHandler, (byte) 15)));
                 }
                 LazyContentBuilder.addNamedItem(lazyContentBuilder, "disclaimer", new FooterItemType((byte) 3),
-                        new ChannelSpec(-1097174591, true,
+                        new ComposableLambdaImpl(-1097174591, true,
                                 new ComposeRenderer(disclaimerSupplier, (byte) 8)));
                 unit = Unit.INSTANCE;
             }
             case 3 -> {
                 NewPasswordState screenState = (NewPasswordState) payload;
-                Callback newPasswordHandler = (Callback) callbackA;
-                Supplier2 newPasswordSupplier = (Supplier2) callbackB;
-                Callback confirmHandler = (Callback) quaternary;
-                Supplier2 confirmSupplier = (Supplier2) secondary;
-                Supplier2 continueSupplier = (Supplier2) tertiary;
+                Function1 newPasswordHandler = (Function1) callbackA;
+                Function0 newPasswordSupplier = (Function0) callbackB;
+                Function1 confirmHandler = (Function1) quaternary;
+                Function0 confirmSupplier = (Function0) secondary;
+                Function0 continueSupplier = (Function0) tertiary;
                 Transaction transaction = (Transaction) obj;
 
                 // The four items are added in this fixed order, which is the order they appear in.
                 // Both password fields share PasswordFieldContent and differ only by the trailing
                 // byte.
                 Transaction.addItem(transaction, "new_password",
-                        new ChannelSpec(1185006153, true,
+                        new ComposableLambdaImpl(1185006153, true,
                                 new PasswordFieldContent(screenState, newPasswordHandler, newPasswordSupplier, (byte) 0)), 2);
                 Transaction.addItem(transaction, "password_requirements",
-                        new ChannelSpec(686179378, true, new RequirementsContent(screenState, (byte) 11)), 2);
+                        new ComposableLambdaImpl(686179378, true, new RequirementsContent(screenState, (byte) 11)), 2);
                 Transaction.addItem(transaction, "confirm_password",
-                        new ChannelSpec(119267345, true,
+                        new ComposableLambdaImpl(119267345, true,
                                 new PasswordFieldContent(screenState, confirmHandler, confirmSupplier, (byte) 1)), 2);
                 Transaction.addItem(transaction, "continue_button",
-                        new ChannelSpec(-447644688, true,
+                        new ComposableLambdaImpl(-447644688, true,
                                 new ComposeLambda3(screenState, continueSupplier, (byte) 8)), 2);
                 unit = Unit.INSTANCE;
             }
@@ -255,7 +263,7 @@ public final class ComposeCallback implements Callback {
                 List minuteItems = (List) callbackA;
                 State hour24 = (State) quaternary;
                 State hourDigits = (State) callbackB;
-                SuspendFunction2 onTimeSelected = (SuspendFunction2) tertiary;
+                Function2 onTimeSelected = (Function2) tertiary;
                 // The argument is the selected index. It is replaced below only when a matching
                 // item is found.
                 int intValue = ((Integer) obj).intValue();
@@ -301,29 +309,29 @@ public final class ComposeCallback implements Callback {
             default -> {
                 // Handles kind 5 and any kind not listed above.
                 SurveyResults surveyEvents = (SurveyResults) payload;
-                Callback resultsHandler = (Callback) callbackA;
-                Supplier2 pickerSupplier = (Supplier2) callbackB;
-                Supplier2 secondarySupplier = (Supplier2) secondary;
+                Function1 resultsHandler = (Function1) callbackA;
+                Function0 pickerSupplier = (Function0) callbackB;
+                Function0 secondarySupplier = (Function0) secondary;
                 ResultsAction action = (ResultsAction) tertiary;
-                Callback chartHandler = (Callback) quaternary;
+                Function1 chartHandler = (Function1) quaternary;
                 Transaction transaction = (Transaction) obj;
 
                 // The spacers, picker, switcher and chart are added in this order, and that order
                 // is the order on screen.
                 Transaction.addItem(transaction, "topspacer", SurveyContentSingletons.TOP_SPACER, 2);
 
-                ChannelSpec channelSpec2 = new ChannelSpec(-2004334919, true,
+                ComposableLambdaImpl channelSpec2 = new ComposableLambdaImpl(-2004334919, true,
                         new SurveyPickerContent(surveyEvents, resultsHandler, (byte) 12));
                 Transaction.addItem(transaction, "surveypicker", channelSpec2, 2);
 
                 Transaction.addItem(transaction, "spacer", SurveyContentSingletons.SPACER, 2);
 
-                ChannelSpec channelSpec6 = new ChannelSpec(9027575, true,
+                ComposableLambdaImpl channelSpec6 = new ComposableLambdaImpl(9027575, true,
                         new SurveyChartContent((byte) 1, pickerSupplier, surveyEvents, secondarySupplier));
                 Transaction.addItem(transaction, "surveyinternalswitcher", channelSpec6, 2);
 
                 SurveyEvents surveyEvents2 = surveyEvents.events;
-                ChannelSpec channelSpec8 = new ChannelSpec(-1745100011, true,
+                ComposableLambdaImpl channelSpec8 = new ComposableLambdaImpl(-1745100011, true,
                         new SurveyChartContent(surveyEvents, action, chartHandler));
                 Transaction.addItem(transaction, "chart", channelSpec8, 2);
 

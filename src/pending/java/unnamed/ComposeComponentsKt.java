@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -7,6 +11,8 @@ import android.text.TextUtils;
 import com.lantalia.valtarel.bupa.R;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeComponentsKt {
     public static final RouteRegistrarImpl defaultConfig = new RouteRegistrarImpl((byte) 14);
@@ -15,31 +21,31 @@ public abstract class ComposeComponentsKt {
      * Draws a 16-unit close icon that calls onClick when tapped. i carries the caller's change
      * flags.
      */
-    public static final void closeIcon(Function0 onClick, ComposeComposer composeComposer, int i) {
-        composeComposer.startGroup(1255519523);
+    public static final void closeIcon(Function0 onClick, Composer composeComposer, int i) {
+        composeComposer.startRestartGroup(1255519523);
         // 4 marks onClick as changed since the last composition and 2 as unchanged. The caller's
         // bits from i are kept.
         int iCheckChanged = (composeComposer.changedInstance(onClick) ? 4 : 2) | i;
         // The body is skipped only when the flags report onClick unchanged (low bits equal 2) and
         // the composer allows skipping.
-        if (composeComposer.shouldExecute(iCheckChanged & 1, (iCheckChanged & 3) != 2)) {
-            ComposeModifier composeModifier = ComposeModifierKt.withSemantics(ModifierSize.size(ComposeModifierCompanion.Companion, 16.0f), false, null, new ScrollAxisRange(0), onClick, 11);
+        if ((iCheckChanged & 3) != 2 || !composeComposer.getSkipping()) {
+            Modifier composeModifier = ComposeModifierKt.withSemantics(ModifierSize.size(Modifier.Companion, 16.0f), false, null, new ScrollAxisRange(0), onClick, 11);
             IconComposables.icon(PainterResources.painterResource(R.drawable.ic_close, 0, composeComposer), null, composeModifier, 0L, composeComposer, 56, 8);
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = composeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = composeComposer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope calls closeIcon again with the same onClick and i.
-            restartScope.updateScope = new CloseIconLambda(onClick, i, (byte) 6);
+            restartScope.updateScope(new CloseIconLambda(onClick, i, (byte) 6));
         }
     }
 
-    public static final void textField(SearchFieldState textFieldState, String str, ComposeModifier composeModifier, int i, Function0 action, Function1 callback, ComposeComposer composeComposer, int i2, int i3) {
+    public static final void textField(SearchFieldState textFieldState, String str, Modifier composeModifier, int i, Function0 action, Function1 callback, Composer composeComposer, int i2, int i3) {
         // Throws NullPointerException at once when textFieldState is null, before any group is
         // started.
         textFieldState.getClass();
-        composeComposer.startGroup(668986268);
+        composeComposer.startRestartGroup(668986268);
         int changedFlags = (composeComposer.changed(textFieldState) ? 4 : 2) | i2 | (composeComposer.changed(str) ? 32 : 16);
         // When i2 already holds these bits, the caller has supplied the modifier's state, so the
         // modifier is not compared again.
@@ -52,14 +58,14 @@ public abstract class ComposeComponentsKt {
         if (i4 != 0) {
             changedFlags |= 3072;
         } else if ((i2 & 3072) == 0) {
-            changedFlags |= composeComposer.changedInt(i) ? 2048 : 1024;
+            changedFlags |= composeComposer.changed(i) ? 2048 : 1024;
         }
         // both callback parameters are always treated as defaulted
         int flags = changedFlags | 221184;
         Function0 rememberedAction;
         Function1 rememberedCallback;
         // Skips only when every tracked parameter reports unchanged and skipping is allowed.
-        if (composeComposer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if ((74899 & flags) != 74898 || !composeComposer.getSkipping()) {
             if (i4 != 0) {
                 i = -1;
             }
@@ -67,7 +73,7 @@ public abstract class ComposeComponentsKt {
             // the same order on every composition. Each lambda is built once, on the first pass,
             // and reused afterwards.
             Object actionValue = composeComposer.rememberedValue();
-            MarkerObject empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (actionValue == empty) {
                 actionValue = new ActionLambda((byte) 23);
                 composeComposer.updateRememberedValue(actionValue);
@@ -85,21 +91,21 @@ public abstract class ComposeComponentsKt {
                 wrappedCallback = new CallbackLambda(rememberedCallback, (byte) 6);
                 composeComposer.updateRememberedValue(wrappedCallback);
             }
-            ComposeModifier fieldModifier = ModifierUtils.withCallback(composeModifier, (Function1) wrappedCallback);
+            Modifier fieldModifier = ModifierUtils.withCallback(composeModifier, (Function1) wrappedCallback);
             ComposableBlock placeholder;
             // The null and non-null cases use different group keys, which keeps their slots apart
             // when str switches between null and a value. With null there is no placeholder.
             if (str == null) {
                 composeComposer.startReplaceGroup(1122090890);
-                composeComposer.endReplaceGroup(false);
+                composeComposer.endReplaceGroup();
                 placeholder = null;
             } else {
                 composeComposer.startReplaceGroup(1122090891);
                 placeholder = ComposableLambdaFactory.create(2134785073, new ScreenLambda2(str, (byte) 24), composeComposer);
-                composeComposer.endReplaceGroup(false);
+                composeComposer.endReplaceGroup();
             }
             long j = ColorValues.TRANSPARENT;
-            LocalKey localKey = LocalContentColor.key;
+            ProvidableCompositionLocal localKey = LocalContentColor.key;
             long j2 = ((ContentColor) composeComposer.consume(localKey)).value;
             long j3 = ColorValues.UNSPECIFIED;
             FieldColors fieldColors = TextStyleFactory.colors((ContentColor) composeComposer.consume(localKey), (TypographyStyle) composeComposer.consume(LocalTypographyKey.key))
@@ -126,24 +132,24 @@ public abstract class ComposeComponentsKt {
             rememberedAction = action;
             rememberedCallback = callback;
         }
-        RestartScope restartScope = composeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = composeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TextFieldUpdateLambda(textFieldState, str, composeModifier, i, rememberedAction, rememberedCallback, i2, i3);
+            restartScope.updateScope(new TextFieldUpdateLambda(textFieldState, str, composeModifier, i, rememberedAction, rememberedCallback, i2, i3));
         }
     }
 
-    public static final void searchIcon(int i, ComposeComposer composeComposer) {
-        composeComposer.startGroup(1402834043);
+    public static final void searchIcon(int i, Composer composeComposer) {
+        composeComposer.startRestartGroup(1402834043);
         // Skips only when i is 0.
-        if (composeComposer.shouldExecute(i & 1, i != 0)) {
-            ComposeModifier composeModifierSize = ModifierSize.size(ComposeModifierCompanion.Companion, 16.0f);
+        if (i != 0 || !composeComposer.getSkipping()) {
+            Modifier composeModifierSize = ModifierSize.size(Modifier.Companion, 16.0f);
             IconComposables.icon(PainterResources.painterResource(R.drawable.ic_search, 0, composeComposer), null, composeModifierSize, 0L, composeComposer, 440, 8);
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = composeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = composeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SearchIconLambda(i, (byte) 4);
+            restartScope.updateScope(new SearchIconLambda(i, (byte) 4));
         }
     }
 
@@ -156,7 +162,7 @@ public abstract class ComposeComponentsKt {
                 "Current nesting limit is 400. To adjust it, use 'maxNestingDepth' in 'Json {}' builder.", null), null);
     }
 
-    public static final BarStyle bodyTextStyle(ComposeComposer composeComposer) {
+    public static final BarStyle bodyTextStyle(Composer composeComposer) {
         return PainterFactory.painter(ColorUtils.toColor(ThemeHolder.current(composeComposer).contentColor), 1.0f, new PainterLambda(PrefsAndFileCodec.DEFAULT_MODE, ResizeMode.Resize), composeComposer, 0, 0);
     }
 
@@ -165,7 +171,7 @@ public abstract class ComposeComponentsKt {
      * regular typeface instead of bold, and bit 4 uses 12 sp instead of j2. For i = 5 the result
      * is bold text in the theme color at 12 sp.
      */
-    public static final TextStyleValue boldTextStyle(long j, long j2, ComposeComposer composeComposer, int i) {
+    public static final TextStyleValue boldTextStyle(long j, long j2, Composer composeComposer, int i) {
         Typeface typeface;
         long color;
         long textSize;
@@ -188,11 +194,11 @@ public abstract class ComposeComponentsKt {
         return PainterFactory.textStyle(color, typeface, textSize, Layout.Alignment.ALIGN_NORMAL, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), new EdgeInsets(4.0f, 2.0f, 4.0f, 2.0f), null, new ShadowStyle(0.0f), composeComposer, 0, 0);
     }
 
-    public static final BarStyle titleTextStyle(ComposeComposer composeComposer) {
+    public static final BarStyle titleTextStyle(Composer composeComposer) {
         return PainterFactory.painter(ColorUtils.toColor(ThemeHolder.current(composeComposer).contentColor), 1.0f, PrefsAndFileCodec.DEFAULT_MODE, composeComposer, 0, 0);
     }
 
-    public static final BarStyle subtitleTextStyle(ComposeComposer composeComposer) {
+    public static final BarStyle subtitleTextStyle(Composer composeComposer) {
         return PainterFactory.painter(ColorUtils.toColor(ThemeHolder.current(composeComposer).contentColor), 1.0f, PrefsAndFileCodec.DEFAULT_MODE, composeComposer, 0, 0);
     }
 }

@@ -1,11 +1,24 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable UI pieces for the player screen. Every function follows the same change-tracking
@@ -28,63 +41,63 @@ public abstract class ComposeHelpers {
      * A full-width row with a switch and a label. The whole row is the toggle target, and its
      * border and background follow the checked state.
      */
-    public static final void LabeledText(String text, boolean checked, ClickHandler onCheckedChange, UiModifier modifier, UiComposer c, int changed) {
-        c.beginRestartGroup(117069560);
+    public static final void LabeledText(String text, boolean checked, Function0 onCheckedChange, Modifier modifier, Composer c, int changed) {
+        c.startRestartGroup(117069560);
         // Worked slots: text uses 2/4, checked 16/32, onCheckedChange 128/256, modifier 1024/2048.
         // If every argument is unchanged, dirty is 2|16|128|1024 = 0x492.
-        int dirty = changed | (c.changed(text) ? 4 : 2) | (c.changedBoolean(checked) ? 32 : 16) | (c.changedInstance(onCheckedChange) ? 256 : 128) | (c.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (c.changed(text) ? 4 : 2) | (c.changed(checked) ? 32 : 16) | (c.changedInstance(onCheckedChange) ? 256 : 128) | (c.changed(modifier) ? 2048 : 1024);
         // 0x493 picks bit 0 plus each slot's "same" bit. The body is skipped only when the result
         // is exactly 0x492 (1170): every slot reports unchanged and no forced run is requested.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !c.getSkipping()) {
             CornerShape shape = ((ShapeSet) c.consume(ShapeLocals.localShapes)).medium;
             long borderColor;
             long backgroundColor;
-            LocalKey colors;
+            ProvidableCompositionLocal colors;
             // The two branches use different group keys, so switching checked swaps whole groups
             // instead of reusing slots from the other colour set.
             if (checked) {
-                c.beginReplaceGroup(834704575);
+                c.startReplaceGroup(834704575);
                 colors = ColorLocals.localColors;
                 borderColor = ((Palette) c.consume(colors)).accent;
-                c.endGroup(false);
-                c.beginReplaceGroup(834708422);
+                c.endReplaceGroup();
+                c.startReplaceGroup(834708422);
                 backgroundColor = ((Palette) c.consume(colors)).accentContainer;
             } else {
-                c.beginReplaceGroup(834705830);
+                c.startReplaceGroup(834705830);
                 colors = ColorLocals.localColors;
                 borderColor = ((Palette) c.consume(colors)).outline;
-                c.endGroup(false);
-                c.beginReplaceGroup(834709887);
+                c.endReplaceGroup();
+                c.startReplaceGroup(834709887);
                 backgroundColor = ((Palette) c.consume(colors)).surfaceContainer;
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
             // The order matters: fill width, then clip to the shape, then a 1-unit border, then
             // the background in the same shape, then toggle handling. Clipping first keeps the
             // background and the ripple inside the rounded corners.
-            UiModifier togglable = NodeOps.toggleable(Backgrounds.background(Borders.border(ModifierOps.clip(modifier.then(FillModifiers.fillWidth), shape), 1.0F, borderColor, shape), backgroundColor, shape), checked, new SemanticRole(3), onCheckedChange);
+            Modifier togglable = NodeOps.toggleable(Backgrounds.background(Borders.border(ModifierOps.clip(modifier.then(FillModifiers.fillWidth), shape), 1.0F, borderColor, shape), backgroundColor, shape), checked, new SemanticRole(3), onCheckedChange);
             VerticalAlign alignment = Alignments.centerVertically;
-            LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, c, 48);
+            MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, c, 48);
             // The composite key hash is stored on the node so saved state can be matched back to
             // this position.
-            int keyHash = Long.hashCode(c.compositeKeyHash);
-            LocalMap localMap = c.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(c, togglable);
+            int keyHash = c.getCompoundKeyHash();
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, togglable);
             UiNodeDefaults.instance.getClass();
             // Emit the row node, creating it on first composition
-            c.beginReusableNode();
+            c.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and just refresh
             // the properties set below.
-            if (c.inserting) {
-                c.createNode(NodeConstructors.layoutNode);
+            if (c.getInserting()) {
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
-            NodeOps.setNodeProperty(NodeSetters.measurePolicy, c, policy);
-            NodeOps.setNodeProperty(NodeSetters.localMap, c, localMap);
+            ComposerSetter.set(ComposerSlotKeys.measurePolicy, c, policy);
+            ComposerSetter.set(ComposerSlotKeys.localMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeOps.setNodeProperty(NodeSetters.keyHash, c, keyHashValue);
-            NodeOps.applyKeyHash(c);
-            NodeOps.setNodeProperty(NodeSetters.modifier, c, materialized);
+            ComposerSetter.set(ComposerSlotKeys.keyHash, c, keyHashValue);
+            ComposerSetter.reconcile(c);
+            ComposerSetter.set(ComposerSlotKeys.modifier, c, materialized);
             RowContentScope rowScope = RowScopes.instance;
             // dirty >> 3 & 0xe moves checked's slot (bits 4-6) into the callee's first slot (bits
             // 1-3). 0x1b0 marks the next two slots as static. The row's toggleable modifier
@@ -92,17 +105,17 @@ public abstract class ComposeHelpers {
             Switches.toggleSwitch(checked, null, SwitchStyles.defaults, false, null, c, dirty >> 3 & 0xe | 0x1b0, 56);
             // dirty & 0xe passes the text slot through unchanged. The start padding is 0 and the
             // other three sides are 16.
-            Texts.text(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 16.0F, 16.0F, 16.0F, 1), ((Palette) c.consume(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0,
+            Texts.text(text, Paddings.padding(Modifier.Companion, 0.0F, 16.0F, 16.0F, 16.0F, 1), ((Palette) c.consume(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((TypeScale) c.consume(TypeLocals.localTypography)).bodyStyle, c, dirty & 0xe | 0x30, 0, 131064);
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
         // A non-null scope means this group can be recomposed alone. The update block re-invokes
         // the function with the same arguments and the original changed mask.
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextToggleRestart(text, checked, onCheckedChange, modifier, changed, (byte) 12);
+            scope.updateScope(new TextToggleRestart(text, checked, onCheckedChange, modifier, changed, (byte) 12));
         }
     }
 
@@ -110,16 +123,16 @@ public abstract class ComposeHelpers {
      * Hosts an alert dialog whose confirm, dismiss and action areas are separate composable slots.
      * All four handlers are required.
      */
-    public static final void AlertDialogHost(AlertDialogState dialog, ClickHandler onConfirm, ClickHandler onDismiss, Callback onActionSelected, UiModifier modifier, UiComposer c, int changed) {
+    public static final void AlertDialogHost(AlertDialogState dialog, Function0 onConfirm, Function0 onDismiss, Function1 onActionSelected, Modifier modifier, Composer c, int changed) {
         // getClass() on a null reference throws NullPointerException, so these lines reject null
         // arguments before any group is opened.
         dialog.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
         onActionSelected.getClass();
-        c.beginRestartGroup(-942235242);
+        c.startRestartGroup(-942235242);
         int dirty = changed | (c.changed(dialog) ? 4 : 2) | (c.changedInstance(onConfirm) ? 32 : 16) | (c.changedInstance(onDismiss) ? 256 : 128) | (c.changedInstance(onActionSelected) ? 2048 : 1024);
-        if (c.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !c.getSkipping()) {
             DialogOptions dialogProps = new DialogOptions(5);
             // dirty >> 6 & 0xe hands onDismiss's slot (bits 7-9) to the dialog's first parameter,
             // which is also onDismiss.
@@ -129,9 +142,9 @@ public abstract class ComposeHelpers {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateLambda(dialog, onConfirm, onDismiss, onActionSelected, modifier, changed, (byte) 10);
+            scope.updateScope(new UpdateLambda(dialog, onConfirm, onDismiss, onActionSelected, modifier, changed, (byte) 10));
         }
     }
 
@@ -139,11 +152,11 @@ public abstract class ComposeHelpers {
      * Applies system bar visibility while this is in composition and reverts through the dispose
      * callback when it leaves.
      */
-    public static final void SystemBarsEffect(SystemBarsState systemBarsState, boolean visible, ClickHandler onChanged, UiComposer c, int changed) {
-        c.beginRestartGroup(-686264429);
-        int dirty = changed | (c.changed(systemBarsState) ? 4 : 2) | (c.changedBoolean(visible) ? 32 : 16) | (c.changedInstance(onChanged) ? 256 : 128);
+    public static final void SystemBarsEffect(SystemBarsState systemBarsState, boolean visible, Function0 onChanged, Composer c, int changed) {
+        c.startRestartGroup(-686264429);
+        int dirty = changed | (c.changed(systemBarsState) ? 4 : 2) | (c.changed(visible) ? 32 : 16) | (c.changedInstance(onChanged) ? 256 : 128);
         int noChange = 0;
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !c.getSkipping()) {
             // There may be no window, such as in a preview. decorView is then null, and that null
             // is passed into the effect as is.
             Window window = WindowHelpers.findWindow(c);
@@ -160,7 +173,7 @@ public abstract class ComposeHelpers {
             // onChanged change. (dirty & 0x380) == 256 is onChanged's "changed" value.
             boolean invalid = stateBits == 4 | visibleBits == 32 | c.changedInstance(decorView) | (dirty & 0x380) == 256;
             Object effect = c.rememberedValue();
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (invalid || effect == empty) {
                 effect = new SystemBarsEffectFunction(systemBarsState, visible, decorView, onChanged, null, (byte) 6);
                 c.updateRememberedValue(effect);
@@ -176,16 +189,16 @@ public abstract class ComposeHelpers {
                 disposer = new CallbackLambda(systemBarsState, visible, (byte) 4);
                 c.updateRememberedValue(disposer);
             }
-            Callback onDispose = (Callback) disposer;
+            Function1 onDispose = (Function1) disposer;
             // Keyed on a constant, so this effect is set up once per entry into composition and
             // torn down once on exit.
             SideEffects.disposableEffect(UnitValue.INSTANCE, onDispose, c);
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SystemBarsUpdate(systemBarsState, visible, onChanged, changed, (byte) 10);
+            scope.updateScope(new SystemBarsUpdate(systemBarsState, visible, onChanged, changed, (byte) 10));
         }
     }
 
@@ -194,11 +207,11 @@ public abstract class ComposeHelpers {
      * changed1 and changed2.
      */
     public static final void ThemedContent(PlaybackController player, PlayerState playerState, boolean expanded, boolean hideSystemBars, boolean inPictureInPicture, boolean loading,
-            boolean controlsEnabled, boolean captionsEnabled, boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, ClickHandler onPageSelected,
-            ClickHandler onSurfaceClick, ClickHandler onPlayPause, ClickHandler onRewind, ClickHandler onForward, Callback onSeek, ClickHandler onToggleFullScreen,
-            ClickHandler onClose, ClickHandler onReplay, ClickHandler onPageScrollStateChanged, ClickHandler onSettings, UiModifier modifier, UiComposer composer,
+            boolean controlsEnabled, boolean captionsEnabled, boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, Function0 onPageSelected,
+            Function0 onSurfaceClick, Function0 onPlayPause, Function0 onRewind, Function0 onForward, Function1 onSeek, Function0 onToggleFullScreen,
+            Function0 onClose, Function0 onReplay, Function0 onPageScrollStateChanged, Function0 onSettings, Modifier modifier, Composer composer,
             int changed, int changed1, int changed2) {
-        composer.beginRestartGroup(1249256153);
+        composer.startRestartGroup(1249256153);
         int dirty;
         // A non-zero slot in changed means the caller has already decided; only a zero slot
         // triggers a comparison here.
@@ -213,31 +226,31 @@ public abstract class ComposeHelpers {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(playerState) : composer.changedInstance(playerState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(hideSystemBars) ? 2048 : 1024;
+            dirty |= composer.changed(hideSystemBars) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(inPictureInPicture) ? 16384 : 8192;
+            dirty |= composer.changed(inPictureInPicture) ? 16384 : 8192;
         }
         int sameSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 131072 : 65536;
+            dirty |= composer.changed(loading) ? 131072 : 65536;
         }
         int sameSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(controlsEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(controlsEnabled) ? 1048576 : 524288;
         }
         int changedSlot7 = 8388608;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(captionsEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(captionsEnabled) ? 8388608 : 4194304;
         }
         int sameSlot8 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(immersive) ? 67108864 : 33554432;
+            dirty |= composer.changed(immersive) ? 67108864 : 33554432;
         }
         int sameSlot9 = 268435456;
         if ((changed & 0x30000000) == 0) {
@@ -288,16 +301,16 @@ public abstract class ComposeHelpers {
         int dirty2Full = (changed2 & 0x180) == 0 ? dirty2 | (composer.changed(modifier) ? 256 : 128) : dirty2;
         // Every slot in dirty and dirty1 and the first three in changed2 must read "same" (pattern
         // 0x12492492 and 0x92) for the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2Full & 0x93) != 146)) {
-            composer.beginReplaceGroup(-2055654806);
-            UiModifier surfaceModifier = EmptyModifier.INSTANCE;
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2Full & 0x93) != 146 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-2055654806);
+            Modifier surfaceModifier = Modifier.Companion;
             // In picture-in-picture the surface gets no click handling, so taps there do nothing.
             // The replace group keeps the slot layout stable between both cases.
             if (!inPictureInPicture) {
                 Object remembered = composer.rememberedValue();
                 surfaceModifier = Clickables.clickable(surfaceModifier, (InteractionTracker) (remembered == Placeholders.UNSET_SENTINEL ? InteractionTrackers.create(composer) : remembered), null, false, new SemanticRole(0), onSurfaceClick, 12);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The whole player UI is drawn in the dark theme regardless of the system setting.
             AppTheme.themed(ThemeMode.Dark,
                     LambdaFactory.composableLambda(9660710,
@@ -307,11 +320,11 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedContentUpdate(player, playerState, expanded, hideSystemBars, inPictureInPicture, loading, controlsEnabled, captionsEnabled, immersive,
+            scope.updateScope(new ThemedContentUpdate(player, playerState, expanded, hideSystemBars, inPictureInPicture, loading, controlsEnabled, captionsEnabled, immersive,
                     playbackSettings, insetSettings, onPageSelected, onSurfaceClick, onPlayPause, onRewind, onForward, onSeek, onToggleFullScreen, onClose, onReplay,
-                    onPageScrollStateChanged, onSettings, modifier, changed, changed1, changed2);
+                    onPageScrollStateChanged, onSettings, modifier, changed, changed1, changed2));
         }
     }
 
@@ -319,8 +332,8 @@ public abstract class ComposeHelpers {
      * Chooses how video is drawn. surfaceType 1 uses a surface-backed view with its own release
      * callback; 2 uses a texture-backed view.
      */
-    public static final void SurfaceSwitch(SurfaceSpec surfaceSpec, UiModifier modifier, int surfaceType, UiComposer composer, int changed) {
-        composer.beginRestartGroup(12998269);
+    public static final void SurfaceSwitch(SurfaceSpec surfaceSpec, Modifier modifier, int surfaceType, Composer composer, int changed) {
+        composer.startRestartGroup(12998269);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(surfaceSpec) ? 4 : 2) | changed;
@@ -331,26 +344,26 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(surfaceType) ? 256 : 128;
+            dirty |= composer.changed(surfaceType) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Only 1 and 2 are supported. Any other value is reported through illegalState, naming
             // the value.
             if (surfaceType != 1) {
                 if (surfaceType != 2) {
-                    composer.beginReplaceGroup(-393496186);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-393496186);
+                    composer.endReplaceGroup();
                     Failures.illegalState(TextJoin.withNumber(surfaceType, "Unrecognized surface type: "));
                     return;
                 }
-                composer.beginReplaceGroup(-393503123);
+                composer.startReplaceGroup(-393503123);
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     factory = TextureViewFactory.INSTANCE;
                     composer.updateRememberedValue(factory);
                 }
-                Callback viewFactory = (Callback) factory;
+                Function1 viewFactory = (Function1) factory;
                 Object attach = composer.rememberedValue();
                 if (attach == empty) {
                     attach = TextureAttach.INSTANCE;
@@ -366,9 +379,9 @@ public abstract class ComposeHelpers {
                 // remembered singletons. Defaults 32 (0x20) lets AndroidViewHost supply its own
                 // release callback.
                 AndroidViewHost(surfaceSpec, modifier, viewFactory, onAttach, (SuspendBlock) detach, null, composer, dirty & 0xe | 0x6d80 | dirty & 0x70, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(684642547);
+                composer.startReplaceGroup(684642547);
                 // Holds the created view so the release callback can reach it later.
                 Object state = composer.rememberedValue();
                 if (state == empty) {
@@ -381,10 +394,10 @@ public abstract class ComposeHelpers {
                     factory = new StateSetter(viewState, (byte) 19);
                     composer.updateRememberedValue(factory);
                 }
-                Callback viewFactory = (Callback) factory;
+                Function1 viewFactory = (Function1) factory;
                 Object scope = composer.rememberedValue();
                 if (scope == empty) {
-                    scope = SideEffects.coroutineScope(EmptyContext.INSTANCE, composer);
+                    scope = SideEffects.coroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scope);
                 }
                 ScopeHandle coroutineScope = (ScopeHandle) scope;
@@ -396,7 +409,7 @@ public abstract class ComposeHelpers {
                     release = new LambdaAdapter(coroutineScope, viewState, (byte) 22);
                     composer.updateRememberedValue(release);
                 }
-                Callback onRelease = (Callback) release;
+                Function1 onRelease = (Function1) release;
                 Object attach = composer.rememberedValue();
                 if (attach == empty) {
                     attach = SurfaceAttach.INSTANCE;
@@ -410,14 +423,14 @@ public abstract class ComposeHelpers {
                 }
                 // Defaults 0: here the caller's release callback replaces the host's default.
                 AndroidViewHost(surfaceSpec, modifier, viewFactory, onAttach, (SuspendBlock) detach, onRelease, composer, dirty & 0xe | 0x6d80 | dirty & 0x70, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceSwitchUpdate(surfaceSpec, modifier, surfaceType, changed);
+            scope.updateScope(new SurfaceSwitchUpdate(surfaceSpec, modifier, surfaceType, changed));
         }
     }
 
@@ -425,8 +438,8 @@ public abstract class ComposeHelpers {
      * Embeds a platform view, captures the created instance, and ties surface binding and cleanup
      * to that instance and surfaceSpec.
      */
-    public static final void AndroidViewHost(SurfaceSpec surfaceSpec, UiModifier modifier, Callback viewFactory, SuspendBlock onAttach, SuspendBlock onDetach, Callback onSurfaceChanged, UiComposer c, int changed, int defaults) {
-        c.beginRestartGroup(25948461);
+    public static final void AndroidViewHost(SurfaceSpec surfaceSpec, Modifier modifier, Function1 viewFactory, SuspendBlock onAttach, SuspendBlock onDetach, Function1 onSurfaceChanged, Composer c, int changed, int defaults) {
+        c.startRestartGroup(25948461);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (c.changedInstance(surfaceSpec) ? 4 : 2) | changed;
@@ -448,7 +461,7 @@ public abstract class ComposeHelpers {
         // Defaults bit 0x20 means onSurfaceChanged was not supplied. Its slot is then marked
         // static (0x30000) and a remembered default is used.
         int defaultRelease = defaults & 0x20;
-        Callback release;
+        Function1 release;
         if (defaultRelease != 0) {
             dirty |= 0x30000;
             release = onSurfaceChanged;
@@ -458,15 +471,15 @@ public abstract class ComposeHelpers {
         } else {
             release = onSurfaceChanged;
         }
-        if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+        if ((0x12493 & dirty) != 74898 || !c.getSkipping()) {
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (defaultRelease != 0) {
                 Object remembered = c.rememberedValue();
                 if (remembered == empty) {
                     remembered = new VideoSurfaceFactory((byte) 0);
                     c.updateRememberedValue(remembered);
                 }
-                release = (Callback) remembered;
+                release = (Function1) remembered;
             }
             Object state = c.rememberedValue();
             if (state == empty) {
@@ -482,13 +495,13 @@ public abstract class ComposeHelpers {
                 wrapped = new ViewFactoryLambda(viewFactory, (byte) 28);
                 c.updateRememberedValue(wrapped);
             }
-            Callback factory = (Callback) wrapped;
+            Function1 factory = (Function1) wrapped;
             Object update = c.rememberedValue();
             if (update == empty) {
                 update = new VideoSurfaceFactory((byte) 1);
                 c.updateRememberedValue(update);
             }
-            Callback onUpdate = (Callback) update;
+            Function1 onUpdate = (Function1) update;
             // The capture callback writes the created view into viewState. The view is therefore
             // only known after androidView has run, and it triggers a later pass.
             Object capture = c.rememberedValue();
@@ -496,15 +509,15 @@ public abstract class ComposeHelpers {
                 capture = new StateSetter(viewState, (byte) 20);
                 c.updateRememberedValue(capture);
             }
-            ViewHosts.androidView(factory, modifier, onUpdate, null, (Callback) capture, c, dirty & 0x70 | 0x6180, 8);
+            ViewHosts.androidView(factory, modifier, onUpdate, null, (Function1) capture, c, dirty & 0x70 | 0x6180, 8);
             View value = (View) viewState.getValue();
             // Before a view exists, no effects are set up. Distinct group keys keep the two
             // layouts apart.
             if (value == null) {
-                c.beginReplaceGroup(-63030198);
-                c.endGroup(false);
+                c.startReplaceGroup(-63030198);
+                c.endReplaceGroup();
             } else {
-                c.beginReplaceGroup(-63030197);
+                c.startReplaceGroup(-63030197);
                 // The disposer captures surfaceSpec, the release callback and the view, so a
                 // change to any of the three rebuilds it.
                 boolean disposeInvalid = c.changedInstance(surfaceSpec) | (0x70000 & dirty) == 131072 | c.changedInstance(value);
@@ -515,7 +528,7 @@ public abstract class ComposeHelpers {
                 }
                 // Keyed on the view and surfaceSpec. If either changes, the old disposer runs
                 // before the new one is registered.
-                SideEffects.disposableEffect2(value, surfaceSpec, (Callback) disposer, c);
+                SideEffects.disposableEffect2(value, surfaceSpec, (Function1) disposer, c);
                 // The binder also depends on onAttach (bits 10-12) and onDetach (bits 13-15).
                 boolean bindInvalid = c.changedInstance(surfaceSpec) | c.changedInstance(value) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
                 Object binder = c.rememberedValue();
@@ -531,33 +544,33 @@ public abstract class ComposeHelpers {
                 // The launched effect restarts only when the view or surfaceSpec key changes, not
                 // merely when the binder object is rebuilt.
                 SideEffects.launchedEffect2(view, surfaceSpec, (SuspendBlock) effect, c);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AndroidViewUpdate(surfaceSpec, modifier, viewFactory, onAttach, onDetach, release, changed, defaults);
+            scope.updateScope(new AndroidViewUpdate(surfaceSpec, modifier, viewFactory, onAttach, onDetach, release, changed, defaults));
         }
     }
 
     /**
      * Secondary label in the muted surface colour and label text style.
      */
-    public static final void ProgressText(String text, UiModifier modifier, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-1930931544);
+    public static final void ProgressText(String text, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1930931544);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // dirty & 0x7e forwards both the text and modifier slots (bits 1-6) to text().
             Texts.text(text, modifier, ((Palette) composer.consume(ColorLocals.localColors)).onSurfaceMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypeScale) composer.consume(TypeLocals.localTypography)).labelStyle, composer, dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestart(text, modifier, changed, (byte) 13);
+            scope.updateScope(new TextRestart(text, modifier, changed, (byte) 13));
         }
     }
 
@@ -565,24 +578,24 @@ public abstract class ComposeHelpers {
      * Vertically scrolling list of card entries, filling the page and inset by the page's content
      * padding. All four leading arguments are required.
      */
-    public static final void PaddedBox(CardEntries entries, Callback content, ListScrollState listState, PageContext pageContext, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PaddedBox(CardEntries entries, Function1 content, ListScrollState listState, PageContext pageContext, Modifier modifier, Composer composer, int changed) {
         entries.getClass();
         content.getClass();
         listState.getClass();
         pageContext.getClass();
-        composer.beginRestartGroup(1453184747);
+        composer.startRestartGroup(1453184747);
         int dirty = changed | (composer.changed(entries) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(listState) ? 256 : 128) | (composer.changed(pageContext) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             // Fill first, then pad, so the padding is taken from inside the full size.
-            UiModifier padded = ModifierOps.padded(modifier.then(FillModifiers.fillSize), pageContext.contentPadding, null);
+            Modifier padded = ModifierOps.padded(modifier.then(FillModifiers.fillSize), pageContext.contentPadding, null);
             Object semanticsBlock = composer.rememberedValue();
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (semanticsBlock == empty) {
                 semanticsBlock = new OperationDispatcher((byte) 26);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier listModifier = SemanticsOps.semantics(padded, false, (Callback) semanticsBlock);
+            Modifier listModifier = SemanticsOps.semantics(padded, false, (Function1) semanticsBlock);
             InsetValues contentPadding = new InsetValues(16.0F, 16.0F, 16.0F, 16.0F);
             FrameSpec arrangement = new FrameSpec(16.0F, true, new CoroutineChecks((byte) 3));
             // The list content captures entries and content, so it is rebuilt when either slot
@@ -595,13 +608,13 @@ public abstract class ComposeHelpers {
             }
             // dirty >> 3 & 0x70 moves listState's slot (bits 7-9) into the list's second slot
             // (bits 4-6).
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Callback) listContent, composer, dirty >> 3 & 0x70 | 0x6180, 488);
+            LazyLists.lazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer, dirty >> 3 & 0x70 | 0x6180, 488);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateLambda(entries, content, listState, pageContext, modifier, changed, (byte) 22);
+            scope.updateScope(new UpdateLambda(entries, content, listState, pageContext, modifier, changed, (byte) 22));
         }
     }
 
@@ -610,14 +623,14 @@ public abstract class ComposeHelpers {
      * defaults, starting at 8 for onNavigateBack, mark each argument left to its default, through
      * 0x20000 for insetSettings.
      */
-    public static final void ExpandableSheet(String sheetKey, ClickHandler onExpandedChange, UiModifier modifier, ClickHandler onNavigateBack, boolean startPlaying, boolean expanded,
-            Callback onStateChange, SuspendBlock onPlayEnded, ClickHandler onStatusChange, Callback onUiModelChange, boolean controlsEnabled, boolean captionsEnabled,
-            SheetConfig sheetState, boolean backEnabled, SheetMode sheetMode, boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, UiComposer c,
+    public static final void ExpandableSheet(String sheetKey, Function0 onExpandedChange, Modifier modifier, Function0 onNavigateBack, boolean startPlaying, boolean expanded,
+            Function1 onStateChange, SuspendBlock onPlayEnded, Function0 onStatusChange, Function1 onUiModelChange, boolean controlsEnabled, boolean captionsEnabled,
+            SheetConfig sheetState, boolean backEnabled, SheetMode sheetMode, boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, Composer c,
             int changed, int changed1, int defaults) {
         // Only sheetKey and onExpandedChange are required to be non-null.
         sheetKey.getClass();
         onExpandedChange.getClass();
-        c.beginRestartGroup(1250771193);
+        c.startRestartGroup(1250771193);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (c.changed(sheetKey) ? 4 : 2) | changed;
@@ -632,7 +645,7 @@ public abstract class ComposeHelpers {
         }
         int defaultBack = defaults & 8;
         int changedSlot3 = 2048;
-        ClickHandler navigateBack;
+        Function0 navigateBack;
         if (defaultBack != 0) {
             // A defaulted argument's slot gets both bits, which the skip test below reads as
             // unchanged.
@@ -649,17 +662,17 @@ public abstract class ComposeHelpers {
         if (defaultStart != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= c.changedBoolean(startPlaying) ? 16384 : 8192;
+            dirty |= c.changed(startPlaying) ? 16384 : 8192;
         }
         int defaultExpanded = defaults & 0x20;
         if (defaultExpanded != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= c.changedBoolean(expanded) ? 131072 : 65536;
+            dirty |= c.changed(expanded) ? 131072 : 65536;
         }
         int defaultStateChange = defaults & 0x40;
         int sameSlot6 = 524288;
-        Callback stateChange;
+        Function1 stateChange;
         if (defaultStateChange != 0) {
             dirty |= 0x180000;
             stateChange = onStateChange;
@@ -703,7 +716,7 @@ public abstract class ComposeHelpers {
             // dirty1 holds the second group of slots, starting with controlsEnabled.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (c.changedBoolean(controlsEnabled) ? 4 : 2);
+            dirty1 = changed1 | (c.changed(controlsEnabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -711,7 +724,7 @@ public abstract class ComposeHelpers {
         if (defaultCaptions != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= c.changedBoolean(captionsEnabled) ? 32 : 16;
+            dirty1 |= c.changed(captionsEnabled) ? 32 : 16;
         }
         int defaultSheetState = defaults & 0x1000;
         int dirty1WithState;
@@ -724,20 +737,20 @@ public abstract class ComposeHelpers {
         if (defaultBackEnabled != 0) {
             dirty1WithState |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1WithState |= !c.changedBoolean(backEnabled) ? 1024 : changedSlot3;
+            dirty1WithState |= !c.changed(backEnabled) ? 1024 : changedSlot3;
         }
         int defaultMode = defaults & 0x4000;
         if (defaultMode != 0) {
             dirty1WithState |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
             // The mode is compared by ordinal. A null mode compares as -1.
-            dirty1WithState |= c.changedInt(sheetMode == null ? -1 : sheetMode.ordinal()) ? 16384 : sameSlot4;
+            dirty1WithState |= c.changed(sheetMode == null ? -1 : sheetMode.ordinal()) ? 16384 : sameSlot4;
         }
         if ((changed1 & 0x30000) == 0) {
             int immersiveBit;
             // immersive only reports changed when it was passed explicitly. A defaulted immersive
             // is derived later and its slot is cleared.
-            if ((defaults & 0x8000) == 0 && c.changedBoolean(immersive)) {
+            if ((defaults & 0x8000) == 0 && c.changed(immersive)) {
                 immersiveBit = 131072;
             } else {
                 immersiveBit = 65536;
@@ -755,20 +768,20 @@ public abstract class ComposeHelpers {
             dirty1Full |= (defaults & 0x20000) == 0 && c.changed(insetSettings) ? 8388608 : sameSlot7;
         }
         boolean immersiveValue = true;
-        ClickHandler statusChange;
+        Function0 statusChange;
         PlaybackSettings insets;
         SheetMode mode;
-        Callback uiModelChange;
+        Function1 uiModelChange;
         PlaybackSettings padding;
         SheetConfig state;
         // The dirty1 mask 0x492493 covers its first eight slots, controlsEnabled through
         // insetSettings.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490)) {
-            c.beginDefaults();
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+        if ((dirty & 0x12492493) != 306783378 || (dirty1Full & 0x492493) != 4793490 || !c.getSkipping()) {
+            c.startDefaults();
+            Object empty = Placeholders.UNSET_SENTINEL;
             // On a forced restart with still-valid defaults, the defaults group is skipped and the
             // values passed in are used as they are.
-            if ((changed & 1) != 0 && !c.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 if ((defaults & 0x8000) != 0) {
                     // The derived immersive value is not tracked by the caller, so its slot
@@ -794,7 +807,7 @@ public abstract class ComposeHelpers {
                         remembered = new NoOpAction((byte) 17);
                         c.updateRememberedValue(remembered);
                     }
-                    navigateBack = (ClickHandler) remembered;
+                    navigateBack = (Function0) remembered;
                 }
                 if (defaultStart != 0) {
                     startPlaying = false;
@@ -808,7 +821,7 @@ public abstract class ComposeHelpers {
                         remembered = new NoOpCallback((byte) 4);
                         c.updateRememberedValue(remembered);
                     }
-                    stateChange = (Callback) remembered;
+                    stateChange = (Function1) remembered;
                 }
                 if (defaultPlayEnded != 0) {
                     Object remembered = c.rememberedValue();
@@ -824,7 +837,7 @@ public abstract class ComposeHelpers {
                         remembered = new NoOpAction((byte) 26);
                         c.updateRememberedValue(remembered);
                     }
-                    statusChange = (ClickHandler) remembered;
+                    statusChange = (Function0) remembered;
                 } else {
                     statusChange = onStatusChange;
                 }
@@ -834,7 +847,7 @@ public abstract class ComposeHelpers {
                         remembered = new NoOpCallback((byte) 7);
                         c.updateRememberedValue(remembered);
                     }
-                    uiModelChange = (Callback) remembered;
+                    uiModelChange = (Function1) remembered;
                 } else {
                     uiModelChange = onUiModelChange;
                 }
@@ -893,7 +906,7 @@ public abstract class ComposeHelpers {
             // In inspection mode a static preview is shown instead of the real player. No view
             // model is resolved there.
             if ((Boolean) c.consume(PreviewLocals.inspectionMode)) {
-                c.beginReplaceGroup(-1410498742);
+                c.startReplaceGroup(-1410498742);
                 Object remembered = c.rememberedValue();
                 if (remembered == empty) {
                     remembered = new PreviewState();
@@ -909,9 +922,9 @@ public abstract class ComposeHelpers {
                 PreviewContent(previewState, modifier, expanded, immersiveValue, controlsEnabled, captionsEnabled, null, padding, insets, 0L, c,
                         8 | dirty >> 3 & 0x70 | dirty >> 9 & 0x380 | dirty1Full >> 6 & 0x1c00 | shiftedLeft12 & 0xe000 | shiftedLeft12 & 0x70000
                         | shiftedLeft3 & 0x1c00000 | shiftedLeft3 & 0xe000000);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
-                c.beginReplaceGroup(-1410001564);
+                c.startReplaceGroup(-1410001564);
                 // Picture-in-picture state is read here and passed down, not taken as a parameter.
                 boolean pictureInPicture = PipState.isActive(c);
                 int shiftedRight9 = dirty >> 9;
@@ -926,7 +939,7 @@ public abstract class ComposeHelpers {
                         | shiftedLeft21 & 0x1c00000 | shiftedLeft21 & 0xe000000 | dirty << 9 & 0x70000000,
                         dirty >> 21 & 0xe | dirty >> 24 & 0x70 | dirty >> 18 & 0x380 | shiftedRight6 & 0x1c00 | shiftedRight6 & 0xe000
                         | shiftedRight6 & 0x70000 | dirty << 15 & 0x380000 | dirty << 12 & 0x1c00000 | dirty << 18 & 0xe000000);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             // When skipped, the restart gets the arguments exactly as received.
@@ -939,12 +952,12 @@ public abstract class ComposeHelpers {
             uiModelChange = onUiModelChange;
             mode = sheetMode;
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved values together with the original changed and defaults
             // masks.
-            scope.updateBlock = new ExpandableSheetUpdate(sheetKey, onExpandedChange, modifier, navigateBack, startPlaying, expanded, stateChange, playEnded, statusChange,
-                    uiModelChange, controlsEnabled, captionsEnabled, state, backEnabled, mode, immersiveValue, padding, insets, changed, changed1, defaults);
+            scope.updateScope(new ExpandableSheetUpdate(sheetKey, onExpandedChange, modifier, navigateBack, startPlaying, expanded, stateChange, playEnded, statusChange,
+                    uiModelChange, controlsEnabled, captionsEnabled, state, backEnabled, mode, immersiveValue, padding, insets, changed, changed1, defaults));
         }
     }
 
@@ -953,10 +966,10 @@ public abstract class ComposeHelpers {
      * effects, then draws ThemedContent and an optional progress overlay.
      */
     public static final void SheetContent(String sheetKey, boolean startPlaying, boolean expanded, boolean backEnabled, boolean inPictureInPicture, SheetMode sheetMode,
-            SheetConfig sheetState, boolean controlsEnabled, boolean captionsEnabled, Callback onDismiss, SuspendBlock onBack, Callback onFullScreenChange, ClickHandler onUpdater,
-            boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, ClickHandler onPageSelected, ClickHandler onPageScrollStateChanged,
-            UiModifier modifier, VideoPlayerViewModel transitionSpec, UiComposer composer, int changed, int changed1) {
-        composer.beginRestartGroup(-1267352509);
+            SheetConfig sheetState, boolean controlsEnabled, boolean captionsEnabled, Function1 onDismiss, SuspendBlock onBack, Function1 onFullScreenChange, Function0 onUpdater,
+            boolean immersive, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, Function0 onPageSelected, Function0 onPageScrollStateChanged,
+            Modifier modifier, VideoPlayerViewModel transitionSpec, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1267352509);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(sheetKey) ? 4 : 2);
@@ -965,24 +978,24 @@ public abstract class ComposeHelpers {
         }
         int sameSlot1 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(startPlaying) ? 32 : 16;
+            dirty |= composer.changed(startPlaying) ? 32 : 16;
         }
         int sameSlot2 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(backEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(backEnabled) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(inPictureInPicture) ? 16384 : 8192;
+            dirty |= composer.changed(inPictureInPicture) ? 16384 : 8192;
         }
         int sameSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
             // sheetMode must be non-null here because ordinal() is called on it directly.
-            dirty |= composer.changedInt(sheetMode.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changed(sheetMode.ordinal()) ? 131072 : 65536;
         }
         int sameSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -990,11 +1003,11 @@ public abstract class ComposeHelpers {
         }
         int sameSlot7 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(controlsEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(controlsEnabled) ? 8388608 : 4194304;
         }
         int sameSlot8 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(captionsEnabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(captionsEnabled) ? 67108864 : 33554432;
         }
         int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 536870912 : 268435456) : dirty;
         int dirty1;
@@ -1010,7 +1023,7 @@ public abstract class ComposeHelpers {
             dirty1 |= composer.changedInstance(onUpdater) ? 256 : sameSlot2;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(immersive) ? 2048 : sameSlot3;
+            dirty1 |= composer.changed(immersive) ? 2048 : sameSlot3;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changed(playbackSettings) ? 16384 : sameSlot4;
@@ -1032,13 +1045,13 @@ public abstract class ComposeHelpers {
             dirty1 |= 0x10000000;
         }
         VideoPlayerViewModel viewModel;
-        if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-            composer.beginDefaults();
-            Sentinel empty = Placeholders.UNSET_SENTINEL;
+        if ((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || !composer.getSkipping()) {
+            composer.startDefaults();
+            Object empty = Placeholders.UNSET_SENTINEL;
             VideoPlayerViewModel resolved;
             int dirty1Resolved;
             // On a forced restart the model passed in is reused, and no lookup happens.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x8fffffff clears bits 28-30, transitionSpec's slot, once the model has been
                 // chosen.
@@ -1053,7 +1066,7 @@ public abstract class ComposeHelpers {
                     initializer = new DispatchingFunction((byte) 8, startPlaying);
                     composer.updateRememberedValue(initializer);
                 }
-                Callback extrasInitializer = (Callback) initializer;
+                Function1 extrasInitializer = (Function1) initializer;
                 StoreOwner owner = OwnerLocals.currentOwner(composer);
                 // A store owner must be provided by the surrounding composition. Without one,
                 // resolution fails with the message below.
@@ -1079,15 +1092,15 @@ public abstract class ComposeHelpers {
             }
             // dirtyFull >> 9 & 0xe moves backEnabled's slot (bits 10-12) to the handler's first
             // slot. For example, 0xc00 >> 9 = 6.
-            BackHandlers.backHandler(backEnabled, (ClickHandler) backAction, composer, dirtyFull >> 9 & 0xe, 0);
+            BackHandlers.backHandler(backEnabled, (Function0) backAction, composer, dirtyFull >> 9 & 0xe, 0);
             boolean modelChanged = composer.changed(resolved);
             Object disposeBlock = composer.rememberedValue();
             if (modelChanged || disposeBlock == empty) {
                 disposeBlock = new ViewModelCallback(resolved, (byte) 0);
                 composer.updateRememberedValue(disposeBlock);
             }
-            Callback onDispose = (Callback) disposeBlock;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function1 onDispose = (Function1) disposeBlock;
+            Unit unit = UnitValue.INSTANCE;
             // The dispose callback runs only when this leaves composition, because the key is
             // constant.
             SideEffects.disposableEffect(unit, onDispose, composer);
@@ -1130,18 +1143,18 @@ public abstract class ComposeHelpers {
             // The system bars effect exists only while bars are hidden. Leaving that state runs
             // its dispose callback.
             if (hideBars = hideBarsKey) {
-                composer.beginReplaceGroup(1360387985);
+                composer.startReplaceGroup(1360387985);
                 boolean barsModelChanged = composer.changed(resolved);
                 Object onBarsChanged = composer.rememberedValue();
                 if (barsModelChanged || onBarsChanged == empty) {
                     onBarsChanged = new VideoPlayerAction(resolved, (byte) 5);
                     composer.updateRememberedValue(onBarsChanged);
                 }
-                SystemBarsEffect(barsState, darkIcons, (ClickHandler) onBarsChanged, composer, 0);
-                composer.endGroup(false);
+                SystemBarsEffect(barsState, darkIcons, (Function0) onBarsChanged, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1360585951);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1360585951);
+                composer.endReplaceGroup();
             }
             boolean loadModelChanged = composer.changed(resolved);
             int keyBits = dirtyFull & 0xe;
@@ -1180,7 +1193,7 @@ public abstract class ComposeHelpers {
                 observer = new ViewModelCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(observer);
             }
-            ViewModelEffects.observe(viewModel, (Callback) observer, composer, 0);
+            ViewModelEffects.observe(viewModel, (Function1) observer, composer, 0);
             // The player is read from the model once per sheetKey. A model change with the same
             // key keeps the earlier player.
             int keyChanged = keyBits == 4 ? 1 : 0;
@@ -1225,7 +1238,7 @@ public abstract class ComposeHelpers {
             SideEffects.launchedEffect((SuspendBlock) updateEffect, composer, updateKey);
             // Keyed on the remembered hide flag, so the effect restarts only when bars switch
             // between shown and hidden.
-            boolean barsInvalid = composer.changedBoolean(hideBars) | composer.changed(viewModel);
+            boolean barsInvalid = composer.changed(hideBars) | composer.changed(viewModel);
             Object barsEffect = composer.rememberedValue();
             if (barsInvalid || barsEffect == empty) {
                 barsEffect = new BarsVisibilityEffect(hideBars, viewModel, null);
@@ -1240,8 +1253,8 @@ public abstract class ComposeHelpers {
             }
             SideEffects.launchedEffect((SuspendBlock) barsStateEffect, composer, unit);
             boolean fullScreen = value.fullScreen;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier contentModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier contentModifier;
             // In full screen the caller's modifier is extended to fill the screen.
             if (fullScreen) {
                 contentModifier = modifier.then(FullScreenModifiers.fillScreen(emptyModifier));
@@ -1257,63 +1270,63 @@ public abstract class ComposeHelpers {
                 surfaceClickValue = new VideoPlayerAction(viewModel, (byte) 6);
                 composer.updateRememberedValue(surfaceClickValue);
             }
-            ClickHandler onSurfaceClick = (ClickHandler) surfaceClickValue;
+            Function0 onSurfaceClick = (Function0) surfaceClickValue;
             boolean playPauseChanged = composer.changed(viewModel);
             Object playPauseValue = composer.rememberedValue();
             if (playPauseChanged || playPauseValue == empty) {
                 playPauseValue = new VideoPlayerAction(viewModel, (byte) 7);
                 composer.updateRememberedValue(playPauseValue);
             }
-            ClickHandler onPlayPause = (ClickHandler) playPauseValue;
+            Function0 onPlayPause = (Function0) playPauseValue;
             boolean rewindChanged = composer.changed(viewModel);
             Object rewindValue = composer.rememberedValue();
             if (rewindChanged || rewindValue == empty) {
                 rewindValue = new VideoPlayerAction(viewModel, (byte) 8);
                 composer.updateRememberedValue(rewindValue);
             }
-            ClickHandler onRewind = (ClickHandler) rewindValue;
+            Function0 onRewind = (Function0) rewindValue;
             boolean forwardChanged = composer.changed(viewModel);
             Object forwardValue = composer.rememberedValue();
             if (forwardChanged || forwardValue == empty) {
                 forwardValue = new VideoPlayerAction(viewModel, (byte) 9);
                 composer.updateRememberedValue(forwardValue);
             }
-            ClickHandler onForward = (ClickHandler) forwardValue;
+            Function0 onForward = (Function0) forwardValue;
             boolean seekChanged = composer.changed(viewModel);
             Object seekValue = composer.rememberedValue();
             if (seekChanged || seekValue == empty) {
                 seekValue = new ViewModelCallback(viewModel, (byte) 2);
                 composer.updateRememberedValue(seekValue);
             }
-            Callback onSeek = (Callback) seekValue;
+            Function1 onSeek = (Function1) seekValue;
             boolean toggleChanged = composer.changed(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
                 toggleValue = new VideoPlayerAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(toggleValue);
             }
-            ClickHandler onToggleFullScreen = (ClickHandler) toggleValue;
+            Function0 onToggleFullScreen = (Function0) toggleValue;
             boolean closeChanged = composer.changed(viewModel);
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == empty) {
                 closeValue = new VideoPlayerAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(closeValue);
             }
-            ClickHandler onClose = (ClickHandler) closeValue;
+            Function0 onClose = (Function0) closeValue;
             boolean replayChanged = composer.changed(viewModel);
             Object replayValue = composer.rememberedValue();
             if (replayChanged || replayValue == empty) {
                 replayValue = new VideoPlayerAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(replayValue);
             }
-            ClickHandler onReplay = (ClickHandler) replayValue;
+            Function0 onReplay = (Function0) replayValue;
             boolean settingsChanged = composer.changed(viewModel);
             Object settingsValue = composer.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
                 settingsValue = new VideoPlayerAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(settingsValue);
             }
-            ClickHandler onSettings = (ClickHandler) settingsValue;
+            Function0 onSettings = (Function0) settingsValue;
             int shiftedRight3 = dirtyFull >> 3;
             int shiftedLeft15 = dirty1Resolved << 15;
             // sheetKey's slot (bits 1-3) is passed as the player's slot, because the player is
@@ -1327,7 +1340,7 @@ public abstract class ComposeHelpers {
             // The overlay's group keys differ between the shown and hidden cases, so toggling it
             // does not disturb the layout of later groups.
             if (value.showOverlay) {
-                composer.beginReplaceGroup(1363282300);
+                composer.startReplaceGroup(1363282300);
                 float progress = playerObserver.progress.floatValue();
                 boolean overlayModelChanged = composer.changed(viewModel);
                 Object overlayDismiss = composer.rememberedValue();
@@ -1335,33 +1348,33 @@ public abstract class ComposeHelpers {
                     overlayDismiss = new VideoPlayerAction(viewModel, (byte) 3);
                     composer.updateRememberedValue(overlayDismiss);
                 }
-                ClickHandler onOverlayDismiss = (ClickHandler) overlayDismiss;
+                Function0 onOverlayDismiss = (Function0) overlayDismiss;
                 boolean overlayInvalid = composer.changedInstance(playerObserver) | composer.changed(viewModel);
                 Object overlayUpdate = composer.rememberedValue();
                 if (overlayInvalid || overlayUpdate == empty) {
                     overlayUpdate = new DispatchingFunction2(playerObserver, viewModel, (byte) 13);
                     composer.updateRememberedValue(overlayUpdate);
                 }
-                DelayedEmitter.progressOverlay(progress, onOverlayDismiss, (Callback) overlayUpdate, composer, 0);
-                composer.endGroup(false);
+                DelayedEmitter.progressOverlay(progress, onOverlayDismiss, (Function1) overlayUpdate, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1363623455);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1363623455);
+                composer.endReplaceGroup();
             }
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeModelChanged = composer.changed(viewModel);
             Object onResume = composer.rememberedValue();
             if (resumeModelChanged || onResume == empty) {
                 onResume = new VideoPlayerAction(viewModel, (byte) 4);
                 composer.updateRememberedValue(onResume);
             }
-            LifecycleEffects.onEvent(resumeEvent, null, (ClickHandler) onResume, composer, 6);
+            LifecycleEffects.onEvent(resumeEvent, null, (Function0) onResume, composer, 6);
             // The activity must be present. getClass() throws NullPointerException if the local
             // holds null.
             Object activityValue = composer.consume(ActivityLocals.localActivity);
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             // The pause handler is rebuilt if the activity instance or the model changes.
             boolean pauseInvalid = composer.changedInstance(activity) | composer.changed(viewModel);
             Object onPause = composer.rememberedValue();
@@ -1369,27 +1382,27 @@ public abstract class ComposeHelpers {
                 onPause = new ActivityLifecycleObserver(activity, viewModel, (byte) 15);
                 composer.updateRememberedValue(onPause);
             }
-            LifecycleEffects.onEvent(pauseEvent, null, (ClickHandler) onPause, composer, 6);
+            LifecycleEffects.onEvent(pauseEvent, null, (Function0) onPause, composer, 6);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the previously passed model is kept for the restart.
             viewModel = transitionSpec;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetContentUpdate(sheetKey, startPlaying, expanded, backEnabled, inPictureInPicture, sheetMode, sheetState, controlsEnabled, captionsEnabled,
+            scope.updateScope(new SheetContentUpdate(sheetKey, startPlaying, expanded, backEnabled, inPictureInPicture, sheetMode, sheetState, controlsEnabled, captionsEnabled,
                     onDismiss, onBack, onFullScreenChange, onUpdater, immersive, playbackSettings, insetSettings, onPageSelected, onPageScrollStateChanged, modifier, viewModel,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
     /**
      * Static preview of the player using a preview state instead of a view model.
      */
-    public static final void PreviewContent(PreviewState previewState, UiModifier modifier, boolean expanded, boolean immersive, boolean controlsEnabled, boolean captionsEnabled,
-            Locale locale, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, long color, UiComposer composer, int changed) {
+    public static final void PreviewContent(PreviewState previewState, Modifier modifier, boolean expanded, boolean immersive, boolean controlsEnabled, boolean captionsEnabled,
+            Locale locale, PlaybackSettings playbackSettings, PlaybackSettings insetSettings, long color, Composer composer, int changed) {
         previewState.getClass();
-        composer.beginRestartGroup(-611747943);
+        composer.startRestartGroup(-611747943);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(previewState) ? 4 : 2) | changed;
@@ -1400,16 +1413,16 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(immersive) ? 2048 : 1024;
+            dirty |= composer.changed(immersive) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(controlsEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(controlsEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(captionsEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(captionsEnabled) ? 131072 : 65536;
         }
         // The locale slot is always marked same, so it never forces execution.
         if ((0x180000 & changed) == 0) {
@@ -1421,11 +1434,11 @@ public abstract class ComposeHelpers {
         // 0x30000000 marks color's slot as static.
         int dirtyFull = ((0x6000000 & changed) == 0 ? dirty | (composer.changed(insetSettings) ? 67108864 : 33554432) : dirty) | 0x30000000;
         Locale resolvedLocale;
-        if (composer.shouldExecute(dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378)) {
-            composer.beginDefaults();
+        if ((0x12492493 & dirtyFull) != 306783378 || !composer.getSkipping()) {
+            composer.startDefaults();
             // Locale and colour are defaults here. A forced restart with valid defaults keeps the
             // passed values; otherwise both are reset to English and the preview default colour.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedLocale = locale;
             } else {
@@ -1440,10 +1453,10 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedLocale = locale;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewContentUpdate(previewState, modifier, expanded, immersive, controlsEnabled, captionsEnabled, resolvedLocale, playbackSettings,
-                    insetSettings, color, changed);
+            scope.updateScope(new PreviewContentUpdate(previewState, modifier, expanded, immersive, controlsEnabled, captionsEnabled, resolvedLocale, playbackSettings,
+                    insetSettings, color, changed));
         }
     }
 }

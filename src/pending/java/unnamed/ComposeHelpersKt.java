@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,15 +21,26 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 public abstract class ComposeHelpersKt {
-    public static final void SurveyScreen(NavigationHost navigationHost, ComposeComposer composer, int changed) {
+    public static final void SurveyScreen(NavigationHost navigationHost, Composer composer, int changed) {
         composer.startRestartGroup(-398149472);
         int flags = changed | 2;
         NavigationHost host;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            composer.skipCurrentGroup();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 host = navigationHost;
             } else {
@@ -45,12 +64,12 @@ public abstract class ComposeHelpersKt {
             }
             boolean dataChanged = composer.changedInstance(host) | composer.changed(data);
             Object deepLinkEffect = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = Placeholders.UNSET_SENTINEL;
+            Object emptyMarker = Placeholders.UNSET_SENTINEL;
             if (dataChanged || deepLinkEffect == emptyMarker) {
                 deepLinkEffect = new NavigationEffect(host, data, null, (byte) 7);
                 composer.updateRememberedValue(deepLinkEffect);
             }
-            State startScreen = SettingsUi.rememberEffectHandler((SuspendFunction2) deepLinkEffect, composer, null);
+            State startScreen = SettingsUi.rememberEffectHandler((Function2) deepLinkEffect, composer, null);
             Object stateHolder = composer.rememberedValue();
             if (stateHolder == emptyMarker) {
                 stateHolder = StateFactory.mutableStateOf(null);
@@ -69,7 +88,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(effect);
                 contextEffect = effect;
             }
-            SuspendFunction2 contextBlock = (SuspendFunction2) contextEffect;
+            Function2 contextBlock = (Function2) contextEffect;
             Unit unit = Unit.INSTANCE;
             EffectFunctions.runEffect(contextBlock, composer, unit);
             boolean hostChanged = composer.changedInstance(host);
@@ -78,7 +97,7 @@ public abstract class ComposeHelpersKt {
                 hostEffect = new TaskContinuation2(host, null, (byte) 2);
                 composer.updateRememberedValue(hostEffect);
             }
-            EffectFunctions.runEffect((SuspendFunction2) hostEffect, composer, unit);
+            EffectFunctions.runEffect((Function2) hostEffect, composer, unit);
             if (((OverlayState) host.uiState.getValue()).visible) {
                 composer.startReplaceableGroup(1430256624);
                 boolean firstChanged = composer.changedInstance(host);
@@ -87,24 +106,24 @@ public abstract class ComposeHelpersKt {
                     firstValue = new NavigationActions(host, (byte) 0);
                     composer.updateRememberedValue(firstValue);
                 }
-                Callback firstOverlayAction = (Callback) firstValue;
+                Function1 firstOverlayAction = (Function1) firstValue;
                 boolean secondChanged = composer.changedInstance(host);
                 Object secondValue = composer.rememberedValue();
                 if (secondChanged || secondValue == emptyMarker) {
                     secondValue = new NavigationActions(host, (byte) 1);
                     composer.updateRememberedValue(secondValue);
                 }
-                OverlayEffects.show(firstOverlayAction, (Callback) secondValue, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                OverlayEffects.show(firstOverlayAction, (Function1) secondValue, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1430550690);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Screen screen = (Screen) startScreen.getValue();
             if (screen == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScreenUpdate(host, changed, (byte) 0);
+                    scope.updateScope(new ScreenUpdate(host, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -119,7 +138,7 @@ public abstract class ComposeHelpersKt {
                 stackEffect = new NavigationEffect(host, stack = rememberedStack, context, activity, null);
                 composer.updateRememberedValue(stackEffect);
             }
-            EffectFunctions.runEffect((SuspendFunction2) stackEffect, composer, unit);
+            EffectFunctions.runEffect((Function2) stackEffect, composer, unit);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LayoutLocals.LOCAL_LAYOUT_DIRECTION);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object graphValue = composer.rememberedValue();
@@ -135,15 +154,15 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(adapter);
                 graphValue = adapter;
             }
-            Callback graph = (Callback) graphValue;
-            LayoutPolicy policy = ThemeOverrides.getOverride(ThemeTokens.BACKGROUND, false);
-            int compositeKey = Long.hashCode(composer.compositionKey);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, ComposeModifierCompanion.INSTANCE);
+            Function1 graph = (Function1) graphValue;
+            MeasurePolicy policy = ThemeOverrides.getOverride(ThemeTokens.BACKGROUND, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -163,11 +182,11 @@ public abstract class ComposeHelpersKt {
                 backAction = new StackBackAction(stack, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            Scaffolds.Scaffold(stack, backgroundModifier, null, (Supplier2) backAction, icons, null, null, null, null, null, graph, composer, 0, 4068);
+            Scaffolds.Scaffold(stack, backgroundModifier, null, (Function0) backAction, icons, null, null, null, null, null, graph, composer, 0, 4068);
             StateValue pendingValue = (StateValue) pendingState.getValue();
             composer.startReplaceableGroup(552491341);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ((OverlayState) host.uiState.getValue()).getClass();
             BarsState barsState = RangeEmptiness.rememberState(composer);
             Object[] keys = new Object[2];
@@ -183,7 +202,7 @@ public abstract class ComposeHelpersKt {
                 barsEffect = new ThemedEffect(barsState, primaryColor, onBackgroundColor, isDark, null);
                 composer.updateRememberedValue(barsEffect);
             }
-            LaunchedEffects.run(stack, keys, (SuspendFunction2) barsEffect, composer);
+            LaunchedEffects.run(stack, keys, (Function2) barsEffect, composer);
             Object[] noKeys = new Object[0];
             boolean graphChanged = composer.changedInstance(host) | composer.changedInstance(graph);
             Object surveyEffect = composer.rememberedValue();
@@ -191,18 +210,18 @@ public abstract class ComposeHelpersKt {
                 surveyEffect = new SurveyEffect(host, graph, null, (byte) 8);
                 composer.updateRememberedValue(surveyEffect);
             }
-            LaunchedEffects.run(stack, noKeys, (SuspendFunction2) surveyEffect, composer);
+            LaunchedEffects.run(stack, noKeys, (Function2) surveyEffect, composer);
         } else {
             composer.skipToGroupEnd();
             host = navigationHost;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenUpdate(host, changed, (byte) 1);
+            scope.updateScope(new ScreenUpdate(host, changed, (byte) 1));
         }
     }
 
-    public static final void PagerControls(DurationInput durationInput, Supplier2 firstCallback, Supplier2 secondCallback, Supplier2 thirdCallback, Supplier2 fourthCallback, ComposeComposer composer, int changed) {
+    public static final void PagerControls(DurationInput durationInput, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Composer composer, int changed) {
         firstCallback.getClass();
         secondCallback.getClass();
         thirdCallback.getClass();
@@ -226,20 +245,20 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(fourthCallback) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if ((flags & 0x2493) != 9362 || !composer.getSkipping()) {
             TextSpec label = durationInput.label;
             String labelText;
             if (label == null) {
                 composer.startReplaceableGroup(232876790);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 labelText = null;
             } else {
                 composer.startReplaceableGroup(232876791);
                 labelText = TextSpecs.resolve(label, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            String nextDescription = StringResourcesKt.getString(R.string.next_content_description, composer);
-            String previousDescription = StringResourcesKt.getString(R.string.previous_content_description, composer);
+            String nextDescription = StringResources.stringResource(R.string.next_content_description, composer);
+            String previousDescription = StringResources.stringResource(R.string.previous_content_description, composer);
             ItemLayouts.render(ComposableLambdaFactory.create(692024961, new ControlLabel(labelText, durationInput, (byte) 24), composer),
                     ComposableLambdaFactory.create(994912352, new ControlButtons(durationInput, thirdCallback, fourthCallback, firstCallback, secondCallback, previousDescription, nextDescription, (byte) 5), composer), composer, 54);
         } else {
@@ -247,28 +266,28 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerControlsUpdate(durationInput, firstCallback, secondCallback, thirdCallback, fourthCallback, changed, (byte) 2);
+            scope.updateScope(new PagerControlsUpdate(durationInput, firstCallback, secondCallback, thirdCallback, fourthCallback, changed, (byte) 2));
         }
     }
 
-    public static final void ProgramEndedBanner(int changed, ComposeComposer composer) {
+    public static final void ProgramEndedBanner(int changed, Composer composer) {
         composer.startRestartGroup(2048565934);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (changed != 0 || !composer.getSkipping()) {
             ProgramStatusBanner.render(null, null, null, ProgramEndedKind.ProgramEnded, composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgramEndedBannerRecomposer(changed, (byte) 13);
+            scope.updateScope(new ProgramEndedBannerRecomposer(changed, (byte) 13));
         }
     }
 
-    public static final void CardContainer(NavScope navScope, Modifier modifier, ComposeComposer composer, int changed) {
+    public static final void CardContainer(NavScope navScope, Modifier modifier, Composer composer, int changed) {
         navScope.getClass();
         composer.startRestartGroup(241203103);
         int flags = (composer.changedInstance(navScope) ? 4 : 2) | changed | (composer.changedInstance(modifier) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(modifier.then(SizeKt.FILL_MAX), navScope.border, null), 48.0F, 16.0F);
             BrushHolder alignment = ThemeTokens.CONTENT_ALIGNMENT;
             Object clickValue = composer.rememberedValue();
@@ -276,28 +295,28 @@ public abstract class ComposeHelpersKt {
                 clickValue = new ClickNoop((byte) 16);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback onClick = (Callback) clickValue;
+            Function1 onClick = (Function1) clickValue;
             CardKt.Card(cardModifier, null, null, false, CardDefaults.elevation, alignment, null, false, null, onClick, composer, 805527552, 462);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardContainerUpdate(navScope, modifier, changed, (byte) 3);
+            scope.updateScope(new CardContainerUpdate(navScope, modifier, changed, (byte) 3));
         }
     }
 
-    public static final void ProductSurveySubmittedMessage(int changed, ComposeComposer composer) {
+    public static final void ProductSurveySubmittedMessage(int changed, Composer composer) {
         composer.startRestartGroup(-1073977318);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            TextKt.Text(StringResourcesKt.getString(R.string.product_survey_submitted_title, composer), null, 0L, 0L, null, 0L, null, new TextStyleHolder(3), 0L, 0,
+        if (changed != 0 || !composer.getSkipping()) {
+            TextKt.Text(StringResources.stringResource(R.string.product_survey_submitted_title, composer), null, 0L, 0L, null, 0L, null, new TextStyleHolder(3), 0L, 0,
                     false, 0, 0, null, ((ColorsHolder) composer.consume(ColorsLocal.LOCAL)).titleStyle, composer, 0, 0, 130046);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgramEndedBannerRecomposer(changed, (byte) 12);
+            scope.updateScope(new ProgramEndedBannerRecomposer(changed, (byte) 12));
         }
     }
 
@@ -338,15 +357,15 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final ContentColor getColors(ComposeComposer composeComposer) {
+    public static final ContentColor getColors(Composer composeComposer) {
         return (ContentColor) composeComposer.consume(LocalContentColor.LOCAL);
     }
 
-    public static final TypographyHolder getTypography(ComposeComposer composeComposer) {
+    public static final TypographyHolder getTypography(Composer composeComposer) {
         return (TypographyHolder) composeComposer.consume(LocalTypography.LOCAL);
     }
 
-    public static final ColorsHolder getTheme(ComposeComposer composeComposer) {
+    public static final ColorsHolder getTheme(Composer composeComposer) {
         return (ColorsHolder) composeComposer.consume(ColorsLocal.LOCAL);
     }
 
@@ -383,13 +402,13 @@ public abstract class ComposeHelpersKt {
             if (object instanceof FunctionWithArity) {
                 return ((FunctionWithArity) object).getArity() == arity;
             }
-            if (object instanceof Supplier2) {
+            if (object instanceof Function0) {
                 found = 0;
-            } else if (object instanceof Callback) {
+            } else if (object instanceof Function1) {
                 found = 1;
-            } else if (object instanceof SuspendFunction2) {
+            } else if (object instanceof Function2) {
                 found = 2;
-            } else if (object instanceof SuspendFunction3) {
+            } else if (object instanceof Function3) {
                 found = 3;
             } else if (object instanceof Function4) {
                 found = 4;
@@ -431,7 +450,7 @@ public abstract class ComposeHelpersKt {
         return false;
     }
 
-    public static final Object handleUrl(NavigationController navigationController, String url, boolean withTitle, String title, Continuation2 continuation) {
+    public static final Object handleUrl(NavigationController navigationController, String url, boolean withTitle, String title, Continuation continuation) {
         if (Strings.startsWith(url, "", false)) {
             InContactsException target = new InContactsException(url);
             Object result = ((NavigationManager) navigationController).navigateUp(target, continuation);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,13 +18,17 @@ import androidx.compose.ui.platform.ComposeView;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one receiver and a classId, and runs one of 29 behaviours when invoked. Each case casts
  * the receiver and both arguments to its own types, so a receiver that does not match its classId
  * fails with ClassCastException on the first call.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final byte classId;
     public final Object receiver;
 
@@ -36,36 +51,36 @@ public final class ComposeLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ValueProvider valueProvider = ErrorMessage.NODE_FACTORY;
-        EmptyMarker2 emptyMarker = Placeholders.UNSET_SENTINEL;
+        Function0 valueProvider = ComposeUiNode.Companion.getConstructor();
+        Object emptyMarker = Placeholders.UNSET_SENTINEL;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // This stays null unless a case assigns it. The null result of case 12, the unselected
         // filter in case 2 and the exhaustive-match defaults all use this value.
         Object value = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.receiver;
         switch (this.classId) {
             case 0: {
                 BadgeState algorithmConstraints = (BadgeState) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the low two bits of changed matter here. When they equal 2 the body may be
                 // skipped, and skipToGroupEnd then keeps the composer's slot position in step with
                 // the last pass.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     FillModifier sizeAndAnimate = SizeModifiers.FILL_MAX_WIDTH;
-                    HorizontalAlignment construct = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal construct = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy construct2 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, construct, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ImmutableHashMap centerAlignContext = composer.currentLocals();
-                    ComposeModifier applyModifier = ComposeRecomposer.materializeModifier(composer, sizeAndAnimate);
-                    DefaultTheme.COMPANION.getClass();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap centerAlignContext = composer.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, sizeAndAnimate);
+                    ComposeUiNode.Companion.getClass();
                     // startNode must be paired with end(true) after the children. createNode runs
                     // only while inserting; otherwise the existing node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueProvider);
                     } else {
                         composer.useNode();
@@ -76,9 +91,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, centerAlignContext);
                     Integer num = hash;
                     ComposerSetter.set(ComposerSlotKeys.SET_COMPOUND_KEY, composer, num);
-                    ComposerSetter.applyCompoundKey(composer);
+                    ComposerSetter.reconcile(composer);
                     ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, applyModifier);
-                    ComposeModifier composeModifierSize = SizeModifiers.width(SizeModifiers.height(baseModifier, 190.0f), 117.0f);
+                    Modifier composeModifierSize = SizeModifiers.width(SizeModifiers.height(baseModifier, 190.0f), 117.0f);
                     int programId = algorithmConstraints.imageRes;
                     float f = algorithmConstraints.progress;
                     ImagePainter iconResource = Painters.painterResource(programId, 0, composer);
@@ -89,9 +104,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ScaleMode crossAxisAlignment = ScaleMode.FIT;
                     ImageComposables.image(iconResource, null, composeModifierSize, iconName, crossAxisAlignment, f2, null, composer, 28088, 64);
                     Spacers.spacer(24.0f, null, composer, 54);
-                    CompositionLocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
                     Hashable style = ((TextStyles) composer.consume(typographyKey)).headline;
-                    CompositionLocalKey colorsKey = ColorLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorLocals.COLORS;
                     long titleColor = ((ContentColor) composer.consume(colorsKey)).textColor;
                     TextComposables.text(StringResources.stringResource(algorithmConstraints.titleRes, composer), null, titleColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     Spacers.spacer(16.0f, null, composer, 54);
@@ -104,21 +119,21 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // mismatched slots.
                     if (f >= 1.0f) {
                         composer.startReplaceGroup(1395102929);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1395035659);
                         ProgressIndicators.linearProgress(algorithmConstraints.progress, null, null, 0.0f, 0.0f, false, composer, 0, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 BrowserHeaderState alias = (BrowserHeaderState) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -129,17 +144,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new RememberedLambda((byte) 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier semanticsModifier = ScrollBehavior.semantics(fillMaxWidth, true, (ActionCallback2) remembered);
-                    ComposeModifier taggedModifier = ForgotCodeTransitions.testTag(semanticsModifier, "browserHeader");
-                    HorizontalAlignment startAlignment = Alignments.START;
+                    Modifier semanticsModifier = ScrollBehavior.semantics(fillMaxWidth, true, (Function1) remembered);
+                    Modifier taggedModifier = TestTagKt.testTag(semanticsModifier, "browserHeader");
+                    Alignment.Horizontal startAlignment = Alignments.START;
                     SpacedArrangement horizontalAlignment = new SpacedArrangement(2.0f, false, new ErrorLogger((byte) 4));
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(horizontalAlignment, startAlignment, composer, 6);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ImmutableHashMap immutableHashMap = composer.currentLocals();
-                    ComposeModifier materializedModifier = ComposeRecomposer.materializeModifier(composer, taggedModifier);
-                    DefaultTheme.COMPANION.getClass();
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap immutableHashMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueProvider);
                     } else {
                         composer.useNode();
@@ -148,7 +163,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, immutableHashMap);
                     Integer num2 = hash2;
                     ComposerSetter.set(ComposerSlotKeys.SET_COMPOUND_KEY, composer, num2);
-                    ComposerSetter.applyCompoundKey(composer);
+                    ComposerSetter.reconcile(composer);
                     ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materializedModifier);
                     // Title and subtitle each get a group on both the present and absent paths, so
                     // a missing title does not shift the subtitle's slots.
@@ -156,29 +171,29 @@ public final class ComposeLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(1702263114);
                         Hashable style3 = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).title;
                         TextComposables.text(alias.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style3, composer, 0, 24960, 110590);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1702524227);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (alias.subtitle != null) {
                         composer.startReplaceGroup(1702613352);
                         Hashable style4 = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).subtitle;
                         TextComposables.text(alias.subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style4, composer, 0, 24960, 110590);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1702876387);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
                 StatusItem statusItem = (StatusItem) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean selectionActive = statusItem.selected;
@@ -201,16 +216,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ImageColorFilter filter = (ImageColorFilter) colorFilter;
                     // The image spans the full width at its natural height, capped by sizeIn at
                     // 150 by 80.
-                    ComposeModifier imageModifier = SizeModifiers.sizeIn(SizeModifiers.wrapContentHeight(Paddings.padding(Paddings.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL_MAX_WIDTH), 2), 0.0f, 0.0f, 150.0f, 80.0f, 3);
+                    Modifier imageModifier = SizeModifiers.sizeIn(SizeModifiers.wrapContentHeight(Paddings.padding(Paddings.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL_MAX_WIDTH), 2), 0.0f, 0.0f, 150.0f, 80.0f, 3);
                     ImageComposables.image(Painters.painterResource(statusItem.iconRes, 0, composer), null, imageModifier, null, null, 0.0f, filter, composer, 56, 56);
                 }
                 return unit;
             }
             case 3: {
                 BottomPartState bottomPartState = (BottomPartState) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     BottomTextContentState bottomTextContentState = bottomPartState.textContent;
@@ -218,16 +233,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // composition shape stays comparable between passes.
                     if (bottomTextContentState == null) {
                         composer.startReplaceGroup(-1540378389);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1540378388);
                         composer.startReplaceGroup(-981299248);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-981068421);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         FillModifier composeModifier3 = SizeModifiers.FILL_MAX_WIDTH;
-                        ComposeModifier taggedModifier = ForgotCodeTransitions.testTag(composeModifier3, "timerTitle");
-                        ComposeModifier titleModifier = taggedModifier.then(baseModifier);
+                        Modifier taggedModifier = TestTagKt.testTag(composeModifier3, "timerTitle");
+                        Modifier titleModifier = taggedModifier.then(baseModifier);
                         String stringText = StringResources.stringResource(bottomTextContentState.textRes, composer);
                         if (bottomTextContentState.uppercase) {
                             // Locale.ROOT makes the uppercase result independent of the device
@@ -241,16 +256,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // 20 sp argument; every other argument keeps the display style's value.
                         Hashable style5 = Hashable.copy(((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).display, 0L, TextUnits.sp(20), null, null, 0L, 0, 0, 0L, null, 16777213);
                         TextComposables.text(stringText, titleModifier, 0L, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, style5, composer, 0, 0, 130044);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 4: {
                 ComposableContent content = (ComposableContent) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     content.render(0, composer);
@@ -268,9 +283,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 6: {
                 SignupMethodOption option = (SignupMethodOption) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (!(((changed & 3) != 2 ? true : false) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(option.labelRes(), composer);
@@ -282,16 +297,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // Cases 7, 8, 11, 13, 17, 19, 20, 24, 27, 28 and the default re-enter a composable
                 // with the receiver as its state, using flags from ChangedFlags.update(1). They do
                 // not check p2.
-                SectionViews.Section((SectionState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                SectionViews.Section((SectionState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 8:
-                SignupMethodOption.SignupMethodScreen((SignupMethodViewModel) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                SignupMethodOption.SignupMethodScreen((SignupMethodViewModel) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 9: {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) target;
                 ParameterChange change = (ParameterChange) p1;
                 Number number = (Number) p2;
-                MutableStateHolder state = viewModel.state;
+                MutableState state = viewModel.state;
                 Object current;
                 ExerciseEditorState editorState;
                 ExerciseParameters parameters;
@@ -386,7 +401,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return result;
             }
             case 11:
-                ProgramPreviewComposablesKt.BadgesRoute((BadgesState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                ProgramPreviewComposablesKt.BadgesRoute((BadgesState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 12: {
                 SelectableState state = (SelectableState) target;
@@ -396,13 +411,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return SelectionRules.isSelectable(state, l.longValue()) ? l : value;
             }
             case 13:
-                CardViews.Card((CardState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                CardViews.Card((CardState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 14: {
-                Gender3 selectedGender = (Gender3) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Gender selectedGender = (Gender) target;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     int iconRes;
@@ -424,9 +439,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 15: {
                 LabelItem labelItem = (LabelItem) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (!(((changed & 3) != 2 ? true : false) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(labelItem.labelRes, composer);
@@ -436,9 +451,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 16: {
                 HeaderState header = (HeaderState) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     HeaderEvent event = header.event;
@@ -448,17 +463,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (event == null) {
                         composer.startReplaceGroup(-669838629);
                         HeaderViews.plainHeader(label, 0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-669836002);
                         HeaderViews.eventHeader(label, event.detail, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 17:
-                SummaryViews.Summary((SummaryState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                SummaryViews.Summary((SummaryState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 18: {
                 TimelineModel model = (TimelineModel) target;
@@ -470,29 +485,29 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 19:
-                ProfileViews.Profile((ProfileState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                ProfileViews.Profile((ProfileState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 20:
-                SettingsViews.Settings((SettingsState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                SettingsViews.Settings((SettingsState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 21: {
                 // Unlike the other re-entry cases, the flags come first in the argument list and
                 // the composer second.
                 int viewFlags = ComposeView.l;
-                ((ComposeView) target).a(ChangedFlags.update(1), (ComposeComposer) p1);
+                ((ComposeView) target).a(ChangedFlags.update(1), (Composer) p1);
                 return unit;
             }
             case 22: {
-                ComposeComposer composer = (ComposeComposer) target;
-                ComposeModifier returnThis = (ComposeModifier) p1;
-                ComposeModifier element = (ModifierElement) p2;
+                Composer composer = (Composer) target;
+                Modifier returnThis = (Modifier) p1;
+                Modifier element = (ModifierElement) p2;
                 // A composed element is expanded by calling its three-argument factory with the
                 // base modifier, the composer and 0. The result is materialized in turn before
                 // being appended. Plain elements are appended unchanged.
                 if (element instanceof ComposedModifier) {
-                    SuspendFunction3 suspendFunction3 = ((ComposedModifier) element).factory;
+                    Function3 suspendFunction3 = ((ComposedModifier) element).factory;
                     ComposeHelpersKt.checkFunctionArity(3, suspendFunction3);
-                    element = ComposeRecomposer.materializeComposed(composer, (ComposeModifier) suspendFunction3.invoke(baseModifier, composer, 0));
+                    element = ComposedModifierKt.materializeModifier(composer, (Modifier) suspendFunction3.invoke(baseModifier, composer, 0));
                 }
                 return returnThis.then(element);
             }
@@ -524,7 +539,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 24:
-                Objects2.MessageDialog((MessageDialogState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                Objects2.MessageDialog((MessageDialogState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             case 25: {
                 AnimationTemplate spec = (AnimationTemplate) target;
@@ -533,26 +548,26 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 26: {
                 TextItem item = (TextItem) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 // The group is opened and closed around the read, so each call occupies one group
                 // slot.
                 composer.startReplaceGroup(666084174);
                 String string = item.text;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return string;
             }
             case 27: {
                 ContentHost data = (ContentHost) target;
-                ComposeComposer composer = (ComposeComposer) p1;
+                Composer composer = (Composer) p1;
                 data.Content(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 28:
-                EditorViews.Editor((EditorState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                EditorViews.Editor((EditorState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
             // Every classId not matched above lands here, including any value above 28.
             default:
-                EditorViews.EditorItem((EditorItemState) target, (ComposeComposer) p1, ChangedFlags.update(1));
+                EditorViews.EditorItem((EditorItemState) target, (Composer) p1, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo;
 import com.lantalia.valtarel.core.navigation.LoginRoute;
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves many two-argument composable lambdas: switchId picks the body, and arg1, arg2
  * and changed are fixed when it is built.
  */
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
    public final byte switchId;
    public final Object arg1;
    public final Object arg2;
@@ -70,7 +77,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 0: {
             ParamValue value = (ParamValue)arg1;
             List list = (List)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             // Restart-style cases use rawChanged only for the null check. They pass the stored
             // bits with bit 0 set through ChangedFlags.update.
@@ -80,39 +87,39 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 1: {
             String label = (String)arg1;
             Integer icon = (Integer)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             SurveyUi.showIconLabel(label, icon, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 2: {
-            BaseViewModel viewModel = (BaseViewModel)arg1;
+            ViewModel viewModel = (ViewModel)arg1;
             ActionCallback callback = (ActionCallback)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
             ViewModelHosts.host(viewModel, callback, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 3: {
             ProvidedLocal provided = (ProvidedLocal)arg1;
-            SuspendFunction2 content = (SuspendFunction2)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Function2 content = (Function2)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
             ComposableCallSite.provide(provided, content, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 4: {
             ProvidedLocal[] provided = (ProvidedLocal[])arg1;
-            SuspendFunction2 content = (SuspendFunction2)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Function2 content = (Function2)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             ComposableCallSite.provideAll(provided, content, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 5: {
             ActionCallback callback = (ActionCallback)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             // Fixed flags 3457 are sent here instead of stored bits, since changed is a plain
             // argument in this case.
@@ -122,11 +129,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 6: {
             MediaContent content = (MediaContent)arg1;
             IconColors colors = (IconColors)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawChanged;
             // Content-style cases honour rawChanged: flags & 3 == 2 lets shouldExecute skip the
             // body.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                ImagePainter painter = RuntimeUtils.loadPainter(changed, 0, composer);
                boolean seen = content.seen;
                MediaType type = content.type;
@@ -145,7 +152,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                      default:
                         throw CommonUtils.unexpectedBranch(-823919224, composer, false);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(228550564);
                   switch (type) {
@@ -158,7 +165,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                      default:
                         throw CommonUtils.unexpectedBranch(-823911394, composer, false);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                IconComposables.icon(painter, description, null, colors.tint, composer, 8, 4);
@@ -172,9 +179,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 7: {
             MediaPreview preview = (MediaPreview)arg1;
             IconColors colors = (IconColors)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawChanged;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                ImagePainter painter = RuntimeUtils.loadPainter(changed, 0, composer);
                boolean seen = preview.seen;
                MediaType type = preview.type;
@@ -191,7 +198,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                      default:
                         throw CommonUtils.unexpectedBranch(128252411, composer, false);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-318907759);
                   switch (type) {
@@ -204,7 +211,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                      default:
                         throw CommonUtils.unexpectedBranch(128259985, composer, false);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                IconComposables.icon(painter, description, null, colors.tint, composer, 8, 4);
@@ -217,9 +224,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 8: {
             String description = (String)arg1;
             IconColors colors = (IconColors)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawChanged;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                IconComposables.icon(BrowserContent.painter(changed, 0, composer), description, null, colors.tint, composer, 8, 4);
             } else {
                composer.skipToGroupEnd();
@@ -230,14 +237,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 9: {
             UiModel model = (UiModel)arg1;
             ActionCallback callback = (ActionCallback)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             SettingsUi.renderReminderTimes(model, callback, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 10: {
             ListItemContent items = (ListItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             // Item content gets update(1): only bit 0 is set, with no per-parameter change state.
             items.item(changed, arg2, composer, ChangedFlags.update(1));
@@ -245,9 +252,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          }
          case 11: {
             LayoutItemContent items = (LayoutItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawChanged;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                // Flags 0 are passed straight through here, not via ChangedFlags.update.
                items.item(changed, arg2, composer, 0);
             } else {
@@ -258,14 +265,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          }
          case 12: {
             GridItemContent items = (GridItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             items.item(changed, arg2, composer, ChangedFlags.update(1));
             return unit;
          }
          case 13: {
             StaggeredItemContent items = (StaggeredItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             items.item(changed, arg2, composer, ChangedFlags.update(1));
             return unit;
@@ -273,30 +280,30 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 14: {
             LoginRoute route = (LoginRoute)arg1;
             LoginViewModel viewModel = (LoginViewModel)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             LoginScreenKt.showLoginRoute(route, viewModel, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 15: {
             TextSpec text = (TextSpec)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             ExerciseMessagesScreens.ExerciseHeader(text, modifier, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 16: {
             PageItemContent items = (PageItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             items.item(changed, arg2, composer, ChangedFlags.update(1));
             return unit;
          }
          case 17: {
             ScreenContent screen = (ScreenContent)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             screen.content(modifier, composer, ChangedFlags.update(changed | 1));
             return unit;
@@ -304,7 +311,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 18: {
             ProgramCalendarRoute route = (ProgramCalendarRoute)arg1;
             ProgramCalendarViewModel viewModel = (ProgramCalendarViewModel)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             CalendarComposables.ProgramCalendarScreen(route, viewModel, composer, ChangedFlags.update(changed | 1));
             return unit;
@@ -312,39 +319,39 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          case 19: {
             AutoAdvancePopUpTo popUpTo = (AutoAdvancePopUpTo)arg1;
             AppNavigator navigator = (AppNavigator)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             AutoAdvanceScreens.autoAdvance(changed, popUpTo, navigator, composer, ChangedFlags.update(1));
             return unit;
          }
          case 20: {
             UiModel model = (UiModel)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             ProgramPreviewComposablesKt.BadgeSurface(model, modifier, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 21: {
             BannerModel banner = (BannerModel)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             Banners.banner(banner, modifier, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 22: {
-            TabList tabs = (TabList)arg1;
-            ComposeModifier modifier = (ComposeModifier)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            ImmutableList tabs = (ImmutableList)arg1;
+            Modifier modifier = (Modifier)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
             TabRows.tabRow(tabs, changed, modifier, composer, ChangedFlags.update(1));
             return unit;
          }
          case 23: {
             ContentScope scope = (ContentScope)arg1;
-            SuspendFunction2 content = (SuspendFunction2)arg2;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Function2 content = (Function2)arg2;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
             ScopedContent.provide(scope, content, composer, ChangedFlags.update(changed | 1));
             return unit;
@@ -353,7 +360,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          // ItemContent in arg1.
          default: {
             ItemContent content = (ItemContent)arg1;
-            ComposeComposer composer = (ComposeComposer)rawComposer;
+            Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
             content.render(arg2, composer, ChangedFlags.update(changed | 1));
             return unit;

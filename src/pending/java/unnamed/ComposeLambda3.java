@@ -1,9 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the composable bodies of several screens; {@code kind} selects the body
@@ -32,7 +45,7 @@ public final class ComposeLambda3 implements Callback3 {
      * Unlike the other constructor, the callback comes first in the parameter list but is still
      * stored in second. first always receives obj.
      */
-    public ComposeLambda3(Callback1 callback, Object obj, byte b) {
+    public ComposeLambda3(Function1 callback, Object obj, byte b) {
         this.kind = b;
         this.second = callback;
         this.first = obj;
@@ -40,15 +53,15 @@ public final class ComposeLambda3 implements Callback3 {
 
     private final Object renderPlanDialog(Object obj, Object obj2, Object obj3) {
         PlanDialogState planDialogState = (PlanDialogState) this.first;
-        Callback0 onDismiss = (Callback0) this.second;
+        Function0 onDismiss = (Function0) this.second;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
         // The 0x11 test treats only the value 16 (bit 4 set, bit 0 clear) as skippable. Any other
         // combination forces the body to run, and a skipped body jumps to the end of its group
         // instead of emitting.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             PlanDialogKt.PlanDialog(planDialogState, onDismiss, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -59,9 +72,9 @@ public final class ComposeLambda3 implements Callback3 {
     private final Object renderSection(Object obj, Object obj2, Object obj3) {
         SectionHolder sectionHolder = (SectionHolder) this.first;
         SectionItem sectionItem = (SectionItem) this.second;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             sectionHolder.renderer.render(sectionItem, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -73,21 +86,21 @@ public final class ComposeLambda3 implements Callback3 {
         EducationalContentState state = (EducationalContentState) this.first;
         ContentActions actions = (ContentActions) this.second;
         int index = (Integer) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Bits 1-2 (mask 6) hold the change state of index. When both are 0 the state is unknown,
         // so the composer is asked and 4 (changed) or 2 (unchanged) is or-ed in.
         if ((flags & 6) == 0) {
-            flags |= composer.changedInt(index) ? 4 : 2;
+            flags |= composer.changed(index) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and the body may be skipped only when they read 18: bit
         // 4 set, index unchanged and bit 0 clear. For example, flags 16 with an unchanged index
         // give 18 and may skip. A changed index gives 20, which masks to 16, so the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // Seen content shares one fixed test tag. Unseen content is tagged with its type's
             // enum constant name followed by Content.
             String tag = state.seen ? "educationalContentSeen" : CommonUtils.concat(state.type.name(), "Content");
-            EducationalCardKt.EducationalCard(TestTagKt.testTag(ModifierCompanion.INSTANCE, tag), false, actions, null, null,
+            EducationalCardKt.EducationalCard(TestTagKt.testTag(Modifier.Companion, tag), false, actions, null, null,
                     ComposableLambdaFactory.composableLambda(-1255598533, new ContentLambda(index, state, actions, (byte) 6), composer),
                     composer, 196608, 26);
         } else {
@@ -100,16 +113,16 @@ public final class ComposeLambda3 implements Callback3 {
         EducationalBannerState state = (EducationalBannerState) this.first;
         ContentActions actions = (ContentActions) this.second;
         int index = (Integer) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 6) == 0) {
-            flags |= composer.changedInt(index) ? 4 : 2;
+            flags |= composer.changed(index) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             // This uses the same tagging rule as renderEducationalContent. Only the lambda key and
             // the ContentLambda kind differ.
             String tag = state.seen ? "educationalContentSeen" : CommonUtils.concat(state.type.name(), "Content");
-            EducationalCardKt.EducationalCard(TestTagKt.testTag(ModifierCompanion.INSTANCE, tag), false, actions, null, null,
+            EducationalCardKt.EducationalCard(TestTagKt.testTag(Modifier.Companion, tag), false, actions, null, null,
                     ComposableLambdaFactory.composableLambda(-778261936, new ContentLambda(index, state, actions, (byte) 7), composer),
                     composer, 196608, 26);
         } else {
@@ -122,10 +135,10 @@ public final class ComposeLambda3 implements Callback3 {
         SliderState sliderState = (SliderState) this.first;
         Object onChange = (SliderChangeHandler) this.second;
         BoxScope boxScope = (BoxScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             // The handler is stored on the first composition only. Afterwards the stored instance
             // is reused, even if second holds a different handler.
             Object remembered = composer.rememberedValue();
@@ -134,12 +147,12 @@ public final class ComposeLambda3 implements Callback3 {
             } else {
                 onChange = remembered;
             }
-            Callback1 callback = (Callback1) onChange;
+            Function1 callback = (Function1) onChange;
             int value = sliderState.value;
             boolean enabled = sliderState.enabled;
             // The test tag is the state's key followed by _slider.
             String tag = sliderState.key + "_slider";
-            DiscomfortSliderKt.DiscomfortSlider(value, callback, TestTagKt.testTag(ModifierCompanion.INSTANCE, tag), enabled, composer, 48);
+            DiscomfortSliderKt.DiscomfortSlider(value, callback, TestTagKt.testTag(Modifier.Companion, tag), enabled, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,12 +161,12 @@ public final class ComposeLambda3 implements Callback3 {
 
     private final Object renderProgramInfo(Object obj, Object obj2, Object obj3) {
         ProgramInfo programInfo = (ProgramInfo) this.first;
-        ComposeModifier modifier = (ComposeModifier) this.second;
+        Modifier modifier = (Modifier) this.second;
         CardScope cardScope = (CardScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         cardScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             ProgramInfoKt.ProgramInfoCard(programInfo, modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -162,19 +175,19 @@ public final class ComposeLambda3 implements Callback3 {
     }
 
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
-        Callback2 onTabSelected = (Callback2) this.first;
-        Callback1 callback = (Callback1) this.second;
+        Function2 onTabSelected = (Function2) this.first;
+        Function1 callback = (Function1) this.second;
         HeaderScope headerScope = (HeaderScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         headerScope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(headerScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             // The low three bits (0xe) pass headerScope's change state through as the first
             // argument's bits, with 0xc00 added as fixed flags.
-            HeaderKt.Header(headerScope, onTabSelected, callback, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), composer,
+            HeaderKt.Header(headerScope, onTabSelected, callback, PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 2), composer,
                     intValue & 0xe | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
@@ -184,15 +197,15 @@ public final class ComposeLambda3 implements Callback3 {
 
     private final Object renderPageIndicator(Object obj, Object obj2, Object obj3) {
         PageIndicatorState state = (PageIndicatorState) this.first;
-        Callback1 onPageSelected = (Callback1) this.second;
+        Function1 onPageSelected = (Function1) this.second;
         ColumnScope columnScope = (ColumnScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(columnScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             // The indicator is only shown for a selection over more than one page.
             if (state.selection != null && ((PageList) state.pages).count() > 1) {
                 composer.startReplaceGroup(1737701150);
@@ -208,13 +221,13 @@ public final class ComposeLambda3 implements Callback3 {
                 }
                 // Only the column scope's change bits (0xe) are forwarded, since it is the first
                 // argument.
-                PageIndicatorKt.PageIndicator(columnScope, pages, selection, (Callback1) remembered, composer, intValue & 0xe);
-                composer.endGroup(false);
+                PageIndicatorKt.PageIndicator(columnScope, pages, selection, (Function1) remembered, composer, intValue & 0xe);
+                composer.endReplaceGroup();
             } else {
                 // Even with nothing to show, an empty group with its own key is opened, so each
                 // branch occupies a distinct group.
                 composer.startReplaceGroup(1737979840);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -302,12 +315,12 @@ public final class ComposeLambda3 implements Callback3 {
 
     private final Object renderCarousel(Object obj, Object obj2, Object obj3) {
         CarouselHolder carouselHolder = (CarouselHolder) this.first;
-        Callback0 onClick = (Callback0) this.second;
+        Function0 onClick = (Function0) this.second;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             CarouselContent content = (CarouselContent) carouselHolder.content;
             CarouselKt.Carousel(content.items, content.index, onClick, null, composer, 0);
         } else {
@@ -320,16 +333,16 @@ public final class ComposeLambda3 implements Callback3 {
         MapState mapState = (MapState) this.first;
         MapCallback mapCallback = (MapCallback) this.second;
         ContentPadding contentPadding = (ContentPadding) obj;
-        ComposeComposer composer = (ComposeComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentPadding.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(contentPadding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             // The content padding is applied and then passed to consumeInsets. System-bar insets
             // are then added on the horizontal sides only.
-            ComposeModifier modifier = InsetsKt.consumeInsets(PaddingKt.paddingOf(ModifierCompanion.INSTANCE, contentPadding), contentPadding);
+            Modifier modifier = InsetsKt.consumeInsets(PaddingKt.paddingOf(Modifier.Companion, contentPadding), contentPadding);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             InsetsValues systemBars = WindowInsetsKt.current(composer).systemBars;
             MapKt.MapScreen(mapState, mapCallback, InsetsKt.windowInsetsPadding(modifier, new WindowInsetsPadding(systemBars, InsetsSides.HORIZONTAL)),
@@ -350,8 +363,8 @@ public final class ComposeLambda3 implements Callback3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         VerticalArrangement verticalArrangement = Arrangement.Top;
-        EmptyMarker emptyMarker = Placeholders.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = Placeholders.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
         NodeConstructor nodeConstructor = ComposeNodes.Constructor;
         // In this method i is read only as the unchanged code 2, and z only as false. So "? 4 : i"
         // and "? true : z" below are the same tests that other branches write out literally.
@@ -364,15 +377,15 @@ public final class ComposeLambda3 implements Callback3 {
             case 0:
                 {
                     Integer num = (Integer) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     BoxScope boxScope = (BoxScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Calling getClass() on a null scope throws NullPointerException, so every
                     // scope or padding argument passed in must be non-null, even where it is
                     // otherwise unused.
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         SizeModifier fill = SizeKt.FillMaxWidth;
                         DiscomfortSliderKt.DiscomfortSliderReadOnly(num, callback, fill, composer, 3456);
                     } else {
@@ -383,13 +396,13 @@ public final class ComposeLambda3 implements Callback3 {
             case 1:
                 {
                     FeedbackState feedbackState = (FeedbackState) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     BoxScope boxScope = (BoxScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ComposeModifier formModifier = TestTagKt.testTag(SizeKt.FillMaxWidth, "feedbackForm");
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier formModifier = TestTagKt.testTag(SizeKt.FillMaxWidth, "feedbackForm");
                         TextContent textContent = feedbackState.content;
                         String text = textContent.text;
                         // A null text is shown as an empty string. The label is passed as it is.
@@ -402,24 +415,24 @@ public final class ComposeLambda3 implements Callback3 {
             case 2:
                 {
                     ConfigValue configValue = (ConfigValue) firstValue;
-                    Callback0 onClick = (Callback0) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     RowScope rowScope = (RowScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         SizeModifier fill = SizeKt.FillMaxWidth;
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, fill);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, fill);
+                        ComposeUiNode.Companion.getClass();
                         // A layout node is created while inserting and reused otherwise. Then
                         // measure policy, locals, hash and modifier are written, with reconcile
                         // before the modifier. Every startReusableNode here is closed by an
                         // endGroup(true), and the other layout blocks repeat this sequence.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -430,11 +443,11 @@ public final class ComposeLambda3 implements Callback3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_HASH, composer, hashValue);
                         ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
-                        ComposeModifier buttonModifier = TestTagKt.testTag(
+                        Modifier buttonModifier = TestTagKt.testTag(
                                 PaddingKt.padding(SizeKt.widthIn(600.0F, 1, modifierCompanion).then(fill), 16.0F, 0.0F, 2), "nextButton");
                         ButtonKt.Button(configValue.label, onClick, buttonModifier, configValue.enabled, false, null, NextButtonContent.content,
                                 composer, 1573248, 48);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -443,20 +456,20 @@ public final class ComposeLambda3 implements Callback3 {
             case 3:
                 {
                     ProgramState programState = (ProgramState) firstValue;
-                    Callback0 onClick = (Callback0) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     RowScope rowScope = (RowScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         SizeModifier fill = SizeKt.FillMaxWidth;
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, fill);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, fill);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -467,11 +480,11 @@ public final class ComposeLambda3 implements Callback3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_HASH, composer, hashValue);
                         ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
-                        ComposeModifier buttonModifier = TestTagKt.testTag(
+                        Modifier buttonModifier = TestTagKt.testTag(
                                 PaddingKt.padding(SizeKt.widthIn(600.0F, 1, modifierCompanion).then(fill), 16.0F, 0.0F, 2), "startProgramButton");
                         ButtonKt.Button(programState.title, onClick, buttonModifier, programState.enabled, false, null, StartButtonContent.content,
                                 composer, 1573248, 48);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -480,26 +493,26 @@ public final class ComposeLambda3 implements Callback3 {
             case 4:
                 {
                     EventState eventState = (EventState) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ContentPadding contentPadding = (ContentPadding) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentPadding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentPadding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        ComposeModifier columnModifier = PaddingKt.padding(
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
+                        Modifier columnModifier = PaddingKt.padding(
                                 ScrollKt.verticalScroll(PaddingKt.paddingOf(SizeKt.FillMaxSize, contentPadding), ScrollKt.rememberScrollState(composer)),
                                 16.0F, 0.0F, 2);
-                        HorizontalAlignment centerAlignment = Alignment.CenterHorizontally;
+                        HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.VerticalCenter, centerAlignment, composer, 54);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -518,7 +531,7 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered = new ComposeLambda2((byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        MutableState mutableState = (MutableState) SaverKt.rememberSaveable(inputs, (Callback0) remembered, composer, 48);
+                        MutableState mutableState = (MutableState) SaverKt.rememberSaveable(inputs, (Function0) remembered, composer, 48);
                         boolean booleanValue = (Boolean) mutableState.getValue();
                         // The toggle callback is rebuilt only when the state object itself
                         // changes, not when its value flips.
@@ -528,22 +541,22 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered2 = new ToggleLambda(mutableState, (byte) 29);
                             composer.updateRememberedValue(remembered2);
                         }
-                        AnimationKt.showSuccessAnimation(0, 4, (Callback0) remembered2, composer, null, booleanValue);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        ComposeModifier titleModifier = PaddingKt.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        String title = StringResourcesKt.stringResource(R.string.program_completed_redesign_title, composer);
-                        LocalKey typographyLocal = TypographyLocal.local;
+                        AnimationKt.showSuccessAnimation(0, 4, (Function0) remembered2, composer, null, booleanValue);
+                        Modifier companion = Modifier.Companion;
+                        Modifier titleModifier = PaddingKt.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        String title = StringResources.stringResource(R.string.program_completed_redesign_title, composer);
+                        ProvidableCompositionLocal typographyLocal = TypographyLocal.local;
                         TypographyStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleLarge;
-                        LocalKey colorLocal = LocalContentColor.local;
+                        ProvidableCompositionLocal colorLocal = LocalContentColor.local;
                         TextKt.Text(title, titleModifier, ((ContentColor) composer.consume(colorLocal)).primaryText, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-                        ComposeModifier messageModifier = PaddingKt.paddingSides(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        String message = StringResourcesKt.stringResource(R.string.program_completed_message, composer);
+                        Modifier messageModifier = PaddingKt.paddingSides(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        String message = StringResources.stringResource(R.string.program_completed_message, composer);
                         TypographyStyle messageStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyLarge;
                         TextKt.Text(message, messageModifier, ((ContentColor) composer.consume(colorLocal)).secondaryText, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
                         ButtonRowKt.ButtonRow(eventState, callback, PaddingKt.paddingSides(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 384);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -552,39 +565,39 @@ public final class ComposeLambda3 implements Callback3 {
             case 5:
                 {
                     SectionContent sectionContent = (SectionContent) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ColumnScope columnScope = (ColumnScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        ComposeModifier columnModifier = PaddingKt.paddingSides(companion, 0.0F, 12.0F, 0.0F, 4.0F, 5);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier companion = Modifier.Companion;
+                        Modifier columnModifier = PaddingKt.paddingSides(companion, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
                         // The slot keys are kept in locals because the row nested below writes the
                         // same slots.
-                        SlotKey setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
                         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        SlotKey setLocals = ComposerSlotKeys.SET_LOCALS;
+                        Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
                         ComposerSetter.set(setLocals, composer, localMap);
                         Integer hashValue = hash;
-                        SlotKey setHash = ComposerSlotKeys.SET_HASH;
+                        Function2 setHash = ComposerSlotKeys.SET_HASH;
                         ComposerSetter.set(setHash, composer, hashValue);
                         ComposerSetter.reconcile(composer);
-                        SlotKey setModifier = ComposerSlotKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
                         ComposerSetter.set(setModifier, composer, materialized);
                         SizeModifier fill = SizeKt.FillMaxWidth;
-                        ComposeModifier titlePadding = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
+                        Modifier titlePadding = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             // This semantics lambda captures nothing from the block, so it is
@@ -592,28 +605,28 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered = new SemanticsLambda((byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier titleModifier = SemanticsKt.semantics(titlePadding, false, (Callback1) remembered);
+                        Modifier titleModifier = SemanticsKt.semantics(titlePadding, false, (Function1) remembered);
                         String title = sectionContent.title;
-                        LocalKey typographyLocal = TypographyLocal.local;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocal.local;
                         TextKt.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TypographyHolder) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131068);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
-                        ComposeModifier descriptionModifier = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
+                        Modifier descriptionModifier = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
                         TextKt.Text(StringsKt.resolve(sectionContent.description, composer), descriptionModifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((TypographyHolder) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 131068);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0F));
                         ImageKt.Image(sectionContent.image, PaddingKt.padding(AspectRatioKt.aspectRatio(fill, 1.77F, false), 2.0F, 0.0F, 2), null, 0,
                                 null, 0L, null, null, null, composer, 48, 508);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
-                        ComposeModifier rowModifier = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 6);
+                        Modifier rowModifier = PaddingKt.padding(fill, 16.0F, 0.0F, 2);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterVertically(), composer, 6);
                         // The row is a second node nested inside the column. Its hash goes through
                         // setCompositeHash rather than a direct set.
-                        int rowHash = Long.hashCode(composer.compositionKey);
-                        LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier rowMaterialized = ModifierKt.materializeModifier(composer, rowModifier);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -630,12 +643,12 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered2 = new SectionClickLambda(callback, sectionContent, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ButtonBarKt.ButtonBar((Callback0) remembered2, null, false, null, null, null, SectionButtonContent.content, composer,
+                        ButtonBarKt.ButtonBar((Function0) remembered2, null, false, null, null, null, SectionButtonContent.content, composer,
                                 805306368, 510);
                         // The first endGroup closes the row node and the second closes the column
                         // node, one for each startReusableNode above.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -644,11 +657,11 @@ public final class ComposeLambda3 implements Callback3 {
             case 6:
                 {
                     MeasureState measureState = (MeasureState) firstValue;
-                    Callback1 onTabSelected = (Callback1) secondValue;
+                    Function1 onTabSelected = (Function1) secondValue;
                     ComposableContent resultsContent = MeasureTabContent.results;
                     ComposableContent outcomeMeasuresContent = MeasureTabContent.outcomeMeasures;
                     ContentPadding contentPadding = (ContentPadding) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Both tab contents receive 0 as their change flags.
                     Integer zero = 0;
@@ -656,15 +669,15 @@ public final class ComposeLambda3 implements Callback3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentPadding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        ComposeModifier columnModifier = PaddingKt.paddingOf(modifierCompanion, contentPadding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
+                        Modifier columnModifier = PaddingKt.paddingOf(modifierCompanion, contentPadding);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -675,7 +688,7 @@ public final class ComposeLambda3 implements Callback3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_HASH, composer, hashValue);
                         ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
-                        ComposeModifier tabsModifier = PaddingKt.paddingBoth(SizeKt.FillMaxWidth, 16.0F, 8.0F);
+                        Modifier tabsModifier = PaddingKt.paddingBoth(SizeKt.FillMaxWidth, 16.0F, 8.0F);
                         MeasureTabsKt.MeasureTabs(MeasureTabEntries.all, measureState.tab, onTabSelected, tabsModifier, 0L, 0L, 0L, 0L, 0L, composer,
                                 3072, 496);
                         MeasureTab tab = measureState.tab;
@@ -686,20 +699,20 @@ public final class ComposeLambda3 implements Callback3 {
                                 {
                                     composer.startReplaceGroup(1145814422);
                                     resultsContent.invoke(composer, zero);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case OutcomeMeasures:
                                 {
                                     composer.startReplaceGroup(1145816510);
                                     outcomeMeasuresContent.invoke(composer, zero);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
                                 throw CommonUtils.noWhenBranch(1145812095, composer, false);
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -710,10 +723,10 @@ public final class ComposeLambda3 implements Callback3 {
                     PatientRecord patientRecord = (PatientRecord) firstValue;
                     MutableState pickerState = (MutableState) secondValue;
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         SizeModifier fill = SizeKt.FillMaxWidth;
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -722,22 +735,22 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered = new ClickLambda(pickerState, (byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier fieldModifier = ClickableKt.clickable(fill, (Callback1) remembered);
+                        Modifier fieldModifier = ClickableKt.clickable(fill, (Function1) remembered);
                         ProgramFields fields = patientRecord.fields;
                         String label = StringsKt.resolve(fields.label, composer);
                         String placeholder = StringsKt.resolve(fields.placeholder, composer);
-                        LocalizedText hint = fields.hint;
+                        TextSpec hint = fields.hint;
                         String hintText;
                         // A missing hint passes null to the field, but still opens its own empty
                         // group so both branches have one.
                         if (hint == null) {
                             composer.startReplaceGroup(-1918903082);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             hintText = null;
                         } else {
                             composer.startReplaceGroup(-1918903081);
                             hintText = StringsKt.resolve(hint, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == emptyMarker) {
@@ -746,7 +759,7 @@ public final class ComposeLambda3 implements Callback3 {
                             remembered2 = new ValueChangeLambda((byte) 14);
                             composer.updateRememberedValue(remembered2);
                         }
-                        RegistrationFormKt.LabeledTextField(label, placeholder, hintText, (Callback1) remembered2, fieldModifier,
+                        RegistrationFormKt.LabeledTextField(label, placeholder, hintText, (Function1) remembered2, fieldModifier,
                                 R.drawable.ic_blank_calendar, true, null, false, composer, 1575936, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -756,20 +769,20 @@ public final class ComposeLambda3 implements Callback3 {
             case 8:
                 {
                     ActionState actionState = (ActionState) firstValue;
-                    Callback0 onClick = (Callback0) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         SizeModifier fill = SizeKt.FillMaxWidth;
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, fill);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, fill);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -780,11 +793,11 @@ public final class ComposeLambda3 implements Callback3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_HASH, composer, hashValue);
                         ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
-                        ComposeModifier buttonModifier = PaddingKt.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier buttonModifier = PaddingKt.paddingSides(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean enabled = actionState.enabled;
                         ButtonKt.Button(actionState.label, onClick, buttonModifier, enabled, false, null, ActionButtonContent.content, composer,
                                 1573248, 48);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -793,24 +806,24 @@ public final class ComposeLambda3 implements Callback3 {
             case 9:
                 {
                     SurveyEntryDetails entryDetails = (SurveyEntryDetails) firstValue;
-                    Callback0 onClick = (Callback0) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     ColumnScope columnScope = (ColumnScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         // Details not loaded yet: show a progress indicator in their place.
                         if (entryDetails == null) {
                             composer.startReplaceGroup(1456745521);
-                            ComposeModifier loadingModifier = TestTagKt.testTag(SizeKt.height(SizeKt.FillMaxWidth, 240.0F),
+                            Modifier loadingModifier = TestTagKt.testTag(SizeKt.height(SizeKt.FillMaxWidth, 240.0F),
                                     "progressSurveyEntryDetailsLoading");
-                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-                            int hash = Long.hashCode(composer.compositionKey);
-                            LocalMap localMap = composer.currentCompositionLocalMap();
-                            ComposeModifier materialized = ModifierKt.materializeModifier(composer, loadingModifier);
-                            LayoutNodeFactory.INSTANCE.getClass();
+                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int hash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierKt.materializeModifier(composer, loadingModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -824,12 +837,12 @@ public final class ComposeLambda3 implements Callback3 {
                             LinearProgressIndicatorKt.LinearProgressIndicator(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer, null);
                             // endGroup(true) closes the box node and endGroup(false) closes the
                             // replace group opened above. They must mirror the opening order.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1457078926);
                             SurveyEntryDetailsKt.EntryDetails(entryDetails, onClick, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -839,20 +852,20 @@ public final class ComposeLambda3 implements Callback3 {
             case 10:
                 {
                     ModelState modelState = (ModelState) firstValue;
-                    Callback0 onClick = (Callback0) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        VerticalAlignment centerStart = Alignment.CenterStart;
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        Alignment.Vertical centerStart = Alignment.Companion.getCenterStart();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerStart, composer, 48);
-                        int hash = Long.hashCode(composer.compositionKey);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierKt.materializeModifier(composer, modifierCompanion);
-                        LayoutNodeFactory.INSTANCE.getClass();
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -867,7 +880,7 @@ public final class ComposeLambda3 implements Callback3 {
                                 ((TypographyHolder) composer.consume(TypographyLocal.local)).labelLarge, composer, 0, 0, 131070);
                         ButtonBarKt.ButtonBar(onClick, null, false, null, null, new PaddingValues(4.0F, 0.0F, 4.0F, 0.0F), LinkButtonContent.content,
                                 composer, 817889280, 382);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -878,7 +891,7 @@ public final class ComposeLambda3 implements Callback3 {
                     ThemeItemHolder itemHolder = (ThemeItemHolder) firstValue;
                     ComposableContent itemContent = (ComposableContent) secondValue;
                     ItemScope itemScope = (ItemScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
                     if ((intValue & 6) == 0) {
@@ -886,19 +899,19 @@ public final class ComposeLambda3 implements Callback3 {
                         // probing itemScope.
                         intValue |= ((intValue & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         ThemeItem themeItem = itemHolder.item;
                         // A null item renders nothing, but still opens its own group with a
                         // distinct key.
                         if (themeItem == null) {
                             composer.startReplaceGroup(409299245);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(409299246);
                             // Only the item scope's three change bits are forwarded, matching its
                             // first position.
                             itemContent.invokeItem(itemScope, themeItem, composer, intValue & 0xe);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -908,16 +921,16 @@ public final class ComposeLambda3 implements Callback3 {
             case 12:
                 {
                     Gender selectedGender = (Gender) firstValue;
-                    Callback1 onGenderSelected = (Callback1) secondValue;
+                    Function1 onGenderSelected = (Function1) secondValue;
                     SelectionScope selectionScope = (SelectionScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     GenderList genders = GenderOptions.entries;
                     selectionScope.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(selectionScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         // The index is kept by hand alongside the iterator. It can only turn
                         // negative after passing Integer.MAX_VALUE items, and that case throws.
                         Iterator iterator = genders.listIterator(0);
@@ -946,7 +959,7 @@ public final class ComposeLambda3 implements Callback3 {
                                 default:
                                     throw CommonUtils.noWhenBranch(593956507, composer, false);
                             }
-                            ComposeModifier tagModifier = TestTagKt.testTag(modifierCompanion, gender.toString());
+                            Modifier tagModifier = TestTagKt.testTag(modifierCompanion, gender.toString());
                             // The semantics lambda is keyed on the description string, so it is
                             // rebuilt only when the text changes.
                             boolean changed = composer.changed(contentDescription);
@@ -957,7 +970,7 @@ public final class ComposeLambda3 implements Callback3 {
                                 remembered = new ContentDescriptionLambda(contentDescription, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeModifier buttonModifier = SemanticsKt.semantics(tagModifier, false, (Callback1) remembered);
+                            Modifier buttonModifier = SemanticsKt.semantics(tagModifier, false, (Function1) remembered);
                             ChoiceStyle choiceStyle = ChoiceStyle.INSTANCE;
                             // size is reread on every pass, so the predecrement in the shape
                             // choice never carries over to the next button.
@@ -980,13 +993,13 @@ public final class ComposeLambda3 implements Callback3 {
                             }
                             // The select lambda is rebuilt when the handler changes or when the
                             // gender's ordinal differs from the last composition.
-                            boolean changed2 = composer.changed(onGenderSelected) | composer.changedInt(gender.ordinal());
+                            boolean changed2 = composer.changed(onGenderSelected) | composer.changed(gender.ordinal());
                             Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == emptyMarker) {
                                 remembered2 = new SelectLambda(onGenderSelected, gender, (byte) 17);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            ChoiceButtonKt.ChoiceButton(selectionScope, selected, (Callback0) remembered2, shape, buttonModifier, false, null, null,
+                            ChoiceButtonKt.ChoiceButton(selectionScope, selected, (Function0) remembered2, shape, buttonModifier, false, null, null,
                                     null, null,
                                     ComposableLambdaFactory.composableLambda(-1896455844, new GenderLabelLambda(gender, (byte) 14), composer),
                                     composer, intValue & 0xe);
@@ -1000,27 +1013,27 @@ public final class ComposeLambda3 implements Callback3 {
             case 13:
                 {
                     ErrorMessage errorMessage = (ErrorMessage) firstValue;
-                    Callback0 onRetry = (Callback0) secondValue;
+                    Function0 onRetry = (Function0) secondValue;
                     ContentPadding contentPadding = (ContentPadding) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentPadding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentPadding) ? 4 : i;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         // With an error present, the card shows it together with the title and the
                         // retry callback. Without one, only a generic text is shown and onRetry is
                         // not used.
                         if (errorMessage.error != null) {
                             composer.startReplaceGroup(-1645434948);
-                            ComposeModifier cardModifier = PaddingKt.paddingOf(modifierCompanion, contentPadding);
+                            Modifier cardModifier = PaddingKt.paddingOf(modifierCompanion, contentPadding);
                             ErrorCardKt.ErrorCard(errorMessage.error, 0, onRetry, composer, cardModifier, errorMessage.title);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1645209020);
                             ErrorCardKt.ErrorText(PaddingKt.paddingOf(modifierCompanion, contentPadding), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1031,14 +1044,14 @@ public final class ComposeLambda3 implements Callback3 {
                 {
                     String text = (String) firstValue;
                     TextFieldState textFieldState = (TextFieldState) secondValue;
-                    ComposeModifier modifier = (ComposeModifier) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifier.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(modifier) ? 4 : i;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
+                    if (((intValue & 0x13) != 18 ? true : z) || !composer.getSkipping()) {
                         // The wrapping lambda is rebuilt whenever textFieldState changes.
                         boolean changed = composer.changed(textFieldState);
                         Object remembered = composer.rememberedValue();
@@ -1058,12 +1071,12 @@ public final class ComposeLambda3 implements Callback3 {
             case 15:
                 {
                     ProfileId profileId = (ProfileId) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     BoxScope boxScope = (BoxScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boxScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (((intValue & 0x11) != 16 ? true : z) || !composer.getSkipping()) {
                         ProfileFormKt.ProfileForm(profileId.id, profileId.name, callback, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1073,12 +1086,12 @@ public final class ComposeLambda3 implements Callback3 {
             case 16:
                 {
                     Quad quad = (Quad) firstValue;
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     ColumnScope columnScope = (ColumnScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (((intValue & 0x11) != 16 ? true : z) || !composer.getSkipping()) {
                         // The four quad components are passed in order as the screen's first four
                         // arguments.
                         ProgramScreensKt.ProgramScreen(quad.first, quad.second, quad.third, quad.fourth, callback, composer, 0);
@@ -1089,12 +1102,12 @@ public final class ComposeLambda3 implements Callback3 {
                 }
             case 17:
                 {
-                    Callback1 builder = (Callback1) secondValue;
+                    Function1 builder = (Function1) secondValue;
                     Sink sink = (Sink) firstValue;
                     ColumnScope columnScope = (ColumnScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         Object remembered = composer.rememberedValue();
                         // The collector is created once and reused across compositions. Only its
                         // items are rebuilt.
@@ -1138,17 +1151,17 @@ public final class ComposeLambda3 implements Callback3 {
                 return renderMap(obj, obj2, obj3);
             default:
                 {
-                    Callback1 callback = (Callback1) secondValue;
+                    Function1 callback = (Function1) secondValue;
                     EndProgramAction endProgramAction = (EndProgramAction) firstValue;
                     ActionScope actionScope = (ActionScope) obj;
-                    ComposeComposer composer = (ComposeComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     actionScope.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(actionScope) ? 4 : i;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
-                        ComposeModifier actionModifier = TestTagKt.testTag(modifierCompanion, "endProgramAction");
+                    if (((intValue & 0x13) != 18 ? true : z) || !composer.getSkipping()) {
+                        Modifier actionModifier = TestTagKt.testTag(modifierCompanion, "endProgramAction");
                         // The confirm lambda is rebuilt when either the callback or the action
                         // instance changes.
                         boolean changed = composer.changed(callback) | composer.changedInstance(endProgramAction);
@@ -1159,7 +1172,7 @@ public final class ComposeLambda3 implements Callback3 {
                         }
                         // Shifting by 12 moves actionScope's change bits from 0xe to 0xe000, the
                         // slot of the fifth argument, and 0xdb0 is or-ed in as fixed flags.
-                        ConfirmDialogKt.ConfirmDialog((Callback0) remembered, ConfirmDefaults.leading, actionModifier, ConfirmDefaults.content,
+                        ConfirmDialogKt.ConfirmDialog((Function0) remembered, ConfirmDefaults.leading, actionModifier, ConfirmDefaults.content,
                                 actionScope, composer, intValue << 12 & 0xe000 | 0xdb0, 0);
                     } else {
                         composer.skipToGroupEnd();

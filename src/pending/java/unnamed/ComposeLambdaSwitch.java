@@ -1,10 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the captured values of several composable lambdas; {@code kind} selects the body that runs.
@@ -48,7 +63,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      * Here kind comes first and the fields are filled in the order capture2, capture1, capture3. A
      * Supplier2 passed second lands in capture2, not capture1.
      */
-    public ComposeLambdaSwitch(byte kind, Supplier2 capture2, Object capture1, Object capture3) {
+    public ComposeLambdaSwitch(byte kind, Function0 capture2, Object capture1, Object capture3) {
         this.kind = kind;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -60,11 +75,11 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      * equals capture1, and capture2 receives the selection callback. An empty list draws no items.
      */
     private final Object renderBottomBarRoutes(Object scopeArg, Object composerArg, Object changedArg) {
-        Iterable items = (TabList) this.capture3;
+        Iterable items = (ImmutableList) this.capture3;
         String selectedRoute = (String) this.capture1;
-        ActionCallback2 onSelect = (ActionCallback2) this.capture2;
+        Function1 onSelect = (Function1) this.capture2;
         RowLayoutScope rowScope = (RowLayoutScope) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // getClass is used only to throw NullPointerException early when the row scope is null.
         rowScope.getClass();
@@ -74,10 +89,10 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         int flags = (intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
         // The second argument is false only when bit 4 and bit 1 are set and bit 0 is clear. For
         // example 18 & 19 = 18 gives false, while 20 (scope changed) & 19 = 16 gives true.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             for (BottomBarItem item : (Iterable<BottomBarItem>) items) {
                 boolean selected = Equality.areEqual(selectedRoute, item.route);
-                LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 // The five item colors are read from the current scheme on every iteration. Any of
                 // them may still hold 16L and be replaced by the cached defaults further down.
                 long selectedIcon = ((ContentColor) composer.consume(colorSchemeLocal)).onSecondaryContainer;
@@ -138,20 +153,20 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 String label;
                 // Routes are matched by the qualified class name of the BottomBarRoute subclass.
                 // HomeRoute and HomeV4Route both map to "Home".
-                if (!route.equals(ClassRefs.of(BottomBarRoute.HomeRoute.class).qualifiedName())
-                        && !route.equals(ClassRefs.of(BottomBarRoute.HomeV4Route.class).qualifiedName())) {
-                    if (route.equals(ClassRefs.of(BottomBarRoute.ProgramsRoute.class).qualifiedName())) {
+                if (!route.equals(ClassRefs.of(BottomBarRoute.HomeRoute.class).getQualifiedName())
+                        && !route.equals(ClassRefs.of(BottomBarRoute.HomeV4Route.class).getQualifiedName())) {
+                    if (route.equals(ClassRefs.of(BottomBarRoute.ProgramsRoute.class).getQualifiedName())) {
                         label = "Program";
-                    } else if (route.equals(ClassRefs.of(BottomBarRoute.ResultsRoute.class).qualifiedName())) {
+                    } else if (route.equals(ClassRefs.of(BottomBarRoute.ResultsRoute.class).getQualifiedName())) {
                         label = "Results";
-                    } else if (route.equals(ClassRefs.of(BottomBarRoute.ProgressRoute.class).qualifiedName())) {
+                    } else if (route.equals(ClassRefs.of(BottomBarRoute.ProgressRoute.class).getQualifiedName())) {
                         label = "Progress";
-                    } else if (route.equals(ClassRefs.of(BottomBarRoute.MessagesRoute.class).qualifiedName())) {
+                    } else if (route.equals(ClassRefs.of(BottomBarRoute.MessagesRoute.class).getQualifiedName())) {
                         label = "Messages";
                     } else {
                         // A route outside the six handled classes throws IllegalStateException, so
                         // every entry in the list must use one of them.
-                        if (!route.equals(ClassRefs.of(BottomBarRoute.SettingsRoute.class).qualifiedName())) {
+                        if (!route.equals(ClassRefs.of(BottomBarRoute.SettingsRoute.class).getQualifiedName())) {
                             throw new IllegalStateException("Unknown BottomBarRoute class name: ".concat(route).toString());
                         }
                         label = "Settings";
@@ -160,7 +175,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     label = "Home";
                 }
                 // The label also serves as the item's test tag.
-                ComposeModifier tagged = EduBanner2.testTag(ComposeModifierCompanion.INSTANCE, label);
+                Modifier tagged = EduBanner2.testTag(Modifier.Companion, label);
                 // The click callback is rebuilt only when onSelect or this item differs from the
                 // previous composition, or when the slot is still empty. Otherwise the stored
                 // instance is passed again.
@@ -172,7 +187,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 }
                 // flags & 14 keeps only bits 1 to 3, the scope's change state, before it is
                 // combined with the fixed flags.
-                NavBarItems.item(rowScope, selected, (Supplier2) remembered,
+                NavBarItems.item(rowScope, selected, (Function0) remembered,
                         ComposableLambdaFactory.create(-1118014220, new ComposeLambda(item, (byte) 16), composer), tagged,
                         false, ComposableLambdaFactory.create(2055410487, new LabelLambdaSwitch(item, selected, (byte) 0), composer),
                         false, itemColors, composer, flags & 14 | 0x180c00);
@@ -180,7 +195,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,10 +204,10 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      */
     private final Object renderTopBar(Object scopeArg, Object composerArg, Object changedArg) {
         TopBarState state = (TopBarState) this.capture1;
-        Supplier2 onBack = (Supplier2) this.capture2;
-        Supplier2 onAction = (Supplier2) this.capture3;
+        Function0 onBack = (Function0) this.capture2;
+        Function0 onAction = (Function0) this.capture3;
         ContentPadding padding = (ContentPadding) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Throws NullPointerException when the padding argument is null.
         padding.getClass();
@@ -201,15 +216,15 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposeModifier modifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, padding), padding);
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+            Modifier modifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(Modifier.Companion, padding), padding);
             WeakHashMap insetsCache = ViewCache.INSETS_CACHE;
             ViewConfig viewConfig = ViewHelpers.current(composer).systemBars;
             TopBars.topBar(state, onBack, onAction, ModifierUtils.insetsPadding(modifier, new ViewSizeModifier(viewConfig, ExamDetails.INSET_SIDES)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,15 +237,15 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         ComposableBlock stepContent = (ComposableBlock) this.capture3;
         PageContext pageContext = (PageContext) this.capture2;
         ContentPadding padding = (ContentPadding) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         padding.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             NavTarget controller = model.navigation.controller;
-            ComposeModifier modifier = PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, padding);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, padding);
             // The semantics block has no keys, so it is created once for this slot and the same
             // instance is reused afterwards.
             Object remembered = composer.rememberedValue();
@@ -238,13 +253,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 remembered = new SemanticsBlockSwitch((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            TextResolver.navHost(controller, modifier, (ActionCallback2) remembered, null, "onboarding_step", null,
+            TextResolver.navHost(controller, modifier, (Function1) remembered, null, "onboarding_step", null,
                     ComposableLambdaFactory.create(-939821189, new StepContentSwitch(stepContent, pageContext, (byte) 2), composer),
                     composer, 1597824, 40);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -253,24 +268,24 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      */
     private final Object renderDialogHost(Object scopeArg, Object composerArg, Object changedArg) {
         DialogModel model = (DialogModel) this.capture1;
-        Config2 pagerState = (Config2) this.capture3;
-        TabList tabs = (TabList) this.capture2;
+        ComposableLambdaImpl pagerState = (ComposableLambdaImpl) this.capture3;
+        ImmutableList tabs = (ImmutableList) this.capture2;
         ContentPadding padding = (ContentPadding) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         padding.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             // The dialog model is only null-checked; nothing else reads it here.
             model.getClass();
             ComposableBlock content = ComposableLambdaFactory.create(645944663, new ComposeLambdaSwitch(padding, pagerState, tabs, (byte) 4), composer);
-            Surfaces.surface(ComposeModifierCompanion.INSTANCE, null, false, content, composer, 3072, 6);
+            Surfaces.surface(Modifier.Companion, null, false, content, composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -278,57 +293,57 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      * or the cast throws.
      */
     private final Object renderSectionLayout(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeModifier modifier = (ComposeModifier) this.capture1;
+        Modifier modifier = (Modifier) this.capture1;
         ComposableBlock content = (ComposableBlock) this.capture3;
         SectionItem section = (SectionItem) this.capture2;
         TransitionScope scope = (TransitionScope) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
         // The composite hash, locals and materialized modifier are read before startRestartGroup
         // opens the node group. They are then written into that node in the order policy, locals,
         // hash, modifier.
-        ProgramKey measurePolicy = ThemeOverrides.boxMeasurePolicy(ColorTokens.TOP_START, false);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        ImmutableHashMap locals = composer.currentLocals();
-        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, modifier);
-        DefaultTheme.theme.getClass();
-        composer.startRestartGroup();
+        MeasurePolicy measurePolicy = ThemeOverrides.boxMeasurePolicy(Alignments.TOP_START, false);
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
         // While inserting, a new node is created. On recomposition the existing node is reused, so
         // the setters below update it in place.
-        if (composer.inserting) {
-            composer.createNode(ErrorMessage.NODE_FACTORY);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-        ComposerSetter.updateCompositeHash(composer);
+        ComposerSetter.reconcile(composer);
         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
         // The section's content runs inside the node group. It must stay before endGroup(true), or
         // its children attach to the enclosing node.
         content.invoke(ModifierApplier.INSTANCE, section, composer, Integer.valueOf(6));
-        composer.endGroup(true);
-        return UnitResult.INSTANCE;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
         HeaderState state = (HeaderState) this.capture1;
-        ActionCallback2 onAction = (ActionCallback2) this.capture3;
-        Supplier2 onClick = (Supplier2) this.capture2;
+        Function1 onAction = (Function1) this.capture3;
+        Function0 onClick = (Function0) this.capture2;
         ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         // The scope is never passed to the composer here, so only bits 0 and 4 matter. Skipping is
         // possible only for values like 16 (16 & 17 = 16), never for 17.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Headers.header(state.header, onAction, onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -336,39 +351,39 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      * change of status replaces the previous content rather than reusing its slots.
      */
     private final Object renderLoadState(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeModifier modifier = (ComposeModifier) this.capture1;
+        Modifier modifier = (Modifier) this.capture1;
         PageContext pageContext = (PageContext) this.capture3;
         LoadStateModel model = (LoadStateModel) this.capture2;
         LoadStatus status = (LoadStatus) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         status.getClass();
         if ((intValue & 6) == 0) {
             // The status is compared by ordinal, so two statuses with the same ordinal count as
             // unchanged.
-            intValue |= composer.changedInt(status.ordinal()) ? 4 : 2;
+            intValue |= composer.changed(status.ordinal()) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             switch (status) {
                 case Loading:
                     composer.startReplaceGroup(-301413757);
                     LoadStateComposables.loading(modifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case Empty:
                     composer.startReplaceGroup(-301411614);
                     LoadStateComposables.empty(pageContext, modifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case NotFound:
                     composer.startReplaceGroup(-301408411);
                     LoadStateComposables.notFound(pageContext, modifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case Found:
                     {
                         composer.startReplaceGroup(-753601248);
-                        ComposeModifier tagged = EduBanner2.testTag(modifier, "additionalInformation");
+                        Modifier tagged = EduBanner2.testTag(modifier, "additionalInformation");
                         Object remembered = composer.rememberedValue();
                         // The semantics block is created once per slot and then reused. It has no
                         // keys, so a new model does not rebuild it.
@@ -376,9 +391,9 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             remembered = new PropertyLambdaSwitch((byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier withSemantics = ScrollBehavior.semantics(tagged, true, (ActionCallback2) remembered);
+                        Modifier withSemantics = ScrollBehavior.semantics(tagged, true, (Function1) remembered);
                         LoadStateComposables.found(model.information, pageContext, withSemantics, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Reached only for a LoadStatus constant other than the four handled ones; it
@@ -389,46 +404,46 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStatusBanner(Object scopeArg, Object composerArg, Object changedArg) {
         StatusBannerState state = (StatusBannerState) this.capture1;
-        Supplier2 onAction = (Supplier2) this.capture2;
-        Supplier2 onDismiss = (Supplier2) this.capture3;
+        Function0 onAction = (Function0) this.capture2;
+        Function0 onDismiss = (Function0) this.capture3;
         ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // The banner message is resolved to text on every composition that is not skipped.
             StatusBanners.banner(TextResolver.resolve(state.message, composer), state.style, state.dismissible, onAction, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScreenFrame(Object scopeArg, Object composerArg, Object changedArg) {
         ScreenFrameState state = (ScreenFrameState) this.capture1;
         PageContext pageContext = (PageContext) this.capture3;
-        ActionCallback2 onEvent = (ActionCallback2) this.capture2;
+        Function1 onEvent = (Function1) this.capture2;
         ContentPadding padding = (ContentPadding) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         padding.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposeModifier modifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, padding), padding);
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+            Modifier modifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(Modifier.Companion, padding), padding);
             WeakHashMap insetsCache = ViewCache.INSETS_CACHE;
             ViewConfig viewConfig = ViewHelpers.current(composer).systemBars;
             ScreenFrames.frame(state, pageContext, onEvent, ModifierUtils.insetsPadding(modifier, new ViewSizeModifier(viewConfig, ExamDetails.INSET_SIDES)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -437,19 +452,19 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      */
     private final Object renderMessage(Object scopeArg, Object composerArg, Object changedArg) {
         PageContext pageContext = (PageContext) this.capture1;
-        TabList items = (TabList) this.capture3;
-        ActionCallback2 onSelect = (ActionCallback2) this.capture2;
+        ImmutableList items = (ImmutableList) this.capture3;
+        Function1 onSelect = (Function1) this.capture2;
         ListSpec scope = (ListSpec) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             ScrollConnection connection = pageContext.scrollConnection;
-            MessageLists.list(0, onSelect, composer, items, NestedScrollModifiers.nestedScroll(ComposeModifierCompanion.INSTANCE, connection, null));
+            MessageLists.list(0, onSelect, composer, items, NestedScrollModifiers.nestedScroll(Modifier.Companion, connection, null));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,34 +473,34 @@ public final class ComposeLambdaSwitch implements Lambda3 {
      */
     private final Object renderCardList(Object scopeArg, Object composerArg, Object changedArg) {
         CardListState state = (CardListState) this.capture1;
-        Supplier2 onClick = (Supplier2) this.capture2;
-        BiCallback onItem = (BiCallback) this.capture3;
+        Function0 onClick = (Function0) this.capture2;
+        Function2 onItem = (Function2) this.capture3;
         ScopeHost scope = (ScopeHost) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             CardLists.cardList(state, onClick, onItem, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTextBlock(Object scopeArg, Object composerArg, Object changedArg) {
         CardListState state = (CardListState) this.capture1;
-        Supplier2 onClick = (Supplier2) this.capture2;
-        ActionCallback2 onChange = (ActionCallback2) this.capture3;
+        Function0 onClick = (Function0) this.capture2;
+        Function1 onChange = (Function1) this.capture3;
         ScopeHost scope = (ScopeHost) scopeArg;
-        ComposeComposer composer = (ComposeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             TextBlocks.textBlock(state, onClick, onChange, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -495,10 +510,10 @@ public final class ComposeLambdaSwitch implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker2 emptyMarker2 = Placeholders.EMPTY;
-        ValueProvider valueProvider = ErrorMessage.NODE_FACTORY;
-        ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object emptyMarker2 = Placeholders.EMPTY;
+        Function0 valueProvider = ComposeUiNode.Companion.getConstructor();
+        Modifier composeModifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object captured2 = this.capture2;
         Object captured1 = this.capture1;
         Object captured3 = this.capture3;
@@ -509,25 +524,25 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 {
                     String completeLabel = (String) captured1;
                     CompleteButtonState buttonState = (CompleteButtonState) captured3;
-                    Supplier2 onComplete = (Supplier2) captured2;
+                    Function0 onComplete = (Function0) captured2;
                     RowLayoutScope rowScope = (RowLayoutScope) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     rowScope.getClass();
                     // Skipped only for flag values like 16, with bit 4 set and bit 0 clear. The
                     // row scope is not compared.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                         // The button sits in a full-width box, padded 16 horizontally and
                         // centered.
-                        ComposeModifier boxModifier = PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2);
-                        ProgramKey measurePolicy = ThemeOverrides.boxMeasurePolicy(ColorTokens.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, boxModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        Modifier boxModifier = PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -535,11 +550,11 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // The button's width is limited with widthIn(600) and then filled. On wide
                         // screens it stops growing while staying centered by the box.
-                        ComposeModifier tagged = EduBanner2.testTag(SizeModifiers.widthIn(600.0F, 1, composeModifierCompanion).then(fillWidth), "completeButton");
+                        Modifier tagged = EduBanner2.testTag(SizeModifiers.widthIn(600.0F, 1, composeModifierCompanion).then(fillWidth), "completeButton");
                         // The semantics block depends on completeLabel, so it is rebuilt whenever
                         // the label changes.
                         boolean changed = composer.changed(completeLabel);
@@ -548,7 +563,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             remembered = new SemanticsLambdaSwitch(completeLabel, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier buttonModifier = ScrollBehavior.semantics(tagged, false, (ActionCallback2) remembered);
+                        Modifier buttonModifier = ScrollBehavior.semantics(tagged, false, (Function1) remembered);
                         // The button shows loading while buttonState.loading is true and is
                         // enabled only while it is false.
                         boolean loading = buttonState.loading;
@@ -556,7 +571,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                                 ComposableLambdaFactory.create(475405607, new ButtonContentSwitch(buttonState, (byte) 9), composer),
                                 composer, 1572864, 48);
                         // Closes the box node opened by startRestartGroup above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -565,71 +580,71 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 1:
                 {
                     PageContext pageContext = (PageContext) captured1;
-                    Supplier2 onCreateAccount = (Supplier2) captured2;
-                    Supplier2 onAccessCode = (Supplier2) captured3;
+                    Function0 onCreateAccount = (Function0) captured2;
+                    Function0 onAccessCode = (Function0) captured3;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         // The outer column is scrolled vertically, padded by the scaffold padding,
                         // fills the screen and adds 16 of horizontal padding. Nested scroll is
                         // wired to the page context first, so scroll events pass through it before
                         // the column scrolls.
-                        ComposeModifier columnModifier = PaddingModifiers.paddingHorizontal(ScrollModifiers.verticalScroll(
+                        Modifier columnModifier = PaddingModifiers.paddingHorizontal(ScrollModifiers.verticalScroll(
                                 PaddingModifiers.padding(NestedScrollModifiers.nestedScroll(composeModifierCompanion, pageContext.scrollConnection, null), padding)
                                         .then(SizeModifiers.FILL_SIZE),
                                 ScrollModifiers.rememberScrollState(composer)), 16.0F, 0.0F, 2);
-                        HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnScopeBox columnPolicy = ComposeBoxes.columnMeasurePolicy(Alignments.CENTER, centerHorizontally, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, columnModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
                         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        SlotSetter setLocals = ComposerSlotKeys.SET_LOCALS;
+                        Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
                         ComposerSetter.set(setLocals, composer, locals);
-                        SlotSetter setCompositeHash = ComposerSlotKeys.SET_COMPOSITE_HASH;
+                        Function2 setCompositeHash = ComposerSlotKeys.SET_COMPOSITE_HASH;
                         ComposerSetter.set(setCompositeHash, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
-                        SlotSetter setModifier = ComposerSlotKeys.SET_MODIFIER;
+                        ComposerSetter.reconcile(composer);
+                        Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
                         ComposerSetter.set(setModifier, composer, materialized);
                         // The inner column is width-capped and nested inside the outer one. Two
                         // node groups are open at this point.
-                        ComposeModifier widthLimited = SizeModifiers.widthIn(600.0F, 1, composeModifierCompanion);
+                        Modifier widthLimited = SizeModifiers.widthIn(600.0F, 1, composeModifierCompanion);
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        ComposeModifier innerModifier = widthLimited.then(fillWidth);
+                        Modifier innerModifier = widthLimited.then(fillWidth);
                         ColumnScopeBox innerPolicy = ComposeBoxes.columnMeasurePolicy(new ScrollSpec(20.0F, true, new ErrorLogger((byte) 3)), centerHorizontally, composer, 54);
-                        int innerHashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap innerLocals = composer.currentLocals();
-                        ComposeModifier innerMaterialized = ComposeRecomposer.materializeModifier(composer, innerModifier);
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        int innerHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
                         ComposerSetter.set(setLocals, composer, innerLocals);
-                        CompositeHashWriter.write(innerHashCode, composer, setCompositeHash, composer);
+                        ComposerSetter.setKeyHash(innerHashCode, composer, setCompositeHash, composer);
                         ComposerSetter.set(setModifier, composer, innerMaterialized);
-                        String title = BarGeometry.stringResource(R.string.continue_with_an_account, composer);
-                        LocalKey typographyLocal = TextStyles.LOCAL;
+                        String title = StringResources.stringResource(R.string.continue_with_an_account, composer);
+                        ProvidableCompositionLocal typographyLocal = TextStyles.LOCAL;
                         TextValue titleStyle = ((TypeScale) composer.consume(typographyLocal)).title;
-                        LocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
                         TextComposables.text(title, fillWidth, ((ContentColor) composer.consume(colorSchemeLocal)).onSurface, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-                        String description = BarGeometry.stringResource(R.string.choose_access_method_description, composer);
+                        String description = StringResources.stringResource(R.string.choose_access_method_description, composer);
                         TextValue descriptionStyle = ((TypeScale) composer.consume(typographyLocal)).body;
                         long descriptionColor = ((ContentColor) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                         TextComposables.text(description, PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
@@ -640,8 +655,8 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                                 AccessMethodLabels.SINGLE_PROGRAM_CODE, composer, 24966, 8);
                         // The first endGroup closes the inner column and the second closes the
                         // outer one. Their order must match the two startRestartGroup calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -651,13 +666,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 {
                     ProgramLevel programLevel = (ProgramLevel) captured1;
                     ProgramType programType = (ProgramType) captured3;
-                    ActionCallback2 onOpen = (ActionCallback2) captured2;
+                    Function1 onOpen = (Function1) captured2;
                     ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        ComposeModifier tagged = EduBanner2.testTag(SizeModifiers.FILL_WIDTH, "eduWatchNextBanner");
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                        Modifier tagged = EduBanner2.testTag(SizeModifiers.FILL_WIDTH, "eduWatchNextBanner");
                         String title = programLevel.title;
                         int position = programLevel.position;
                         String subtitle = programType.subtitle;
@@ -669,7 +684,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             remembered = new BannerClickSwitch(onOpen, programLevel, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        WatchNextBanners.banner(title, position, subtitle, (Supplier2) remembered, tagged, composer, 24576);
+                        WatchNextBanners.banner(title, position, subtitle, (Function0) remembered, tagged, composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -678,40 +693,40 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 3:
                 {
                     String shortText = (String) captured1;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) captured3;
-                    Supplier2 onReadMore = (Supplier2) captured2;
+                    MutableState mutableStateHolder = (MutableState) captured3;
+                    Function0 onReadMore = (Function0) captured2;
                     ScopeHost scopeHost = (ScopeHost) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scopeHost.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        ComposeModifier columnModifier = PaddingModifiers.paddingAll(composeModifierCompanion, 16.0F);
-                        ColumnScopeBox columnPolicy = ComposeBoxes.columnMeasurePolicy(Alignments.TOP, ColorTokens.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, columnModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                        Modifier columnModifier = PaddingModifiers.paddingAll(composeModifierCompanion, 16.0F);
+                        ColumnScopeBox columnPolicy = ComposeBoxes.columnMeasurePolicy(Alignments.TOP, Alignments.START, composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
                         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        SlotSetter setLocals = ComposerSlotKeys.SET_LOCALS;
+                        Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
                         ComposerSetter.set(setLocals, composer, locals);
-                        SlotSetter setCompositeHash = ComposerSlotKeys.SET_COMPOSITE_HASH;
+                        Function2 setCompositeHash = ComposerSlotKeys.SET_COMPOSITE_HASH;
                         ComposerSetter.set(setCompositeHash, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
-                        SlotSetter setModifier = ComposerSlotKeys.SET_MODIFIER;
+                        ComposerSetter.reconcile(composer);
+                        Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
                         ComposerSetter.set(setModifier, composer, materialized);
-                        String header = BarGeometry.stringResource(R.string.additiona_information_header, composer);
-                        LocalKey typographyLocal = TextStyles.LOCAL;
+                        String header = StringResources.stringResource(R.string.additiona_information_header, composer);
+                        ProvidableCompositionLocal typographyLocal = TextStyles.LOCAL;
                         TextComposables.text(header, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.consume(typographyLocal)).subtitle, composer, 0, 0, 131070);
                         Spacers.spacer(composer, SizeModifiers.height(composeModifierCompanion, 4.0F));
-                        ComposeModifier shortTextModifier = EduBanner2.testTag(composeModifierCompanion, "additionalInformationShortText");
+                        Modifier shortTextModifier = EduBanner2.testTag(composeModifierCompanion, "additionalInformationShortText");
                         TextValue textValue = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
                         Object rememberedValue = composer.rememberedValue();
                         // The layout callback is created once for this slot and holds the captured
@@ -721,7 +736,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TextComposables.text(shortText, shortTextModifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
-                                (ActionCallback2) rememberedValue, textValue, composer, 48, 1597824, 45052);
+                                (Function1) rememberedValue, textValue, composer, 48, 1597824, 45052);
                         // The read-more row appears only while the state holder holds true. A null
                         // value throws NullPointerException when it is unboxed.
                         if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
@@ -730,39 +745,39 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             // read-more button.
                             Spacers.spacer(composer, SizeModifiers.height(composeModifierCompanion, 16.0F));
                             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                            QualifiedName rowPolicy = ColumnScopeBox2.rowMeasurePolicy(Alignments.START, ColorTokens.TOP, composer, 6);
-                            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                            ImmutableHashMap rowLocals = composer.currentLocals();
-                            ComposeModifier rowMaterialized = ComposeRecomposer.materializeModifier(composer, fillWidth);
-                            composer.startRestartGroup();
-                            if (composer.inserting) {
+                            QualifiedName rowPolicy = ColumnScopeBox2.rowMeasurePolicy(Alignments.START, Alignments.TOP, composer, 6);
+                            int rowHashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(valueProvider);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                             ComposerSetter.set(setLocals, composer, rowLocals);
-                            CompositeHashWriter.write(rowHashCode, composer, setCompositeHash, composer);
+                            ComposerSetter.setKeyHash(rowHashCode, composer, setCompositeHash, composer);
                             ComposerSetter.set(setModifier, composer, rowMaterialized);
-                            ComposeModifier readMoreModifier = EduBanner2.testTag(composeModifierCompanion, "readMoreButton");
+                            Modifier readMoreModifier = EduBanner2.testTag(composeModifierCompanion, "readMoreButton");
                             boolean changed = composer.changed(onReadMore);
                             Object rememberedClick = composer.rememberedValue();
                             if (changed || rememberedClick == emptyMarker2) {
                                 rememberedClick = new ClickLambdaSwitch(onReadMore, (byte) 8);
                                 composer.updateRememberedValue(rememberedClick);
                             }
-                            TextLink.textButton((Supplier2) rememberedClick, readMoreModifier, false, null, null, null, null, null,
+                            TextLink.textButton((Function0) rememberedClick, readMoreModifier, false, null, null, null, null, null,
                                     ValueSpecs.READ_MORE_LABEL, composer, 805306416, 508);
                             // Closes the row node, then the replace group that was opened for the
                             // true branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1075306378);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -771,16 +786,16 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 4:
                 {
                     ContentPadding padding = (ContentPadding) captured1;
-                    Config2 pagerState = (Config2) captured3;
-                    TabList tabList = (TabList) captured2;
+                    ComposableLambdaImpl pagerState = (ComposableLambdaImpl) captured3;
+                    ImmutableList tabList = (ImmutableList) captured2;
                     ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(constraintsScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         // aspectRatio is the width divided by the height in dp. For example, 360 /
                         // 640 gives 0.5625. When the height is unbounded, the divisor is positive
                         // infinity and the ratio is 0. A bounded height of 0 gives positive
@@ -792,17 +807,17 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                                 ? density.toDp(ConstraintsUtils.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
                         // The pager fills the screen and is padded by the scaffold padding. Those
                         // insets are consumed before system-bar insets are added.
-                        ComposeModifier pagerModifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, padding), padding);
+                        Modifier pagerModifier = ModifierUtils.consumeInsets(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, padding), padding);
                         WeakHashMap insetsCache = ViewCache.INSETS_CACHE;
                         ViewConfig viewConfig = ViewHelpers.current(composer).systemBars;
-                        ComposeModifier insetModifier = ModifierUtils.insetsPadding(pagerModifier, new ViewSizeModifier(viewConfig, 15));
+                        Modifier insetModifier = ModifierUtils.insetsPadding(pagerModifier, new ViewSizeModifier(viewConfig, 15));
                         // The semantics block has no keys and is created once for this slot.
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker2) {
                             remembered = new SemanticsBlockSwitch((byte) 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposerSetter.horizontalPager(pagerState, ScrollBehavior.semantics(insetModifier, false, (ActionCallback2) remembered), null, null, 0, 0.0F,
+                        ComposerSetter.horizontalPager(pagerState, ScrollBehavior.semantics(insetModifier, false, (Function1) remembered), null, null, 0, 0.0F,
                                 null, null, false, null, null, null, null,
                                 ComposableLambdaFactory.create(555347800, new PageContentLambda(tabList, aspectRatio), composer), composer, 0, 16380);
                     } else {
@@ -813,26 +828,26 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 5:
                 {
                     EmptyState emptyState = (EmptyState) captured1;
-                    Supplier2 onRetry = (Supplier2) captured2;
-                    ActionCallback2 onDaySelected = (ActionCallback2) captured3;
+                    Function0 onRetry = (Function0) captured2;
+                    Function1 onDaySelected = (Function1) captured3;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     // Throws NullPointerException when the padding is null.
-                    PlaneAlignment center = ColorTokens.CENTER;
+                    PlaneAlignment center = Alignments.CENTER;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        ComposeModifier boxModifier = EduBanner2.testTag(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, padding), "progressProgramCalendarContent");
-                        ProgramKey measurePolicy = ThemeOverrides.boxMeasurePolicy(ColorTokens.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, boxModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                        Modifier boxModifier = EduBanner2.testTag(PaddingModifiers.padding(SizeModifiers.FILL_SIZE, padding), "progressProgramCalendarContent");
+                        MeasurePolicy measurePolicy = ThemeOverrides.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -840,7 +855,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // A null calendar state throws NullPointerException at the equals call
                         // below.
@@ -854,13 +869,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         if (equals) {
                             composer.startReplaceGroup(70345009);
                             LoadingIndicator.indicator(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer, modifierApplier.align(composeModifierCompanion, center));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (calendarState.equals(CalendarError.INSTANCE)) {
                             composer.startReplaceGroup(-2114135894);
-                            ComposeModifier errorModifier = modifierApplier.align(composeModifierCompanion, center);
-                            ErrorScreens.errorContent(BarGeometry.stringResource(R.string.progress_calendar_error_message, composer), errorModifier,
-                                    BarGeometry.stringResource(R.string.retry, composer), onRetry, false, composer, 0, 16);
-                            composer.endGroup(false);
+                            Modifier errorModifier = modifierApplier.align(composeModifierCompanion, center);
+                            ErrorScreens.errorContent(StringResources.stringResource(R.string.progress_calendar_error_message, composer), errorModifier,
+                                    StringResources.stringResource(R.string.retry, composer), onRetry, false, composer, 0, 16);
+                            composer.endReplaceGroup();
                         } else {
                             // Any calendar state that is not loading, error or CalendarLoaded
                             // throws.
@@ -869,10 +884,10 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             }
                             composer.startReplaceGroup(70360829);
                             CalendarComposables.calendar((CalendarLoaded) calendarState, onDaySelected, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the full-size box that holds whichever calendar state was drawn.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -881,24 +896,24 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 6:
                 {
                     ListData listData = (ListData) captured1;
-                    ActionCallback2 onSelect = (ActionCallback2) captured3;
-                    Supplier2 onDismiss = (Supplier2) captured2;
+                    Function1 onSelect = (Function1) captured3;
+                    Function0 onDismiss = (Function0) captured2;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        ProgramKey measurePolicy = ThemeOverrides.boxMeasurePolicy(ColorTokens.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, fillSize);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        MeasurePolicy measurePolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -906,13 +921,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         // The dialog is centered in a full-size box and padded by the scaffold
                         // padding.
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
-                        ComposeModifier contentModifier = PaddingModifiers.padding(composeModifierCompanion, padding);
+                        Modifier contentModifier = PaddingModifiers.padding(composeModifierCompanion, padding);
                         AlertDialogHost.dialog(listData.title, listData.description, listData.entries, onSelect, onDismiss, contentModifier, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -921,10 +936,10 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 7:
                 {
                     ProgressState progressState = (ProgressState) captured1;
-                    Supplier2 onClick = (Supplier2) captured2;
+                    Function0 onClick = (Function0) captured2;
                     PageContext pageContext = (PageContext) captured3;
                     TextSpec page = (TextSpec) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     page.getClass();
                     if ((intValue & 6) == 0) {
@@ -933,7 +948,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     // noChange is false, so this is the plain skip test. The page is compared like
                     // a padding argument, and its change bits (intValue & 14) are forwarded to the
                     // content.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : noChange)) {
+                    if (((intValue & 19) != 18 ? true : noChange) || !composer.getSkipping()) {
                         ResourceText.content(page, progressState.items, onClick,
                                 NestedScrollModifiers.nestedScroll(SizeModifiers.FILL_SIZE, pageContext.scrollConnection, null), composer, intValue & 14);
                     } else {
@@ -944,24 +959,24 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 8:
                 {
                     SetupAccountState setupState = (SetupAccountState) captured1;
-                    Supplier2 onPrimary = (Supplier2) captured2;
-                    Supplier2 onSecondary = (Supplier2) captured3;
+                    Function0 onPrimary = (Function0) captured2;
+                    Function0 onSecondary = (Function0) captured3;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        ProgramKey measurePolicy = ThemeOverrides.boxMeasurePolicy(ColorTokens.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, fillSize);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        MeasurePolicy measurePolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -969,12 +984,12 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // The form is padded by the scaffold padding inside a full-size centered
                         // box.
                         FormFields.form(0, onPrimary, onSecondary, composer, PaddingModifiers.padding(composeModifierCompanion, padding), setupState.state);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -986,19 +1001,19 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     String subtitle = (String) captured3;
                     String copyright = (String) captured2;
                     ScopeHost scopeHost = (ScopeHost) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scopeHost.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        ComposeModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_SIZE, 16.0F);
-                        HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                        Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_SIZE, 16.0F);
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnScopeBox columnPolicy = ComposeBoxes.columnMeasurePolicy(new ScrollSpec(32.0F, true, new ErrorLogger((byte) 3)), centerHorizontally, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, columnModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -1006,12 +1021,12 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, columnPolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         IconImages.icon(R.drawable.ic_file_tick, null, null, false, null, ImageScales.FIT,
                                 new Padding(20.0F, 20.0F, 20.0F, 20.0F), composer, 1572912, 28);
                         TextAlignment centered = new TextAlignment(3);
-                        LocalKey typographyLocal = TextStyles.LOCAL;
+                        ProvidableCompositionLocal typographyLocal = TextStyles.LOCAL;
                         TextComposables.text(title, null, 0L, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.consume(typographyLocal)).subtitle, composer, 0, 0, 130046);
                         // A null subtitle still opens and closes an empty group with its own key,
@@ -1020,22 +1035,22 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             composer.startReplaceGroup(-1283313229);
                             TextComposables.text(subtitle, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                                     ((TypeScale) composer.consume(typographyLocal)).body, composer, 0, 0, 130046);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1283113341);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (copyright != null) {
                             composer.startReplaceGroup(-1283051806);
                             TextValue captionStyle = ((TypeScale) composer.consume(typographyLocal)).caption;
                             TextComposables.text(copyright, EduBanner2.testTag(composeModifierCompanion, "surveyCopyrightText"), 0L, 0L, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 130044);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1282790941);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1045,27 +1060,27 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 {
                     String examTitle = (String) captured1;
                     String examSubtitle = (String) captured3;
-                    Supplier2 onStart = (Supplier2) captured2;
+                    Function0 onStart = (Function0) captured2;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         // The column is offset 56 from the top inside the scaffold padding.
                         // SPACE_BETWEEN then pushes the details and actions apart.
-                        ComposeModifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.padding(composeModifierCompanion, padding), 0.0F, 56.0F, 0.0F, 0.0F, 13)
+                        Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.padding(composeModifierCompanion, padding), 0.0F, 56.0F, 0.0F, 0.0F, 13)
                                 .then(SizeModifiers.FILL_SIZE);
-                        HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnScopeBox columnPolicy = ComposeBoxes.columnMeasurePolicy(Alignments.SPACE_BETWEEN, centerHorizontally, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ImmutableHashMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, columnModifier);
-                        DefaultTheme.theme.getClass();
-                        composer.startRestartGroup();
-                        if (composer.inserting) {
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(valueProvider);
                         } else {
                             composer.useNode();
@@ -1073,17 +1088,17 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, columnPolicy);
                         ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
                         ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                        ComposerSetter.updateCompositeHash(composer);
+                        ComposerSetter.reconcile(composer);
                         ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // The leading spacer sits in its own replace group ahead of the details
                         // and actions.
                         composer.startReplaceGroup(480951150);
                         Spacers.spacer(composer, composeModifierCompanion);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ExamDetails.details(examTitle, examSubtitle, composer, 0);
                         ExamDetails.actions(onStart, composer, 0);
                         // Closes the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1092,13 +1107,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 11:
                 {
                     BaseList messages = (ArrayBackedList) captured1;
-                    ActionCallback2 onSelect = (ActionCallback2) captured3;
-                    MutableStateHolder selectionState = (MutableStateHolder) captured2;
+                    Function1 onSelect = (Function1) captured3;
+                    MutableState selectionState = (MutableState) captured2;
                     ScopeHost scopeHost = (ScopeHost) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scopeHost.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         // Emits one list item per message in list order. An empty list emits none
                         // and opens no per-item groups.
                         Iterator iterator = messages.listIterator(0);
@@ -1113,7 +1128,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                                 remembered = new SwitchedLambda(onSelect, message, selectionState, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ListItems.item(headline, (Supplier2) remembered, null, null, false, null, null, composer, 6, 508);
+                            ListItems.item(headline, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1123,26 +1138,26 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 12:
                 {
                     BodyPartsContentState contentState = (BodyPartsContentState) captured1;
-                    ActionCallback2 onSelect = (ActionCallback2) captured3;
-                    Supplier2 onClose = (Supplier2) captured2;
+                    Function1 onSelect = (Function1) captured3;
+                    Function0 onClose = (Function0) captured2;
                     ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Gender3 gender3 = contentState.gender;
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                        Gender gender3 = contentState.gender;
                         TextResource label = contentState.label;
                         String labelText;
                         // A missing label still opens and closes an empty group, under a key
                         // different from the resolved branch, and passes null as the label text.
                         if (label == null) {
                             composer.startReplaceGroup(-1480204193);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             labelText = null;
                         } else {
                             composer.startReplaceGroup(-1480204192);
                             labelText = TextResolver.resolve(label, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BodyParts.bodyParts(gender3, labelText, onSelect, onClose, composer, 0);
                     } else {
@@ -1155,13 +1170,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 14:
                 {
                     PageSpec pageSpec = (PageSpec) captured1;
-                    Supplier2 onPrimary = (Supplier2) captured2;
-                    Supplier2 onSecondary = (Supplier2) captured3;
+                    Function0 onPrimary = (Function0) captured2;
+                    Function0 onSecondary = (Function0) captured3;
                     ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : noChange)) {
+                    if (((intValue & 17) != 16 ? true : noChange) || !composer.getSkipping()) {
                         // The details sheet has a fixed height of 256.
                         ExerciseDetailsComposablesKt.detailsSheet(pageSpec.details, onPrimary, onSecondary,
                                 SizeModifiers.height(composeModifierCompanion, 256.0F), composer, 3072);
@@ -1174,36 +1189,36 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                 {
                     VideoStateHolder videoState = (VideoStateHolder) captured1;
                     PageContext pageContext = (PageContext) captured3;
-                    ActionCallback2 onSelect = (ActionCallback2) captured2;
+                    Function1 onSelect = (Function1) captured2;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if ((intValue & 19) != 18 || !composer.getSkipping()) {
                         // The content is padded by the scaffold padding, those insets are
                         // consumed, and system-bar insets are added on top.
-                        ComposeModifier consumed = ModifierUtils.consumeInsets(PaddingModifiers.padding(composeModifierCompanion, padding), padding);
+                        Modifier consumed = ModifierUtils.consumeInsets(PaddingModifiers.padding(composeModifierCompanion, padding), padding);
                         WeakHashMap insetsCache = ViewCache.INSETS_CACHE;
                         ViewConfig viewConfig = ViewHelpers.current(composer).systemBars;
-                        ComposeModifier contentModifier = ModifierUtils.insetsPadding(consumed, new ViewSizeModifier(viewConfig, 15));
+                        Modifier contentModifier = ModifierUtils.insetsPadding(consumed, new ViewSizeModifier(viewConfig, 15));
                         // The loading flag is checked first, so an empty list is shown as empty
                         // only after loading ends. videos must be a BaseCollection, or the cast
                         // throws.
                         if (videoState.loading) {
                             composer.startReplaceGroup(1921703013);
                             VideoScreens.loading(contentModifier, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((BaseCollection) videoState.videos).isEmpty()) {
                             composer.startReplaceGroup(1921705316);
                             VideoScreens.empty(pageContext, contentModifier, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-556588438);
                             VideoScreens.list(videoState.videos, onSelect, pageContext, contentModifier, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1215,13 +1230,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     // Forwards the program screens and both callbacks unchanged. The scope is only
                     // null-checked.
                     ProgramScreens programScreens = (ProgramScreens) captured1;
-                    ActionCallback2 onFirst = (ActionCallback2) captured3;
-                    ActionCallback2 onSecond = (ActionCallback2) captured2;
+                    Function1 onFirst = (Function1) captured3;
+                    Function1 onSecond = (Function1) captured2;
                     ActivityLifecycle scope = (ActivityLifecycle) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         BarGeometry.programScreen(programScreens, onFirst, onSecond, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1237,13 +1252,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             case 20:
                 {
                     Screen screen = (Screen) captured1;
-                    ActionCallback2 onFirst = (ActionCallback2) captured3;
-                    ActionCallback2 onSecond = (ActionCallback2) captured2;
+                    Function1 onFirst = (Function1) captured3;
+                    Function1 onSecond = (Function1) captured2;
                     ListSpec scope = (ListSpec) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if ((intValue & 17) != 16 || !composer.getSkipping()) {
                         // The captured screen must also be a ScreenModel, or this cast throws.
                         WwComposables.screen((ScreenModel) screen, onFirst, onSecond, composer, 0);
                     } else {
@@ -1275,11 +1290,11 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     String title = (String) captured1;
                     SheetState sheetState = (SheetState) captured2;
                     SheetScope sheetScope = (SheetScope) scopeArg;
-                    ComposeComposer composer = (ComposeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) changedArg).intValue();
                     sheetScope.getClass();
                     // noChange is false, so this reduces to the plain skip test on bits 0 and 4.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : noChange)) {
+                    if (((intValue & 17) != 16 ? true : noChange) || !composer.getSkipping()) {
                         ExerciseDetailsComposablesKt.scaffold(ComposableLambdaFactory.create(577258028, new TitleLambdaSwitch(title, (byte) 19), composer), null,
                                 itemSpec, true, ComposableLambdaFactory.create(625434577, new ContentLambdaSwitch(itemSpec, sheetState, (byte) 13), composer),
                                 composer, 28038);

@@ -1,18 +1,24 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final String title;
     public final String description;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final Hashable shape;
-    public final Supplier2 colors;
-    public final Config2 leadingIcon;
-    public final Config2 trailingIcon;
-    public final Config2 content;
+    public final Function0 colors;
+    public final ComposableLambdaImpl leadingIcon;
+    public final ComposableLambdaImpl trailingIcon;
+    public final ComposableLambdaImpl content;
     public final int changedBits;
     public final byte defaultMask;
 
-    public ComposeLambdaWrapper(String str, String str2, ComposeModifier composeModifier, Hashable hashable, Supplier2 supplier2, Config2 config2, Config2 config22, Config2 config23, int i, int i2) {
+    public ComposeLambdaWrapper(String str, String str2, Modifier composeModifier, Hashable hashable, Function0 supplier2, ComposableLambdaImpl config2, ComposableLambdaImpl config22, ComposableLambdaImpl config23, int i, int i2) {
         this.title = str;
         this.description = str2;
         this.style = composeModifier;
@@ -28,7 +34,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Composer composeComposer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before the flags are updated, whatever changedBits holds.
         int updateChangedFlags = ChangedBitsUtils.updateChangedFlags(this.changedBits | 1);

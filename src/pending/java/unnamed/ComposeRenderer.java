@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable bodies chosen by kind, each wired to the same callback. Kinds
  * 0–16 take (scope or unused, Composer, changed flags). Any other kind is a measure block taking
  * (scope, measurable, constraints).
  */
-public final class ComposeRenderer implements SuspendFunction3 {
+public final class ComposeRenderer implements Function3 {
     // Selects which composable body invoke renders.
     public final byte kind;
-    public final Supplier2 callback;
+    public final Function0 callback;
 
-    public ComposeRenderer(Supplier2 callback, byte kind) {
+    public ComposeRenderer(Function0 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,7 +30,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
     /**
      * This constructor always selects kind 7, the outlined card.
      */
-    public ComposeRenderer(Supplier2 callback, ConstructorMarker marker) {
+    public ComposeRenderer(Function0 callback, ConstructorMarker marker) {
         this.kind = 7;
         this.callback = callback;
     }
@@ -30,10 +40,10 @@ public final class ComposeRenderer implements SuspendFunction3 {
         byte kind = this.kind;
         // rememberedValue returns this sentinel for an empty slot, so comparing against it detects
         // first composition.
-        EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        Supplier2 callback = this.callback;
-        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
+        Object empty = Placeholders.UNSET_SENTINEL;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 callback = this.callback;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean isTrue = true;
         int zero = 0;
@@ -44,30 +54,30 @@ public final class ComposeRenderer implements SuspendFunction3 {
                     int changed = (Integer) third;
                     // The body runs unless the bits under mask 0x11 equal exactly 16. In that case
                     // the composer may skip to the group end and keep the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier padded = PaddingKt.padding(SizeKt.FILL_MAX_WIDTH, 16.0F);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new PaddingSpec(8.0F, true, new AlignmentLambda((byte) 3)), AlignmentDefaults.ROW_ALIGNMENT, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         // A fresh layout node is created only while inserting; on recomposition
                         // the existing node is reused. Measure policy, locals, key hash and
                         // modifier are then written to it in this order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        Updater.commitKeyHash(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // Weight 1 gives the disclaimer the row space left after the button, so a
                         // long text wraps instead of pushing the button out.
-                        Modifier disclaimerModifier = ForgotCodeTransitions.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
+                        Modifier disclaimerModifier = TestTagKt.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
                         TextKt.text(StringResources.stringResource(R.string.feedback_disclaimer, composer), disclaimerModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0, 131068);
                         // Cases 0, 1 and 2 are identical except for the button label.
@@ -75,7 +85,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         Buttons.containedButton(this.callback, null, false, null, null, null, null, null, label, composer, 805306368, 510);
                         // Closes the node opened by startReusableNode; every executed path that
                         // opens a node must close it here.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -85,30 +95,30 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier padded = PaddingKt.padding(SizeKt.FILL_MAX_WIDTH, 16.0F);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new PaddingSpec(8.0F, true, new AlignmentLambda((byte) 3)), AlignmentDefaults.ROW_ALIGNMENT, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        Updater.commitKeyHash(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        Modifier disclaimerModifier = ForgotCodeTransitions.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
+                        ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
+                        Modifier disclaimerModifier = TestTagKt.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
                         TextKt.text(StringResources.stringResource(R.string.feedback_disclaimer, composer), disclaimerModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0, 131068);
                         ComposableLambdaInstance label = FeedbackActionLambdas.LABEL;
                         Buttons.containedButton(this.callback, null, false, null, null, null, null, null, label, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -118,29 +128,29 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier padded = PaddingKt.padding(SizeKt.FILL_MAX_WIDTH, 16.0F);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new PaddingSpec(8.0F, true, new AlignmentLambda((byte) 3)), AlignmentDefaults.ROW_ALIGNMENT, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        Updater.commitKeyHash(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        Modifier disclaimerModifier = ForgotCodeTransitions.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
+                        ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
+                        Modifier disclaimerModifier = TestTagKt.testTag(modifier, "feedbackDisclaimer").then(new WeightModifier(1.0F, true));
                         TextKt.text(StringResources.stringResource(R.string.feedback_disclaimer, composer), disclaimerModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0, 131068);
                         Buttons.containedButton(this.callback, null, false, null, null, null, null, null, FeedbackConfirmLambdas.LABEL, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,28 +160,28 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         FillElement fill = SizeKt.FILL_MAX_WIDTH;
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        Updater.commitKeyHash(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // The button is tagged "nextButton" for UI tests and gets 16 of horizontal
                         // padding inside the width-limited box.
-                        NextButtonKt.nextButton(390, callback, composer, ForgotCodeTransitions.testTag(PaddingKt.paddingSymmetric(SizeKt.widthIn(600.0F, 1, modifier), 16.0F, 0.0F, 2), "nextButton"), false);
-                        composer.endGroup(true);
+                        NextButtonKt.nextButton(390, callback, composer, TestTagKt.testTag(PaddingKt.paddingSymmetric(SizeKt.widthIn(600.0F, 1, modifier), 16.0F, 0.0F, 2), "nextButton"), false);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,8 +191,8 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier cellModifier = ForgotCodeTransitions.testTag(CellModifiers.decorate(composer, PaddingKt.paddingEach(ComposeModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13)), "accountPasswordCell");
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier cellModifier = TestTagKt.testTag(CellModifiers.decorate(composer, PaddingKt.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13)), "accountPasswordCell");
                         TextRes title = new TextRes(R.string.account_settings_pass_title);
                         TextRes subtitle = new TextRes(R.string.account_settings_pass_subtitle);
                         ComposableLambdaInstance trailing = PasswordCellLambdas.TRAILING;
@@ -198,7 +208,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         ListActionKt.listAction(callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -209,7 +219,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         // The icon button sits on a fully rounded background.
                         Modifier background = BackgroundKt.background(modifier, ColorDefaults.BACKGROUND, RoundedCornerShapes.FULL);
                         IconButtonKt.iconButton(this.callback, background, false, null, null, ToolbarIconLambdas.ICON, composer, 1572864, 60);
@@ -222,14 +232,14 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         RoundedShape shape = RoundedCornerShapes.rounded(16.0F);
                         ProvidableLocal colorLocal = ColorLocals.LOCAL;
                         BorderStroke border = BorderKt.borderStroke(((ColorScheme) composer.consume(colorLocal)).outline, 1.0F);
                         long surface = ((ColorScheme) composer.consume(colorLocal)).surface;
                         // The card content is remembered under a fixed key, so the same lambda
                         // instance survives recomposition.
-                        ComposableLambdaInstance content = ComposableLambdas.rememberComposableLambda(1775770312, new CardContentLambda(null), composer);
+                        ComposableLambdaInstance content = ComposableLambdaFactory.rememberComposableLambda(1775770312, new CardContentLambda(null), composer);
                         CardKt.card(this.callback, null, false, shape, surface, 0L, 0.0F, 8.0F, border, null, content, composer, 12582912, 614);
                     } else {
                         composer.skipToGroupEnd();
@@ -240,7 +250,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         ListFooterKt.listFooter(callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -260,7 +270,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                     // branches never reads the other branch's remembered slot.
                     if (indication != null) {
                         composer.startReplaceGroup(-1604682242);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         interactionSource = null;
                     } else {
                         composer.startReplaceGroup(-1604549624);
@@ -268,18 +278,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
                         // An empty slot means nothing is remembered yet, so a new interaction
                         // source is created and stored.
                         interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.createAndRemember(composer) : remembered);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier clickable = ClickableKt.clickable(ComposeModifierCompanion.INSTANCE, interactionSource, indication, true, null, this.callback);
-                    composer.endGroup(false);
+                    Modifier clickable = ClickableKt.clickable(Modifier.Companion, interactionSource, indication, true, null, this.callback);
+                    composer.endReplaceGroup();
                     return clickable;
                 }
             case 10:
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier tagged = ForgotCodeTransitions.testTag(modifier, "openPdfInExternalAppButton");
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier tagged = TestTagKt.testTag(modifier, "openPdfInExternalAppButton");
                         IconButtonKt.iconButton(this.callback, tagged, false, null, null, ExternalAppIconLambdas.ICON, composer, 1572912, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -290,7 +300,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         SheetActionKt.sheetAction(6, callback, composer, PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2));
                     } else {
                         composer.skipToGroupEnd();
@@ -309,9 +319,9 @@ public final class ComposeRenderer implements SuspendFunction3 {
                     }
                     // Skipping also requires the scope to be unchanged, hence mask 0x13 with
                     // target 18.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : isTrue)) {
+                    if (((changed & 0x13) == 18 ? false : isTrue) || !composer.getSkipping()) {
                         ComposableLambdaInstance icon = OverflowLambdas.ICON;
-                        Modifier tagged = ForgotCodeTransitions.testTag(modifier, "overflowExit");
+                        Modifier tagged = TestTagKt.testTag(modifier, "overflowExit");
                         // Moves the scope flags from bits 1–3 to bits 13–15 for the fifth
                         // parameter. For example, changed 4 gives 0x4000, which is then combined
                         // with 0x1b0.
@@ -327,7 +337,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                     int changed = (Integer) third;
                     // zero != 0 is always false, so this is the same condition as in the other
                     // kinds.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                    if (((changed & 0x11) != 16 ? true : zero != 0) || !composer.getSkipping()) {
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only on first composition or when callback
@@ -337,7 +347,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                             remembered = new CallbackLambda(callback, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        LatestMessageButtonKt.latestMessageButton(48, (Supplier2) remembered, composer, ForgotCodeTransitions.testTag(modifier, "latestMessageButton"));
+                        LatestMessageButtonKt.latestMessageButton(48, (Function0) remembered, composer, TestTagKt.testTag(modifier, "latestMessageButton"));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,8 +357,8 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        SymptomsButtonKt.worsenSymptomsButton(48, callback, composer, ForgotCodeTransitions.testTag(modifier, "worsenSymptoms"));
+                    if (((changed & 0x11) != 16 ? true : zero != 0) || !composer.getSkipping()) {
+                        SymptomsButtonKt.worsenSymptomsButton(48, callback, composer, TestTagKt.testTag(modifier, "worsenSymptoms"));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,32 +372,32 @@ public final class ComposeRenderer implements SuspendFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : zero != 0)) {
+                    if (((changed & 0x13) != 18 ? true : zero != 0) || !composer.getSkipping()) {
                         HorizontalAlignment alignment = AlignmentDefaults.COLUMN_ALIGNMENT;
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new PaddingSpec(16.0F, true, new AlignmentLambda((byte) 3)), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        Updater.commitKeyHash(composer);
-                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, keyHash);
+                        ComposerSetter.reconcile(composer);
+                        ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
                         // Moves the scope flags from bits 1–3 to bits 7–9 for the third parameter
                         // of text. For example, changed 4 gives 0x100, which is then combined with
                         // 0x30.
                         scope.text(StringResources.stringResource(R.string.no_reminders_subheader, composer), modifier, composer, changed << 6 & 0x380 | 0x30);
-                        Modifier tagged = ForgotCodeTransitions.testTag(modifier, "addReminderButton");
+                        Modifier tagged = TestTagKt.testTag(modifier, "addReminderButton");
                         ComposableLambdaInstance label = ReminderButtonLambdas.ADD_LABEL;
                         Buttons.outlinedButton(this.callback, tagged, false, null, null, null, null, label, composer, 805306416, 508);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -397,7 +407,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
+                    if (((changed & 0x11) != 16 ? true : zero != 0) || !composer.getSkipping()) {
                         Buttons.textButton(this.callback, null, false, null, null, null, ActionSheetLambdas.CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.ProductSurveyRoute;
 import com.lantalia.valtarel.features.login.phonesignup.PhoneSignupRoute;
 import com.lantalia.valtarel.features.login.phoneverificationcode.PhoneVerificationCodeRoute;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One holder for many small composable bodies. kind picks the body, and each call gets a scope or
  * route, the composer and an Integer of flags, and returns the unit value. Each kind casts its
  * arguments to its own types, so a mismatched pairing fails with ClassCastException.
  */
-public final class ComposeRouteContent implements SuspendFunction3 {
+public final class ComposeRouteContent implements Function3 {
     public final byte kind;
 
     /**
@@ -24,20 +28,20 @@ public final class ComposeRouteContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         final byte kind = this.kind;
-        final ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
+        final Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 final FeedbackContentScope scope = (FeedbackContentScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 // getClass is called only as a null check: a null scope throws
                 // NullPointerException here.
                 scope.getClass();
                 // The scope is never compared, so only the flags decide. The body may be skipped
                 // when bit 0x1 is clear and 0x10 is set, since masking with 0x11 then gives 0x10.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String text = ResourceStrings.stringResource(R.string.home_pain_feedback_thank_you, composer);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    final String text = StringResources.stringResource(R.string.home_pain_feedback_thank_you, composer);
                     final TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.KEY)).textStyle;
                     TextComposable.text(text, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).contentColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                 } else {
@@ -49,7 +53,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 1: {
                 final PhoneSignupRoute route = (PhoneSignupRoute) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 route.getClass();
                 // If neither bit of 0x6 is set, the route's change state is unknown and is worked
@@ -62,7 +66,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
                 // example, flags 0x10 with an unchanged route become 0x12, and (0x12 & 0x13) ==
                 // 0x12, so the screen may be skipped. A changed route gives 0x14, and the screen
                 // runs.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if ((intValue & 0x13) != 0x12 || !composer.getSkipping()) {
                     PhoneSignupContent.screen(route.getOrigin(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,11 +75,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 2: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.phone_number_sign_up_send_code, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.phone_number_sign_up_send_code, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +87,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 3: {
                 final PhoneVerificationCodeRoute route = (PhoneVerificationCodeRoute) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 route.getClass();
                 // This is the same check as for PhoneSignupRoute. Only an unchanged route (bit 2)
@@ -92,7 +96,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
                 if ((intValue & 0x6) == 0) {
                     intValue |= ((intValue & 0x8) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if ((intValue & 0x13) != 0x12 || !composer.getSkipping()) {
                     PhoneVerificationContent.screen(route.getPhonePrefix(), route.getPhoneNumber(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,11 +105,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 4: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +117,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 5: {
                 final VectorIcon icon = (VectorIcon) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 icon.getClass();
                 // The icon's change state is recorded in the same bits as a route's, with 4 for
@@ -121,7 +125,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
                 if ((intValue & 0x6) == 0) {
                     intValue |= ((intValue & 0x8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if ((intValue & 0x13) != 0x12 || !composer.getSkipping()) {
                     // intValue & 0xE passes the icon's three state bits on unchanged, so
                     // IconComposable sees the same change state. 0x1B8 is fixed.
                     IconComposable.icon(icon, null, SizeModifiers.size(modifier, 24.0f), 0L, composer, 0x1B8 | (intValue & 0xE), 8);
@@ -133,12 +137,12 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             case 6: {
                 // There is no local skip check here. The scope's state bits (0xE) are forwarded,
                 // and PlainOverlay handles the rest.
-                PlainOverlay.content((OverlayScope) arg1, null, (ComposeComposer) arg2, ((Integer) arg3).intValue() & 0xE);
+                PlainOverlay.content((OverlayScope) arg1, null, (Composer) arg2, ((Integer) arg3).intValue() & 0xE);
                 return unit;
             }
             case 7: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 // Cases 7 to 11 share one pattern: a sized box filled with the overlay color at
                 // 0.8 alpha in the default token shape. Only the control differs, and case 9 also
@@ -153,7 +157,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 8: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 final ModifierChain sized = SizeModifiers.size(modifier, 50.0f);
                 final long background = ColorOps.withAlpha(((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).overlayColor, 0.8f);
@@ -163,7 +167,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 9: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 final ModifierChain sized = SizeModifiers.size(modifier, 63.0f);
                 final long background = ColorOps.withAlpha(((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).overlayColor, 0.8f);
@@ -175,7 +179,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 10: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 final ModifierChain sized = SizeModifiers.size(modifier, 50.0f);
                 final long background = ColorOps.withAlpha(((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).overlayColor, 0.8f);
@@ -185,7 +189,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 11: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 final ModifierChain sized = SizeModifiers.size(modifier, 50.0f);
                 final long background = ColorOps.withAlpha(((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).overlayColor, 0.8f);
@@ -195,27 +199,27 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 12: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 // end padding only
-                EdgeControls.trailing(scope, PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, null, composer, (intValue & 0xE) | 0x30);
+                EdgeControls.trailing(scope, PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, null, composer, (intValue & 0xE) | 0x30);
                 return unit;
             }
             case 13: {
                 final OverlayScope scope = (OverlayScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 // start padding only
-                EdgeControls.leading(scope, PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, composer, (intValue & 0xE) | 0x30);
+                EdgeControls.leading(scope, PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, composer, (intValue & 0xE) | 0x30);
                 return unit;
             }
             case 14: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,10 +227,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 15: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -235,10 +239,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 16: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -247,10 +251,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 17: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     PracticeStates.placeholder(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,10 +263,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 18: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     // UI tests can find the empty state by the tag "practicesEmptyState", so
                     // renaming the tag breaks any lookup that uses it.
                     PracticeStates.emptyState(TagModifiers.testTag(modifier, "practicesEmptyState"), composer, 6);
@@ -273,11 +277,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 19: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.ai_choose_location_dialog_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.ai_choose_location_dialog_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +289,7 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 20: {
                 final ProductSurveyRoute route = (ProductSurveyRoute) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 route.getClass();
                 ProductSurveyContent.screen(route.getSurveyId(), null, composer, 0);
@@ -293,11 +297,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 21: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,11 +309,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 22: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.next, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.next, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,11 +321,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 23: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.submit, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.submit, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,11 +333,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 24: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.survey_start, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.survey_start, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,10 +345,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 25: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -353,11 +357,11 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 26: {
                 final ButtonRowScope scope = (ButtonRowScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposable.text(ResourceStrings.stringResource(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
+                    TextComposable.text(StringResources.stringResource(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,10 +369,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 27: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     ListDecorations.topItem(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -377,10 +381,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             }
             case 28: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 36.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -390,10 +394,10 @@ public final class ComposeRouteContent implements SuspendFunction3 {
             // This branch is reached for kind 29 and for any value not listed above.
             default: {
                 final ListItemScope scope = (ListItemScope) arg1;
-                final ComposeComposer composer = (ComposeComposer) arg2;
+                final Composer composer = (Composer) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     ListDecorations.bottomItem(0, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 
 import java.time.Instant;
@@ -7,6 +10,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ComposeUtilsKt {
     public static final float cardSize = 200.0F;
@@ -18,13 +24,13 @@ public abstract class ComposeUtilsKt {
      */
     public static final void CompletionIcon(
         final int flags,
-        ComposeComposer composer
+        Composer composer
     ) {
         composer.startRestartGroup(1526017611);
 
-        if(composer.shouldExecute(flags & 1, flags != 0)) {
+        if(flags != 0 || !composer.getSkipping()) {
             Icons.icon(R.drawable.ic_check_circle,
-                    BarGeometry.string(R.string. program_completed_content_description, composer), null, false, null, null,
+                    StringResources.stringResource(R.string. program_completed_content_description, composer), null, false, null, null,
                     null, composer, 0, 0x7c);
         } else {
             composer.skipToGroupEnd();
@@ -33,16 +39,16 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
 
         if(scope != null) {
-            scope.block = new Collector(flags, (byte)19);
+            scope.updateScope(new Collector(flags, (byte)19));
         }
     }
 
     public final static void ActionButton(
             final int flags,
-            final ActionCallback2 onClick,
-            ComposeComposer composer,
-            final TabList label,
-            ComposeModifier modifier) {
+            final Function1 onClick,
+            Composer composer,
+            final ImmutableList label,
+            Modifier modifier) {
 
         composer.startRestartGroup(-1351797302);
 
@@ -55,8 +61,8 @@ public abstract class ComposeUtilsKt {
 
         // Mask 147 selects bit 0 and the unchanged bits. A result of 146 means all three arguments
         // are unchanged, so the body may be skipped.
-        if (composer.shouldExecute(state & 1, (state & 147) != 146)) {
-            ComposeModifier paddedModifier = PaddingKt.padding(modifier, 16.0f, 8.0f).then(SizeKt.FILL_MAX_SIZE);
+        if ((state & 147) != 146 || !composer.getSkipping()) {
+            Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f, 8.0f).then(SizeKt.FILL_MAX_SIZE);
             Insets contentPadding = PaddingKt.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13);
             Spacing spacing = new Spacing(8.0f, true, new ErrorLogger((byte)3));
 
@@ -71,22 +77,22 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(callback);
                 obj = callback;
             }
-            ListLayouts.column(paddedModifier, null, contentPadding, false, spacing, null, null, false, null, (ActionCallback2) obj, composer, 24960, 0x1ea);
+            ListLayouts.column(paddedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) obj, composer, 24960, 0x1ea);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(label, onClick, modifier, flags, (byte)1);
+            scope.updateScope(new RestartLambda(label, onClick, modifier, flags, (byte)1));
         }
     }
 
-    public static final void ContentSheet(final TabList title, final boolean isLoading,
+    public static final void ContentSheet(final ImmutableList title, final boolean isLoading,
                                           final OverscrollHost onClose,
                                           final DialogHost placeholder,
-                                          final Supplier2 content,
-                                          final ActionCallback2 onAction, ComposeModifier modifier, ComposeComposer composer, final int flags) {
+                                          final Function0 content,
+                                          final Function1 onAction, Modifier modifier, Composer composer, final int flags) {
         // Null arguments fail here, before the restart group is opened.
         title.getClass();
         onClose.getClass();
@@ -97,16 +103,16 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(30810482);
 
         int state = flags | (composer.changed(title) ? 4 : 2)
-                | (composer.changedBoolean(isLoading) ? 32 : 16)
+                | (composer.changed(isLoading) ? 32 : 16)
                 | (composer.changed(onClose) ? 256 : 128)
                 | (composer.changedInstance(content) ? 0x4000 : 0x2000)
                 | (composer.changedInstance(onAction) ? 0x20000 : 0x10000);
 
         // 599186 is 0x92492: every slot in mask 0x92493 reads unchanged and bit 0 is clear, which
         // permits a skip.
-        if (composer.shouldExecute(state & 1, (0x92493 & state) != 599186)) {
+        if ((0x92493 & state) != 599186 || !composer.getSkipping()) {
             PageContext pageState = PageStates.remember(null, composer, 15);
-            ComposeModifier modifier2 = modifier.then(SizeKt.FILL_MAX_SIZE);
+            Modifier modifier2 = modifier.then(SizeKt.FILL_MAX_SIZE);
 
             ComposableLambda lambda = ComposableLambdaFactory.lambda(1256208694, new TopBarContent(pageState, (byte)1), composer);
             ComposableLambda lambda2 = ComposableLambdaFactory.lambda(-18714952, new DialogContent(placeholder, (byte)20), composer);
@@ -120,7 +126,7 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // On recomposition the same arguments are passed back in.
-            scope.block = new ContentSheetRestart(title, isLoading, onClose, placeholder, content, onAction, modifier, flags);
+            scope.updateScope(new ContentSheetRestart(title, isLoading, onClose, placeholder, content, onAction, modifier, flags));
         }
     }
 
@@ -156,7 +162,7 @@ public abstract class ComposeUtilsKt {
      * One NodeObserver is created lazily and cached on the node. Reads inside block are recorded
      * against it, and ON_CHANGED fires when they change.
      */
-    public static final void observeSnapshot(final ModifierNode node, final Supplier2 block) {
+    public static final void observeSnapshot(final ModifierNode node, final Function0 block) {
         NodeObserver observer = node.observer;
 
         if (observer == null) {
@@ -173,7 +179,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static LayoutCache rememberLayoutCache(
-            ComposeComposer $composer
+            Composer $composer
     ) {
         Insets padding = LayoutDefaults.CONTENT_PADDING;
 
@@ -181,7 +187,7 @@ public abstract class ComposeUtilsKt {
 
         // 4 dp in whole pixels. For example, density 2.0 gives 8 and density 2.75 gives 11.
         int itemSpacing = density.roundToPx(4.0f);
-        boolean changed = $composer.changedInt(itemSpacing);
+        boolean changed = $composer.changed(itemSpacing);
 
         Object obj = $composer.rememberedValue();
 

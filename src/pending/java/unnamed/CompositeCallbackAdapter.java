@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -190,7 +191,7 @@ public final class CompositeCallbackAdapter implements AuthResponseCallback, Que
     }
 
     @Override
-    public final DatabaseConnection open(String str) {
+    public final SQLiteConnection open(String str) {
         str.getClass();
         return new WritableDatabaseConnection(((DatabaseOpenHelper) this.target).getWritableDatabase());
     }
@@ -245,9 +246,7 @@ public final class CompositeCallbackAdapter implements AuthResponseCallback, Que
         String name = property.getName();
         // A null propertyValue is passed on as a null value.
         String value = propertyValue != null ? propertyValue.getValue() : null;
-        AnalyticsClient client = analytics.a;
-        client.getClass();
-        client.enqueue(new SetUserPropertyTask(client, null, name, value, false));
+        analytics.setUserProperty(name, value);
         DebugLog.shared.log(KeyFormatter.concat4("Setting user property ", property.getName(), "=", propertyValue != null ? propertyValue.getValue() : null));
     }
 
@@ -271,6 +270,12 @@ public final class CompositeCallbackAdapter implements AuthResponseCallback, Que
         bundle.putString("element", element);
         firebaseAnalytics2.logEvent("click", bundle);
         DebugLog.shared.log("Tracking click=".concat(element));
+    }
+
+    public final void logEvent(String event) {
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((DoubleCheckProvider) this.target).get();
+        firebaseAnalytics.logEvent(event, new Bundle());
+        DebugLog.shared.log("Tracking event=".concat(event));
     }
 
     public final void logExerciseCompleted(boolean adherenceTracking, boolean feedbackLeft) {

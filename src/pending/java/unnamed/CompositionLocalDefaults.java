@@ -7,12 +7,14 @@ import com.lantalia.valtarel.core.navigation.DebugRoute;
 import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant byte picks a default provider. Most variants fail because no value was provided for
  * that local.
  */
-public final class CompositionLocalDefaults implements Supplier2 {
+public final class CompositionLocalDefaults implements Function0 {
     public final byte variant;
 
     public CompositionLocalDefaults(byte b) {

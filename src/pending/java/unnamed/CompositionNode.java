@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * parent, key and value are fixed. count and lock can change, and lock starts null.
  */
@@ -8,7 +10,7 @@ public final class CompositionNode {
    public final Object key;
    public final Object value;
    public int count;
-   public Config2 lock;
+   public ComposableLambdaImpl lock;
 
    public CompositionNode(CompositionParent parent, int count, Object key, Object value) {
       this.parent = parent;

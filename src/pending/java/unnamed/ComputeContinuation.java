@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ComputeContinuation
 extends CoroutineStep {
-    public ActionCallback2 callback;
+    public Function1 callback;
     public Object result;
     public int state;
     public final ComputeOwner owner;

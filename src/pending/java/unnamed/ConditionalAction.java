@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Runs the action for its kind only when enabled is true; the first four kinds always return unit.
  */
-public final class ConditionalAction implements Supplier2 {
+public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final boolean enabled;
     public final Object target;
@@ -17,7 +21,7 @@ public final class ConditionalAction implements Supplier2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         boolean enabled = this.enabled;
         Object target = this.target;
         switch (kind) {
@@ -29,7 +33,7 @@ public final class ConditionalAction implements Supplier2 {
                 return unit;
             }
             case 1: {
-                Supplier2 action = (Supplier2) target;
+                Function0 action = (Function0) target;
                 if (enabled) {
                     action.invoke();
                 }
@@ -43,7 +47,7 @@ public final class ConditionalAction implements Supplier2 {
                     if (sink == null) {
                         return unit;
                     }
-                    ((EventChannel) sink).send(unit);
+                    ((MutableSharedFlow) sink).tryEmit(unit);
                 }
                 return unit;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectivityCheckerFactory extends FunctionReferenceBase
-        implements ActionCallback2 {
+        implements Function1 {
 
     public static final ConnectivityCheckerFactory connectivityChecker =
             new ConnectivityCheckerFactory(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.core.parser.CLParsingException;
+import kotlin.jvm.functions.Function1;
 
 public final class ConstraintParser {
     public final m41 root;
@@ -15,7 +16,7 @@ public final class ConstraintParser {
         this.root = root;
     }
 
-    public final void lookupObject(d02 key, vg4 callback) {
+    public final void lookupObject(d02 key, Function1 callback) {
         try {
             Object ref = c02.h;
             String keyName = key.a.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Captures the count, color and change flags so that ColoredCount can be called again later with
  * the same arguments.
@@ -19,7 +21,7 @@ public final class ContentInvokeLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before updateChangedFlags. Both switch branches make the same call.
         int changed = this.changedFlags | 1;

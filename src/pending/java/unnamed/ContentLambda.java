@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Composable body picked by type: 0 draws the label text only, any other type draws an optional
  * icon and then the label.
@@ -17,7 +21,7 @@ public final class ContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit;
+        Unit unit;
         byte type2 = this.type;
         unit = UnitValue.INSTANCE;
         boolean flag = false;
@@ -32,10 +36,10 @@ public final class ContentLambda implements TriFunction {
                 }
                 // When composition is not needed, skipToGroupEnd keeps the composer's position in
                 // step with the skipped content.
-                if (((ComposeComposer) obj2).shouldCompose(1 & intValue, flag)) {
-                    TextComposable.text(BarGeometry.resolveText(item.label, (ComposeComposer) obj2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposeComposer) obj2, 0, 0, 262142);
+                if (flag || !((Composer) obj2).getSkipping()) {
+                    TextComposable.text(BarGeometry.resolveText(item.label, (Composer) obj2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 262142);
                 } else {
-                    ((ComposeComposer) obj2).skipToGroupEnd();
+                    ((Composer) obj2).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -45,25 +49,25 @@ public final class ContentLambda implements TriFunction {
                 if ((intValue & 17) != 16) {
                     flag = true;
                 }
-                if (((ComposeComposer) obj2).shouldCompose(1 & intValue, flag)) {
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+                if (flag || !((Composer) obj2).getSkipping()) {
+                    Modifier companion = Modifier.Companion;
                     // Both branches open and close a replace group with different keys, so the
                     // composer keeps the icon and no-icon layouts apart.
                     if (iconRes != null) {
-                        ((ComposeComposer) obj2).startReplaceGroup(1155264749);
+                        ((Composer) obj2).startReplaceGroup(1155264749);
                         // The icon is sized 18, and the text padding call below passes 8 as its
                         // first value.
-                        ComposeModifier iconModifier = SizeModifiers.size(companion, 18.0f);
-                        IconComposable.icon(BrowserContent.painterFor(iconRes, 0, (ComposeComposer) obj2), null, iconModifier, ComposeHelpersKt.getColors((ComposeComposer) obj2).contentColor, (ComposeComposer) obj2, 440, 0);
-                        ((ComposeComposer) obj2).endGroup(false);
+                        Modifier iconModifier = SizeModifiers.size(companion, 18.0f);
+                        IconComposable.icon(BrowserContent.painterFor(iconRes, 0, (Composer) obj2), null, iconModifier, ComposeHelpersKt.getColors((Composer) obj2).contentColor, (Composer) obj2, 440, 0);
+                        ((Composer) obj2).endReplaceGroup();
                     } else {
-                        ((ComposeComposer) obj2).startReplaceGroup(1155516128);
-                        ((ComposeComposer) obj2).endGroup(false);
+                        ((Composer) obj2).startReplaceGroup(1155516128);
+                        ((Composer) obj2).endReplaceGroup();
                     }
-                    ComposeModifier textModifier = PaddingModifiers.padding(companion, 8f, 0f, 0f, 0f, 14);
-                    TextComposable.text(BarGeometry.resolveText(item.label, (ComposeComposer) obj2), textModifier, ComposeHelpersKt.getColors((ComposeComposer) obj2).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposeComposer) obj2, 48, 0, 262136);
+                    Modifier textModifier = PaddingModifiers.padding(companion, 8f, 0f, 0f, 0f, 14);
+                    TextComposable.text(BarGeometry.resolveText(item.label, (Composer) obj2), textModifier, ComposeHelpersKt.getColors((Composer) obj2).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 48, 0, 262136);
                 } else {
-                    ((ComposeComposer) obj2).skipToGroupEnd();
+                    ((Composer) obj2).skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,18 +1,23 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls PinOverlay again with the captured arguments.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final float maxWidth;
     public final String label;
     public final int style;
-    public final ActionCallback2 onClick;
-    public final ComposeModifier modifier;
+    public final Function1 onClick;
+    public final Modifier modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public ContentLambda2(float maxWidth, String label, int style, ActionCallback2 onClick, ComposeModifier modifier, float horizontalPadding, float verticalPadding, int i) {
+    public ContentLambda2(float maxWidth, String label, int style, Function1 onClick, Modifier modifier, float horizontalPadding, float verticalPadding, int i) {
         this.maxWidth = maxWidth;
         this.label = label;
         this.style = style;
@@ -24,7 +29,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeComposer composer = (ComposeComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are fixed at 1 rather than taken from the second argument, which is only
         // null-checked.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -13,13 +17,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * One coroutine body shared by eight tasks, chosen by kind 0 to 7. The meaning of firstArg,
  * secondArg, thirdArg and scope changes with the kind, so the casts in create, invoke and
  * invokeSuspend must agree for each kind.
  */
-public final class ContentQueryCoroutine extends SuspendLambda implements Function2 {
+public final class ContentQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object scope;
     public final Object firstArg;
@@ -99,23 +109,23 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
         // invokeSuspend produced: a count, a list, or null.
         switch (kind) {
             case 0:
-                ((ContentQueryCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+                ((ContentQueryCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ContentQueryCoroutine) create((DatabaseConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ContentQueryCoroutine) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((ContentQueryCoroutine) create((DatabaseConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ContentQueryCoroutine) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((ContentQueryCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ContentQueryCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((ContentQueryCoroutine) create((DatabaseConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ContentQueryCoroutine) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((ContentQueryCoroutine) create((DatabaseConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((ContentQueryCoroutine) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                ((ContentQueryCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+                ((ContentQueryCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ContentQueryCoroutine) create((PreferenceStore) obj, (Continuation) continuation)).invokeSuspend(unit);
+                ((ContentQueryCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -131,7 +141,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
             case 0: {
                 // Rethrows if resumed with a failure, before any argument is touched.
                 ResultKt.throwOnFailure($result);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // UNDISPATCHED runs each job at once in the current thread until its first
                 // suspension. The sync job therefore starts before the update job is launched.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -145,14 +155,14 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 EducationalAttachmentSync educationalAttachmentSync = (EducationalAttachmentSync) firstArg;
-                DatabaseConnection databaseConnection = (DatabaseConnection) scope;
+                SQLiteConnection databaseConnection = (SQLiteConnection) scope;
                 ResultKt.throwOnFailure($result);
                 // COUNT(*) always yields one row, even when nothing matches; SUM(seen) is then
                 // NULL, and column 1 is read below without an isNull check. Parameter 1 is
                 // compared with display_at and parameter 2 with programEndDate. Rows with no end
                 // date always pass the date test.
                 String sql = "\n        SELECT COUNT(*) as 'all', SUM(seen) as 'seen'\n        FROM DbEducationalContentView\n        WHERE display_at <= ?\n        AND (programEndDate IS NULL OR programEndDate >= ?)\n        ";
-                SqlStatement sQLiteStatement = databaseConnection.prepare(sql);
+                SQLiteStatement sQLiteStatement = databaseConnection.prepare(sql);
                 try {
                     String instantText = InstantConverter.format((Instant) secondArg);
                     if (instantText == null) {
@@ -178,9 +188,9 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                 }
             }
             case 2: {
-                DatabaseConnection dbConnection = (DatabaseConnection) scope;
+                SQLiteConnection dbConnection = (SQLiteConnection) scope;
                 ResultKt.throwOnFailure($result);
-                SqlStatement sQLiteStatement2 = dbConnection.prepare((String) firstArg);
+                SQLiteStatement sQLiteStatement2 = dbConnection.prepare((String) firstArg);
                 ArrayList texts;
                 try {
                     // Placeholder 1 takes the text argument, and the list numbers fill 2 onward in
@@ -281,7 +291,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                             // hold, weight, heart rate, RPE. Each appears only when its planned
                             // range is set. The performed value beside it is null when the set has
                             // no parameters or lacks that field.
-                            BuilderList parameterList = CollectionSizes.createListBuilder();
+                            List parameterList = CollectionSizes.createListBuilder();
                             NumericRange setsRange = exerciseValues.sets;
                             if (setsRange != null) {
                                 Integer performedSets;
@@ -353,7 +363,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                                 } else {
                                     performedText = null;
                                 }
-                                FloatRange weightRange;
+                                FloatPoint weightRange;
                                 switch (weightUnit) {
                                     case KG:
                                         weightRange = weightValues.kg;
@@ -397,7 +407,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                                 }
                                 parameterList.add(DurationFormatter.createRange(R.string.exercise_fragment_rpe, performedText, durationFormatter.formatNumberRange(rpeRange)));
                             }
-                            TabList tabList = ListFactory.toReadOnly(CollectionSizes.immutable(parameterList));
+                            ImmutableList tabList = ListFactory.toReadOnly(CollectionSizes.immutable(parameterList));
                             exerciseItem = new ExerciseItem(itemId, title, description, tabList);
                         }
                         if (exerciseItem != null) {
@@ -410,14 +420,14 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                     CollectionsAdder.addAll(allItems, groupItems);
                     groupIndex = nextGroupIndex;
                 }
-                TabList completedExercisesList = ListFactory.toReadOnly(allItems);
+                ImmutableList completedExercisesList = ListFactory.toReadOnly(allItems);
                 return new ExerciseList(completedExercisesList);
             }
             case 4: {
                 Instant instant2 = (Instant) thirdArg;
                 LocalDate localDate2 = (LocalDate) secondArg;
                 DateConverter dateTimeFormatter = ((BarrierRepository) firstArg).dateConverter;
-                DatabaseConnection connection = (DatabaseConnection) scope;
+                SQLiteConnection connection = (SQLiteConnection) scope;
                 ResultKt.throwOnFailure($result);
                 // BETWEEN is inclusive, so the survey window date(?, '-7 days') to ? spans eight
                 // calendar days: the seven before the given day plus the day itself. AND binds
@@ -428,7 +438,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                 // uncompleted survey planned in the window. Rows come back ordered by
                 // sortingIndex.
                 String sql2 = "\n        SELECT\n        program.id,\n        program.title,\n        program.startDate,\n        program.endDate,\n        (CASE WHEN program.endedAtDate IS NOT NULL AND ? > program.endedAtDate THEN 0 ELSE (SELECT COUNT(*) FROM DbExerciseView exercise WHERE exercise.programId = program.id AND exercise.date = ?) END) AS \"totalExercises\",\n        (SELECT COUNT(*) FROM DbExerciseView exercise WHERE exercise.programId = program.id AND exercise.date = ? AND exercise.exerciseActionId IS NOT NULL) AS \"completedExercises\",\n        (\n            SELECT COUNT(DISTINCT survey.surveyId)\n            FROM DbSurveyView survey\n            WHERE survey.programId = program.id\n            AND survey.closed = 0\n            AND (survey.plannedDate BETWEEN date(?, '-'||7||' days') AND ? OR survey.mandatory = 1)\n            AND (survey.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = survey.surveyId AND se.completedAt IS NOT NULL)\n                OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = survey.surveyId AND see.completedAt IS NOT NULL) = 0)\n            OR (survey.programId = program.id AND survey.completedAt IS NOT NULL AND date(survey.completedAt) = date(?))\n        ) as \"totalSurveys\",\n        (\n            SELECT COUNT(DISTINCT survey.surveyId)\n            FROM DbSurveyView survey\n            WHERE survey.programId = program.id\n            AND survey.closed = 0\n            AND survey.completedAt IS NOT NULL AND date(survey.completedAt) = date(?)\n        ) as \"completedSurveys\",\n        (SELECT COUNT(*) FROM DbEducationalContentView educationalContent WHERE educationalContent.program_id = program.id AND educationalContent.display_at <= ?) as \"totalEducationalContent\",\n        (SELECT COUNT(*) FROM DbEducationalContentView educationalContent WHERE educationalContent.program_id = program.id AND educationalContent.display_at <= ? AND educationalContent.seen = 1) as \"seenEducationalContent\",\n        program.imageUrl,\n        program.description,\n        program.accessed\n        FROM DbProgramView program\n        WHERE (program.startDate <= ? AND ? <= program.endDate)\n        OR (\n            EXISTS(\n                SELECT 1\n                FROM DbSurveyView\n                WHERE programId = program.id\n                AND plannedDate BETWEEN date(?, '-'||7||' days') AND ?\n                AND closed = 0\n                AND completedAt IS NULL\n            )\n        )\n        ORDER BY program.sortingIndex\n        ";
-                SqlStatement sQLiteStatement4 = connection.prepare(sql2);
+                SQLiteStatement sQLiteStatement4 = connection.prepare(sql2);
                 ArrayList arrayList;
                 try {
                     // Thirteen placeholders are bound strictly by position. Slots 1 to 5 take the
@@ -549,9 +559,9 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
             }
             case 5: {
                 SurveyAnswerDao surveyAnswerDao = (SurveyAnswerDao) thirdArg;
-                DatabaseConnection dbConnection5 = (DatabaseConnection) scope;
+                SQLiteConnection dbConnection5 = (SQLiteConnection) scope;
                 ResultKt.throwOnFailure($result);
-                SqlStatement sQLiteStatement5 = dbConnection5.prepare((String) firstArg);
+                SQLiteStatement sQLiteStatement5 = dbConnection5.prepare((String) firstArg);
                 ArrayList arrayList3;
                 try {
                     Iterator iterator = ((Set) secondArg).iterator();
@@ -734,7 +744,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                 }
                 return unit;
             default: {
-                PreferenceStore preferenceStore = (PreferenceStore) scope;
+                MutablePreferences preferenceStore = (MutablePreferences) scope;
                 ResultKt.throwOnFailure($result);
                 // Stores the third argument under the preference key derived from the prompt type.
                 preferenceStore.set(ReviewReminderManager.mapReviewType((PromptType) secondArg), (String) thirdArg);

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the status message with padding. Any other variant renders the selector
  * message, and both return Unit.
  */
-public final class ContentSlotLambda implements SuspendFunction2 {
+public final class ContentSlotLambda implements Function2 {
     public final byte variant;
     public final ContentState viewModel;
-    public final Supplier2 onAction;
+    public final Function0 onAction;
 
-    public ContentSlotLambda(ContentState viewModel, Supplier2 onAction, byte variant) {
+    public ContentSlotLambda(ContentState viewModel, Function0 onAction, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -19,9 +24,9 @@ public final class ContentSlotLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = variant;
         Unit unit = Unit.INSTANCE;
-        Supplier2 supplier2 = onAction;
+        Function0 supplier2 = onAction;
         ContentState content = viewModel;
-        final ComposeComposer composer = (ComposeComposer) obj;
+        final Composer composer = (Composer) obj;
 
         int spread = (Integer) obj2;
         switch (b) {
@@ -32,7 +37,7 @@ public final class ContentSlotLambda implements SuspendFunction2 {
                     final float padding = 16.0F;
                     // The padding values are 16 and 0, and the flags 384 are passed through
                     // unchanged.
-                    RangeEmptiness.renderStatus(content.message, supplier2, PaddingModifiers.padding(ComposeModifierCompanion.INSTANCE, padding, 0.0F, 2), composer, 384);
+                    RangeEmptiness.renderStatus(content.message, supplier2, PaddingModifiers.padding(Modifier.Companion, padding, 0.0F, 2), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContinuationC extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationC extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SessionStore owner;
-    public ContinuationC(SessionStore owner, m42 continuation) {
+    public ContinuationC(SessionStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationHolder implements Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContinuationHolder implements Continuation {
     public JsonElementReader reader;
-    public Continuation2 continuation;
+    public Continuation continuation;
     public Object result;
 
     @Override  // unnamed.Continuation2
-    public final g62 getContext() {
+    public final CoroutineContext getContext() {
         return DefaultConfig.EMPTY;
     }
 

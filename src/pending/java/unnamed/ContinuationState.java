@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ContinuationState extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public SelfAssignRepository owner;
     public final SelfAssignRepository host;
 
-    public ContinuationState(SelfAssignRepository host, m42 completion) {
-        this.host = host;
+    public ContinuationState(SelfAssignRepository host, ContinuationImpl completion) {
         super(completion);
+        this.host = host;
     }
 
     @Override

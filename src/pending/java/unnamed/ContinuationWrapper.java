@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public final SessionStore owner;
    public Object result;
    public int label;
 
-   public ContinuationWrapper(SessionStore owner, m42 completion) {
+   public ContinuationWrapper(SessionStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTarget target;
-    public ContinuationWrapper3(SuspendTarget target, Continuation2 continuation) {
-        this.target = target;
+    public ContinuationWrapper3(SuspendTarget target, Continuation continuation) {
         super(continuation);
+        this.target = target;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.lantalia.valtarel.bupa.R;
 
 import java.time.Duration;
@@ -10,12 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Two suspend lambdas selected by kind. Kind 0 writes a message list into the view model state.
  * Kind 1 derives the UI state (title, item list, changed flag) from a conversation state.
  */
-public final class ConversationGroupingCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ConversationGroupingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final byte kind;
     public final ConversationViewModel viewModel;
@@ -65,7 +71,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
             case 0: {
                 List messages = (List) value;
                 ResultSupport.throwOnFailure(obj);
-                MutableStateHolder state = viewModel.state;
+                MutableState state = viewModel.state;
                 Object current;
                 // Compare-and-set retry: re-read and copy again until no concurrent update slipped
                 // in between, so fields changed elsewhere are not overwritten.
@@ -163,18 +169,18 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
                     }
                 }
                 int senderTotal = senders.size();
-                Text title;
+                TextSpec title;
                 // Title rule: no senders uses the generic resource, one uses that name, more uses
                 // a plural. For example, senders [A, B, C] give others = 2, parts "A" and "2".
                 if (senderTotal != 0) {
                     if (senderTotal != 1) {
                         int others = senders.size() - 1;
                         String first = (String) IterableUtils.first(senders);
-                        List parts = ListUtils.listOf(new Text[]{new PlainText(first), NumberTexts.formatted(formatSettings.format, senders.size() - 1, 14)});
+                        List parts = ListUtils.listOf(new TextSpec[]{new LiteralText(first), Settings2.format(formatSettings.format, senders.size() - 1, 14)});
                         title = new PluralText(R.plurals.messages_title, others, parts);
                     } else {
                         String first = (String) IterableUtils.first(senders);
-                        title = new PlainText(first);
+                        title = new LiteralText(first);
                     }
                 } else {
                     title = new ResourceText(R.string.messages);
@@ -213,7 +219,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
                     // shown.
                     if (groupCount == 1) {
                         List group = (List) IterableUtils.first(groups);
-                        ItemListBuilder builder = ListUtils.newListBuilder();
+                        List builder = ListUtils.newListBuilder();
                         builder.add(grouper.header(group));
                         changed = false;
                         builder.addAll(grouper.items(group, false));
@@ -263,7 +269,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
                         for (ValuePair pair : (Iterable<ValuePair>) adjacentGroups) {
                             List earlier = (List) pair.first;
                             List later = (List) pair.second;
-                            ItemListBuilder builder = ListUtils.newListBuilder();
+                            List builder = ListUtils.newListBuilder();
                             // Only while items is still empty is the earlier group emitted with
                             // its header. After that each pair adds just its later group, so no
                             // group is emitted twice.

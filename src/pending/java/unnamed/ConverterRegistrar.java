@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Any value reaching this encoder is rejected by throwing.
  */
@@ -8,7 +10,7 @@ public final class ConverterRegistrar implements ObjectEncoder {
 
     static {
         Class type = ProtoMessage2.class;
-        EncodingPolicy policy = EncodingPolicy.DEFAULT;
+        IntEncoding policy = EncodingPolicy.DEFAULT;
         EncodingSetting setting = new EncodingSetting(1, policy);
         CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(type, setting));
         type = ProtoMessage2.class;
@@ -34,7 +36,7 @@ public final class ConverterRegistrar implements ObjectEncoder {
     }
 
     @Override
-    public final void fail(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws and never returns normally.
         throw ExceptionMessages.unexpectedValue(value);
     }

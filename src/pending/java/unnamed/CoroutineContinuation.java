@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public final SessionStore owner;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class CoroutineContinuation extends m42 {
     public ProfileUpdate profileUpdate;
     public String value;
 
-    public CoroutineContinuation(SessionStore sessionStore, m42 continuation) {
+    public CoroutineContinuation(SessionStore sessionStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionStore;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+
 class CoroutineDelegate(
     val source: NestedFlowPipeline,
     val variant: Byte,

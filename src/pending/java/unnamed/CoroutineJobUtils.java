@@ -7,6 +7,11 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineJobUtils {
 
@@ -17,8 +22,8 @@ public abstract class CoroutineJobUtils {
     /**
      * Does nothing when the context holds no job.
      */
-    public static final void cancelJob(JobContext coroutineContext, CancellationException exception) {
-        JobHandle jobHandle = (JobHandle) coroutineContext.get(JobKey.KEY);
+    public static final void cancelJob(CoroutineContext coroutineContext, CancellationException exception) {
+        Job jobHandle = (Job) coroutineContext.get(Job.Key);
 
         if (jobHandle != null) {
             jobHandle.cancel(exception);
@@ -28,16 +33,16 @@ public abstract class CoroutineJobUtils {
     /**
      * Returns the suspension marker while the join is pending, otherwise Unit.
      */
-    public static final Object cancelAndJoin(JobHandle jobHandle, SuspendStep continuation) {
+    public static final Object cancelAndJoin(Job jobHandle, Continuation continuation) {
         jobHandle.cancel(null);
 
         Object result = jobHandle.join(continuation);
 
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static final ChainNode buildDescriptorChain(List audioDescriptors, List framesOutExtensions, List shadowBufferHolders) {
@@ -81,8 +86,8 @@ public abstract class CoroutineJobUtils {
         return chain;
     }
 
-    public static final void ensureActive(JobContext coroutineContext) {
-        JobHandle jobHandle = (JobHandle) coroutineContext.get(JobKey.KEY);
+    public static final void ensureActive(CoroutineContext coroutineContext) {
+        Job jobHandle = (Job) coroutineContext.get(Job.Key);
 
         // A context without a job counts as active, so nothing is thrown.
         if (jobHandle != null && !jobHandle.isActive()) {
@@ -132,8 +137,8 @@ public abstract class CoroutineJobUtils {
         return ArraySeq.EMPTY;
     }
 
-    public static final JobHandle getCurrentJob(JobContext coroutineContext) {
-        JobHandle jobHandle = (JobHandle) coroutineContext.get(JobKey.KEY);
+    public static final Job getCurrentJob(CoroutineContext coroutineContext) {
+        Job jobHandle = (Job) coroutineContext.get(Job.Key);
 
         if (jobHandle != null) {
             return jobHandle;
@@ -145,7 +150,7 @@ public abstract class CoroutineJobUtils {
         return null;
     }
 
-    public static final Detachable attachCompletionHandler(JobHandle jobHandle, boolean z, CompletionNode finalOnce) {
+    public static final Detachable attachCompletionHandler(Job jobHandle, boolean z, CompletionNode finalOnce) {
         // A HandlerJob takes the node directly. Other jobs get it wrapped and registered through
         // invokeOnCompletion, firing on cancelling when the node asks for it.
         if (jobHandle instanceof HandlerJob) {
@@ -155,8 +160,8 @@ public abstract class CoroutineJobUtils {
         return jobHandle.invokeOnCompletion(finalOnce.isOnCancelling(), z, new DispatchingFunction(1, finalOnce, CompletionNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 15));
     }
 
-    public static final boolean isJobActive(JobContext coroutineContext) {
-        JobHandle jobHandle = (JobHandle) coroutineContext.get(JobKey.KEY);
+    public static final boolean isJobActive(CoroutineContext coroutineContext) {
+        Job jobHandle = (Job) coroutineContext.get(Job.Key);
 
         // With no job in the context, the context is treated as active.
         if (jobHandle != null) {

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend lambda class serves three bodies chosen by caseIndex: 0 emits false to a

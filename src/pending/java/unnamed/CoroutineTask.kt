@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class CoroutineTask(private val target: SignalledDensity) : suspend (CoroutineScope2) -> Unit {
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 const val DEFAULT_INDEX = 0
 
-val defaultSpec = ChannelSpec(-2135317057, false, RouteScreenContent(4))
+val defaultSpec = ComposableLambdaImpl(-2135317057, false, RouteScreenContent(4))
 
 val registry = Config2()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -24,7 +25,7 @@ class CoursePlanLoader(
         scope: CoroutineScope,
         context: Context,
         permission: ok6,
-        permissionGranted: n87,
+        permissionGranted: MutableState<Any?>,
         onLocation: ed8
     ) : this(scope, permission, context, onLocation, permissionGranted, 2)
 
@@ -38,7 +39,7 @@ class CoursePlanLoader(
                 source as lna,
                 context as Context,
                 (handler as EduModulesScreenOwner)::onRetryMarkEpisode,
-                StateCallback(state as n87, 10)
+                StateCallback(state as MutableState<Any?>, 10)
             )
             1.toByte() -> {
                 val collector = host as FlowCollector<Any?>
@@ -97,7 +98,7 @@ class CoursePlanLoader(
                 LocationRequested -> {
                     val scope = host as CoroutineScope
                     val appContext = context as Context
-                    val granted = (state as n87).value as Boolean
+                    val granted = (state as MutableState<Any?>).value as Boolean
                     val permission = source as ok6
                     val onLocation = handler as ed8
                     val callback = ResultCallback(onLocation, 11)

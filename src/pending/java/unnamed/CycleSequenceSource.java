@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CycleSequenceSource implements DescriptorSource {
     public final SequenceProvider provider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoFactory implements tg4 {
+public final class DaoFactory implements Function0 {
     public final byte id;
     public final AppDatabaseImpl_Impl database;
 
@@ -15,13 +16,13 @@ public final class DaoFactory implements tg4 {
     public final Object invoke() {
         switch (id) {
             case 0: int i25 = AppDatabaseImpl_Impl.L;
-                return new ProgressDao(database);
+                return new BarrierRepository(database);
             default: int i26 = AppDatabaseImpl_Impl.L;
                 return new ProgramDao(database);
             case 1: int i0 = AppDatabaseImpl_Impl.L;
                 return new SurveyQuestionDao(database);
             case 2: int i1 = AppDatabaseImpl_Impl.L;
-                return new ExerciseEquipmentDao(database);
+                return new EquipmentDao(database);
             case 3: int i2 = AppDatabaseImpl_Impl.L;
                 return new SurveyEntryDao(database);
             case 4: int i3 = AppDatabaseImpl_Impl.L;
@@ -45,7 +46,7 @@ public final class DaoFactory implements tg4 {
             case 13: int i12 = AppDatabaseImpl_Impl.L;
                 return new SurveyAnswerDao(database);
             case 14: int i13 = AppDatabaseImpl_Impl.L;
-                return new EquipmentDao(database);
+                return new ExerciseEquipmentDao(database);
             case 15: int i14 = AppDatabaseImpl_Impl.L;
                 return new BarrierDao(database);
             case 16: int i15 = AppDatabaseImpl_Impl.L;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Holds the suspended state of a transaction-context call. Setting the sign bit on label marks a
  * resumption for the called function.
@@ -12,7 +16,7 @@ public final class DataLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DataLoadContinuation(Continuation2 paramContinuation) {
+    public DataLoadContinuation(Continuation paramContinuation) {
         super(paramContinuation);
     }
 

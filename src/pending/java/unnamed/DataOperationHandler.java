@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Type 0 expects a List and wraps it in RegistryListUpdate. Any other type expects a RegistryItem.
  */
-public final class DataOperationHandler implements ChannelSource {
+public final class DataOperationHandler implements FlowCollector {
     public final byte type;
     public final SessionRegistry repository;
 
@@ -15,7 +17,7 @@ public final class DataOperationHandler implements ChannelSource {
     }
 
     @Override
-    public final Object emit(Object value, l42 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte type = this.type;
         SessionRegistry repository = this.repository;
         Object unit = v2c.a;
@@ -27,17 +29,17 @@ public final class DataOperationHandler implements ChannelSource {
                 Object result = zre.n(ez2.a, new RegistryWriteJob(repository, operation, null, (byte) 11), continuation);
                 // COROUTINE_SUSPENDED must go back to the caller unchanged so the continuation can
                 // resume later. Any other result is replaced with v2c.a.
-                if (result != s62.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = unit;
                 }
-                return result == s62.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 RegistryItem item = (RegistryItem) value;
                 RegistryItemUpdate result2 = new RegistryItemUpdate(item, (byte) 6);
                 repository.getClass();
                 Object result3 = zre.n(ez2.a, new RegistryWriteJob(repository, result2, null, (byte) 11), continuation);
-                s62 local4 = s62.COROUTINE_SUSPENDED;
+                CoroutineSingletons local4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result3 != local4) {
                     result3 = unit;
                 }

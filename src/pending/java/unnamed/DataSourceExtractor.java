@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -19,10 +19,10 @@ public interface DataSourceExtractor {
      * Every listed exception can escape open, so callers must handle each of them, including
      * end-of-stream and interruption.
      */
-    long open(lp2 dataSpec) throws ParserException, AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException;
+    long open(lp2 dataSpec) throws ParserException, AssetDataSource.AssetDataSourceException,
+            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
+            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException;
 
     void seek(long position);
 

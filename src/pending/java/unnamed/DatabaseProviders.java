@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 
 import java.io.File;
@@ -17,6 +24,15 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Cache;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Static factories for app-wide objects: the database, HTTP APIs, analytics, preferences and the
@@ -39,20 +55,20 @@ public abstract class DatabaseProviders implements Provider2 {
                 Set destructiveFromVersions = new LinkedHashSet<>();
                 LinkedHashSet migrationVersions = new LinkedHashSet<>();
                 ArrayList autoMigrationSpecs = new ArrayList<>();
-                JavaClassRef classRef = ReflectionFactory.getClassReference(AppDatabaseImpl.class);
+                KClass classRef = ReflectionFactory.getClassReference(AppDatabaseImpl.class);
                 ((IoExecutor) transportTracerFactory.executor).getClass();
                 ConfigOptions oldClosePolicy = new ConfigOptions();
                 // Exactly 11 migrations are taken. A migration added past that count in
                 // AppMigrations.ALL is dropped. A shorter array would be padded with nulls, and
                 // the loop below would throw on them.
-                VersionMigration[] migrations = Arrays.copyOf(AppMigrations.ALL, 11);
+                Migration[] migrations = Arrays.copyOf(AppMigrations.ALL, 11);
                 // Every start and end version is collected for the check below.
-                for (VersionMigration migration : migrations) {
+                for (Migration migration : migrations) {
                     migrationVersions.add((int) migration.startVersion);
                     migrationVersions.add((int) migration.endVersion);
                 }
-                VersionMigration[] migrationsCopy = Arrays.copyOf(migrations, migrations.length);
-                for (VersionMigration migration : migrationsCopy) {
+                Migration[] migrationsCopy = Arrays.copyOf(migrations, migrations.length);
+                for (Migration migration : migrationsCopy) {
                     migrationRegistry.addMigration(migration);
                 }
                 // No migration endpoint may equal a version listed for destructive fallback.
@@ -90,7 +106,7 @@ public abstract class DatabaseProviders implements Provider2 {
                 // TRUNCATE uses the shared handler, and every other mode gets a fresh
                 // WalModeHandler.
                 Object journalHandler = journalMode == DbJournalMode.TRUNCATE ? TruncateModeHandler.INSTANCE : new WalModeHandler();
-                IoDispatcher ioDispatcher = CoroutineDispatchers.io;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 TaskContext defaultContext = TaskDispatcher.DEFAULT_CONTEXT;
                 journalMode.getClass();
                 defaultContext.getClass();
@@ -107,7 +123,7 @@ public abstract class DatabaseProviders implements Provider2 {
                 // The generated class name comes from the canonical name with the package removed,
                 // dots turned into underscores and "_Impl" appended. For p.q.Outer.Db this loads
                 // p.q.Outer_Db_Impl. With no package it loads Outer_Db_Impl.
-                Class<?> cls = classRef.getJavaClass();
+                Class<?> cls = JvmClassMappingKt.getJavaClass(classRef);
                 cls.getClass();
                 Package classPackage = cls.getPackage();
                 String packageName;
@@ -210,7 +226,7 @@ public abstract class DatabaseProviders implements Provider2 {
                 // A generated auto migration is only added when no migration is already registered
                 // for the same start and end. If 3 to 4 was registered by hand, a generated 3 to 4
                 // is dropped.
-                for (VersionMigration migration : (List<VersionMigration>) database.autoMigrations(specsByClass)) {
+                for (Migration migration : (List<Migration>) database.autoMigrations(specsByClass)) {
                     short startVersion = migration.startVersion;
                     short endVersion = migration.endVersion;
                     Integer startKey = (int) startVersion;
@@ -232,8 +248,8 @@ public abstract class DatabaseProviders implements Provider2 {
                 }
                 RoomDatabaseHelper.dispatchMatches(database.onCreateCallbacks(), (List) databaseConfiguration.initFromPrePackagedDbPolicy, new Collector((byte) 23), new Codec((byte) 4), new DatabaseCallbackAction(database, (byte) 1));
                 RoomDatabaseHelper.dispatchMatches(database.onOpenCallbacks(), (List) databaseConfiguration.initFromSqlDbPolicy, new Collector((byte) 22), new Codec((byte) 3), new DatabaseCallbackAction(database, (byte) 0));
-                JobHandle parentJob = (JobHandle) defaultContext.get(JobKey.KEY);
-                database.queryExecutor = ScopeFactory.createScope(ContextOps.combine(defaultContext, new ChildJob(parentJob)));
+                Job parentJob = (Job) defaultContext.get(Job.Key);
+                database.queryExecutor = ScopeFactory.createScope(ContextOps.combine(defaultContext, JobKt.Job(parentJob)));
                 ContextElement dispatcherElement = defaultContext.get(PathArgKeys.KEY);
                 // The default context must hold this element; getClass throws if it is missing.
                 dispatcherElement.getClass();
@@ -282,9 +298,9 @@ public abstract class DatabaseProviders implements Provider2 {
         return (AccountApi) create;
     }
 
-    public static AnalyticsProvider getCrashlytics(SeriesKey module) {
+    public static FirebaseCrashlytics getCrashlytics(SeriesKey module) {
         // Returns null only if missingError returns.
-        AnalyticsProvider crashlytics = (AnalyticsProvider) AppNameUtil.getInstance().getComponent(AnalyticsProvider.class);
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
             return crashlytics;
         }
@@ -301,9 +317,9 @@ public abstract class DatabaseProviders implements Provider2 {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    AppNameUtil app = AppNameUtil.getInstance();
-                    app.checkAlive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -347,18 +363,18 @@ public abstract class DatabaseProviders implements Provider2 {
         return (OauthApi) create;
     }
 
-    public static PreferenceStore createPreferences(EmptyMarker2 module, Context context, final CoroutineScopeHolder applicationCoroutineScope) {
+    public static DataStore createPreferences(EmptyMarker2 module, Context context, final CoroutineScope applicationCoroutineScope) {
         // The name is the package name plus "_preferences". For a package a.b this gives
         // "a.b_preferences".
         final String name = StringUtils2.join(context.getPackageName(), "_preferences");
-        final FieldWriter base64Encoder = new FieldWriter(new PreferencesSerializer((byte) 26));
+        final ReplaceFileCorruptionHandler base64Encoder = new ReplaceFileCorruptionHandler(new PreferencesSerializer((byte) 26));
         // Transforms are passed in this order, with the legacy import first.
-        List attributes = CollectionSizes.listOf(new AttributeTransform[]{LegacyPrefsImport.create(context, name), new AttributeMigrator((byte) 0), new AttributeMigrator((byte) 3), new PreferenceKeyTransform(),
+        List attributes = CollectionSizes.listOf(new DataMigration[]{LegacyPrefsImport.create(context, name), new AttributeMigrator((byte) 0), new AttributeMigrator((byte) 3), new PreferenceKeyTransform(),
                 new AttributeMigrator((byte) 1), new AttributeMigrator((byte) 2), new PreferenceValueTransform(), new PreferenceDefaultsTransform(), new PreferenceCleanupTransform()});
         // The cast requires the application scope's context to be a TaskDispatcher. The store runs
         // in a scope that joins that dispatcher with a new job.
-        TaskDispatcher dispatcher = (TaskDispatcher) applicationCoroutineScope.coroutineContext;
-        ChildJob job = Jobs.newJob();
+        CoroutineContext dispatcher = applicationCoroutineScope.getCoroutineContext();
+        CompletableJob job = Jobs.newJob();
         dispatcher.getClass();
         return PreferenceStores.create(base64Encoder, attributes, ScopeFactory.createScope(ContextOps.combine(dispatcher, job)), new PreferencesFileProducer(context, name, (byte) 0));
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl_Impl
 
 /**
@@ -19,7 +20,7 @@ class DatabaseSchema(
          * child table is created.
          */
         @JvmStatic
-        fun createTables(connection: do9) {
+        fun createTables(connection: SQLiteConnection) {
             yme.c(
                 connection,
                 "CREATE TABLE IF NOT EXISTS `programs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
@@ -532,7 +533,7 @@ class DatabaseSchema(
      * validateViews; a later group is never read once an earlier one fails. Returns ol9 with a
      * null message and true only when everything matched.
      */
-    suspend fun validateCoreTables(connection: do9): ol9 {
+    suspend fun validateCoreTables(connection: SQLiteConnection): ol9 {
         val programsInfo = run {
             // For each column, the first argument is its position in the primary key: 0 when it is
             // not part of the key, 1, 2, 3 in key order otherwise. The name and declared type
@@ -735,7 +736,7 @@ class DatabaseSchema(
      * Checks the survey, local storage, barrier, equipment and evaluation tables in the order
      * written, returning at the first mismatch.
      */
-    suspend fun validateSurveyTables(connection: do9): ol9 {
+    suspend fun validateSurveyTables(connection: SQLiteConnection): ol9 {
         val surveysInfo = run {
             val columns = mutableMapOf<String, kab>()
             columns["id"] = kab(1, 1, "id", "INTEGER", null, true)
@@ -986,7 +987,7 @@ class DatabaseSchema(
      * Checks the remaining tables first. It then compares each view's stored definition with the
      * SQL createTables uses, returning at the first difference.
      */
-    suspend fun validateViews(connection: do9): ol9 {
+    suspend fun validateViews(connection: SQLiteConnection): ol9 {
         val programEducationalAttachmentsInfo = run {
             val columns = mutableMapOf<String, kab>()
             columns["programId"] = kab(1, 1, "programId", "INTEGER", null, true)

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs one of thirty small database or preference tasks, chosen by taskId. Each instance carries
  * only its task id and the receiver it was created for, so one class serves every task instead of
  * one class per task.
  */
-public final class DatabaseTaskContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class DatabaseTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create on the new instance, never on the instance create is called on. The cast
      * in invokeSuspend depends on it matching the type that taskId expects.
@@ -20,7 +27,7 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
      */
     public final byte taskId;
 
-    public DatabaseTaskContinuation(int parameterCount, Continuation2 continuation, byte taskId) {
+    public DatabaseTaskContinuation(int parameterCount, Continuation continuation, byte taskId) {
         super(parameterCount, continuation);
         this.taskId = taskId;
     }
@@ -30,7 +37,7 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
      * receiver. The first constructor argument is 2 in every branch.
      */
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (taskId) {
             case 0: {
                 DatabaseTaskContinuation task = new DatabaseTaskContinuation(2, continuation, (byte) 0);
@@ -198,168 +205,168 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 // Tasks whose body only changes state return Unit here whatever invokeSuspend
                 // gives back. Tasks that read data must return invokeSuspend's value instead, or
                 // the query result is lost.
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 1: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 // Returned as-is, so the caller receives the rows, count or flag produced by the
                 // body.
                 return task.invokeSuspend(result);
             }
             case 2: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 3: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 4: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DataStoreResult) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DataStoreResult) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 5: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 6: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 7: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 8: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 9: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 10: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 11: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 12: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 13: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 14: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 15: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 16: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 17: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 18: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 19: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 20: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 21: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 22: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 23: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 24: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 25: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((DatabaseConnection) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((SQLiteConnection) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             case 26: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 27: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
             }
             case 28: {
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((AppLifecycle) receiver, (Continuation2) continuation);
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((AppLifecycle) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 return task.invokeSuspend(result);
             }
             default: {
                 // Must match the receiver type used by the default branch of invokeSuspend, which
-                // is a PreferenceStore.
-                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((PreferenceStore) receiver, (Continuation2) continuation);
+                // is a MutablePreferences.
+                DatabaseTaskContinuation task = (DatabaseTaskContinuation) create((MutablePreferences) receiver, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
                 task.invokeSuspend(result);
                 return result;
@@ -378,7 +385,7 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
         Object outcome = Unit.INSTANCE;
         switch (taskId) {
             case 0: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 // Both API URL keys are removed together. Removing only one would leave the other
                 // still stored.
@@ -387,9 +394,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 return outcome;
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT * from badges");
+                SQLiteStatement statement = connection.prepare("SELECT * from badges");
                 try {
                     // Columns are looked up by name before stepping, so a change in column order
                     // under SELECT * does not shift the reads.
@@ -409,11 +416,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 2: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Deletes every program that has no barriers row with this exact entityName and a
                 // localId equal to the program's id. Programs that do have such a row are kept.
-                SqlStatement statement = connection.query("\n        DELETE FROM programs WHERE NOT EXISTS (SELECT * FROM barriers WHERE entityName = \"com.lantalia.valtarel.core.db.entities.DbProgram\" AND localId = programs.id)\n    ");
+                SQLiteStatement statement = connection.prepare("\n        DELETE FROM programs WHERE NOT EXISTS (SELECT * FROM barriers WHERE entityName = \"com.lantalia.valtarel.core.db.entities.DbProgram\" AND localId = programs.id)\n    ");
                 try {
                     // A single step runs the DELETE. No rows are read back.
                     statement.step();
@@ -423,9 +430,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 return outcome;
             }
             case 3: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                store.put(CommonKeys.BarrierWarningForbidden, true);
+                store.set(CommonKeys.BarrierWarningForbidden, true);
                 return outcome;
             }
             case 4: {
@@ -436,9 +443,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 return !(value instanceof DataStoreMarker);
             }
             case 5: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT COUNT(*) FROM educational_attachments");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM educational_attachments");
                 try {
                     int count = 0;
                     // COUNT returns one row even for an empty table, so this branch normally
@@ -454,11 +461,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 6: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Only rows with synced equal to 0 are returned. Rows with any other value,
                 // including NULL, are left out.
-                SqlStatement statement = connection.query("SELECT id FROM educational_attachments WHERE synced = 0");
+                SQLiteStatement statement = connection.prepare("SELECT id FROM educational_attachments WHERE synced = 0");
                 try {
                     List<Long> ids = new ArrayList<>();
                     while (statement.step()) {
@@ -471,9 +478,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 7: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT id from exercises");
+                SQLiteStatement statement = connection.prepare("SELECT id from exercises");
                 try {
                     List<Long> ids = new ArrayList<>();
                     while (statement.step()) {
@@ -486,12 +493,12 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 8: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Returns each non-null exercise video URL once, and only when local_videos has no
                 // row with that remotePath. For example, URLs a, a and b where b is already stored
                 // locally yield just [a].
-                SqlStatement statement = connection.query("\n        SELECT DISTINCT videoUrl FROM exercises\n        WHERE NOT EXISTS (SELECT * FROM local_videos WHERE exercises.videoUrl == local_videos.remotePath) AND videoUrl IS NOT NULL\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT DISTINCT videoUrl FROM exercises\n        WHERE NOT EXISTS (SELECT * FROM local_videos WHERE exercises.videoUrl == local_videos.remotePath) AND videoUrl IS NOT NULL\n        ");
                 try {
                     List<String> urls = new ArrayList<>();
                     while (statement.step()) {
@@ -504,11 +511,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 9: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // COUNT(DISTINCT) ignores NULLs, so exercises without a video do not add to the
                 // count. Values a, a, NULL give 1.
-                SqlStatement statement = connection.query("SELECT COUNT(DISTINCT videoUrl) FROM exercises");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(DISTINCT videoUrl) FROM exercises");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -520,27 +527,27 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 10: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                store.put(ExerciseLocalDataSource.timerIntroVideoSeenKey, true);
+                store.set(ExerciseLocalDataSource.timerIntroVideoSeenKey, true);
                 return outcome;
             }
             case 11: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 store.remove(DeviceRepository.DEVICE_ID_KEY);
                 return outcome;
             }
             case 12: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 store.remove(DeviceRepository.PRACTITIONER_ID_KEY);
                 return outcome;
             }
             case 13: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT COUNT(*) FROM local_attachments");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM local_attachments");
                 try {
                     int count = 0;
                     if (statement.step()) {
@@ -552,9 +559,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 14: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT attachmentUrl FROM local_attachments");
+                SQLiteStatement statement = connection.prepare("SELECT attachmentUrl FROM local_attachments");
                 try {
                     List<String> urls = new ArrayList<>();
                     while (statement.step()) {
@@ -567,9 +574,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 15: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT localPath FROM local_videos");
+                SQLiteStatement statement = connection.prepare("SELECT localPath FROM local_videos");
                 try {
                     List<String> paths = new ArrayList<>();
                     while (statement.step()) {
@@ -582,9 +589,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 16: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT count(*) > 0 FROM messages");
+                SQLiteStatement statement = connection.prepare("SELECT count(*) > 0 FROM messages");
                 try {
                     boolean hasMessages = false;
                     if (statement.step()) {
@@ -598,27 +605,27 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 17: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 store.remove(PreferenceKeyLong.ProgramsAreStale);
                 return outcome;
             }
             case 18: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                store.put(PreferenceKeyBoolean.FirstTimeStart, true);
+                store.set(PreferenceKeyBoolean.FirstTimeStart, true);
                 return outcome;
             }
             case 19: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                store.put(PreferenceKeysSurvey.SurveyDismissed, true);
+                store.set(PreferenceKeysSurvey.SurveyDismissed, true);
                 return outcome;
             }
             case 20: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT * FROM product_surveys_ctas");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM product_surveys_ctas");
                 try {
                     int surveyIdIndex = ColumnIndexLookup.indexOf(statement, "surveyId");
                     int titleIndex = ColumnIndexLookup.indexOf(statement, "title");
@@ -639,10 +646,10 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 21: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Removes every row of product_surveys with no condition.
-                SqlStatement statement = connection.query("DELETE FROM product_surveys");
+                SQLiteStatement statement = connection.prepare("DELETE FROM product_surveys");
                 try {
                     statement.step();
                 } finally {
@@ -651,11 +658,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 return outcome;
             }
             case 22: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Without ORDER BY, which program supplies the code is not fixed when there are
                 // several programs.
-                SqlStatement statement = connection.query("SELECT accessCode FROM programs LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT accessCode FROM programs LIMIT 1");
                 try {
                     String accessCode = null;
                     // The NULL check comes before getText. The result is null both when there are
@@ -669,11 +676,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 23: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // SUM over no rows is NULL, and NULL >= 1 is not true, so an empty programs table
                 // gives 0 (false). Values 0, 1, 0 sum to 1 and give true.
-                SqlStatement statement = connection.query("SELECT CASE WHEN SUM(canConverse) >= 1 THEN 1 ELSE 0 END FROM programs");
+                SQLiteStatement statement = connection.prepare("SELECT CASE WHEN SUM(canConverse) >= 1 THEN 1 ELSE 0 END FROM programs");
                 try {
                     boolean canConverse = false;
                     if (statement.step()) {
@@ -685,11 +692,11 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 24: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // A row counts when hasExercises is nonzero. The result is 1 when any such row
                 // exists, otherwise 0.
-                SqlStatement statement = connection.query("SELECT COUNT(*) > 0 FROM DbProgramView WHERE hasExercises");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) > 0 FROM DbProgramView WHERE hasExercises");
                 try {
                     boolean hasExercises = false;
                     if (statement.step()) {
@@ -701,9 +708,9 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 25: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement statement = connection.query("SELECT id FROM programs");
+                SQLiteStatement statement = connection.prepare("SELECT id FROM programs");
                 try {
                     List<Long> ids = new ArrayList<>();
                     while (statement.step()) {
@@ -716,15 +723,15 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
                 }
             }
             case 26: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 store.remove(FeatureFlagKey.backendFlag);
                 return outcome;
             }
             case 27: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                store.put(FeatureFlagKey.backendFlag, true);
+                store.set(FeatureFlagKey.backendFlag, true);
                 return outcome;
             }
             case 28: {
@@ -735,7 +742,7 @@ public final class DatabaseTaskContinuation extends SuspendLambda implements Sus
             }
             // Reached for taskId 29 and for any id not listed above.
             default: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 store.remove(ReminderScheduler.remindTimesKey);
                 return outcome;

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable chart body that lays out day-of-week columns. Every rememberedValue call is matched
  * by position in the composer's slots, so calls must keep the same order and count on every run.
  */
-public final class DayOfWeekChartContent implements SuspendFunction2 {
+public final class DayOfWeekChartContent implements Function2 {
 
     public final boolean enableAnimation;
     public final double barWidth;
     public final DayOfWeek firstDayOfWeek;
     public final ResultsAction chartData;
-    public final ComposeModifier chartStyle;
+    public final Modifier chartStyle;
 
-    public DayOfWeekChartContent(boolean animate, double width, DayOfWeek day, ResultsAction data, ComposeModifier style) {
+    public DayOfWeekChartContent(boolean animate, double width, DayOfWeek day, ResultsAction data, Modifier style) {
         this.enableAnimation = animate;
         this.barWidth = width;
         this.firstDayOfWeek = day;
@@ -29,16 +35,16 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        ComposeComposer composer = (ComposeComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int bits = (Integer) flags;
 
         // When this returns false, the whole body is skipped and the group is closed with
         // skipToGroupEnd.
-        if (composer.shouldSkip(bits & 1, (bits & 3) != 0b10)) {
+        if ((bits & 3) != 0b10 || !composer.getSkipping()) {
             ChartColors chartColors = ChartColors.DEFAULT;
             ChartColors currentColors = ChartColorsProvider.current();
 
-            composer.startGroup(-1192257250);
+            composer.startReplaceGroup(-1192257250);
 
             Iterable<ChartEntry> entries = ChartSeriesSource.current(composer).series;
             ArrayList series = new ArrayList(CollectionSizes.sizeHint(entries, 10));
@@ -49,7 +55,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 series.add(BarSeriesFactory.create(ChartEntryMapper.map(entry.value), enableAnimation ? 4.0f : 2.0f, currentColors, composer, 0, 120));
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ChartModel model = new ChartModel(series);
 
@@ -72,7 +78,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 composer.updateRememberedValue(transformObj);
             }
 
-            EffectRunner.run((SuspendFunction2) transformObj, composer, doubleObj);
+            EffectRunner.run((Function2) transformObj, composer, doubleObj);
 
             Object tapCallbackObj = composer.rememberedValue();
             if (tapCallbackObj == unsetSentinel) {
@@ -80,7 +86,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 composer.updateRememberedValue(tapCallbackObj);
             }
 
-            ActionCallback2 tapCallback = (ActionCallback2) tapCallbackObj;
+            Function1 tapCallback = (Function1) tapCallbackObj;
             AxisSpec[] axisSpecs = AxisSpecs.DEFAULTS;
             AxisLayout layout = AxisLayout.Top;
             TextStyle2 textStyle = TextStyles.defaultStyle();
@@ -160,7 +166,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
             // Both branches open a group with a distinct key, so the slots remembered inside the
             // animation branch are not misread when the flag flips.
             if (enableAnimation) {
-                composer.startGroup(163298324);
+                composer.startReplaceGroup(163298324);
 
                 Object wrapper2 = composer.rememberedValue();
                 if (wrapper2 == unsetSentinel) {
@@ -201,13 +207,13 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 }
 
                 AxisLabelRenderer labelRenderer = (AxisLabelRenderer) labelRenderObj;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 secondaryAxisHolder = labelRenderer;
             } else {
                 // An empty group keeps the slot structure consistent when no secondary axis is
                 // drawn.
-                composer.startGroup(767348329);
-                composer.endGroup(false);
+                composer.startReplaceGroup(767348329);
+                composer.endReplaceGroup();
                 secondaryAxisHolder = null;
             }
 
@@ -245,7 +251,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 composer.updateRememberedValue(scrollStateObj);
             }
 
-            ActionCallback2 scrollState = (ActionCallback2) scrollStateObj;
+            Function1 scrollState = (Function1) scrollStateObj;
 
             ScrollStateHolder scaffoldState = ChartScaffold.scaffold(layers, primaryAxis, secondaryAxisHolder, styledLayout, null, null, scrollState, null, composer, 16228);
 
@@ -268,7 +274,7 @@ public final class DayOfWeekChartContent implements SuspendFunction2 {
                 composer.updateRememberedValue(updaterObj);
             }
 
-            EffectRunner.run((SuspendFunction2) updaterObj, composer, Unit.INSTANCE);
+            EffectRunner.run((Function2) updaterObj, composer, Unit.INSTANCE);
 
             ChartRenderer.render(scaffoldState, registry, chartStyle, composer, 0);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.Map;
-
+import kotlin.coroutines.Continuation;
 /**
  * Schema migration whose body is chosen by the version byte. Each value with its own case runs one
  * fixed list of SQL statements on the connection, and every other value runs the today_tiles
@@ -37,7 +39,7 @@ public final class DbSchemaMigration extends ShortPair {
      * exception from a statement propagates out of this method and stops the remaining statements.
      */
     @Override // unnamed.ShortPair
-    public final Object execute(final DatabaseConnection connection, final l42 continuation) {
+    public final Object execute(final SQLiteConnection connection, final Continuation continuation) {
         byte version = this.version;
         // Returned as is by every branch, including default.
         Object result = v2c.a;
@@ -307,7 +309,7 @@ public final class DbSchemaMigration extends ShortPair {
                 MigrationSqlKt.executeSql(connection, "DROP VIEW IF EXISTS DbProgramView");
                 MigrationSqlKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `program_exercises_new` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadedAt` TEXT, `date` TEXT NOT NULL, `number` INTEGER NOT NULL, `program_id` INTEGER NOT NULL, `exercise_id` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, `reps_min` INTEGER, `reps_max` INTEGER, `sets_min` INTEGER, `sets_max` INTEGER, `weight_kg_min` REAL, `weight_kg_max` REAL, `weight_lbs_min` REAL, `weight_lbs_max` REAL, `hold_min` INTEGER, `hold_max` INTEGER, `duration_min` INTEGER, `duration_max` INTEGER, `rpe_min` INTEGER, `rpe_max` INTEGER, `thr_min` INTEGER, `thr_max` INTEGER, FOREIGN KEY(`program_id`) REFERENCES `programs`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`exercise_id`) REFERENCES `exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Columns are found by name, so the column order of the old table does not matter.
-                SqlStatement statement = connection.query("SELECT * FROM program_exercises");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM program_exercises");
                 try {
                     // An empty table runs no inserts and leaves program_exercises_new empty.
                     while (statement.step()) {
@@ -386,7 +388,7 @@ public final class DbSchemaMigration extends ShortPair {
                 MigrationSqlKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `exercise_actions_new` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updatedAt` TEXT NOT NULL, `downloadedAt` TEXT, `synced` INTEGER NOT NULL, `duration` INTEGER, `thr` INTEGER, `hold` INTEGER, `feedback` TEXT, `discomfort` INTEGER, `reps` INTEGER, `rpe` INTEGER, `sets` INTEGER, `percentage` INTEGER NOT NULL, `program_exercise_id` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, `weight_kilograms` REAL, `weight_pounds` REAL, FOREIGN KEY(`program_exercise_id`) REFERENCES `program_exercises`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The same row-by-row copy as above, for exercise actions. Ids are kept, so
                 // DbExerciseView still matches each action to its program exercise.
-                final SqlStatement query = connection.query("SELECT * FROM exercise_actions");
+                final SQLiteStatement query = connection.prepare("SELECT * FROM exercise_actions");
                 try {
                     while (query.step()) {
                         final int int7 = query.getInt(ComposableCallSite.columnIndex(query, "id"));

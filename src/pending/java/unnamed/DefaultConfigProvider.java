@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultConfigProvider implements CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public final class DefaultConfigProvider implements CoroutineScope {
     public static final DefaultConfigProvider INSTANCE;
 
     static {
@@ -11,7 +14,7 @@ public final class DefaultConfigProvider implements CoroutineScope2 {
      * Always returns the single shared DefaultConfig.INSTANCE.
      */
     @Override
-    public final CoroutineContext getConfig() {
+    public final CoroutineContext getCoroutineContext() {
         return DefaultConfig.INSTANCE;
     }
 }

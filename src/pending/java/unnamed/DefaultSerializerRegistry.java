@@ -20,7 +20,7 @@ public final class DefaultSerializerRegistry implements ObjectEncoder {
      * Every call throws an encoding failure for msg. output is never written.
      */
     @Override
-    public final void unsupported(Object msg, Object output) {
+    public final void encode(Object msg, Object output) {
         throw ExceptionMessages.encodingFailure(msg);
     }
 }

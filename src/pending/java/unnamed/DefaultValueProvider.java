@@ -5,11 +5,13 @@ import com.lantalia.valtarel.core.navigation.BrandConfigLoadingRoute;
 import com.lantalia.valtarel.features.login.chooseaccessmethod.ChooseAccessMethodRoute;
 import com.lantalia.valtarel.features.login.choosesignupmethod.ChooseSignupMethodRoute;
 import com.lantalia.valtarel.features.settings.account.ChangePasswordRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one fixed value per kind; any kind outside 0 to 28 falls to the default branch.
  */
-public final class DefaultValueProvider implements Supplier2 {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(byte kind) {

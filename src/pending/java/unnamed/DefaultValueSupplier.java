@@ -4,12 +4,15 @@ import com.lantalia.valtarel.core.navigation.LoginRoute;
 import com.lantalia.valtarel.core.navigation.MainRoute;
 import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute;
 import com.lantalia.valtarel.features.settings.licenses.LicensesRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance returns one fixed result chosen by kind. Kinds 11, 12, 16, 17, 20, 21 and 23 throw
  * IllegalStateException instead of returning a value.
  */
-public final class DefaultValueSupplier implements Supplier2 {
+public final class DefaultValueSupplier implements Function0 {
     public final byte kind;
 
     public DefaultValueSupplier(byte b) {
@@ -92,7 +95,7 @@ public final class DefaultValueSupplier implements Supplier2 {
                 TimeFields.appendHour(b86Var);
                 PatternChars.appendLiteral(b86Var, ':');
                 TimeFields.appendMinute(b86Var);
-                PatternChars.appendAlternatives(b86Var, new ActionCallback2[]{new PatternStep((byte) 13)}, new PatternStep((byte) 14));
+                PatternChars.appendAlternatives(b86Var, new Function1[]{new PatternStep((byte) 13)}, new PatternStep((byte) 14));
                 return new TimePattern(b86Var.build());
             case 23:
                 throw new IllegalStateException("Value not set yet for the branded app program image");

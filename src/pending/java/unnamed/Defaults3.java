@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
 
 public interface Defaults3 {
 
     /**
      * Interface field, so static and final, and shared by every implementer.
      */
-    LazyValue instance = ValueList.lazyOf(new ValueFactory((byte)15));
+    Lazy instance = ValueList.lazyOf(new ValueFactory((byte)15));
 }

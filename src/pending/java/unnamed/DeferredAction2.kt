@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class DeferredAction2(
     @JvmField val coordinator: SelectionRepository,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A deferred value computed from the receiver each time invoke is called. The kind value picks
  * which computation runs.
  */
-public final class DeferredComputation implements Supplier2 {
+public final class DeferredComputation implements Function0 {
     public final byte kind;
     public final Object receiver;
 
@@ -43,7 +45,7 @@ public final class DeferredComputation implements Supplier2 {
             default: {
                 // Builds a map from the items, sized to the list. Entries with a null value are
                 // keyed by index alone. Others are keyed by an (index, value) pair.
-                ArrayList elements = ((Items) this.receiver).items;
+                ArrayList elements = ((ImmutableList) this.receiver).items;
                 int size = elements.size();
                 PropertyMap map = new PropertyMap(size);
                 int size2 = elements.size();

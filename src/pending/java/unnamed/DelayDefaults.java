@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero, as 0L or as a zero VelocityValue, so implementers override only what
  * they need.
@@ -13,11 +15,11 @@ public interface DelayDefaults {
       return 0L;
    }
 
-   default Object awaitRange(long consumed, long available, Continuation2 continuation) {
+   default Object awaitRange(long consumed, long available, Continuation continuation) {
       return new VelocityValue(0L);
    }
 
-   default Object awaitDuration(long available, Continuation2 continuation) {
+   default Object awaitDuration(long available, Continuation continuation) {
       return new VelocityValue(0L);
    }
 }

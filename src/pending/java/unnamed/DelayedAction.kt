@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class DelayedAction(
     val scheduler: Scheduler,
     val key: ScheduleKey,

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingAction implements Supplier2 {
+public final class DelegatingAction implements Function0 {
     public final byte type;
     public final DelegateOwner owner;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+
 class DelegatingCollector(val source: MutableValueState, val scope: HomeViewModel, val tag: Byte) :
     FlowAdapter {
     override suspend fun transform(collector: ChannelSource) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a call into owner. On resume it stores the result and re-enters owner with
  * itself.
@@ -9,9 +12,9 @@ public final class DelegatingCoroutine extends ContinuationImpl {
     public int label;
     public final SuspendWrapper owner;
 
-    public DelegatingCoroutine(SuspendWrapper owner, Continuation2 completion) {
-        this.owner = owner;
+    public DelegatingCoroutine(SuspendWrapper owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingSemantics extends NodeBase implements SemanticsProvider
 {
@@ -10,12 +12,12 @@ public final class DelegatingSemantics extends NodeBase implements SemanticsProv
      * This value will be returned by {@link #isClearing()}.
      */
     public final boolean clearing;
-    public Callback properties;
+    public Function1 properties;
     
     /**
      * merging can change later, while clearing is fixed at construction.
      */
-    public DelegatingSemantics(final boolean merging, final boolean clearing, final Callback properties) {
+    public DelegatingSemantics(final boolean merging, final boolean clearing, final Function1 properties) {
         this.merging = merging;
         this.clearing = clearing;
         this.properties = properties;
@@ -32,7 +34,7 @@ public final class DelegatingSemantics extends NodeBase implements SemanticsProv
     }
     
     @Override
-    public final void applySemantics(final StatementBuilder statementBuilder) {
+    public final void applySemantics(final SemanticsPropertyReceiver statementBuilder) {
         // Every call delegates to properties, so a null callback throws here instead of at
         // construction.
         this.properties.invoke(statementBuilder);

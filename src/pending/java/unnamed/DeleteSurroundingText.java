@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class DeleteSurroundingText implements vg4 {
+public final class DeleteSurroundingText implements Function1 {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

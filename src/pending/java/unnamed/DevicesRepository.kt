@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class DevicesRepository(
     private val store: AccountRepository2,

@@ -24,7 +24,7 @@ public final class DidTypeRegistrar implements PairHandler {
      * Always throws the exception derived from value; context is ignored.
      */
     @Override
-    public final void onError(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw ArgumentsExtractor.toException(value);
     }
 }

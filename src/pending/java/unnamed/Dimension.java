@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum Dimension {
     Width,
@@ -7,7 +8,7 @@ public enum Dimension {
     /**
      * The entry list is built once from values() when the class initialises.
      */
-    private static final wj3 $ENTRIES = new xj3(values());
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
 
     Dimension() {
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,6 +17,8 @@ import com.lantalia.valtarel.bupa.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * These are the composables and constants for the discomfort slider. Every function here assumes
@@ -57,13 +68,13 @@ public abstract class DiscomfortSliderKt {
 
     public static final void DiscomfortSlider(
             int level,
-            Callback1 onValueChange,
-            ComposeModifier modifier,
+            Function1 onValueChange,
+            Modifier modifier,
             boolean enabled,
-            ComposeComposer $composer,
+            Composer $composer,
             final int $changed
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1654521116);
         int $dirty = $changed;
         $dirty |= $composer2.changed(level) ? 4 : 2;
@@ -75,7 +86,7 @@ public abstract class DiscomfortSliderKt {
         // unchanged and the next bit means changed. 1170 is 2 + 16 + 128 + 1024, the unchanged bit
         // of all four slots, so the body is skipped only when every slot is known unchanged and
         // bit 0 is clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             // The flags are repacked into DiscomfortSliderContent's slot order (level, enabled,
             // onValueChange, showFace, showLabels, modifier). level keeps bits 1-3. enabled moves
             // from mask 7168 down to 112 (>> 6), and the modifier moves from 896 up to 458752 (<<
@@ -99,24 +110,24 @@ public abstract class DiscomfortSliderKt {
         if (!(endRestartGroup == null)) {
             // Stores how to replay this call with the same arguments and flags. Nothing is stored
             // when the scope is null.
-            endRestartGroup.block = new SliderRecompose(level, onValueChange, modifier, enabled, $changed);
+            endRestartGroup.updateScope(new SliderRecompose(level, onValueChange, modifier, enabled, $changed));
         }
     }
 
     public static final void DiscomfortSliderReadOnly(
             int level,
-            Callback1 onValueChange,
-            ComposeModifier modifier,
-            ComposeComposer $composer,
+            Function1 onValueChange,
+            Modifier modifier,
+            Composer $composer,
             final int $changed
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1676668227);
         int $dirty = $changed;
         $dirty |= $composer2.changed(level) ? 4 : 2;
         $dirty |= $composer2.changedInstance(onValueChange) ? 32 : 16;
 
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             // The same packing is used for the read-only form. 27696 pre-fills the enabled,
             // showFace and showLabels slots, which are literals here. onValueChange moves from
             // mask 112 to 896 (<< 3), and 196608 pre-fills the modifier slot.
@@ -136,28 +147,28 @@ public abstract class DiscomfortSliderKt {
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (!(endRestartGroup == null)) {
-            endRestartGroup.block = new RecomposeLambda(level, onValueChange, modifier, $changed, (byte) 5);
+            endRestartGroup.updateScope(new RecomposeLambda(level, onValueChange, modifier, $changed, (byte) 5));
         }
     }
 
     public static final void DiscomfortOfMaxText(
             final int level,
             final int $changed,
-            ComposeComposer $composer
+            Composer $composer
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-979748996);
         int $dirty = $changed;
         $dirty |= $composer2.changed(level) ? 4 : 2;
 
         // There is only one slot here, and 2 is level's unchanged bit.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
             String contentDescription = valueContentDescription(level, $composer2);
             FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
 
             boolean descriptionChanged = $composer2.changed(contentDescription);
             Object rememberedValue = $composer2.rememberedValue();
-            EmptyMarker emptyMarker = Placeholders.UNSET_SENTINEL;
+            Object emptyMarker = Placeholders.UNSET_SENTINEL;
             // Rebuilt when the description text changes, so the semantics never read an earlier
             // level.
             if (descriptionChanged || rememberedValue == emptyMarker) {
@@ -167,25 +178,25 @@ public abstract class DiscomfortSliderKt {
 
             // The true flag merges the children under this row's description, so the value is
             // announced as one phrase.
-            ComposeModifier parentBoxModifier = SemanticsModifiers.semantics(
+            Modifier parentBoxModifier = SemanticsModifiers.semantics(
                     fillModifier,
                     true,
-                    (Callback1) rememberedValue
+                    (Function1) rememberedValue
             );
 
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
 
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignment, $composer2, 54);
-            int composeInstance = Long.hashCode($composer2.compositionId);
-            ImmutableHashMap currentLocalMap = $composer2.currentCompositionLocalMap();
-            ComposeModifier modifier = ComposeRecomposer.materialize($composer2, parentBoxModifier);
-            DefaultTheme.THEME.getClass();
+            int composeInstance = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, parentBoxModifier);
+            ComposeUiNode.Companion.getClass();
 
-            $composer2.endNodeGroup();
+            $composer2.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // update it.
-            if ($composer2.inserting) {
-                $composer2.createNode(ErrorMessage.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -193,7 +204,7 @@ public abstract class DiscomfortSliderKt {
             ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, $composer2, policy);
             ComposerSetter.set(ComposerSlotKeys.SET_LOCAL_MAP, $composer2, currentLocalMap);
             ComposerSetter.set(ComposerSlotKeys.SET_HASH, $composer2, Integer.valueOf(composeInstance));
-            ComposerSetter.commitSetters($composer2);
+            ComposerSetter.reconcile($composer2);
             ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, $composer2, modifier);
 
             rememberedValue = $composer2.rememberedValue();
@@ -202,11 +213,11 @@ public abstract class DiscomfortSliderKt {
                 rememberedValue = new NoOpCallback((byte) 11);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            Callback1 emptyAction = (Callback1) rememberedValue;
+            Function1 emptyAction = (Function1) rememberedValue;
 
-            ComposeModifierCompanion anchor = ComposeModifierCompanion.INSTANCE;
+            Modifier anchor = Modifier.Companion;
 
-            ComposeModifier titleModifier = SemanticsModifiers.semantics(
+            Modifier titleModifier = SemanticsModifiers.semantics(
                     anchor,
                     false,
                     emptyAction
@@ -217,7 +228,7 @@ public abstract class DiscomfortSliderKt {
                     $composer2
             );
 
-            LocalKey typographyKey = TypographyLocals.INSTANCE;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.INSTANCE;
 
             TextComposables.Text(
                     disComfortTitle,
@@ -247,10 +258,10 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(rememberedValue);
             }
 
-            ComposeModifier levelTextModifier = SemanticsModifiers.semantics(
+            Modifier levelTextModifier = SemanticsModifiers.semantics(
                     anchor,
                     false,
-                    (Callback1) rememberedValue
+                    (Function1) rememberedValue
             );
 
             NumberLocale numberLocale = NumberLocales.current($composer2);
@@ -275,14 +286,14 @@ public abstract class DiscomfortSliderKt {
                     $composer2, 0, 0, 131068
             );
 
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (!(endRestartGroup == null)) {
-            endRestartGroup.block = new ContentRecompose(level, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ContentRecompose(level, $changed, (byte) 1));
         }
     }
 
@@ -293,14 +304,14 @@ public abstract class DiscomfortSliderKt {
     public static final void DiscomfortSliderContent(
             final int level,
             final boolean enabled,
-            final Callback1 onValueChange,
+            final Function1 onValueChange,
             final boolean showFace,
             final boolean showLabels,
-            ComposeModifier m,
-            ComposeComposer $composer,
+            Modifier m,
+            Composer $composer,
             final int $changed
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1962784493);
 
         int $dirty;
@@ -332,13 +343,13 @@ public abstract class DiscomfortSliderKt {
 
         // 74898 is the unchanged bit of all six slots (2 + 16 + 128 + 1024 + 8192 + 65536). The
         // extra 1 in the mask is bit 0.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (($dirty & 74899) != 74898 || !$composer2.getSkipping()) {
             int levelBits = $dirty & 14;
 
             boolean isKeyChanged = levelBits == 4;
             StepState stepper;
             Object rememberedValue = $composer2.rememberedValue();
-            EmptyMarker emptyMarker = Placeholders.UNSET_SENTINEL;
+            Object emptyMarker = Placeholders.UNSET_SENTINEL;
 
             // The stepper is rebuilt only when level's slot reads 4, meaning the caller passed a
             // new level. Otherwise it keeps the value the user is dragging to, which is why the
@@ -359,14 +370,14 @@ public abstract class DiscomfortSliderKt {
                     6
             );
 
-            int composeInstance = Long.hashCode($composer2.compositionId);
-            ImmutableHashMap currentLocalMap = $composer2.currentCompositionLocalMap();
-            ComposeModifier modifier = ComposeRecomposer.materialize($composer2, m);
-            DefaultTheme.THEME.getClass();
+            int composeInstance = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, m);
+            ComposeUiNode.Companion.getClass();
 
-            $composer2.endNodeGroup();
-            if ($composer2.inserting) {
-                $composer2.createNode(ErrorMessage.CONSTRUCTOR);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -374,7 +385,7 @@ public abstract class DiscomfortSliderKt {
             ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, $composer2, policy);
             ComposerSetter.set(ComposerSlotKeys.SET_LOCAL_MAP, $composer2, currentLocalMap);
             ComposerSetter.set(ComposerSlotKeys.SET_HASH, $composer2, Integer.valueOf(composeInstance));
-            ComposerSetter.commitSetters($composer2);
+            ComposerSetter.reconcile($composer2);
             ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, $composer2, modifier);
 
             // This shows the stepper's value, not level, so the heading follows a drag before the
@@ -393,7 +404,7 @@ public abstract class DiscomfortSliderKt {
                 stepCallback = new IntSinkAdapter(stepper, (byte) 2);
                 $composer2.updateRememberedValue(stepCallback);
             }
-            Callback1 onStepChange = (Callback1) stepCallback;
+            Function1 onStepChange = (Function1) stepCallback;
 
             // The click handler is rebuilt when onValueChange's slot reads 256 (changed) or the
             // stepper instance differs, so it never holds an earlier callback or stepper.
@@ -405,7 +416,7 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(clickHandlerRemembered);
             }
 
-            Callback0 onSliderClick = (Callback0) clickHandlerRemembered;
+            Function0 onSliderClick = (Function0) clickHandlerRemembered;
 
             int shiftedDirty = $dirty >> 3;
             // The flags are repacked for DiscomfortSliderLayout. Its level slot is left zero
@@ -427,7 +438,7 @@ public abstract class DiscomfortSliderKt {
                             (shiftedDirty & 7168)
             );
 
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -437,7 +448,7 @@ public abstract class DiscomfortSliderKt {
 
         if (!(scope == null)) {
             SliderContentRecompose recompose = new SliderContentRecompose(level, enabled, onValueChange, showFace, showLabels, m, $changed);
-            endRestartGroup.block = recompose;
+            endRestartGroup.updateScope(recompose);
         }
     }
 
@@ -446,13 +457,13 @@ public abstract class DiscomfortSliderKt {
             boolean enabled,
             boolean showFace,
             boolean showLabels,
-            Callback1 onLevelChange,
-            Callback0 onClick,
-            ComposeModifier m,
-            ComposeComposer $composer,
+            Function1 onLevelChange,
+            Function0 onClick,
+            Modifier m,
+            Composer $composer,
             final int $changed
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1711492666);
         int $dirty = $changed;
 
@@ -488,9 +499,9 @@ public abstract class DiscomfortSliderKt {
 
         // 599186 adds 524288, the unchanged bit of the seventh slot (the modifier), to the
         // six-slot total used in DiscomfortSliderContent.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (($dirty & 599187) != 599186 || !$composer2.getSkipping()) {
             Object rememberedValue = $composer2.rememberedValue();
-            EmptyMarker emptyMarker = Placeholders.UNSET_SENTINEL;
+            Object emptyMarker = Placeholders.UNSET_SENTINEL;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = SliderValues.rememberValue($composer2);
             }
@@ -538,7 +549,7 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(onDragCallback);
             }
 
-            sliderState2.onDrag = (Callback1) onDragCallback;
+            sliderState2.onDrag = (Function1) onDragCallback;
             sliderState2.setLevel(level);
 
             ContentConfig config = new ContentConfig(8.0f, true, new ErrorLogger((byte) 3));
@@ -549,14 +560,14 @@ public abstract class DiscomfortSliderKt {
                     6
             );
 
-            int composeInstance = Long.hashCode($composer2.compositionId);
-            ImmutableHashMap currentLocalMap = $composer2.currentCompositionLocalMap();
-            ComposeModifier requiredModifier = ComposeRecomposer.materialize($composer2, ComposeModifierCompanion.INSTANCE);
-            DefaultTheme.THEME.getClass();
+            int composeInstance = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier requiredModifier = ComposedModifierKt.materializeModifier($composer2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
 
-            $composer2.endNodeGroup();
-            if ($composer2.inserting) {
-                $composer2.createNode(ErrorMessage.CONSTRUCTOR);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -564,7 +575,7 @@ public abstract class DiscomfortSliderKt {
             ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, $composer2, policy);
             ComposerSetter.set(ComposerSlotKeys.SET_LOCAL_MAP, $composer2, currentLocalMap);
             ComposerSetter.set(ComposerSlotKeys.SET_HASH, $composer2, Integer.valueOf(composeInstance));
-            ComposerSetter.commitSetters($composer2);
+            ComposerSetter.reconcile($composer2);
             ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, $composer2, requiredModifier);
 
             // The empty group in the else branch keeps the slot layout the same shape whether or
@@ -575,10 +586,10 @@ public abstract class DiscomfortSliderKt {
                 // DrawThumb compares sliderState by identity. enabled's slot (112) passes through
                 // unchanged because it sits at the same position in both functions.
                 DrawThumb(392 | ($dirty & 112), $composer2, sliderValue, sliderState2, enabled);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1563824450);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
 
             String mainTitle = StringLookup.stringResource(
@@ -615,7 +626,7 @@ public abstract class DiscomfortSliderKt {
                     enabled
             );
 
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -627,18 +638,18 @@ public abstract class DiscomfortSliderKt {
             SliderLayoutRecompose lambdaRecompose = new SliderLayoutRecompose(
                     level, enabled, showFace, showLabels, onLevelChange, onClick, m, $changed
             );
-            endRestartGroup.block = lambdaRecompose;
+            endRestartGroup.updateScope(lambdaRecompose);
         }
     }
 
     public static final void DrawThumb(
             int $changed,
-            ComposeComposer $composer,
+            Composer $composer,
             SliderValue sliderValue,
             DiscomfortSliderState sliderState,
             boolean enabled
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-892968);
         int $dirty;
 
@@ -663,7 +674,7 @@ public abstract class DiscomfortSliderKt {
 
         // Slots here run sliderState, enabled, sliderValue, which is not the Java argument order.
         // 146 is the unchanged bit of those three slots.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
             // The face follows the live slider value rather than the level argument, so it changes
             // during a drag.
             int faceLevel = LevelMath.levelOf(sliderState.valueState.floatValue());
@@ -682,7 +693,7 @@ public abstract class DiscomfortSliderKt {
             float faceGap = density.toPx(8.0f);
             float iconSizePx = density.toPx(40.0f);
 
-            LocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             long faceFill = ((ContentColor) $composer2.consume(colorSchemeKey)).onSurface;
 
             long shadowColor;
@@ -706,7 +717,7 @@ public abstract class DiscomfortSliderKt {
 
             Object rememberedValue = $composer2.rememberedValue();
 
-            EmptyMarker EMPTY_MARKER = Placeholders.UNSET_SENTINEL;
+            Object EMPTY_MARKER = Placeholders.UNSET_SENTINEL;
 
             int changedFlag;
             if (rememberedValue == EMPTY_MARKER) {
@@ -754,8 +765,8 @@ public abstract class DiscomfortSliderKt {
 
             Callback3 fn3 = (Callback3) rememberedValue;
 
-            ComposeModifier draggableModifier = DraggableModifiers.draggable(
-                    ComposeModifierCompanion.INSTANCE,
+            Modifier draggableModifier = DraggableModifiers.draggable(
+                    Modifier.Companion,
                     sliderState,
                     horizontal,
                     enabled,
@@ -767,7 +778,7 @@ public abstract class DiscomfortSliderKt {
             );
 
             // The row leaves 8dp below the 60dp face, so it is 68dp tall.
-            ComposeModifier modifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, faceSize + 8.0f)
+            Modifier modifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, faceSize + 8.0f)
                     .then(draggableModifier);
 
             // Every value that CanvasDrawer captures is compared here, so the draw callback is
@@ -793,7 +804,7 @@ public abstract class DiscomfortSliderKt {
                 rememberedValue = drawStep;
             }
 
-            FormatterCall.draw(modifier, (Callback1) rememberedValue, $composer2, 0);
+            FormatterCall.draw(modifier, (Function1) rememberedValue, $composer2, 0);
 
         } else {
             $composer2.skipToGroupEnd();
@@ -804,18 +815,18 @@ public abstract class DiscomfortSliderKt {
 
         if (!(scope == null)) {
             DrawRecompose drawRecompose = new DrawRecompose(sliderState, enabled, sliderValue, $changed);
-            lastScope.block = drawRecompose;
+            lastScope.updateScope(drawRecompose);
         }
     }
 
     public static final void DrawValueLabel(
             int $changed,
-            ComposeComposer $composer,
+            Composer $composer,
             SliderValue sliderValue,
             DiscomfortSliderState sliderState,
             boolean enabled
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1901823573);
 
         int $dirty;
@@ -833,7 +844,7 @@ public abstract class DiscomfortSliderKt {
 
         int $dirty2 = ($changed & 384) == 0 ? $dirty | ($composer2.changed(sliderValue) ? 256 : 128) : $dirty;
 
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if (($dirty2 & 147) != 146 || !$composer2.getSkipping()) {
             ScreenDensity density = (ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity);
 
             float halfChip = density.toPx(thumbWidth) / 2.0f;
@@ -853,7 +864,7 @@ public abstract class DiscomfortSliderKt {
 
             Object typographyCached = $composer2.rememberedValue();
 
-            EmptyMarker emptyMarker = Placeholders.UNSET_SENTINEL;
+            Object emptyMarker = Placeholders.UNSET_SENTINEL;
 
             // The digit is measured only on the first pass; later changes to titleStyle do not
             // re-measure it.
@@ -876,9 +887,9 @@ public abstract class DiscomfortSliderKt {
             // (12dp, or 24px at density 2) and y stays 0.
             long dragOffset = (long) Float.floatToRawIntBits(density.toPx(thumbHeight / 2.0f)) << 32;
 
-            ComposeModifierCompanion anchor = ComposeModifierCompanion.INSTANCE;
+            Modifier anchor = Modifier.Companion;
 
-            ComposeModifier sliderModifier;
+            Modifier sliderModifier;
 
             // Pointer input is attached only when enabled. The disabled branch opens an empty
             // group with its own key, so remembered slots after the branch stay aligned whichever
@@ -905,10 +916,10 @@ public abstract class DiscomfortSliderKt {
                         (PointerInputEventHandler) dragHandler
                 );
 
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1980939467);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
                 sliderModifier = anchor;
             }
 
@@ -930,7 +941,7 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(dragListenerCallback);
             }
 
-            ComposeModifier draggableModifier = DraggableModifiers.draggable(
+            Modifier draggableModifier = DraggableModifiers.draggable(
                     anchor,
                     sliderState,
                     horizontal,
@@ -942,7 +953,7 @@ public abstract class DiscomfortSliderKt {
                     32
             );
 
-            ComposeModifier labelModifier = SizeModifiers.height(anchor, labelHeight)
+            Modifier labelModifier = SizeModifiers.height(anchor, labelHeight)
                     .then(SizeModifiers.FILL_MAX_WIDTH)
                     .then(sliderModifier)
                     .then(draggableModifier);
@@ -968,7 +979,7 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(labelDrawer);
             }
 
-            ThemeOverrides.emptyBox(ContinuationIntercepts.clickable(labelModifier, (Callback1) labelDrawer), $composer2, 0);
+            ThemeOverrides.emptyBox(ContinuationIntercepts.clickable(labelModifier, (Function1) labelDrawer), $composer2, 0);
 
         } else {
             $composer2.skipToGroupEnd();
@@ -979,7 +990,7 @@ public abstract class DiscomfortSliderKt {
 
         if (!(scope == null)) {
             DrawRecompose drawRecompose = new DrawRecompose(enabled, sliderState, sliderValue, $changed);
-            updateScope.block = drawRecompose;
+            updateScope.updateScope(drawRecompose);
         }
     }
 
@@ -988,10 +999,10 @@ public abstract class DiscomfortSliderKt {
             boolean showNumber,
             boolean enabled,
             SliderValue sliderValue,
-            ComposeComposer $composer,
+            Composer $composer,
             final int $changed
     ) {
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(910862672);
 
         int $dirty = $changed;
@@ -1003,7 +1014,7 @@ public abstract class DiscomfortSliderKt {
 
         // 1170 covers the unchanged bits of all four slots. sliderValue's slot holds only what the
         // caller passes in.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             long contentColor = disabledColor;
 
             if (enabled) {
@@ -1016,11 +1027,11 @@ public abstract class DiscomfortSliderKt {
                 // When disabled, the 38% alpha color is composited over onSurface.
                 contentColor = ColorMath.compositeOver(withEnabledAlpha(contentColor, enabled), labelOnSurface);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup();
 
-            ComposeModifierCompanion anchor = ComposeModifierCompanion.INSTANCE;
+            Modifier anchor = Modifier.Companion;
 
-            ComposeModifier layoutModifier = BackgroundModifiers.background(
+            Modifier layoutModifier = BackgroundModifiers.background(
                     InteractionModifiers.hoverable(anchor, sliderValue),
                     contentColor,
                     ShapePresets.RECTANGLE
@@ -1051,20 +1062,20 @@ public abstract class DiscomfortSliderKt {
             } else {
                 $composer2.startReplaceableGroup(-834280871);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup();
 
-            ComposeModifier sizedModifier = SizeModifiers.minWidth(layoutModifier, minWidth);
+            Modifier sizedModifier = SizeModifiers.minWidth(layoutModifier, minWidth);
 
-            BoxPolicy boxPolicy = ThemeOverrides.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ThemeOverrides.boxPolicy(Alignments.CENTER, false);
 
-            int hashCode = Long.hashCode($composer2.compositionId);
-            ImmutableHashMap currentLocalMap = $composer2.currentCompositionLocalMap();
-            ComposeModifier materializedModifier = ComposeRecomposer.materialize($composer2, sizedModifier);
-            DefaultTheme.THEME.getClass();
+            int hashCode = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, sizedModifier);
+            ComposeUiNode.Companion.getClass();
 
-            $composer2.endNodeGroup();
-            if ($composer2.inserting) {
-                $composer2.createNode(ErrorMessage.CONSTRUCTOR);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -1072,7 +1083,7 @@ public abstract class DiscomfortSliderKt {
             ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, $composer2, boxPolicy);
             ComposerSetter.set(ComposerSlotKeys.SET_LOCAL_MAP, $composer2, currentLocalMap);
             ComposerSetter.set(ComposerSlotKeys.SET_HASH, $composer2, Integer.valueOf(hashCode));
-            ComposerSetter.commitSetters($composer2);
+            ComposerSetter.reconcile($composer2);
             ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, $composer2, materializedModifier);
 
             if (showNumber) {
@@ -1086,19 +1097,19 @@ public abstract class DiscomfortSliderKt {
                     $composer2.updateRememberedValue(callbackSentinel);
                 }
 
-                ComposeModifier textModifier = SemanticsModifiers.semantics(anchor, false, (Callback1) callbackSentinel);
+                Modifier textModifier = SemanticsModifiers.semantics(anchor, false, (Function1) callbackSentinel);
 
                 TextComposables.Text(activeString, textModifier, withEnabledAlpha(grayColor, enabled), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) $composer2.consume(TypographyLocals.INSTANCE)).titleStyle,
                         $composer2, 0, 0, 131064);
 
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(61198764);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
 
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -1108,7 +1119,7 @@ public abstract class DiscomfortSliderKt {
 
         if (!(scope == null)) {
             TitleRecompose recompose = new TitleRecompose(level, showNumber, enabled, sliderValue, $changed);
-            lastScope.block = recompose;
+            lastScope.updateScope(recompose);
         }
     }
 
@@ -1116,12 +1127,12 @@ public abstract class DiscomfortSliderKt {
     public static final void DiscomfortBackground(
             DiscomfortSliderState sliderState,
             boolean enabled,
-            ComposeModifier m,
-            ComposeComposer $composer,
+            Modifier m,
+            Composer $composer,
             final int $changed
     ) {
         int $dirty;
-        ComposeComposer $composer2 = $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-443971686);
 
         if (($changed & 6) == 0) {
@@ -1137,8 +1148,8 @@ public abstract class DiscomfortSliderKt {
         // 384 pre-fills the modifier slot, so m is never compared.
         int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer2.changed(enabled) ? 32 : 16) : $dirty) | 384;
 
-        ComposeModifier resultModifier;
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        Modifier resultModifier;
+        if (($dirty2 & 147) != 146 || !$composer2.getSkipping()) {
             ScreenDensity localDensity = (ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity);
             int shiftedDirty = $dirty2 >> 3;
 
@@ -1151,7 +1162,7 @@ public abstract class DiscomfortSliderKt {
 
             Object dependencyState = $composer2.rememberedValue();
 
-            EmptyMarker EMPTY_MARKER = Placeholders.UNSET_SENTINEL;
+            Object EMPTY_MARKER = Placeholders.UNSET_SENTINEL;
 
             if (layoutChanged || (dependencyState == EMPTY_MARKER)) {
                 int index = layoutDirection.ordinal();
@@ -1198,7 +1209,7 @@ public abstract class DiscomfortSliderKt {
 
             long onSurface = ((ContentColor) $composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface;
 
-            ComposeModifier baseModifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, trackHeight);
+            Modifier baseModifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, trackHeight);
 
             // The drawer is rebuilt when any captured value changes. sliderState counts as changed
             // when its slot reads 4, or when bit 8 is set and a different instance arrives.
@@ -1221,10 +1232,10 @@ public abstract class DiscomfortSliderKt {
                 $composer2.updateRememberedValue(dependencyState);
             }
 
-            FormatterCall.draw(baseModifier, (Callback1) dependencyState, $composer2, 0);
+            FormatterCall.draw(baseModifier, (Function1) dependencyState, $composer2, 0);
             // On a pass that runs, the scope replays with the default modifier. On a skipped pass
             // it keeps m.
-            resultModifier = ComposeModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             $composer2.skipToGroupEnd();
             resultModifier = m;
@@ -1235,7 +1246,7 @@ public abstract class DiscomfortSliderKt {
 
         if (!(scope == null)) {
             SliderRecompose recompose = new SliderRecompose(sliderState, enabled, resultModifier, $changed, (byte) 1);
-            endRestartGroup.block = recompose;
+            endRestartGroup.updateScope(recompose);
         }
     }
 
@@ -1254,8 +1265,8 @@ public abstract class DiscomfortSliderKt {
      * Fills the resource with the localized level and the fixed maximum 10; level 3 fills it with
      * 3 and 10.
      */
-    public static final String valueContentDescription(int level, ComposeComposer $composer) {
-        ComposeComposer $composer2 = $composer;
+    public static final String valueContentDescription(int level, Composer $composer) {
+        Composer $composer2 = $composer;
 
         NumberLocale currentStrings = NumberLocales.current($composer2);
         String levelValue = NumberLocale.format(currentStrings, level);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two outcomes; ENTRIES lists values() in declaration order.

@@ -26,12 +26,15 @@ import com.lantalia.valtarel.core.api.intake.model.IntakeAreas;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by kind; each kind casts target to the type that action
  * needs, and any kind above 28 takes the default branch.
  */
-public final class DispatchCallable implements Supplier2 {
+public final class DispatchCallable implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -415,7 +418,7 @@ public final class DispatchCallable implements Supplier2 {
                 case 13: {
                     IntakeViewModel viewModel = ((IntakeNextAction)this.target).viewModel;
                     viewModel.analytics.track("intake_body_parts_next");
-                    lta stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     IntakeUiState state = (IntakeUiState)stateFlow.getValue();
                     // Nothing happens unless a body part is selected and the areas have loaded.
                     BodyPart bodyPart = state.bodyParts.selected;
@@ -446,8 +449,8 @@ public final class DispatchCallable implements Supplier2 {
                                         do {
                                             current = stateFlow.getValue();
                                             currentState = (IntakeUiState)current;
-                                        } while(!stateFlow.l(current, IntakeUiState.copy(currentState, false, false, false, false, null, false, null, null, BodyPartsUiState.copy(currentState.bodyParts, null, false, null, true, 7), null, null, null, null, null, 16127)));
-                                        TaskScope scope = viewModel.scope;
+                                        } while(!stateFlow.compareAndSet(current, IntakeUiState.copy(currentState, false, false, false, false, null, false, null, null, BodyPartsUiState.copy(currentState.bodyParts, null, false, null, true, 7), null, null, null, null, null, 16127)));
+                                        CoroutineScope scope = viewModel.scope;
                                         // The scope must be set before this action runs.
                                         if(scope == null) {
                                             Objects2.throwUninitialized("scope");
@@ -463,7 +466,7 @@ public final class DispatchCallable implements Supplier2 {
                 }
                 case 14: {
                     IntakeViewModel viewModel = ((IntakeFlipAction)this.target).viewModel;
-                    lta stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     // The flag is read before the update below flips showBack to its opposite.
                     boolean showingBack = ((IntakeUiState)stateFlow.getValue()).bodyParts.showBack;
                     viewModel.analytics.track((showingBack ? "intake_body_parts_show_back" : "intake_body_parts_show_front"));
@@ -473,7 +476,7 @@ public final class DispatchCallable implements Supplier2 {
                     do {
                         current = stateFlow.getValue();
                         currentState = (IntakeUiState)current;
-                    } while(!stateFlow.l(current, IntakeUiState.copy(currentState, false, false, false, false, null, false, null, null, BodyPartsUiState.copy(currentState.bodyParts, null, !showingBack, null, false, 13), null, null, null, null, null, 16127)));
+                    } while(!stateFlow.compareAndSet(current, IntakeUiState.copy(currentState, false, false, false, false, null, false, null, null, BodyPartsUiState.copy(currentState.bodyParts, null, !showingBack, null, false, 13), null, null, null, null, null, 16127)));
                     return v2c.a;
                 }
                 case 15: {

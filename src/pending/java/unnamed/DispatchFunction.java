@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+
 import android.app.Dialog;
 import android.view.MotionEvent;
 
@@ -15,13 +18,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type whose behaviour is picked by caseId. Each case casts target, and the argument
  * where used, to its own types, so a caseId paired with the wrong target type throws
  * ClassCastException. Case ids outside 0 to 28 fall through to the default branch.
  */
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
     public final byte caseId;
     public final Object target;
 
@@ -212,11 +218,11 @@ public final class DispatchFunction implements Callback {
                 return new FileDataSource(ContextUtils.contextOf((ScopeProvider) this.target), (File) obj);
             case 9: {
                 FlagController flagController = (FlagController) this.target;
-                Event player = flagController.player;
+                Player player = flagController.player;
                 // Volume control needs both commands. Muted is reported only when the volume is
                 // exactly 0.
-                flagController.volumeEnabled.setValue(player.hasCommand(22) && player.hasCommand(24));
-                flagController.muted.setValue(player.hasCommand(22) && player.getVolume() == 0.0f);
+                flagController.volumeEnabled.setValue(player.isCommandAvailable(22) && player.isCommandAvailable(24));
+                flagController.muted.setValue(player.isCommandAvailable(22) && player.getVolume() == 0.0f);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -233,7 +239,7 @@ public final class DispatchFunction implements Callback {
             }
             case 13: {
                 KeyEvent keyEvent = (KeyEvent) this.target;
-                boolean hasFlag = keyEvent.player.hasCommand(9);
+                boolean hasFlag = keyEvent.player.isCommandAvailable(9);
                 keyEvent.available.setValue(hasFlag);
                 return Unit.INSTANCE;
             }
@@ -307,24 +313,24 @@ public final class DispatchFunction implements Callback {
             }
             case 23: {
                 PlayPauseState playPauseState = (PlayPauseState) this.target;
-                Event player = playPauseState.player;
+                Player player = playPauseState.player;
                 boolean z2 = false;
                 // A null player leaves the control disabled. showPlay is still computed from the
                 // null player.
                 if (player != null) {
                     int p = player.getPlaybackState();
                     boolean hasItem;
-                    if (player.hasCommand(16)) {
-                        MediaTimeline timeline = player.getTimeline();
+                    if (player.isCommandAvailable(16)) {
+                        Timeline timeline = player.getTimeline();
                         // An empty timeline counts as having no item. If the timeline cannot be
                         // queried, an item is assumed.
-                        hasItem = (!timeline.isEmpty() ? timeline.getWindow(player.getCurrentIndex(), player.window, 0L).mediaItem : null) != null;
+                        hasItem = (!timeline.isEmpty() ? timeline.getWindow(player.getCurrentMediaItemIndex(), new Timeline.Window(), 0L).mediaItem : null) != null;
                     } else {
                         hasItem = true;
                     }
-                    boolean z = player.hasCommand(1);
-                    boolean z3 = p == 1 && player.hasCommand(2);
-                    boolean z4 = p == 4 && player.hasCommand(4);
+                    boolean z = player.isCommandAvailable(1);
+                    boolean z3 = p == 1 && player.isCommandAvailable(2);
+                    boolean z4 = p == 4 && player.isCommandAvailable(4);
                     if (hasItem && (z || z3 || z4)) {
                         z2 = true;
                     }
@@ -336,7 +342,7 @@ public final class DispatchFunction implements Callback {
             case 24: {
                 PlaybackSpeedState speedState = (PlaybackSpeedState) this.target;
                 PlayerController player = speedState.player;
-                boolean z5 = player.hasCommand(13);
+                boolean z5 = player.isCommandAvailable(13);
                 speedState.enabled.setValue(z5);
                 // Speed is updated even when the control is disabled.
                 speedState.speed.setFloatValue(player.getPlaybackParameters().speed);
@@ -439,7 +445,7 @@ public final class DispatchFunction implements Callback {
             }
             default: {
                 ProgressHolder progressHolder = (ProgressHolder) this.target;
-                progressHolder.state.setValue(progressHolder.player.hasCommand(7));
+                progressHolder.state.setValue(progressHolder.player.isCommandAvailable(7));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,8 +8,11 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DispatchLambda2 implements Supplier2 {
+public final class DispatchLambda2 implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -25,7 +29,7 @@ public final class DispatchLambda2 implements Supplier2 {
         FlowHolder flowHolder;
         switch (this.kind) {
             case 0:
-                ((ActionCallback2) this.receiver).invoke((StatusChecker) this.argument);
+                ((Function1) this.receiver).invoke((StatusChecker) this.argument);
                 return v2c.a;
             case 1:
                 flowHolder = (FlowHolder) this.receiver;
@@ -89,18 +93,18 @@ public final class DispatchLambda2 implements Supplier2 {
                 return v2c.a;
             case 7:
                 ((ChainedAction) this.receiver).action.invoke();
-                ((Supplier2) this.argument).invoke();
+                ((Function0) this.argument).invoke();
                 return v2c.a;
             case 8:
-                ((ActionCallback2) this.receiver).invoke((Event2) this.argument);
+                ((Function1) this.receiver).invoke((Event2) this.argument);
                 return v2c.a;
             case 9:
-                ((ActionCallback2) this.receiver).invoke((Event3) this.argument);
+                ((Function1) this.receiver).invoke((Event3) this.argument);
                 return v2c.a;
             case 10:
                 return fdd.f((Context) this.receiver, ((LazyLogger) this.argument).name.concat(".preferences_pb"));
             case 11:
-                ((ActionCallback2) this.receiver).invoke((Event4) this.argument);
+                ((Function1) this.receiver).invoke((Event4) this.argument);
                 return v2c.a;
             case 12:
                 SurveyState state = (SurveyState) this.receiver;
@@ -113,13 +117,13 @@ public final class DispatchLambda2 implements Supplier2 {
                 }
                 return v2c.a;
             case 13:
-                ((ActionCallback2) this.receiver).invoke(((Event5) this.argument).data);
+                ((Function1) this.receiver).invoke(((Event5) this.argument).data);
                 return v2c.a;
             case 14:
-                ((ActionCallback2) this.receiver).invoke(((Event6) this.argument).value);
+                ((Function1) this.receiver).invoke(((Event6) this.argument).value);
                 return v2c.a;
             case 15:
-                ((ActionCallback2) this.receiver).invoke(((ProgramCard) this.argument).programId);
+                ((Function1) this.receiver).invoke(((ProgramCard) this.argument).programId);
                 return v2c.a;
             case 16:
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
@@ -147,7 +151,7 @@ public final class DispatchLambda2 implements Supplier2 {
                     quickCompleteResult.handle();
                 }
                 quickCompleteViewModel.analytics.logClick("quick_complete_confirmation_confirm");
-                StateFlowable quickCompleteState = quickCompleteViewModel.state;
+                MutableStateFlow quickCompleteState = quickCompleteViewModel.state;
                 while (true) {
                     Object previous = quickCompleteState.getValue();
                     if (quickCompleteState.compareAndSet(previous, QuickCompleteState.copy((QuickCompleteState) previous, null, null, true, 7))) {
@@ -189,28 +193,28 @@ public final class DispatchLambda2 implements Supplier2 {
                 }
                 return v2c.a;
             case 20:
-                ((ActionCallback2) this.receiver).invoke(((Event8) this.argument).value);
+                ((Function1) this.receiver).invoke(((Event8) this.argument).value);
                 return v2c.a;
             case 21:
-                ((ActionCallback2) this.receiver).invoke(((Event9) this.argument).value);
+                ((Function1) this.receiver).invoke(((Event9) this.argument).value);
                 return v2c.a;
             case 22:
                 return ScopedTask.run((String) this.receiver, qa8.d, new Tag[0], new ResourceJob((ResourceViewModel) this.argument, (byte) 0));
             case 23:
-                ((ActionCallback2) this.receiver).invoke((Event10) this.argument);
+                ((Function1) this.receiver).invoke((Event10) this.argument);
                 return v2c.a;
             case 24:
-                ((ActionCallback2) this.receiver).invoke((Event11) this.argument);
+                ((Function1) this.receiver).invoke((Event11) this.argument);
                 return v2c.a;
             case 25:
-                ((ActionCallback2) this.receiver).invoke(((Event12) this.argument).value);
+                ((Function1) this.receiver).invoke(((Event12) this.argument).value);
                 return v2c.a;
             case 26:
                 ((Holder) this.receiver).value = AudioServices.create((zw9) this.argument, Config3.DEFAULT);
                 return v2c.a;
             case 27:
                 SelectionState selectionState = (SelectionState) this.receiver;
-                long adjustedPosition = ((e85) ((MutableStateHolder) this.argument).getValue()).a;
+                long adjustedPosition = ((e85) ((MutableState) this.argument).getValue()).a;
                 SelectionBounds bounds = selectionState.getBounds();
                 // Both packed halves are Float.NaN: an unspecified position.
                 long position = 9205357640488583168L;
@@ -236,10 +240,10 @@ public final class DispatchLambda2 implements Supplier2 {
                 selectionResult = new SelectionResult(position);
                 return selectionResult;
             case 28:
-                ((ActionCallback2) this.receiver).invoke(((Event13) this.argument).value);
+                ((Function1) this.receiver).invoke(((Event13) this.argument).value);
                 return v2c.a;
             default:
-                ((ActionCallback2) this.receiver).invoke((Event14) this.argument);
+                ((Function1) this.receiver).invoke((Event14) this.argument);
                 return v2c.a;
         }
     }

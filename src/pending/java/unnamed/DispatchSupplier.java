@@ -7,12 +7,15 @@ import com.lantalia.valtarel.core.api.intake.model.IntakeProgram;
 import java.util.UUID;
 
 import okhttp3.Call;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects what invoke does with target, and target must be of the type that case casts to, or
  * a ClassCastException follows. Cases that act rather than read return v2c.a.
  */
-public final class DispatchSupplier implements Supplier2 {
+public final class DispatchSupplier implements Function0 {
 
     public final byte kind;
     public final Object target;
@@ -25,7 +28,7 @@ public final class DispatchSupplier implements Supplier2 {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final v2c one = v2c.a;
+        final Unit one = v2c.a;
         Object target = this.target;
         switch (kind){
             case 0: return ((NestedScrollConnector)target).nestedScope;
@@ -72,7 +75,7 @@ public final class DispatchSupplier implements Supplier2 {
             case 12:{
                 ra8 serializer = (ra8) target;
                 k4a descriptor = ype.f("kotlinx.serialization.Polymorphic", qa8.c, new i4a[0], new DispatchFunction(serializer, (byte) 27));
-                bh1 baseClass = serializer.a;
+                KClass baseClass = serializer.a;
                 return new PolymorphicDecoder(descriptor, baseClass);
             }
             case 13: return PositionConfig.createState((PositionConfig) target);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose behaviour is picked by kind. Each branch casts the invoke argument to the type it
  * expects, so passing any other type throws ClassCastException.
  */
-public final class DispatchingAction implements Callback {
+public final class DispatchingAction implements Function1 {
     /**
      * Values 0 to 28 have their own branch; anything else, including negative bytes, falls to the
      * default branch.
@@ -35,17 +41,17 @@ public final class DispatchingAction implements Callback {
         switch (this.kind) {
             case 0:
                 // Case 0 has no getClass() check, so a null store fails at put instead.
-                PreferenceStore checked = (PreferenceStore) obj;
-                checked.put(ActionUtils.preferenceKey, this.argument);
+                MutablePreferences checked = (MutablePreferences) obj;
+                checked.set(ActionUtils.preferenceKey, this.argument);
                 ActionUtils.storeValue(checked, this.argument);
                 return null;
             case 1:
-                StatementBuilder builder = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                 StatementHelper.setLabel(builder, this.argument);
                 StatementHelper.setType(builder, 5);
                 return v2c.a;
             case 2:
-                StatementBuilder f0 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver f0 = (SemanticsPropertyReceiver) obj;
                 StatementHelper.setLabel(f0, this.argument);
                 StatementHelper.setType(f0, 5);
                 return v2c.a;
@@ -54,28 +60,28 @@ public final class DispatchingAction implements Callback {
                 requestContext.getClass();
                 return RequestContext.copy(requestContext, ZipCodeField.ZipCode, QueryFactory.copy(requestContext.query, null, null, this.argument, null, 8), true, null, false, false, 24);
             case 4:
-                StatementBuilder beginStatement = (StatementBuilder) obj;
+                SemanticsPropertyReceiver beginStatement = (SemanticsPropertyReceiver) obj;
                 beginStatement.getClass();
                 ValueWrapper valuewrapper = new ValueWrapper((byte) 27);
                 StatementHelper.setAction(beginStatement, this.argument, valuewrapper);
                 return v2c.a;
             case 5:
-                StatementBuilder builder2 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                 builder2.getClass();
                 StatementHelper.setLabel(builder2, this.argument);
                 return v2c.a;
             case 6:
-                StatementBuilder builder3 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder3 = (SemanticsPropertyReceiver) obj;
                 builder3.getClass();
                 StatementHelper.setLabel(builder3, this.argument);
                 return v2c.a;
             case 7:
-                StatementBuilder builder4 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder4 = (SemanticsPropertyReceiver) obj;
                 builder4.getClass();
                 StatementHelper.setLabel(builder4, this.argument);
                 return v2c.a;
             case 8:
-                StatementBuilder builder5 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder5 = (SemanticsPropertyReceiver) obj;
                 builder5.getClass();
                 String str = this.argument;
                 // A null argument leaves the label unchanged rather than clearing it. Cases 13 and
@@ -85,7 +91,7 @@ public final class DispatchingAction implements Callback {
                 }
                 return v2c.a;
             case 9:
-                StatementBuilder lookupCloudInstrumentValuesStatement = (StatementBuilder) obj;
+                SemanticsPropertyReceiver lookupCloudInstrumentValuesStatement = (SemanticsPropertyReceiver) obj;
                 StatementHelper.setTag(lookupCloudInstrumentValuesStatement, this.argument);
                 StatementHelper.setWeight(lookupCloudInstrumentValuesStatement, 0.0f);
                 return v2c.a;
@@ -100,11 +106,11 @@ public final class DispatchingAction implements Callback {
                 AppComponents app = components.app;
                 SessionManager sessionManager = app.createSessionManager();
                 Settings2 settings = (Settings2) app.settingsProvider.get();
-                Analytics analytics = app.createFormStore();
+                CompositeCallbackAdapter analytics = app.createFormStore();
                 String str2 = this.argument;
                 return new ConfigLoader(sessionManager, navigationController, settings, analytics, callback, str2);
             case 11:
-                StatementBuilder clearUiReportFlowControl = (StatementBuilder) obj;
+                SemanticsPropertyReceiver clearUiReportFlowControl = (SemanticsPropertyReceiver) obj;
                 clearUiReportFlowControl.getClass();
                 StatementHelper.setLabel(clearUiReportFlowControl, this.argument);
                 return v2c.a;
@@ -115,7 +121,7 @@ public final class DispatchingAction implements Callback {
                 ServiceTask task = new ServiceTask(this.argument, taskNavigationController);
                 return task;
             case 13:
-                StatementBuilder builder6 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder6 = (SemanticsPropertyReceiver) obj;
                 builder6.getClass();
                 String str3 = this.argument;
                 if (str3 != null) {
@@ -123,7 +129,7 @@ public final class DispatchingAction implements Callback {
                 }
                 return v2c.a;
             case 14:
-                StatementBuilder builder7 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder7 = (SemanticsPropertyReceiver) obj;
                 builder7.getClass();
                 String str4 = this.argument;
                 if (str4 != null) {
@@ -131,7 +137,7 @@ public final class DispatchingAction implements Callback {
                 }
                 return v2c.a;
             case 15:
-                StatementBuilder bindSample = (StatementBuilder) obj;
+                SemanticsPropertyReceiver bindSample = (SemanticsPropertyReceiver) obj;
                 bindSample.getClass();
                 StatementHelper.setValue(bindSample, new ParamValue(this.argument));
                 return v2c.a;
@@ -140,7 +146,7 @@ public final class DispatchingAction implements Callback {
                 database.getClass();
                 // The key is bound as a parameter rather than spliced into the SQL. Bind indexes
                 // start at 1, while column indexes start at 0.
-                SqlStatement stmt3 = database.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement stmt3 = database.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     stmt3.bindText(1, this.argument);
                     // A missing row and an SQL NULL both return null, so callers cannot tell an
@@ -155,40 +161,40 @@ public final class DispatchingAction implements Callback {
                 Transaction performQuery = (Transaction) obj;
                 performQuery.getClass();
                 TextValue textvalue = new TextValue(this.argument, (byte) 8);
-                Transaction.add(performQuery, "text", new ChannelSpec(2144275975, true, textvalue), 2);
+                Transaction.add(performQuery, "text", new ComposableLambdaImpl(2144275975, true, textvalue), 2);
                 return v2c.a;
             case 18:
-                StatementBuilder builder8 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder8 = (SemanticsPropertyReceiver) obj;
                 builder8.getClass();
                 StatementHelper.setLabel(builder8, this.argument);
                 return v2c.a;
             case 19:
-                StatementBuilder builder9 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder9 = (SemanticsPropertyReceiver) obj;
                 builder9.getClass();
                 StatementHelper.setLabel(builder9, this.argument);
                 return v2c.a;
             case 20:
-                StatementBuilder builder10 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder10 = (SemanticsPropertyReceiver) obj;
                 builder10.getClass();
                 StatementHelper.setLabel(builder10, this.argument);
                 return v2c.a;
             case 21:
-                StatementBuilder builder11 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder11 = (SemanticsPropertyReceiver) obj;
                 builder11.getClass();
                 StatementHelper.setLabel(builder11, this.argument);
                 return v2c.a;
             case 22:
-                StatementBuilder builder12 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder12 = (SemanticsPropertyReceiver) obj;
                 builder12.getClass();
                 StatementHelper.setLabel(builder12, this.argument);
                 return v2c.a;
             case 23:
-                StatementBuilder builder13 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder13 = (SemanticsPropertyReceiver) obj;
                 builder13.getClass();
                 StatementHelper.setLabel(builder13, this.argument);
                 return v2c.a;
             case 24:
-                StatementBuilder builder14 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder14 = (SemanticsPropertyReceiver) obj;
                 builder14.getClass();
                 StatementHelper.setLabel(builder14, this.argument);
                 return v2c.a;
@@ -240,18 +246,18 @@ public final class DispatchingAction implements Callback {
                 copy = TextSegment.copy(textSegment2, s2, null, 4);
                 return PatientRecord.copy(updatePatientRecord2, null, null, null, null, null, copy, null, null, null, null, 991);
             case 27:
-                StatementBuilder updateProviderComplete = (StatementBuilder) obj;
+                SemanticsPropertyReceiver updateProviderComplete = (SemanticsPropertyReceiver) obj;
                 updateProviderComplete.getClass();
                 StatementHelper.setAction(updateProviderComplete, this.argument, new ValueWrapper((byte) 27));
                 return v2c.a;
             case 28:
-                StatementBuilder builder15 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder15 = (SemanticsPropertyReceiver) obj;
                 builder15.getClass();
                 StatementHelper.setLabel(builder15, this.argument);
                 return v2c.a;
             default:
                 // Only the fallback branch also sets a weight and a field name after the label.
-                StatementBuilder builder16 = (StatementBuilder) obj;
+                SemanticsPropertyReceiver builder16 = (SemanticsPropertyReceiver) obj;
                 builder16.getClass();
                 StatementHelper.setLabel(builder16, this.argument);
                 StatementHelper.setWeight(builder16, 1.0f);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+
 class DispatchingFlow(
         val flow: MutableValueState,
         val transform: FlowTransform,

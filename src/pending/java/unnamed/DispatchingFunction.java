@@ -4,12 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each instance is bound to one receiver and one opcode at construction. invoke casts the receiver
  * and argument to the types that opcode expects, so a mismatch throws ClassCastException.
  */
-public final class DispatchingFunction extends wh4 implements vg4 {
+public final class DispatchingFunction extends wh4 implements Function1 {
     public final byte opcode;
 
     public DispatchingFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -139,7 +141,7 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 EduModulesViewModel eduModulesViewModel = (EduModulesViewModel) this.receiver;
                 CompositeCallbackAdapter compositeCallbackAdapter = eduModulesViewModel.analytics;
-                lta mutableValueState = eduModulesViewModel.programSourceState;
+                MutableStateFlow mutableValueState = eduModulesViewModel.programSourceState;
                 // A false argument changes nothing and logs nothing.
                 if (booleanValue3) {
                     // The rewatch event is logged and the state updated only while rewatching is
@@ -149,7 +151,7 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                         Object programSource;
                         do {
                             programSource = mutableValueState.getValue();
-                        } while (!mutableValueState.l(programSource, ProgramSource.copy((ProgramSource) programSource, null, null, null, false, false, null, false, null, false, false, null, 3967)));
+                        } while (!mutableValueState.compareAndSet(programSource, ProgramSource.copy((ProgramSource) programSource, null, null, null, false, false, null, false, null, false, false, null, 3967)));
                     }
                     // The episode-started event is logged only the first time, while
                     // episodeStarted is still false.
@@ -158,7 +160,7 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                         Object programSource;
                         do {
                             programSource = mutableValueState.getValue();
-                        } while (!mutableValueState.l(programSource, ProgramSource.copy((ProgramSource) programSource, null, null, null, false, true, null, false, null, false, false, null, 4063)));
+                        } while (!mutableValueState.compareAndSet(programSource, ProgramSource.copy((ProgramSource) programSource, null, null, null, false, true, null, false, null, false, false, null, 4063)));
                     }
                 }
                 return v2c.a;
@@ -232,11 +234,11 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                         return null;
                 }
                 homeViewModel4.analytics.logClick(str);
-                lta mutableValueState2 = homeViewModel4.uiState;
+                MutableStateFlow mutableValueState2 = homeViewModel4.uiState;
                 Object uiStateValue;
                 do {
                     uiStateValue = mutableValueState2.getValue();
-                } while (!mutableValueState2.l(uiStateValue, UiState.copy((UiState) uiStateValue, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, false, event2, 1048575)));
+                } while (!mutableValueState2.compareAndSet(uiStateValue, UiState.copy((UiState) uiStateValue, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, false, event2, 1048575)));
                 // Navigation starts only after the feedback is stored.
                 zre.i(t4e.b(homeViewModel4), null, null, new NavigationLambda(homeViewModel4, null, (byte) 6), 3);
                 return v2c.a;
@@ -278,7 +280,7 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                 // throwing; it shows the unshifted index.
                 return StringUtils.concat(KeyFormatter.format(iIntValue, "The value ", " of "), labelDescriptor.typeName, " does not have a corresponding string representation");
             case 17:
-                return ((ContinuationHandler) this.receiver).handle((Continuation2) obj);
+                return ((ContinuationHandler) this.receiver).handle((Continuation) obj);
             case 18:
                 BaseError baseError = (BaseError) obj;
                 baseError.getClass();
@@ -349,11 +351,11 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                 long jLongValue = ((Number) obj).longValue();
                 OutcomeMeasuresViewModel outcomeMeasuresViewModel2 = (OutcomeMeasuresViewModel) this.receiver;
                 outcomeMeasuresViewModel2.analytics.logClick("progress_outcome_measure_completed");
-                lta mutableValueState3 = outcomeMeasuresViewModel2.stateFlow;
+                MutableStateFlow mutableValueState3 = outcomeMeasuresViewModel2.stateFlow;
                 Object measuresState;
                 do {
                     measuresState = mutableValueState3.getValue();
-                } while (!mutableValueState3.l(measuresState, OutcomeMeasuresState.copy((OutcomeMeasuresState) measuresState, null, null, false, false, jLongValue, 15)));
+                } while (!mutableValueState3.compareAndSet(measuresState, OutcomeMeasuresState.copy((OutcomeMeasuresState) measuresState, null, null, false, false, jLongValue, 15)));
                 return v2c.a;
             case 26:
                 CalendarDay calendarDay = (CalendarDay) obj;
@@ -361,11 +363,11 @@ public final class DispatchingFunction extends wh4 implements vg4 {
                 ProgressCalendarViewModel progressCalendarViewModel = (ProgressCalendarViewModel) this.receiver;
                 progressCalendarViewModel.getClass();
                 progressCalendarViewModel.analytics.logClick("progress_program_calendar_day");
-                lta mutableValueState4 = progressCalendarViewModel.calendarState;
+                MutableStateFlow mutableValueState4 = progressCalendarViewModel.calendarState;
                 Object calendarStateValue;
                 do {
                     calendarStateValue = mutableValueState4.getValue();
-                } while (!mutableValueState4.l(calendarStateValue, CalendarState.copy((CalendarState) calendarStateValue, null, false, new CalendarDayState(calendarDay.date, calendarDay.status, calendarDay.selected, CalendarDefaults.NONE), 3)));
+                } while (!mutableValueState4.compareAndSet(calendarStateValue, CalendarState.copy((CalendarState) calendarStateValue, null, false, new CalendarDayState(calendarDay.date, calendarDay.status, calendarDay.selected, CalendarDefaults.NONE), 3)));
                 // Cancels the previous day's load before launching the next, and keeps the new
                 // handle for the next selection.
                 nk5 job = progressCalendarViewModel.loadJob;

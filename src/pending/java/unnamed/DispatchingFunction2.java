@@ -1,17 +1,27 @@
 package unnamed;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Map;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * One callback type serving many bodies. kind selects the body, and primary, secondary and p1 are
  * read with different types per kind. Any kind not listed runs the default z-index placement.
  */
-public final class DispatchingFunction2 implements Callback {
+public final class DispatchingFunction2 implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -88,7 +98,7 @@ public final class DispatchingFunction2 implements Callback {
                     for (int pairIndex = 0; pairIndex < nextPairListSize; pairIndex++) {
                         AnimationParams pairNext = (AnimationParams) nextPairList.get(pairIndex);
                         LayoutKey pairNextFirst = (LayoutKey) pairNext.first;
-                        Supplier2 pairNextSecond = (Supplier2) pairNext.second;
+                        Function0 pairNextSecond = (Function0) pairNext.second;
                         // A null supplier applies time 0.
                         DrawingContext.applyTo(layoutContext, pairNextFirst, pairNextSecond != null ? ((TimeValue) pairNextSecond.invoke()).value : 0L);
                     }
@@ -96,7 +106,7 @@ public final class DispatchingFunction2 implements Callback {
                 return v2c.a;
             }
             case 2: {
-                SuspendFunction2 api = (SuspendFunction2) primary;
+                Function2 api = (Function2) primary;
                 ValueHolder value = (ValueHolder) secondary;
                 String ownerId = (String) p1;
                 // Always passes TRUE with the owner id.
@@ -139,18 +149,18 @@ public final class DispatchingFunction2 implements Callback {
                 return null;
             }
             case 5: {
-                SuspendFunction2 api2 = (SuspendFunction2) primary;
+                Function2 api2 = (Function2) primary;
                 ValueObserver value2 = (ValueObserver) secondary;
                 String ownerId2 = (String) p1;
                 api2.invoke(ownerId2, Boolean.TRUE);
                 return v2c.a;
             }
             case 6: {
-                CoroutineScope2 scope = (CoroutineScope2) primary;
+                CoroutineScope scope = (CoroutineScope) primary;
                 Container presenter = (Container) secondary;
                 Event it = (Event) p1;
                 // Started undispatched, so the block begins on the calling thread.
-                zre.i(scope, null, v62.UNDISPATCHED, new Block(presenter, null), 1);
+                zre.i(scope, null, CoroutineStart.UNDISPATCHED, new Block(presenter, null), 1);
                 return new ResultWrapper((byte) 2);
             }
             case 7: {
@@ -163,7 +173,7 @@ public final class DispatchingFunction2 implements Callback {
             }
             case 8: {
                 CallbackOwner presentThread = (CallbackOwner) primary;
-                CoroutineScope2 scope2 = (CoroutineScope2) secondary;
+                CoroutineScope scope2 = (CoroutineScope) secondary;
                 Event event2 = (Event) p1;
                 Thread linkedViewControllerThread = Thread.currentThread();
                 // Captures the registering thread. The kind 11 callback runs work inline on that
@@ -187,8 +197,8 @@ public final class DispatchingFunction2 implements Callback {
             }
             case 11: {
                 Thread linkedViewControllerThread2 = (Thread) primary;
-                CoroutineScope2 scope3 = (CoroutineScope2) secondary;
-                Supplier2 callable = (Supplier2) p1;
+                CoroutineScope scope3 = (CoroutineScope) secondary;
+                Function0 callable = (Function0) p1;
                 // Runs immediately only on the captured thread; from any other thread it goes
                 // through the scope.
                 if (linkedViewControllerThread2 == Thread.currentThread()) {
@@ -200,7 +210,7 @@ public final class DispatchingFunction2 implements Callback {
             }
             case 12: {
                 SpringState spring = (SpringState) primary;
-                Callback endListener = (Callback) secondary;
+                Function1 endListener = (Function1) secondary;
                 ((Long) p1).longValue();
                 float velocity = spring.velocity;
                 // Zeroed before notifying, so the listener gets the last velocity and any re-entry
@@ -258,15 +268,15 @@ public final class DispatchingFunction2 implements Callback {
             case 16: {
                 jpc worker = (jpc) primary;
                 Input obj2 = (Input) secondary;
-                DatabaseConnection db = (DatabaseConnection) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 worker.b.i(db, obj2);
                 return v2c.a;
             }
             case 17: {
                 WorkState state = (WorkState) primary;
                 String id = (String) secondary;
-                DatabaseConnection db2 = (DatabaseConnection) p1;
-                SqlStatement prepare = db2.prepare("UPDATE workspec SET state=? WHERE id=?");
+                SQLiteConnection db2 = (SQLiteConnection) p1;
+                SQLiteStatement prepare = db2.prepare("UPDATE workspec SET state=? WHERE id=?");
                 // The statement is closed even when binding or stepping throws. Bind indices start
                 // at 1.
                 try {
@@ -281,8 +291,8 @@ public final class DispatchingFunction2 implements Callback {
             case 18: {
                 OutputData output = (OutputData) primary;
                 String id2 = (String) secondary;
-                DatabaseConnection db3 = (DatabaseConnection) p1;
-                SqlStatement prepare2 = db3.prepare("UPDATE workspec SET output=? WHERE id=?");
+                SQLiteConnection db3 = (SQLiteConnection) p1;
+                SQLiteStatement prepare2 = db3.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
                     OutputData outputData = OutputData.DEFAULT;
                     // Output is stored as its serialized blob.
@@ -297,32 +307,32 @@ public final class DispatchingFunction2 implements Callback {
             case 19: {
                 Deleter deleter = (Deleter) primary;
                 Spec obj = (Spec) secondary;
-                DatabaseConnection db4 = (DatabaseConnection) p1;
+                SQLiteConnection db4 = (SQLiteConnection) p1;
                 deleter.delegate.apply(db4, obj);
                 return v2c.a;
             }
             case 20: {
                 Updater updater = (Updater) primary;
                 Spec2 obj3 = (Spec2) secondary;
-                DatabaseConnection db5 = (DatabaseConnection) p1;
+                SQLiteConnection db5 = (SQLiteConnection) p1;
                 updater.delegate.apply(db5, obj3);
                 return v2c.a;
             }
             case 21: {
                 WrappedCompositionObserver contentExtractor = (WrappedCompositionObserver) primary;
-                Config2 composable = (Config2) secondary;
+                ComposableLambdaImpl composable = (ComposableLambdaImpl) secondary;
                 ViewOwnerEvent observer2 = (ViewOwnerEvent) p1;
                 // Once disposed, events are ignored and no content is stored.
                 if (contentExtractor.isDisposed) {
                     return v2c.a;
                 }
-                FragmentViewOwner intercepted = observer2.getViewOwner();
+                LifecycleOwner intercepted = observer2.getViewOwner();
                 View observable2 = observer2.view;
-                FragmentLifecycleRegistry newLifecycle = intercepted.getLifecycleRegistry();
+                LifecycleRegistry newLifecycle = (LifecycleRegistry) intercepted.getLifecycle();
                 // Content is stored before any lifecycle handling, so a deferred attach still uses
                 // the latest content.
                 contentExtractor.content = composable;
-                FragmentLifecycleRegistry existing = contentExtractor.lifecycle;
+                LifecycleRegistry existing = contentExtractor.lifecycle;
                 if (existing == null) {
                     Looper looper = Looper.myLooper();
                     Looper handlerThread = observable2.getHandler().getLooper();
@@ -340,11 +350,11 @@ public final class DispatchingFunction2 implements Callback {
                 }
                 // With a lifecycle already held, content is pushed only once the new lifecycle is
                 // at least CREATED; otherwise it waits in the stored field.
-                boolean sameLifecycle = newLifecycle.state.isAtLeast(LifecycleState.CREATED);
+                boolean sameLifecycle = newLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED);
                 if (sameLifecycle) {
                     ContentHost parentComposition = contentExtractor.composition;
                     ContentWrapper wrapper = new ContentWrapper(contentExtractor, observer2, composable, (byte) 8);
-                    Config2 newComposable = new Config2(-1723985096, true, wrapper);
+                    ComposableLambdaImpl newComposable = new ComposableLambdaImpl(-1723985096, true, wrapper);
                     parentComposition.setContent(newComposable);
                     return v2c.a;
                 }

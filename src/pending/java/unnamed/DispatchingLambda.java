@@ -1,47 +1,57 @@
 package unnamed;
 
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Constructors place their parameters into firstArg..fourthArg in differing orders. For example,
  * case 8 stores totalOffset, its second parameter, in firstArg. invoke() casts by field, so each
  * constructor and its branch must change together.
  */
-public final class DispatchingLambda implements jh4 {
+public final class DispatchingLambda implements Function2 {
     public final byte caseIndex;
     public final Object firstArg, secondArg, thirdArg, fourthArg;
     public final boolean flag;
 
     // Case 0
-    public DispatchingLambda(PageContext worksheetPageContext, ResultsUiState resultsUiState, tg4 clicksHandler, boolean isSubscribed, vg4 callback) {
+    public DispatchingLambda(PageContext worksheetPageContext, ResultsUiState resultsUiState, Function0 clicksHandler, boolean isSubscribed, Function1 callback) {
         this.caseIndex = 0;
         this.firstArg = worksheetPageContext; this.secondArg = resultsUiState; this.thirdArg = clicksHandler; this.flag = isSubscribed; this.fourthArg = callback;
     }
 
     // Case 1
-    public DispatchingLambda(ya adViewModel, boolean isGdprConsentRequired, vg4 onConsentGiven, vg4 onAdNotRequired, o27 modifier, int dummy) {
+    public DispatchingLambda(ya adViewModel, boolean isGdprConsentRequired, Function1 onConsentGiven, Function1 onAdNotRequired, Modifier modifier, int dummy) {
         this.caseIndex = 1;
         this.firstArg = adViewModel; this.flag = isGdprConsentRequired; this.fourthArg = onConsentGiven; this.secondArg = onAdNotRequired; this.thirdArg = modifier;
     }
 
     // Case 2
-    public DispatchingLambda(jr1 args, o27 mod, i77 achievementType, boolean callback, jr1 callback2, int dummy) {
+    public DispatchingLambda(ComposableLambdaImpl args, Modifier mod, i77 achievementType, boolean callback, ComposableLambdaImpl callback2, int dummy) {
         this.caseIndex = 2;
         this.firstArg = args; this.secondArg = mod; this.thirdArg = achievementType; this.flag = callback; this.fourthArg = callback2;
     }
 
     // Case 3
-    public DispatchingLambda(ev7 controlViewModel, boolean isSubscribed, vg4 onSubscribe, tg4 onSuccess, o27 modifier, int dummy) {
+    public DispatchingLambda(ev7 controlViewModel, boolean isSubscribed, Function1 onSubscribe, Function0 onSuccess, Modifier modifier, int dummy) {
         this.caseIndex = 3;
         this.firstArg = controlViewModel; this.flag = isSubscribed; this.fourthArg = onSubscribe; this.thirdArg = onSuccess; this.secondArg = modifier;
     }
 
     // Cases 4 and 5
-    public DispatchingLambda(Object target, boolean showField, tg4 initialize, vg4 onSave, o27 modifier, int dummy, byte caseIndex) {
+    public DispatchingLambda(Object target, boolean showField, Function0 initialize, Function1 onSave, Modifier modifier, int dummy, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = target; this.flag = showField; this.thirdArg = initialize; this.fourthArg = onSave; this.secondArg = modifier;
     }
 
     // Case 6
-    public DispatchingLambda(sbb viewModel, tg4 onRepsChange, vg4 onWeightChange, boolean isEnabled, o27 modifier, int dummy) {
+    public DispatchingLambda(sbb viewModel, Function0 onRepsChange, Function1 onWeightChange, boolean isEnabled, Modifier modifier, int dummy) {
         this.caseIndex = 6;
         this.firstArg = viewModel; this.flag = isEnabled; this.thirdArg = onRepsChange; this.fourthArg = onWeightChange; this.secondArg = modifier;
     }
@@ -64,110 +74,110 @@ public final class DispatchingLambda implements jh4 {
             case 0: {
                 PageContext pageContext = (PageContext) firstArg;
                 ResultsUiState uiState = (ResultsUiState) secondArg;
-                tg4 clicksHandler = (tg4) thirdArg;
-                vg4 onProgramSelected = (vg4) fourthArg;
-                gi4 composer = (gi4) p1;
+                Function0 clicksHandler = (Function0) thirdArg;
+                Function1 onProgramSelected = (Function1) fourthArg;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When S() returns false, nothing is emitted and V() is called instead. Its second
                 // argument is true unless the low two bits of changed equal 2.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     sz3 fillModifier = jka.a;
-                    fn1 measurePolicy = dn1.a(e1d.c, hj1.n, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    f18 localMap = composer.n();
-                    o27 modifier = fo1.t(composer, fillModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.m(rs5.T);
+                    fn1 measurePolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ykd.g(c27.g, composer, measurePolicy);
-                    ykd.g(c27.f, composer, localMap);
+                    ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+                    ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
                     Integer hash = compositeKeyHash;
-                    ykd.g(c27.h, composer, hash);
-                    ykd.d(composer);
-                    ykd.g(c27.e, composer, modifier);
+                    ComposerSetter.set(ComposerSlotKeys.h, composer, hash);
+                    ComposerSetter.reconcile(composer);
+                    ComposerSetter.set(ComposerSlotKeys.e, composer, modifier);
                     fq7.i(pageContext, b5a.t(uiState.c, composer), uiState.d, clicksHandler, composer, 0);
                     // Each branch opens a group with its own b0 key and closes it with s(false),
                     // so the two branches never share a group.
                     if (flag) {
-                        composer.b0(412123907);
+                        composer.startReplaceGroup(412123907);
                         fq7.h(uiState.e, uiState.f, onProgramSelected, composer, 0);
-                        composer.s(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(412330522);
-                        composer.s(false);
+                        composer.startReplaceGroup(412330522);
+                        composer.endReplaceGroup();
                     }
-                    composer.s(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return v2c.a;
             }
 
             case 1: {
                 ya adViewModel = (ya) firstArg;
-                vg4 gdprConsentChanged = (vg4) fourthArg;
-                vg4 onFormResult = (vg4) secondArg;
-                o27 modifier = (o27) thirdArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(24577);
+                Function1 gdprConsentChanged = (Function1) fourthArg;
+                Function1 onFormResult = (Function1) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(24577);
                 pk4.a(adViewModel, flag, gdprConsentChanged, onFormResult, modifier, composer, mTheme);
                 return v2c.a;
             }
 
             case 2: {
-                jr1 args = (jr1) firstArg;
-                o27 mod = (o27) secondArg;
+                ComposableLambdaImpl args = (ComposableLambdaImpl) firstArg;
+                Modifier mod = (Modifier) secondArg;
                 i77 achievementType = (i77) thirdArg;
-                jr1 modifiers = (jr1) fourthArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(28039);
+                ComposableLambdaImpl modifiers = (ComposableLambdaImpl) fourthArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(28039);
                 ExerciseDetailsComposablesKt.showBottomSheetPanel(args, mod, achievementType, flag, modifiers, composer, mTheme);
                 return v2c.a;
             }
 
             case 3: {
                 ev7 controlViewModel = (ev7) firstArg;
-                vg4 onSubscribe = (vg4) fourthArg;
-                tg4 onSubscriptionSuccess = (tg4) thirdArg;
-                o27 modifier = (o27) secondArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(1);
+                Function1 onSubscribe = (Function1) fourthArg;
+                Function0 onSubscriptionSuccess = (Function0) thirdArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(1);
                 PainFeedbackViewsKt.c(controlViewModel, flag, onSubscribe, onSubscriptionSuccess, modifier, composer, mTheme);
                 return v2c.a;
             }
 
             case 4: {
                 yt0 colorPickerViewModel = (yt0) firstArg;
-                tg4 initialize = (tg4) thirdArg;
-                vg4 onSave = (vg4) fourthArg;
-                o27 modifier = (o27) secondArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(1);
+                Function0 initialize = (Function0) thirdArg;
+                Function1 onSave = (Function1) fourthArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(1);
                 BrandLoadingContent.g(colorPickerViewModel, flag, initialize, onSave, modifier, composer, mTheme);
                 return v2c.a;
             }
 
             case 5: {
                 String title = (String) firstArg;
-                tg4 onTest = (tg4) thirdArg;
-                vg4 onRangeChange = (vg4) fourthArg;
-                o27 modifier = (o27) secondArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(1);
+                Function0 onTest = (Function0) thirdArg;
+                Function1 onRangeChange = (Function1) fourthArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(1);
                 zxd.a(title, flag, onTest, onRangeChange, modifier, composer, mTheme);
                 return v2c.a;
             }
 
             case 6: {
                 sbb viewModel = (sbb) firstArg;
-                tg4 onRepsChange = (tg4) thirdArg;
-                vg4 onWeightChange = (vg4) fourthArg;
-                o27 modifier = (o27) secondArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(1);
+                Function0 onRepsChange = (Function0) thirdArg;
+                Function1 onWeightChange = (Function1) fourthArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(1);
                 bwe.c(viewModel, onRepsChange, onWeightChange, flag, modifier, composer, mTheme);
                 return v2c.a;
             }
@@ -177,8 +187,8 @@ public final class DispatchingLambda implements jh4 {
                 me5 resolver = (me5) secondArg;
                 bfb linkResolver = (bfb) thirdArg;
                 rca navUtils = (rca) fourthArg;
-                gi4 composer = (gi4) p1;
-                int mTheme = lbe.c(114822145);
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(114822145);
                 keys.m(flag, resolver, linkResolver, navUtils, composer, mTheme);
                 return v2c.a;
             }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.lantalia.valtarel.services.sync.download.DownloadDataWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for DownloadDataWorker.cleanVideos.
  */
-public final class DownloadDataContinuation extends m42 {
+public final class DownloadDataContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DownloadDataWorker worker;
 
-    public DownloadDataContinuation(DownloadDataWorker downloadDataWorker, m42 continuation) {
-        this.worker = downloadDataWorker;
+    public DownloadDataContinuation(DownloadDataWorker downloadDataWorker, ContinuationImpl continuation) {
         super(continuation);
+        this.worker = downloadDataWorker;
     }
 
     @Override

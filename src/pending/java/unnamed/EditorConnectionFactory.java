@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorConnectionFactory implements InputConnectionFactory {
    public final EditorState editorState;
@@ -43,7 +44,7 @@ public final class EditorConnectionFactory implements InputConnectionFactory {
       InputStateBuilder state = new InputStateBuilder();
       EditorState editorState = this.editorState;
       state.editorState = editorState;
-      state.actions = new ActionArray(0, new ActionCallback2[16]);
+      state.actions = new ActionArray(0, new Function1[16]);
       // The keyboard handler goes only to configure below and is not passed to the connection.
       AndroidEditorInputConnection connection = new AndroidEditorInputConnection(
          state, editorState, this.selectionTracker, this.textLayoutProvider, this.clipboardBridge, this.cursorAnchor, this.inputLifecycle, this.commandQueue, this.keyEventRouter

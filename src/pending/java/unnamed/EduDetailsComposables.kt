@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import com.lantalia.valtarel.bupa.R
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -7,15 +13,15 @@ import java.util.concurrent.TimeUnit
 /**
  * Icon button for closing the EDU details sheet.
  */
-fun showEduDetailsCloseButton(onClose: tg4, composer: gi4, changed: Int) {
-    composer.d0(-2015757478)
+fun showEduDetailsCloseButton(onClose: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2015757478)
     // Bits 1..2 hold onClose's change state: 4 if it differs from the last composition, 2 if
     // equal. The body is skipped only when they read 2.
-    val dirty = (if (composer.j(onClose)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed
+    if ((dirty and 3) != 2 || !composer.skipping) {
         rje.b(
             onClose,
-            w0e.a(l27.a, "eduDetailsCloseButton"),
+            Modifier.testTag("eduDetailsCloseButton"),
             false,
             null,
             null,
@@ -25,47 +31,47 @@ fun showEduDetailsCloseButton(onClose: tg4, composer: gi4, changed: Int) {
             60
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Recomposition of this scope calls the function again with the same onClose and flags.
-        scope.d = ActionRestartBlock(onClose, changed, 21)
+        scope.updateScope(ActionRestartBlock(onClose, changed, 21))
     }
 }
 
 /**
  * Full-width row holding the sheet's drag handle.
  */
-fun EduDetailsDragHandle(changed: Int, composer: gi4) {
-    composer.d0(-1765178168)
+fun EduDetailsDragHandle(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1765178168)
     // With no change flags at all (changed == 0) the body may be skipped.
-    if (composer.S(changed and 1, changed != 0)) {
+    if (changed != 0 || !composer.skipping) {
         val modifier = jka.a
-        val alignment = hj1.k
+        val alignment = Alignments.k
         val measurePolicy = pn9.a(e1d.e, alignment, composer, 6)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.n()
-        val materialized = fo1.t(composer, modifier)
-        composer.f0()
-        if (composer.S) {
-            composer.m(rs5.T)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
-            composer.o0()
+            composer.useNode()
         }
-        ykd.g(c27.g, composer, measurePolicy)
-        ykd.g(c27.f, composer, localMap)
-        ykd.g(c27.h, composer, compositeKeyHash)
-        ykd.d(composer)
-        ykd.g(c27.e, composer, materialized)
+        ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy)
+        ComposerSetter.set(ComposerSlotKeys.f, composer, localMap)
+        ComposerSetter.set(ComposerSlotKeys.h, composer, compositeKeyHash)
+        ComposerSetter.reconcile(composer)
+        ComposerSetter.set(ComposerSlotKeys.e, composer, materialized)
         vv0.a.a(null, 0.0f, 0.0f, null, o0c.i(composer).s, composer, 196608, 15)
-        composer.s(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = vs1(changed, 18)
+        scope.updateScope(vs1(changed, 18))
     }
 }
 
@@ -74,36 +80,36 @@ fun EduDetailsDragHandle(changed: Int, composer: gi4) {
  */
 fun EduDetailsScaffold(
     state: EduDetailsState,
-    onClose: tg4,
-    onStartProgram: vg4,
-    onEpisodeClick: vg4,
-    modifier: o27,
-    composer: gi4,
+    onClose: () -> Unit,
+    onStartProgram: (Any?) -> Unit,
+    onEpisodeClick: (Any?) -> Unit,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(-982311645)
-    val dirty = changed or (if (composer.j(state)) 4 else 2) or (if (composer.j(onClose)) 32 else 16) or
-        (if (composer.j(onStartProgram)) 256 else 128) or (if (composer.j(onEpisodeClick)) 2048 else 1024) or
-        (if (composer.h(modifier)) 16384 else 8192)
+    composer.startRestartGroup(-982311645)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16) or
+        (if (composer.changedInstance(onStartProgram)) 256 else 128) or (if (composer.changedInstance(onEpisodeClick)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192)
     // 0x2493 masks bit 0 plus one bit per parameter slot. It equals 9362 (0x2492) only when all
     // five parameters read as unchanged, and only then is the body skipped.
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val alignment = hj1.o
+    if ((dirty and 0x2493) != 9362 || !composer.skipping) {
+        val alignment = Alignments.o
         val measurePolicy = dn1.a(e1d.c, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.n()
-        val materialized = fo1.t(composer, modifier)
-        composer.f0()
-        if (composer.S) {
-            composer.m(rs5.T)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
-            composer.o0()
+            composer.useNode()
         }
-        ykd.g(c27.g, composer, measurePolicy)
-        ykd.g(c27.f, composer, localMap)
-        ykd.g(c27.h, composer, compositeKeyHash)
-        ykd.d(composer)
-        ykd.g(c27.e, composer, materialized)
+        ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy)
+        ComposerSetter.set(ComposerSlotKeys.f, composer, localMap)
+        ComposerSetter.set(ComposerSlotKeys.h, composer, compositeKeyHash)
+        ComposerSetter.reconcile(composer)
+        ComposerSetter.set(ComposerSlotKeys.e, composer, materialized)
         // The drag handle is placed first so it stays above the animated content.
         EduDetailsDragHandle(0, composer)
         e1d.c(
@@ -111,18 +117,18 @@ fun EduDetailsScaffold(
             null,
             null,
             null,
-            zwe.d(-1374848549, ScaffoldContent(state, onClose, onStartProgram, onEpisodeClick, 9), composer),
+            ComposableLambdaFactory.d(-1374848549, ScaffoldContent(state, onClose, onStartProgram, onEpisodeClick, 9), composer),
             composer,
             24576,
             14
         )
-        composer.s(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ScaffoldRestartBlock(state, onClose, onStartProgram, onEpisodeClick, modifier, changed, 6)
+        scope.updateScope(ScaffoldRestartBlock(state, onClose, onStartProgram, onEpisodeClick, modifier, changed, 6))
     }
 }
 
@@ -131,100 +137,100 @@ fun EduDetailsScaffold(
  * episode list, scrolled to the first unlocked episode.
  */
 fun EduDetailsSheet(
-    onClose: tg4,
+    onClose: () -> Unit,
     program: ProgramType,
     programProgress: Int?,
     programColor: Float?,
-    onStartProgram: vg4,
-    onEpisodeClick: vg4,
-    composer: gi4,
+    onStartProgram: (Any?) -> Unit,
+    onEpisodeClick: (Any?) -> Unit,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(1080199297)
-    val dirty = changed or (if (composer.j(onClose)) 4 else 2) or (if (composer.j(program)) 32 else 16) or
-        (if (composer.h(programProgress)) 256 else 128) or (if (composer.h(programColor)) 2048 else 1024) or
-        (if (composer.j(onStartProgram)) 16384 else 8192) or (if (composer.j(onEpisodeClick)) 131072 else 65536)
+    composer.startRestartGroup(1080199297)
+    val dirty = changed or (if (composer.changedInstance(onClose)) 4 else 2) or (if (composer.changedInstance(program)) 32 else 16) or
+        (if (composer.changed(programProgress)) 256 else 128) or (if (composer.changed(programColor)) 2048 else 1024) or
+        (if (composer.changedInstance(onStartProgram)) 16384 else 8192) or (if (composer.changedInstance(onEpisodeClick)) 131072 else 65536)
     // Same rule for six parameters: the mask result 74898 (0x12492) means every parameter is
     // unchanged.
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if ((0x12493 and dirty) != 74898 || !composer.skipping) {
         val episodes = program.episodes
         // This is null when no episode is Unlocked; the scroll effect and list content still
         // receive it.
         val unlocked = episodes.firstOrNull { it.status == EduTileStatus.Unlocked }
         val listState = lx5.a(0, 0, 3, composer)
-        var remembered = composer.N()
-        val empty = st1.a
+        var remembered = composer.rememberedValue()
+        val empty = Composer.Empty
         if (remembered == empty) {
             // Created once per composition slot and starts as false; it is written from the
             // title's layout callback.
             remembered = hte.g(false)
-            composer.l0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         // Whether the title needs more than one line
-        val titleWraps = remembered as n87
-        val effectInvalid = composer.j(unlocked) or composer.j(program) or composer.h(listState)
-        var effect = composer.N()
+        val titleWraps = remembered as MutableState<Any?>
+        val effectInvalid = composer.changedInstance(unlocked) or composer.changedInstance(program) or composer.changed(listState)
+        var effect = composer.rememberedValue()
         // The scroll effect is rebuilt when the unlocked episode, the program or the list state
         // changes, so the scroll runs again for new data.
         if (effectInvalid || effect == empty) {
             val scrollEffect = ScrollToUnlockedEffect(unlocked, program, listState, null, 4)
-            composer.l0(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
             effect = scrollEffect
         }
-        joe.d(effect as jh4, composer, v2c.a)
-        val base = l27.a
-        val sheetModifier = w0e.a(base, "eduDetailsSheet")
-        val columnPolicy = dn1.a(e1d.c, hj1.n, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.n()
-        val columnModifier = fo1.t(composer, sheetModifier)
-        composer.f0()
-        val inserting = composer.S
-        val constructor = rs5.T
+        SideEffects.d(effect as Function2<Any?, Any?, Any?>, composer, v2c.a)
+        val base = Modifier
+        val sheetModifier = base.testTag("eduDetailsSheet")
+        val columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0)
+        val columnHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materializeModifier(sheetModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val constructor = ComposeUiNode.Constructor
         if (inserting) {
-            composer.m(constructor)
+            composer.createNode(constructor)
         } else {
-            composer.o0()
+            composer.useNode()
         }
-        val setMeasurePolicy = c27.g
-        ykd.g(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = c27.f
-        ykd.g(setLocals, composer, columnLocals)
-        val setHash = c27.h
-        ykd.g(setHash, composer, columnHash)
-        ykd.d(composer)
-        val setModifier = c27.e
-        ykd.g(setModifier, composer, columnModifier)
+        val setMeasurePolicy = ComposerSlotKeys.g
+        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ComposerSlotKeys.f
+        ComposerSetter.set(setLocals, composer, columnLocals)
+        val setHash = ComposerSlotKeys.h
+        ComposerSetter.set(setHash, composer, columnHash)
+        ComposerSetter.reconcile(composer)
+        val setModifier = ComposerSlotKeys.e
+        ComposerSetter.set(setModifier, composer, columnModifier)
         val rowSource = jka.a
-        val rowAlignment = if (titleWraps.value as Boolean) hj1.k else hj1.l
+        val rowAlignment = if (titleWraps.value as Boolean) Alignments.k else Alignments.l
         val rowPolicy = pn9.a(e1d.a, rowAlignment, composer, 0)
-        val rowHash = composer.T.hashCode()
-        val rowLocals = composer.n()
-        val rowModifier = fo1.t(composer, rowSource)
-        composer.f0()
-        if (composer.S) {
-            composer.m(constructor)
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowModifier = composer.materializeModifier(rowSource)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.o0()
+            composer.useNode()
         }
-        ykd.g(setMeasurePolicy, composer, rowPolicy)
-        ykd.g(setLocals, composer, rowLocals)
+        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposerSetter.set(setLocals, composer, rowLocals)
         xc1.w(rowHash, composer, setHash, composer)
-        ykd.g(setModifier, composer, rowModifier)
+        ComposerSetter.set(setModifier, composer, rowModifier)
         val titleModifier = (if (titleWraps.value as Boolean) ywe.p(base, 0.0f, 8.0f, 0.0f, 0.0f, 13) else base)
             .A(ht5(1.0f, true))
         val title = program.title
-        var onTitleLayout = composer.N()
+        var onTitleLayout = composer.rememberedValue()
         // Remembered only once. That holds because it captures titleWraps, which is itself
         // remembered for the same slot.
         if (onTitleLayout == empty) {
             onTitleLayout = TitleOverflowSetter(titleWraps, 9)
-            composer.l0(onTitleLayout)
+            composer.updateRememberedValue(onTitleLayout)
         }
-        EduDetailsTitle(384, onTitleLayout as vg4, composer, titleModifier, title)
+        EduDetailsTitle(384, onTitleLayout as (Any?) -> Unit, composer, titleModifier, title)
         // Only onClose's change bits (0xe) are forwarded.
         showEduDetailsCloseButton(onClose, composer, dirty and 0xe)
-        composer.s(true)
+        composer.endNode()
         Spacers.vertical(20.0f, null, composer, 54)
         val completedCount = episodes.count { it.status == EduTileStatus.Completed }
         ModuleProgress.render(
@@ -239,22 +245,22 @@ fun EduDetailsSheet(
         val listPadding = ywe.b(0.0f, 22.0f, 0.0f, 36.0f, 5)
         // The list content is also rebuilt when onEpisodeClick (0x70000 == 131072) or
         // onStartProgram (0xe000 == 16384) is flagged changed.
-        val listInvalid = composer.j(unlocked) or composer.j(program) or ((dirty and 0x70000) == 131072) or
+        val listInvalid = composer.changedInstance(unlocked) or composer.changedInstance(program) or ((dirty and 0x70000) == 131072) or
             ((dirty and 0xe000) == 16384)
-        var listContent = composer.N()
+        var listContent = composer.rememberedValue()
         if (listInvalid || listContent == empty) {
             val content = EpisodeListContent(unlocked, program, onEpisodeClick, onStartProgram, 3)
-            composer.l0(content)
+            composer.updateRememberedValue(content)
             listContent = content
         }
-        aqe.a(null, listState, listPadding, false, null, null, null, false, null, listContent as vg4, composer, 384, 505)
-        composer.s(true)
+        aqe.a(null, listState, listPadding, false, null, null, null, false, null, listContent as (Any?) -> Unit, composer, 384, 505)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SheetRestartBlock(
+        scope.updateScope(SheetRestartBlock()
             onClose,
             program,
             programProgress,
@@ -270,111 +276,111 @@ fun EduDetailsSheet(
 /**
  * Heading above the list of modules.
  */
-fun EduModulesHeading(changed: Int, composer: gi4) {
-    composer.d0(-558499753)
-    if (composer.S(changed and 1, changed != 0)) {
-        val modifier = ywe.p(l27.a, 0.0f, 0.0f, 0.0f, 16.0f, 7)
-        val text = iue.p(R.string.edu_modules_in_this_module, composer)
+fun EduModulesHeading(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-558499753)
+    if (changed != 0 || !composer.skipping) {
+        val modifier = ywe.p(Modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7)
+        val text = StringResources.stringResource(R.string.edu_modules_in_this_module, composer)
         val style = o0c.k(composer).h
         njb.b(
             text, modifier, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composer, 48, 0, 131064
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = vs1(changed, 17)
+        scope.updateScope(vs1(changed, 17))
     }
 }
 
 /**
  * Title text of the sheet; text layout results are passed to [onTextLayout].
  */
-fun EduDetailsTitle(changed: Int, onTextLayout: vg4, composer: gi4, modifier: o27, title: String) {
-    composer.d0(-911150831)
-    val dirty = (if (composer.h(title)) 4 else 2) or changed or (if (composer.h(modifier)) 32 else 16)
+fun EduDetailsTitle(changed: Int, onTextLayout: (Any?) -> Unit, composer: Composer, modifier: Modifier, title: String) {
+    composer.startRestartGroup(-911150831)
+    val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
     // Skipped only when the masked flags equal 146 (0x92), meaning the title slot, modifier slot
     // and third slot all read as unchanged.
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if ((dirty and 0x93) != 146 || !composer.skipping) {
         val style = o0c.k(composer).g
         val color = o0c.i(composer).q
-        var callback = composer.N()
+        var callback = composer.rememberedValue()
         // Created once, so a different onTextLayout passed later is not picked up by this
         // callback.
-        if (callback == st1.a) {
+        if (callback == Composer.Empty) {
             callback = TextLayoutCallback(onTextLayout, 5)
-            composer.l0(callback)
+            composer.updateRememberedValue(callback)
         }
         njb.b(
-            title, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, callback as vg4, style,
+            title, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, callback as (Any?) -> Unit, style,
             composer, dirty and 0x7e, 0, 65528
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TitleRestartBlock(title, modifier, onTextLayout, changed)
+        scope.updateScope(TitleRestartBlock(title, modifier, onTextLayout, changed))
     }
 }
 
 /**
  * Single episode row: day and episode label followed by a video library icon.
  */
-fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: gi4, changed: Int) {
-    composer.d0(1572825401)
-    val dirty = changed or (if (composer.j(episode)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1572825401)
+    val dirty = changed or (if (composer.changedInstance(episode)) 4 else 2)
+    if ((dirty and 3) != 2 || !composer.skipping) {
         val formatter = DayFormatters.rememberFormatter(composer)
         val rowSource = jka.a
-        val alignment = hj1.l
+        val alignment = Alignments.l
         val measurePolicy = pn9.a(e1d.a, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.n()
-        val materialized = fo1.t(composer, rowSource)
-        composer.f0()
-        if (composer.S) {
-            composer.m(rs5.T)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materializeModifier(rowSource)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
-            composer.o0()
+            composer.useNode()
         }
-        ykd.g(c27.g, composer, measurePolicy)
-        ykd.g(c27.f, composer, localMap)
-        ykd.g(c27.h, composer, compositeKeyHash)
-        ykd.d(composer)
-        ykd.g(c27.e, composer, materialized)
+        ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy)
+        ComposerSetter.set(ComposerSlotKeys.f, composer, localMap)
+        ComposerSetter.set(ComposerSlotKeys.h, composer, compositeKeyHash)
+        ComposerSetter.reconcile(composer)
+        ComposerSetter.set(ComposerSlotKeys.e, composer, materialized)
         val weight = ht5(1.0f, true)
         val dayText = DayFormatter.format(formatter, episode.day)
-        val dayArg = RawUiText(dayText)
+        val dayArg = LiteralText(dayText)
         val episodeTitle = episode.title
-        val args = arrayOf<UiText>(dayArg, RawUiText(episodeTitle))
+        val args = arrayOf<TextSpec>(dayArg, LiteralText(episodeTitle))
         val label = UiTexts.resolve(ResourceUiText(R.string.edu_modules_day_episode_label, args), composer)
         val style = o0c.k(composer).h
         njb.b(
             label, weight, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style,
             composer, 0, 24960, 110584
         )
-        val iconModifier = ywe.p(l27.a, 4.0f, 0.0f, 0.0f, 0.0f, 14)
+        val iconModifier = ywe.p(Modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val painter = qld.o(R.drawable.ic_video_library_24, 0, composer)
         val tint = o0c.i(composer).a
         my4.b(
             painter,
-            iue.p(R.string.edu_modules_episode_details_description, composer),
+            StringResources.stringResource(R.string.edu_modules_episode_details_description, composer),
             iconModifier,
             tint,
             composer,
             392,
             0
         )
-        composer.s(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = EpisodeRestartBlock(episode, changed, 1)
+        scope.updateScope(EpisodeRestartBlock(episode, changed, 1))
     }
 }
 
@@ -383,7 +389,7 @@ fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: gi4, changed: Int) {
  * Returns null when the wait should be retried, or the idle sentinel once the queue
  * stayed empty for the idle period.
  */
-@Throws(InterruptedException::class)
+@kotlin.jvm.Throws(InterruptedException::class)
 fun awaitExpiredTimeout(): d80? {
     val queue = d80.h
     // The heap is 1-based, so slot 1 holds the node with the earliest deadline.
@@ -474,7 +480,7 @@ fun scheduleTimeout(node: d80) {
 /**
  * Scales [modifier] unless both factors are 1.
  */
-fun scaleIfNeeded(modifier: o27, scaleX: Float, scaleY: Float): o27 {
+fun scaleIfNeeded(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier {
     // Identity scale returns the same modifier, so no scale element is added.
     if (scaleX == 1.0f && scaleY == 1.0f) {
         return modifier

@@ -1,10 +1,25 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Screen functions for educational content. Each one opens a restart group, packs its arguments'
  * change state into an int, and registers a restart lambda so it can be run again with the same
@@ -18,12 +33,12 @@ public abstract class EducationalContentScreenKt {
      */
     public static final void renderContent(
             EducationalContentState educationalContentState,
-            Supplier2 onClick,
-            ActionCallback2 onAction,
-            ActionCallback2 onConfirmCompletion,
-            Supplier2 onClose,
-            ComposeModifier modifier,
-            ComposeComposer composeComposer0,
+            Function0 onClick,
+            Function1 onAction,
+            Function1 onConfirmCompletion,
+            Function0 onClose,
+            Modifier modifier,
+            Composer composeComposer0,
             int changed) {
         composeComposer0.startRestartGroup(1515249380);
         // Each parameter gets a 3-bit slot starting at bit 1, with bit 0 left for the caller's
@@ -37,14 +52,14 @@ public abstract class EducationalContentScreenKt {
                 | (composeComposer0.changed(modifier) ? 131072 : 65536);
         // 0x12493 picks bit 0 and the low bit of all six slots. The result equals 74898 (0x12492)
         // only when every argument reads "same", and then the body is skipped.
-        if (composeComposer0.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
+        if ((0x12493 & i1) != 74898 || !composeComposer0.getSkipping()) {
             if (educationalContentState.isLoading) {
                 composeComposer0.startReplaceGroup(160749088);
                 // The modifier slot sits at bits 16-18. Shifting right by 15 moves it to bits 1-3,
                 // which is renderLoading's first slot, and 14 masks out everything else.
                 int i0 = i1 >> 15 & 14;
                 renderLoading(modifier, composeComposer0, i0);
-                composeComposer0.endReplaceGroup(false);
+                composeComposer0.endReplaceGroup();
             } else if (educationalContentState.media != null) {
                 composeComposer0.startReplaceGroup(688323037);
                 boolean z0 = educationalContentState.autoPlay;
@@ -62,22 +77,21 @@ public abstract class EducationalContentScreenKt {
                         modifier,
                         composeComposer0,
                         i2);
-                composeComposer0.endReplaceGroup(false);
+                composeComposer0.endReplaceGroup();
             } else {
                 composeComposer0.startReplaceGroup(160760865);
                 int i6 = i1 >> 15 & 14;
                 renderNotFound(modifier, composeComposer0, i6);
-                composeComposer0.endReplaceGroup(false);
+                composeComposer0.endReplaceGroup();
             }
         } else {
             composeComposer0.skipToGroupEnd();
         }
         // A restart lambda is stored only when a scope is returned. It replays the original
         // `changed`, not the computed i1.
-        g69 scopeUpdateScope0 = composeComposer0.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope0 = composeComposer0.endRestartGroup();
         if (scopeUpdateScope0 != null) {
-            scopeUpdateScope0.d =
-                    new RenderContentRestart(
+            scopeUpdateScope0.updateScope(new RenderContentRestart(
                             educationalContentState,
                             onClick,
                             onAction,
@@ -85,7 +99,7 @@ public abstract class EducationalContentScreenKt {
                             onClose,
                             modifier,
                             changed,
-                            (byte) 2);
+                            (byte) 2));
         }
     }
 
@@ -95,12 +109,12 @@ public abstract class EducationalContentScreenKt {
     public static final void renderMedia(
             MediaSource mediaSource,
             boolean autoPlay,
-            Supplier2 onClick,
-            ActionCallback2 onAction,
-            ActionCallback2 onConfirmCompletion,
-            Supplier2 onClose,
-            ComposeModifier modifier,
-            ComposeComposer composer,
+            Function0 onClick,
+            Function1 onAction,
+            Function1 onConfirmCompletion,
+            Function0 onClose,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         int i1;
         composer.startRestartGroup(-1973365409);
@@ -131,14 +145,14 @@ public abstract class EducationalContentScreenKt {
         }
         // 0x92493 covers bit 0 plus the low bit of seven slots. 599186 (0x92492) means all seven
         // are "same".
-        if (composer.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
+        if ((0x92493 & i1) != 599186 || !composer.getSkipping()) {
             if (mediaSource == null) {
                 throw CommonUtils.throwNoWhenBranch(1971395315, composer, false);
             }
             if (mediaSource instanceof PdfMedia) {
                 composer.startReplaceGroup(983740709);
-                ComposeModifier testableModifier =
-                        ForgotCodeTransitions.testTag(
+                Modifier testableModifier =
+                        TestTagKt.testTag(
                                 modifier.then(jka.c),
                                 "pdfRenderer");
                 // (i1 >> 3) & 0x1f80 moves onAction (bits 10-12) and onConfirmCompletion (bits
@@ -151,14 +165,14 @@ public abstract class EducationalContentScreenKt {
                         testableModifier,
                         composer,
                         (i1 >> 3) & 0x1f80);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(mediaSource instanceof VideoMedia)) {
                     throw CommonUtils.throwNoWhenBranch(1971395315, composer, false);
                 }
                 composer.startReplaceGroup(984149382);
-                ComposeModifier videoModifier =
-                        ForgotCodeTransitions.testTag(jka.c, "videoPlayer");
+                Modifier videoModifier =
+                        TestTagKt.testTag(jka.c, "videoPlayer");
 
                 // onClick moves from bits 7-9 to bits 4-6, onClose from 16-18 to 10-12, and
                 // autoPlay from 4-6 to 16-18. 0x6180 gives the videoModifier and literal `true`
@@ -188,15 +202,14 @@ public abstract class EducationalContentScreenKt {
                             237504
                     );
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                    new RenderMediaRestart(
+            scopeUpdateScope.updateScope(new RenderMediaRestart(
                             mediaSource,
                             autoPlay,
                             onClick,
@@ -204,7 +217,7 @@ public abstract class EducationalContentScreenKt {
                             onConfirmCompletion,
                             onClose,
                             modifier,
-                            changed);
+                            changed));
         }
     }
 
@@ -216,7 +229,7 @@ public abstract class EducationalContentScreenKt {
             long id,
             EducationalContentRoute.Type type,
             EducationalContentViewModel viewModel,
-            ComposeComposer composer,
+            Composer composer,
             int changedExtra) {
         composer.startRestartGroup(868519507);
         // 0x80 fixes the viewModel slot at "same", so only id and type can make the body run.
@@ -226,7 +239,7 @@ public abstract class EducationalContentScreenKt {
                 | 0x80;
         EducationalContentViewModel viewModel2;
         // 0x93 checks bit 0 and the id, type and viewModel slots. 146 means all three are "same".
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if ((i2 & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             // With bit 0 set and valid defaults, the caller's viewModel is reused rather than
             // being looked up again.
@@ -242,10 +255,9 @@ public abstract class EducationalContentScreenKt {
                     rememberedValue0 = new OpenEntryLambda(id, type);
                     composer.updateRememberedValue(rememberedValue0);
                 }
-                ActionCallback2 callback =
-                        (ActionCallback2) rememberedValue0;
-                ihc current =
-                        LocalViewModelStoreOwners.current(composer);
+                Function1 callback =
+                        (Function1) rememberedValue0;
+                ViewModelStoreOwner current = ViewModelResolver.current(composer);
                 // Without a ViewModelStoreOwner no view model can be obtained. The error is logged
                 // and nothing is rendered.
                 if (current == null) {
@@ -253,17 +265,11 @@ public abstract class EducationalContentScreenKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ehc extras =
-                        CreationExtrasKt.extras(
-                                ViewModelOwnerKt.extras(current),
-                                composer);
-                ViewModelFactory factory =
-                        ViewModelFactoryKt.factory(
-                                ViewModelOwnerKt.factory(current),
-                                callback);
+                ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(current), composer);
+                CreationExtras factory = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(current), callback);
                 viewModel2 =
                         (EducationalContentViewModel)
-                                qzd.c(
+                                ViewModelResolver.resolve(
                                         r79.a(
                                                 EducationalContentViewModel
                                                         .class),
@@ -282,9 +288,9 @@ public abstract class EducationalContentScreenKt {
                 rememberedValue2 = new ObserveJob(viewModel2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Continuation3 job = (Continuation3) rememberedValue2;
-            v2c unit0 = v2c.a;
-            joe.d(job, composer, unit0);
+            Function2 job = (Function2) rememberedValue2;
+            Unit unit0 = v2c.a;
+            SideEffects.d(job, composer, unit0);
             Object rememberedValue3 = composer.rememberedValue();
             // Remembered once with no keys, so the same handler is used for the life of this
             // composition.
@@ -292,8 +298,8 @@ public abstract class EducationalContentScreenKt {
                 rememberedValue3 = new EmptyCallback((byte) 19);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ActionCallback2 eventHandler =
-                    (ActionCallback2) rememberedValue3;
+            Function1 eventHandler =
+                    (Function1) rememberedValue3;
             PlaybackEffects.observe(
                     viewModel2,
                     eventHandler,
@@ -307,8 +313,8 @@ public abstract class EducationalContentScreenKt {
                 rememberedValue5 = new ObserveLoginJob(channel, viewModel2, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            joe.d(
-                    (Continuation3) rememberedValue5,
+            SideEffects.d(
+                    (Function2) rememberedValue5,
                     composer,
                     unit0);
             EventFlow eventFlow = EventFlowKt.eventFlow(composer);
@@ -318,12 +324,12 @@ public abstract class EducationalContentScreenKt {
                 local0 = new ObserveEventJob(eventFlow, viewModel2, null);
                 composer.updateRememberedValue(local0);
             }
-            joe.d((Continuation3) local0, composer, unit0);
+            SideEffects.d((Function2) local0, composer, unit0);
             EducationalContentState value0 =
                     (EducationalContentState)
                             viewModel2.state.getValue();
-            ComposeModifier testableModifier =
-                    ForgotCodeTransitions.testTag(
+            Modifier testableModifier =
+                    TestTagKt.testTag(
                             jka.c,
                             "educationalContentScreen");
             boolean flag7 = composer.changed(viewModel2);
@@ -335,32 +341,32 @@ public abstract class EducationalContentScreenKt {
                 closure0 = new ViewModelActionLambda(viewModel2, (byte) 0);
                 composer.updateRememberedValue(closure0);
             }
-            Supplier2 onSelectEntry =
-                    (Supplier2) closure0;
+            Function0 onSelectEntry =
+                    (Function0) closure0;
             boolean flag9 = composer.changed(viewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (flag9 || rememberedValue6 == Placeholders.UNSET_SENTINEL) {
                 rememberedValue6 = new ViewModelAction2Lambda(viewModel2, (byte) 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ActionCallback2 onOpenExternal =
-                    (ActionCallback2) rememberedValue6;
+            Function1 onOpenExternal =
+                    (Function1) rememberedValue6;
             boolean flag10 = composer.changed(viewModel2);
             Object rememberedValue7 = composer.rememberedValue();
             if (flag10 || rememberedValue7 == Placeholders.UNSET_SENTINEL) {
                 rememberedValue7 = new ViewModelActionLambda(viewModel2, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Supplier2 onCompleted =
-                    (Supplier2) rememberedValue7;
+            Function0 onCompleted =
+                    (Function0) rememberedValue7;
             boolean flag11 = composer.changed(viewModel2);
             Object rememberedValue8 = composer.rememberedValue();
             if (flag11 || rememberedValue8 == Placeholders.UNSET_SENTINEL) {
                 rememberedValue8 = new ViewModelAction2Lambda(viewModel2, (byte) 1);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActionCallback2 onEntryCompleted =
-                    (ActionCallback2) rememberedValue8;
+            Function1 onEntryCompleted =
+                    (Function1) rememberedValue8;
             boolean flag13 = composer.changed(viewModel2);
             Object rememberedValue9 = composer.rememberedValue();
             if (flag13 || rememberedValue9 == Placeholders.UNSET_SENTINEL) {
@@ -375,7 +381,7 @@ public abstract class EducationalContentScreenKt {
                     onOpenExternal,
                     onCompleted,
                     onEntryCompleted,
-                    (Supplier2) rememberedValue9,
+                    (Function0) rememberedValue9,
                     testableModifier,
                     composer,
                     0x180000);
@@ -383,22 +389,21 @@ public abstract class EducationalContentScreenKt {
             composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        g69 scope0 = composer.endRestartGroup();
+        ScopeUpdateScope scope0 = composer.endRestartGroup();
         if (scope0 != null) {
-            scope0.d =
-                    new OpenEntryRestart(id, type, viewModel2, changedExtra, (byte) 1);
+            scope0.updateScope(new OpenEntryRestart(id, type, viewModel2, changedExtra, (byte) 1));
         }
     }
 
     public static final void renderScaffold(
             EducationalContentState state,
-            Supplier2 onSelectEntry,
-            ActionCallback2 onOpenExternal,
-            Supplier2 onCompleted,
-            ActionCallback2 onEntryCompleted,
-            Supplier2 onDismiss,
-            ComposeModifier modifier,
-            ComposeComposer composer,
+            Function0 onSelectEntry,
+            Function1 onOpenExternal,
+            Function0 onCompleted,
+            Function1 onEntryCompleted,
+            Function0 onDismiss,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         ThemeMode theme = state.theme;
         // These calls throw NullPointerException on a null callback before any composition work
@@ -416,7 +421,7 @@ public abstract class EducationalContentScreenKt {
                 | (composer.changedInstance(onCompleted) ? 2048 : 1024)
                 | (composer.changedInstance(onEntryCompleted) ? 16384 : 8192)
                 | (composer.changedInstance(onDismiss) ? 131072 : 65536);
-        if (composer.shouldExecute(i1 & 1, (0x92493 & i1) != 599186)) {
+        if ((0x92493 & i1) != 599186 || !composer.getSkipping()) {
             boolean dark =
                     (Boolean) composer.consume(LocalIsDarkTheme.LocalIsDark);
             // The surface is dark when the theme is Dark or the ambient setting is dark. A
@@ -452,11 +457,11 @@ public abstract class EducationalContentScreenKt {
             // The coroutine scope is created once and kept for the life of this composition.
             if (local0 == Placeholders.UNSET_SENTINEL) {
                 local0 =
-                        joe.h(DefaultConfig.DEFAULT, composer);
+                        SideEffects.h(DefaultConfig.DEFAULT, composer);
                 composer.updateRememberedValue(local0);
             }
-            CoroutineScope2 scope =
-                    (CoroutineScope2) local0;
+            CoroutineScope scope =
+                    (CoroutineScope) local0;
             tne.a(
                     modifier,
                     ComposableLambdaFactory.composableLambda(
@@ -484,11 +489,10 @@ public abstract class EducationalContentScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scopeUpdateScope =
+        ScopeUpdateScope scopeUpdateScope =
                 composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                    new RenderScaffoldRestart(
+            scopeUpdateScope.updateScope(new RenderScaffoldRestart(
                             state,
                             onSelectEntry,
                             onOpenExternal,
@@ -496,7 +500,7 @@ public abstract class EducationalContentScreenKt {
                             onEntryCompleted,
                             onDismiss,
                             modifier,
-                            changed);
+                            changed));
         }
     }
 
@@ -504,8 +508,8 @@ public abstract class EducationalContentScreenKt {
      * Fills the given modifier's area with a box that holds the progress indicator.
      */
     public static final void renderLoading(
-            ComposeModifier modifier,
-            ComposeComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(330941174);
         int i1;
@@ -516,21 +520,20 @@ public abstract class EducationalContentScreenKt {
         }
         // There is a single slot. The body is skipped only when the modifier reads "same" (2) and
         // bit 0 is clear.
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            ComposeModifier filledModifier = modifier.then(jka.c);
-            LayoutPolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(
-                    composer.compoundKeyHash);
-            f18 currentCompositionLocalMap0 =
-                    composer.currentCompositionLocalMap();
-            ComposeModifier mergedModifier =
-                    ModifierMaterializer.materializeModifier(composer, filledModifier);
+        if ((i1 & 3) != 2 || !composer.getSkipping()) {
+            Modifier filledModifier = modifier.then(jka.c);
+            MeasurePolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap0 =
+                    composer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier =
+                    ComposedModifierKt.materializeModifier(composer, filledModifier);
             // Emits the box layout node that holds the progress indicator
             composer.startNode();
             // A new node is created on first composition. Later passes reuse and update the
             // existing node.
-            if (composer.inserting) {
-                composer.createNode(NodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -544,7 +547,7 @@ public abstract class EducationalContentScreenKt {
             // and modifier.
             Integer valueOf = hashCode;
             ComposerSetter.set(ComposerSlotKeys.keyHash, composer, valueOf);
-            ComposerSetter.update(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(
                     ComposerSlotKeys.modifier, composer, mergedModifier);
             lx8.a(
@@ -557,15 +560,14 @@ public abstract class EducationalContentScreenKt {
                     0L,
                     composer,
                     null);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
         if (scope != null) {
-            scope.d =
-                    new RenderLoadingRestart(modifier, changed, (byte) 4);
+            scope.updateScope(new RenderLoadingRestart(modifier, changed, (byte) 4));
         }
     }
 
@@ -573,8 +575,8 @@ public abstract class EducationalContentScreenKt {
      * Padded, full-size box with the not-found header and the contact-practitioner text.
      */
     public static final void renderNotFound(
-            ComposeModifier modifier,
-            ComposeComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1733866821);
         int i1;
@@ -583,22 +585,21 @@ public abstract class EducationalContentScreenKt {
         } else {
             i1 = changed;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            ComposeModifier mergedModifier =
+        if ((i1 & 3) != 2 || !composer.getSkipping()) {
+            Modifier mergedModifier =
                     PaddingModifiers.padded(
                             modifier.then(jka.c),
                             PaddingModifiers.paddingValues(composer));
-            LayoutPolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(
-                    composer.compoundKeyHash);
-            f18 currentCompositionLocalMap0 =
-                    composer.currentCompositionLocalMap();
-            ComposeModifier mergedModifier0 =
-                    ModifierMaterializer.materializeModifier(composer, mergedModifier);
+            MeasurePolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap0 =
+                    composer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier0 =
+                    ComposedModifierKt.materializeModifier(composer, mergedModifier);
             // Emits the box layout node that holds the error message
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactory.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -610,15 +611,15 @@ public abstract class EducationalContentScreenKt {
                     currentCompositionLocalMap0);
             Integer valueOf = hashCode;
             ComposerSetter.set(ComposerSlotKeys.keyHash, composer, valueOf);
-            ComposerSetter.update(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(
                     ComposerSlotKeys.modifier, composer, mergedModifier0);
-            ComposeModifier mergedModifier1 = null;
+            Modifier mergedModifier1 = null;
             String stringResource0 =
                     Localization_androidKt.stringResource(
                             R.string.educational_content_not_found_header,
                             composer);
-            ComposeComposer composer0 = composer;
+            Composer composer0 = composer;
             String stringResource1 =
                     Localization_androidKt.stringResource(
                             R.string.please_contact_your_practitioner,
@@ -633,29 +634,28 @@ public abstract class EducationalContentScreenKt {
                             composer0,
                             3072,
                     0b001);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
         if (scope != null) {
-            scope.d =
-                    new RenderLoadingRestart(modifier, changed, (byte) 5);
+            scope.updateScope(new RenderLoadingRestart(modifier, changed, (byte) 5));
         }
     }
 
     public static final void renderTopBar(
-            Supplier2 onBack,
-            Supplier2 onClose,
-            ComposeComposer composer,
+            Function0 onBack,
+            Function0 onClose,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(911764905);
         int i1 = (composer.changedInstance(onBack) ? 4 : 2)
                 | changed
                 | (composer.changedInstance(onClose) ? 32 : 16);
         // 19 checks bit 0 and both callback slots. 18 means both are "same".
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if ((i1 & 19) != 18 || !composer.getSkipping()) {
             ComposableBlock backRenderer =
                     ComposableLambdaFactory.composableLambda(
                             1588776815,
@@ -681,11 +681,10 @@ public abstract class EducationalContentScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
         if (scope != null) {
-            scope.d =
-                    new RenderTopBarRestart(onBack, onClose, changed, (byte) 2);
+            scope.updateScope(new RenderTopBarRestart(onBack, onClose, changed, (byte) 2));
         }
     }
 
@@ -695,29 +694,28 @@ public abstract class EducationalContentScreenKt {
      */
     public static final void renderContentTopBar(
             EducationalContentState state,
-            Supplier2 onBack,
-            ActionCallback2 onOpenExternal,
-            ComposeComposer composer,
+            Function0 onBack,
+            Function1 onOpenExternal,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-796309985);
         int i1 = (composer.changed(state) ? 4 : 2)
                 | changed
                 | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onOpenExternal) ? 256 : 128);
-        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if ((i1 & 147) != 146 || !composer.getSkipping()) {
             // While loading, the restart group is closed and the restart lambda registered right
             // here, before returning early.
             if (state.isLoading) {
-                g69 scope =
+                ScopeUpdateScope scope =
                         composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d =
-                            new ContentTopBarRestart(
+                    scope.updateScope(new ContentTopBarRestart(
                                     state,
                                     onBack,
                                     onOpenExternal,
                                     changed,
-                                    (byte) 0);
+                                    (byte) 0));
                     return;
                 }
                 return;
@@ -734,7 +732,7 @@ public abstract class EducationalContentScreenKt {
                         rememberedValue = new ContentTopBarLambda(onOpenExternal, state, (byte) 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Supplier2 onClose = (Supplier2) rememberedValue;
+                    Function0 onClose = (Function0) rememberedValue;
                     // (i1 >> 3) & 14 moves onBack's slot from bits 4-6 to bits 1-3, renderTopBar's
                     // first slot.
                     renderTopBar(
@@ -742,7 +740,7 @@ public abstract class EducationalContentScreenKt {
                             onClose,
                             composer,
                             (i1 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(media instanceof VideoMedia)) {
                         throw CommonUtils.throwNoWhenBranch(
@@ -753,25 +751,24 @@ public abstract class EducationalContentScreenKt {
                     // Video and absent media emit the same empty group under one key, so switching
                     // between them leaves the slot layout unchanged.
                     composer.startReplaceGroup(-1765961757);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1765961757);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
         if (scope != null) {
-            scope.d =
-                    new ContentTopBarRestart(
+            scope.updateScope(new ContentTopBarRestart(
                             state,
                             onBack,
                             onOpenExternal,
                             changed,
-                            (byte) 1);
+                            (byte) 1));
         }
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Form screen state. It starts with an empty email that is not valid and not submitting.
  */
-public final class EmailFormViewModel extends BaseViewModel {
+public final class EmailFormViewModel extends ViewModel {
     public final CompositeCallbackAdapter repository;
-    public final EventChannel events;
+    public final MutableSharedFlow events;
     public final SavedState scope;
     public final MutableStateFlow formState;
     public final NavigationController emailValidator;

@@ -1,5 +1,18 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -7,7 +20,11 @@ import com.lantalia.valtarel.bupa.R;
 import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Composables for the email verification flow, a tab row, AtomicLong helpers that count requests
  * up to a saturating Long.MAX_VALUE, and helpers that replace one field of a LocalTime.
@@ -17,7 +34,7 @@ public abstract class EmailVerificationScreens {
      * Draws a full-size box with the screen background. Inside it is a padded, scrollable, centred
      * column: image, title, body text, open-email button, resend button and the back-to-login row.
      */
-    public static final void EmailSentContent(EmailVerificationUiState uiState, Supplier2 onOpenEmailApp, Supplier2 onResendEmail, Supplier2 onBackToLogin, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void EmailSentContent(EmailVerificationUiState uiState, Function0 onOpenEmailApp, Function0 onResendEmail, Function0 onBackToLogin, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-720740679);
         // Each parameter owns a 3-bit slot starting at bit 1. The lower value of each pair (2, 16,
         // 128, 1024, 8192) means unchanged and the higher means changed. If only uiState changed,
@@ -26,20 +43,20 @@ public abstract class EmailVerificationScreens {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362, meaning every slot reads
         // unchanged and bit 0 is clear. For 9364 the mask gives 9360, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier fillMaxSize = modifier.then(SizeModifiers.fillMaxSizeModifier);
-            CompositionLocalKey colorsKey = AppColorsLocal.key;
-            ComposeModifier fillMaxSize$default = BackgroundModifiers.background(fillMaxSize, ((ContentColor) composer.consume(colorsKey)).screenBackground, ShapeConstants.rectangle);
-            ProgramKey program = ThemeOverrides.getOverride(Alignments.topStart, false);
-            int tagKey = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap data = composer.currentLocals();
-            ComposeModifier helperModifier = ComposeRecomposer.materializeModifier(composer, fillMaxSize$default);
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            Modifier fillMaxSize = modifier.then(SizeModifiers.fillMaxSizeModifier);
+            ProvidableCompositionLocal colorsKey = AppColorsLocal.key;
+            Modifier fillMaxSize$default = BackgroundModifiers.background(fillMaxSize, ((ContentColor) composer.consume(colorsKey)).screenBackground, ShapeConstants.rectangle);
+            MeasurePolicy program = ThemeOverrides.getOverride(Alignments.topStart, false);
+            int tagKey = composer.getCompoundKeyHash();
+            CompositionLocalMap data = composer.getCurrentCompositionLocalMap();
+            Modifier helperModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);
             ComposeUiNodes.COMPANION.getClass();
             // Every startReusableNode here is closed by one of the endGroup(true) calls at the end
             // of the body. Moving or removing either side unbalances the groups.
             composer.startReusableNode();
-            boolean isServer = composer.inserting;
-            NodeConstructor tagSetter = ErrorMessage.nodeConstructor;
+            boolean isServer = composer.getInserting();
+            Function0 tagSetter = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused.
             if (isServer) {
@@ -47,40 +64,40 @@ public abstract class EmailVerificationScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, program);
-            NodeUpdater setLocals = ComposerSlotKeys.setLocals;
+            Function2 setLocals = ComposerSlotKeys.setLocals;
             ComposerSetter.set(setLocals, composer, data);
             Integer tagKeyValue = tagKey;
-            NodeUpdater setKeyHash = ComposerSlotKeys.setKeyHash;
+            Function2 setKeyHash = ComposerSlotKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, tagKeyValue);
             // Runs after the key hash is set so that it sees the new value.
-            ComposerSetter.updateKeyHash(composer);
-            NodeUpdater setModifier = ComposerSlotKeys.setModifier;
+            ComposerSetter.reconcile(composer);
+            Function2 setModifier = ComposerSlotKeys.setModifier;
             ComposerSetter.set(setModifier, composer, helperModifier);
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Padding comes before verticalScroll in the chain, so the 32 inset sits outside the
             // scrolled content.
-            ComposeModifier fillMaxWidth = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 3), 32.0F), ScrollModifiers.rememberScrollState(composer));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier fillMaxWidth = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 3), 32.0F), ScrollModifiers.rememberScrollState(composer));
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 20 apart and centred horizontally.
             ColumnPolicy build = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ErrorLogger((byte) 3)), centerHorizontally, composer, 54);
-            int tagKey2 = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap data2 = composer.currentLocals();
-            ComposeModifier helperModifier2 = ComposeRecomposer.materializeModifier(composer, fillMaxWidth);
+            int tagKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap data2 = composer.getCurrentCompositionLocalMap();
+            Modifier helperModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(tagSetter);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, build);
             ComposerSetter.set(setLocals, composer, data2);
-            ComposeHelpers.applyKeyHash(tagKey2, composer, setKeyHash, composer);
+            ComposerSetter.setKeyHash(tagKey2, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, helperModifier2);
             ImageResources.ResourceImage(R.drawable.ic_sent_email_fly, 0, composer, null);
             String label = StringResourceLoader.stringResource(R.string.check_your_inbox, composer);
-            CompositionLocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextStyleSpec style = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             TextComposables.Text(label, null, ((ContentColor) composer.consume(colorsKey)).titleText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     130042);
@@ -88,7 +105,7 @@ public abstract class EmailVerificationScreens {
             TextStyleSpec style2 = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
             TextComposables.Text(label2, null, ((ContentColor) composer.consume(colorsKey)).bodyText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style2, composer, 0, 0,
                     130042);
-            ComposeModifier modifier2 = ForgotCodeTransitions.testTag(companion, "openEmailAppButton");
+            Modifier modifier2 = TestTagKt.testTag(companion, "openEmailAppButton");
             // Shifting right by 3 moves the slot of each callback argument down to the slot the
             // callee reads. Masking with 0xe keeps onOpenEmailApp's slot for PrimaryButton.
             // Masking with 0x70 keeps onResendEmail's slot for LoadingButton's second parameter.
@@ -101,30 +118,30 @@ public abstract class EmailVerificationScreens {
             if (uiState.resendHighlighted) {
                 composer.startReplaceGroup(-1124276788);
                 contentColor = ((ContentColor) composer.consume(colorsKey)).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124206356);
                 contentColor = ((ContentColor) composer.consume(colorsKey)).outline;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean resendEnabled = uiState.resendEnabled;
             boolean resendHighlighted = uiState.resendHighlighted;
-            LoadingButtons.LoadingButton(resendEnabled, onResendEmail, ForgotCodeTransitions.testTag(companion, "resendEmailButton"), resendHighlighted, ComposableLambdaFactory.composableLambda(16273786, new ResendContentLambda(uiState, contentColor, (byte) 0), composer), composer,
+            LoadingButtons.LoadingButton(resendEnabled, onResendEmail, TestTagKt.testTag(companion, "resendEmailButton"), resendHighlighted, ComposableLambdaFactory.composableLambda(16273786, new ResendContentLambda(uiState, contentColor, (byte) 0), composer), composer,
                     shifted & 0x70 | 0x6180, 0);
             // Bits 10-12 (onBackToLogin's slot) are shifted into bits 1-3, where ConfirmedContent
             // reads its callback. The null modifier is not used when ConfirmedContent runs its
             // body.
             ConfirmedContent(dirty >> 9 & 0xe, onBackToLogin, composer, null);
             // These close the column node first, then the outer box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle updateScopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateScope = composer.endRestartGroup();
         if (updateScopeUpdateScope != null) {
             // Restarts receive the caller's original changed value, not dirty.
-            updateScopeUpdateScope.block = new RestartCallback(uiState, onOpenEmailApp, onResendEmail, onBackToLogin, modifier, changed, (byte) 9);
+            updateScopeUpdateScope.updateScope(new RestartCallback(uiState, onOpenEmailApp, onResendEmail, onBackToLogin, modifier, changed, (byte) 9));
         }
     }
 
@@ -133,7 +150,7 @@ public abstract class EmailVerificationScreens {
      * email content. Every argument must be non-null: the getClass calls throw
      * NullPointerException on null.
      */
-    public static final void EmailVerificationScreen(DialogHost dialogHost, EmailVerificationUiState uiState, Supplier2 onOpenEmailApp, Supplier2 onResendEmail, Supplier2 onBackToLogin, Supplier2 onClose, ComposeComposer composer, int changed) {
+    public static final void EmailVerificationScreen(DialogHost dialogHost, EmailVerificationUiState uiState, Function0 onOpenEmailApp, Function0 onResendEmail, Function0 onBackToLogin, Function0 onClose, Composer composer, int changed) {
         dialogHost.getClass();
         uiState.getClass();
         onOpenEmailApp.getClass();
@@ -145,9 +162,9 @@ public abstract class EmailVerificationScreens {
         // changed, so the other slots start at bit 4.
         int dirty = changed | (composer.changed(uiState) ? 32 : 16) | (composer.changedInstance(onOpenEmailApp) ? 256 : 128) | (composer.changedInstance(onResendEmail) ? 2048 : 1024)
                 | (composer.changedInstance(onBackToLogin) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             ScrollBehaviorState scrollBehavior = ScrollBehaviors.remember(null, composer, 15);
-            ComposeModifier modifier = ForgotCodeTransitions.testTag(SizeModifiers.fillMaxSizeModifier, "emailVerificationScreen");
+            Modifier modifier = TestTagKt.testTag(SizeModifiers.fillMaxSizeModifier, "emailVerificationScreen");
             // The semantics lambda is built once and then reused. UNSET_SENTINEL marks a slot that
             // has never been written.
             Object semanticsBlock = composer.rememberedValue();
@@ -155,15 +172,15 @@ public abstract class EmailVerificationScreens {
                 semanticsBlock = new SemanticsLambdas((byte) 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ScreenScaffold.Scaffold(ScrollBehavior.semantics(modifier, false, (ActionCallback2) semanticsBlock), ComposableLambdaFactory.composableLambda(789009618, new TopBarContent(scrollBehavior, onClose, (byte) 10), composer), null,
+            ScreenScaffold.Scaffold(ScrollBehavior.semantics(modifier, false, (Function1) semanticsBlock), ComposableLambdaFactory.composableLambda(789009618, new TopBarContent(scrollBehavior, onClose, (byte) 10), composer), null,
                     ComposableLambdaFactory.composableLambda(-917119984, new SnackbarHostContent(dialogHost, (byte) 7), composer), null, 0, 0L, 0L, new InsetsSpec(0, 0),
                     ComposableLambdaFactory.composableLambda(-1550782489, new ScreenContent(uiState, onOpenEmailApp, onResendEmail, onBackToLogin, (byte) 11), composer), composer, 805309488, 244);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle updateScopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateScope = composer.endRestartGroup();
         if (updateScopeUpdateScope != null) {
-            updateScopeUpdateScope.block = new ScreenRestartCallback(dialogHost, uiState, onOpenEmailApp, onResendEmail, onBackToLogin, onClose, changed, (byte) 4);
+            updateScopeUpdateScope.updateScope(new ScreenRestartCallback(dialogHost, uiState, onOpenEmailApp, onResendEmail, onBackToLogin, onClose, changed, (byte) 4));
         }
     }
 
@@ -171,15 +188,15 @@ public abstract class EmailVerificationScreens {
      * Resolves the view model for this email, starts its effects, and passes ViewModelActions
      * kinds 0-3 in as the open-email, resend, back-to-login and close callbacks.
      */
-    public static final void EmailVerificationRoute(String email, EmailVerificationViewModel viewModel, ComposeComposer composer, int changed) {
+    public static final void EmailVerificationRoute(String email, EmailVerificationViewModel viewModel, Composer composer, int changed) {
         email.getClass();
         composer.startRestartGroup(2131319654);
         // 0x10 always marks viewModel's slot as unchanged; only email is compared.
         int dirty = (composer.changed(email) ? 4 : 2) | changed | 0x10;
         EmailVerificationViewModel vm;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            SentinelValue tagSetter = Placeholders.UNSET_SENTINEL;
+            Object tagSetter = Placeholders.UNSET_SENTINEL;
             // When the caller sets bit 0 and the defaults are still valid, the viewModel argument
             // is reused and nothing is resolved.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -194,16 +211,16 @@ public abstract class EmailVerificationScreens {
                     factoryValue = new InitializerLambda(email, (byte) 25);
                     composer.updateRememberedValue(factoryValue);
                 }
-                ActionCallback2 factory = (ActionCallback2) factoryValue;
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                Function1 factory = (Function1) factoryValue;
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 // A ViewModelOwner must be present in composition. Without one, fail is called and
                 // the function returns at once.
                 if (owner == null) {
                     ErrorLogger.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras thisStore = ExtrasFactory.create(InsertionAdapterBase.defaultArgs(owner), composer);
-                InitializerFactory thisFactory = ViewModelFactories.withInitializer(InsertionAdapterBase.creationExtras(owner), factory);
+                ViewModelProvider.Factory thisStore = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras thisFactory = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(owner), factory);
                 vm = (EmailVerificationViewModel) ViewModelResolver.resolve(ClassReferences.classOf(EmailVerificationViewModel.class), owner, null, thisStore, thisFactory, composer);
             }
             composer.endDefaults();
@@ -216,15 +233,15 @@ public abstract class EmailVerificationScreens {
                 effect = new TaskContinuation2(vm, null, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendFunction2) effect, composer, vm);
+            SideEffects.launchedEffect((Function2) effect, composer, vm);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and then taken from the remembered slot.
             if (scopeValue == tagSetter) {
-                scopeValue = Effects.createScope(DefaultConfig.empty, composer);
+                scopeValue = SideEffects.createScope(DefaultConfig.empty, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean effectChanged = composer.changed(vm) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             Object effect2 = composer.rememberedValue();
             // The event collector is rebuilt when vm, context or scope changes, but it is launched
@@ -234,7 +251,7 @@ public abstract class EmailVerificationScreens {
                 composer.updateRememberedValue(effect3);
                 effect2 = effect3;
             }
-            Effects.launchedEffect((SuspendFunction2) effect2, composer, UnitValue.INSTANCE);
+            SideEffects.launchedEffect((Function2) effect2, composer, UnitValue.INSTANCE);
             EmailVerificationUiState uiState = (EmailVerificationUiState) vm.uiState.getValue();
             boolean changedViewModel = composer.changed(vm);
             Object supplier = composer.rememberedValue();
@@ -245,21 +262,21 @@ public abstract class EmailVerificationScreens {
                 supplier = new ViewModelActions(vm, (byte) 0);
                 composer.updateRememberedValue(supplier);
             }
-            Supplier2 onOpenEmailApp = (Supplier2) supplier;
+            Function0 onOpenEmailApp = (Function0) supplier;
             boolean changedViewModel2 = composer.changed(vm);
             Object supplier2 = composer.rememberedValue();
             if (changedViewModel2 || supplier2 == tagSetter) {
                 supplier2 = new ViewModelActions(vm, (byte) 1);
                 composer.updateRememberedValue(supplier2);
             }
-            Supplier2 onResendEmail = (Supplier2) supplier2;
+            Function0 onResendEmail = (Function0) supplier2;
             boolean changedViewModel3 = composer.changed(vm);
             Object supplier3 = composer.rememberedValue();
             if (changedViewModel3 || supplier3 == tagSetter) {
                 supplier3 = new ViewModelActions(vm, (byte) 2);
                 composer.updateRememberedValue(supplier3);
             }
-            Supplier2 onBackToLogin = (Supplier2) supplier3;
+            Function0 onBackToLogin = (Function0) supplier3;
             boolean changedViewModel4 = composer.changed(vm);
             Object supplier4 = composer.rememberedValue();
             if (changedViewModel4 || supplier4 == tagSetter) {
@@ -268,16 +285,16 @@ public abstract class EmailVerificationScreens {
             }
             // The 6 supplies the dialogHost slot bits, which EmailVerificationScreen does not
             // compute itself.
-            EmailVerificationScreen(dialogHost, uiState, onOpenEmailApp, onResendEmail, onBackToLogin, (Supplier2) supplier4, composer, 6);
+            EmailVerificationScreen(dialogHost, uiState, onOpenEmailApp, onResendEmail, onBackToLogin, (Function0) supplier4, composer, 6);
         } else {
             composer.skipToGroupEnd();
             vm = viewModel;
         }
-        RestartScopeHandle updateScopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateScope = composer.endRestartGroup();
         if (updateScopeUpdateScope != null) {
             // The restart callback gets the vm actually used, so a restart does not resolve it
             // again.
-            updateScopeUpdateScope.block = new RouteRestartCallback((byte) 8, changed, email, vm);
+            updateScopeUpdateScope.updateScope(new RouteRestartCallback((byte) 8, changed, email, vm));
         }
     }
 
@@ -285,23 +302,23 @@ public abstract class EmailVerificationScreens {
      * A row with the "confirmed?" label and a back-to-login text button. Unlike the other
      * composables here, changed comes first in the parameter list.
      */
-    public static final void ConfirmedContent(int changed, Supplier2 onBackToLogin, ComposeComposer composer, ComposeModifier modifier) {
+    public static final void ConfirmedContent(int changed, Function0 onBackToLogin, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1226040322);
         // When the caller leaves bits 1-2 at zero, the callback is compared here; otherwise the
         // caller's bits are trusted. 0x30 always marks modifier as unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onBackToLogin) ? 4 : 2) : changed) | 0x30;
-        ComposeModifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+        Modifier modifier2;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignments.centerVertically;
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int tagKey = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap data = composer.currentLocals();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier helperModifier = ComposeRecomposer.materializeModifier(composer, companion);
+            int tagKey = composer.getCompoundKeyHash();
+            CompositionLocalMap data = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier helperModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -309,7 +326,7 @@ public abstract class EmailVerificationScreens {
             ComposerSetter.set(ComposerSlotKeys.setLocals, composer, data);
             Integer tagKeyValue = tagKey;
             ComposerSetter.set(ComposerSlotKeys.setKeyHash, composer, tagKeyValue);
-            ComposerSetter.updateKeyHash(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.setModifier, composer, helperModifier);
             String text = StringResourceLoader.stringResource(R.string.confirmed_question, composer);
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.key)).labelStyle;
@@ -317,7 +334,7 @@ public abstract class EmailVerificationScreens {
             // and the restart callback receives the companion too.
             modifier2 = companion;
             TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-            ComposeModifier buttonModifier = ForgotCodeTransitions.testTag(modifier2, "backToLoginButton");
+            Modifier buttonModifier = TestTagKt.testTag(modifier2, "backToLoginButton");
             ContentPadding contentPadding = PaddingModifiers.paddingValues(4.0F, 0.0F, 0.0F, 0.0F, 14);
             // The click wrapper is rebuilt only when the callback's slot reads changed (value 4).
             boolean callbackChanged = (dirty & 0xe) == 4;
@@ -326,15 +343,15 @@ public abstract class EmailVerificationScreens {
                 onClick = new CallbackInvoker(onBackToLogin, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }
-            AppButtons.TextButton((Supplier2) onClick, buttonModifier, true, null, null, contentPadding, ButtonContents.backToLoginContent, composer, 817889712, 376);
-            composer.endGroup(true);
+            AppButtons.TextButton((Function0) onClick, buttonModifier, true, null, null, contentPadding, ButtonContents.backToLoginContent, composer, 817889712, 376);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScopeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartCallback(onBackToLogin, modifier2, changed, (byte) 3);
+            endRestartGroup.updateScope(new RowRestartCallback(onBackToLogin, modifier2, changed, (byte) 3));
         }
     }
 
@@ -343,12 +360,12 @@ public abstract class EmailVerificationScreens {
      * selected item gets backgroundColor, a check icon and checkColor text, and a divider
      * separates neighbouring items.
      */
-    public static final void CheckItemList(TabList items, Object selectedTab, ActionCallback2 onTabSelected, ComposeModifier modifier, long backgroundColor, long tabBackgroundColor, long borderColor, long checkColor, long contentColor, ComposeComposer composer,
+    public static final void CheckItemList(ImmutableList items, Object selectedTab, Function1 onTabSelected, Modifier modifier, long backgroundColor, long tabBackgroundColor, long borderColor, long checkColor, long contentColor, Composer composer,
             int changed, int changed1) {
-        NodeUpdater setModifier = ComposerSlotKeys.setModifier;
-        NodeUpdater setKeyHash = ComposerSlotKeys.setKeyHash;
-        NodeUpdater setLocals = ComposerSlotKeys.setLocals;
-        NodeUpdater setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
+        Function2 setModifier = ComposerSlotKeys.setModifier;
+        Function2 setKeyHash = ComposerSlotKeys.setKeyHash;
+        Function2 setLocals = ComposerSlotKeys.setLocals;
+        Function2 setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
         ComposeShape rectangle = ShapeConstants.rectangle;
         items.getClass();
         onTabSelected.getClass();
@@ -370,7 +387,7 @@ public abstract class EmailVerificationScreens {
         // Bit 3 of changed1 means modifier was not supplied. In that case 0xc00 is set instead of
         // comparing it.
         int modifierDefault = changed1 & 8;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed2 |= 0xc00;
             modifier2 = modifier;
@@ -394,9 +411,9 @@ public abstract class EmailVerificationScreens {
         if ((0x6000000 & changed) == 0) {
             changed3 |= 0x2000000;
         }
-        if (composer.shouldExecute(changed3 & 1, (0x2492493 & changed3) != 38347922)) {
+        if ((0x2492493 & changed3) != 38347922 || !composer.getSkipping()) {
             composer.startDefaults();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int dirty;
             // When the caller sets bit 0 and the defaults are valid, the passed colours are kept.
             // Otherwise all five colours are replaced from AppColorsLocal and the transparent
@@ -408,7 +425,7 @@ public abstract class EmailVerificationScreens {
                 dirty = changed3 & 0xf0071fff;
             } else {
                 modifier2 = modifierDefault != 0 ? companion : modifier2;
-                CompositionLocalKey colorsKey = AppColorsLocal.key;
+                ProvidableCompositionLocal colorsKey = AppColorsLocal.key;
                 backgroundColor = ((ContentColor) composer.consume(colorsKey)).primary;
                 tabBackgroundColor = ColorConstants.transparent;
                 borderColor = ((ContentColor) composer.consume(colorsKey)).outline;
@@ -422,15 +439,15 @@ public abstract class EmailVerificationScreens {
             RoundedShape roundedShape$iv = new RoundedShape(size, size, size, size);
             // Clip comes first, so the border and background follow the same corner size on all
             // four corners.
-            ComposeModifier tabsContainerModifier = SizeModifiers.height(BackgroundModifiers.background(FlowOps.border(ClipModifiers.clip(modifier2, roundedShape$iv), 1.0F, borderColor, roundedShape$iv), tabBackgroundColor, rectangle), 40.0F);
+            Modifier tabsContainerModifier = SizeModifiers.height(BackgroundModifiers.background(FlowOps.border(ClipModifiers.clip(modifier2, roundedShape$iv), 1.0F, borderColor, roundedShape$iv), tabBackgroundColor, rectangle), 40.0F);
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int tagKey = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap data = composer.currentLocals();
-            ComposeModifier helperModifier = ComposeRecomposer.materializeModifier(composer, tabsContainerModifier);
+            int tagKey = composer.getCompoundKeyHash();
+            CompositionLocalMap data = composer.getCurrentCompositionLocalMap();
+            Modifier helperModifier = ComposedModifierKt.materializeModifier(composer, tabsContainerModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean isServer = composer.inserting;
-            NodeConstructor tagSetter = ErrorMessage.nodeConstructor;
+            boolean isServer = composer.getInserting();
+            Function0 tagSetter = ComposeUiNode.Companion.getConstructor();
             if (isServer) {
                 composer.createNode(tagSetter);
             } else {
@@ -438,7 +455,7 @@ public abstract class EmailVerificationScreens {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
             ComposerSetter.set(setLocals, composer, data);
-            ComposeHelpers.applyKeyHash(tagKey, composer, setKeyHash, composer);
+            ComposerSetter.setKeyHash(tagKey, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, helperModifier);
             composer.startReplaceGroup(-1741334909);
             // The divider check casts items to SizedList, so items must also be a SizedList or the
@@ -458,7 +475,7 @@ public abstract class EmailVerificationScreens {
                 // Selection uses equality of item.value with selectedTab. Several items with equal
                 // values all show as selected.
                 boolean isSelected = ValueComparisons.areEqual(item.value, selectedTab);
-                ComposeModifier tabBackground = BackgroundModifiers.background(SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), isSelected ? backgroundColor : tabBackgroundColor, rectangle);
+                Modifier tabBackground = BackgroundModifiers.background(SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), isSelected ? backgroundColor : tabBackgroundColor, rectangle);
                 RoleValue role = new RoleValue(4);
                 // The click lambda is rebuilt when onTabSelected's slot reads changed (256) or the
                 // item instance differs.
@@ -468,57 +485,57 @@ public abstract class EmailVerificationScreens {
                     onClick = new DispatchLambda2(onTabSelected, item, (byte) 25);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeModifier tabModifier = ForgotCodeTransitions.testTag(PaddingModifiers.paddingSymmetric(ComposerSetter.selectable(tabBackground, isSelected, role, (Supplier2) onClick), 16.0F, 0.0F, 2), item.testTag);
-                VerticalAlignment alignment = Alignments.centerVertically;
+                Modifier tabModifier = TestTagKt.testTag(PaddingModifiers.paddingSymmetric(ComposerSetter.selectable(tabBackground, isSelected, role, (Function0) onClick), 16.0F, 0.0F, 2), item.testTag);
+                Alignment.Vertical alignment = Alignments.centerVertically;
                 RowPolicy tabMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, alignment, composer, 54);
-                int tabTagKey = Long.hashCode(composer.compoundKeyHash);
-                ImmutableHashMap tabData = composer.currentLocals();
-                ComposeModifier tabHelperModifier = ComposeRecomposer.materializeModifier(composer, tabModifier);
+                int tabTagKey = composer.getCompoundKeyHash();
+                CompositionLocalMap tabData = composer.getCurrentCompositionLocalMap();
+                Modifier tabHelperModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(tagSetter);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, tabMeasurePolicy);
                 ComposerSetter.set(setLocals, composer, tabData);
-                ComposeHelpers.applyKeyHash(tabTagKey, composer, setKeyHash, composer);
+                ComposerSetter.setKeyHash(tabTagKey, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, tabHelperModifier);
                 // The unselected branch opens an empty group so both branches have the same group
                 // structure.
                 if (isSelected) {
                     composer.startReplaceGroup(-641186277);
-                    ComposeModifier iconModifier = SizeModifiers.size(companion, 18.0F);
+                    Modifier iconModifier = SizeModifiers.size(companion, 18.0F);
                     IconComposables.Icon(BrowserContent.painterResource(R.drawable.ic_check, 0, composer), null, iconModifier, checkColor, composer, 440, 0);
                     Spacers.Spacer(composer, SizeModifiers.width(companion, 8.0F));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-640859537);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextComposables.Text(TextResources.resolve(item.label, composer), null, isSelected ? checkColor : contentColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         ((TypographySet) composer.consume(TypographyLocal.key)).labelStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 // Divider between tabs, but not after the last one
                 if (index < ((SizedList) items).count() - 1) {
                     composer.startReplaceGroup(1686415343);
                     Dividers.VerticalDivider(null, 0.0F, borderColor, composer, 0, 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1686480691);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabRowRestartCallback(items, selectedTab, onTabSelected, modifier2, backgroundColor, tabBackgroundColor, borderColor, checkColor, contentColor, changed, changed1);
+            endRestartGroup.updateScope(new TabRowRestartCallback(items, selectedTab, onTabSelected, modifier2, backgroundColor, tabBackgroundColor, borderColor, checkColor, contentColor, changed, changed1));
         }
     }
 

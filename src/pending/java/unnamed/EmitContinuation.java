@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final Coroutine this$0;
 
-    public EmitContinuation(Coroutine coroutine, ResumeHandle continuation) {
+    public EmitContinuation(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutine;
     }

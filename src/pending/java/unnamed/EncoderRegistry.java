@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class EncoderRegistry implements EncoderCallback {
    public static final EncoderRegistry INSTANCE = new EncoderRegistry();
 

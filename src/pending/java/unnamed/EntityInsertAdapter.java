@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.math.BigInteger;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -22,7 +23,7 @@ public final class EntityInsertAdapter extends yzd {
      * in the wrong columns.
      */
     @Override
-    public final void a(ko9 sqlStatement, Object obj) {
+    public final void a(SQLiteStatement sqlStatement, Object obj) {
         String text;
         Integer bothSidesFlag;
         // Each case casts obj to one entity type, so passing an object of another type throws
@@ -35,7 +36,7 @@ public final class EntityInsertAdapter extends yzd {
                 // before any parameter is set, so a null never produces a half-bound row.
                 sqlStatement.getClass();
                 badgeRecord.getClass();
-                sqlStatement.h(1, badgeRecord.id);
+                sqlStatement.bindText(1, badgeRecord.id);
                 sqlStatement.bindDouble(2, badgeRecord.progress);
                 return;
             // Variants 1, 4, 6, 8, 14, 20, 21 and 25 all bind an ActionRecord the same way into
@@ -45,8 +46,8 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 actionRecord.getClass();
                 sqlStatement.bindLong(1, actionRecord.localId);
-                sqlStatement.h(2, actionRecord.entityName);
-                sqlStatement.h(3, actionRecord.remoteId);
+                sqlStatement.bindText(2, actionRecord.entityName);
+                sqlStatement.bindText(3, actionRecord.remoteId);
                 return;
             case 2:
                 EducationalAttachment educationalAttachment = (EducationalAttachment) obj;
@@ -62,17 +63,17 @@ public final class EntityInsertAdapter extends yzd {
                 if (attachmentDisplayAt == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, attachmentDisplayAt);
+                    sqlStatement.bindText(3, attachmentDisplayAt);
                 }
                 String attachmentDownloadedAt = InstantConverter.format(educationalAttachment.downloadedAt);
                 if (attachmentDownloadedAt == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.h(4, attachmentDownloadedAt);
+                    sqlStatement.bindText(4, attachmentDownloadedAt);
                 }
-                sqlStatement.h(5, educationalAttachment.title);
-                sqlStatement.h(6, educationalAttachment.type);
-                sqlStatement.h(7, educationalAttachment.attachmentUrl);
+                sqlStatement.bindText(5, educationalAttachment.title);
+                sqlStatement.bindText(6, educationalAttachment.type);
+                sqlStatement.bindText(7, educationalAttachment.attachmentUrl);
                 // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false.
                 // Reading code must treat any nonzero value as true.
                 sqlStatement.bindLong(8, educationalAttachment.synced ? 1 : 0);
@@ -92,23 +93,23 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 actionRecord2.getClass();
                 sqlStatement.bindLong(1, actionRecord2.localId);
-                sqlStatement.h(2, actionRecord2.entityName);
-                sqlStatement.h(3, actionRecord2.remoteId);
+                sqlStatement.bindText(2, actionRecord2.entityName);
+                sqlStatement.bindText(3, actionRecord2.remoteId);
                 return;
             case 5:
                 DbEquipment dbEquipment = (DbEquipment) obj;
                 sqlStatement.getClass();
                 dbEquipment.getClass();
                 sqlStatement.bindLong(1, dbEquipment.equipmentId);
-                sqlStatement.h(2, dbEquipment.name);
+                sqlStatement.bindText(2, dbEquipment.name);
                 return;
             case 6:
                 ActionRecord actionRecord3 = (ActionRecord) obj;
                 sqlStatement.getClass();
                 actionRecord3.getClass();
                 sqlStatement.bindLong(1, actionRecord3.localId);
-                sqlStatement.h(2, actionRecord3.entityName);
-                sqlStatement.h(3, actionRecord3.remoteId);
+                sqlStatement.bindText(2, actionRecord3.entityName);
+                sqlStatement.bindText(3, actionRecord3.remoteId);
                 return;
             case 7:
                 ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
@@ -121,13 +122,13 @@ public final class EntityInsertAdapter extends yzd {
                 if (actionUpdatedAt == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, actionUpdatedAt);
+                    sqlStatement.bindText(2, actionUpdatedAt);
                 }
                 String actionDownloadedAt = InstantConverter.format(exerciseEntry.downloadedAt);
                 if (actionDownloadedAt == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, actionDownloadedAt);
+                    sqlStatement.bindText(3, actionDownloadedAt);
                 }
                 sqlStatement.bindLong(4, exerciseEntry.synced ? 1 : 0);
                 // The boxed Integer fields from here through sets are optional. Null is stored as
@@ -154,7 +155,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (feedback == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.h(8, feedback);
+                    sqlStatement.bindText(8, feedback);
                 }
                 Integer discomfort = exerciseEntry.discomfort;
                 if (discomfort == null) {
@@ -202,38 +203,38 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 actionRecord4.getClass();
                 sqlStatement.bindLong(1, actionRecord4.localId);
-                sqlStatement.h(2, actionRecord4.entityName);
-                sqlStatement.h(3, actionRecord4.remoteId);
+                sqlStatement.bindText(2, actionRecord4.entityName);
+                sqlStatement.bindText(3, actionRecord4.remoteId);
                 return;
             case 9:
                 ExerciseRecord exerciseRecord = (ExerciseRecord) obj;
                 sqlStatement.getClass();
                 exerciseRecord.getClass();
                 sqlStatement.bindLong(1, exerciseRecord.id);
-                sqlStatement.h(2, exerciseRecord.name);
+                sqlStatement.bindText(2, exerciseRecord.name);
                 String instructions = exerciseRecord.instructions;
                 if (instructions == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, instructions);
+                    sqlStatement.bindText(3, instructions);
                 }
                 String exerciseDownloadedAt = InstantConverter.format(exerciseRecord.downloadedAt);
                 if (exerciseDownloadedAt == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.h(4, exerciseDownloadedAt);
+                    sqlStatement.bindText(4, exerciseDownloadedAt);
                 }
                 String thumbnailUrl = exerciseRecord.thumbnailUrl;
                 if (thumbnailUrl == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.h(5, thumbnailUrl);
+                    sqlStatement.bindText(5, thumbnailUrl);
                 }
                 String videoUrl = exerciseRecord.videoUrl;
                 if (videoUrl == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.h(6, videoUrl);
+                    sqlStatement.bindText(6, videoUrl);
                 }
                 // deleteFlag is always stored as 0
                 sqlStatement.bindLong(7, 0);
@@ -257,7 +258,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (text == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, text);
+                    sqlStatement.bindText(2, text);
                 }
                 BigInteger restDuration = exerciseMetadata.restDuration;
                 if (restDuration != null) {
@@ -268,7 +269,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (text == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, text);
+                    sqlStatement.bindText(3, text);
                 }
                 // This is a three-state flag: true becomes 1, false becomes 0, and null becomes
                 // NULL. "Unknown" is kept apart from "no".
@@ -302,32 +303,32 @@ public final class EntityInsertAdapter extends yzd {
                 if (localAttachmentDownloadedAt == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, localAttachmentDownloadedAt);
+                    sqlStatement.bindText(2, localAttachmentDownloadedAt);
                 }
-                sqlStatement.h(3, localAttachment.title);
-                sqlStatement.h(4, localAttachment.type);
-                sqlStatement.h(5, localAttachment.attachmentUrl);
+                sqlStatement.bindText(3, localAttachment.title);
+                sqlStatement.bindText(4, localAttachment.type);
+                sqlStatement.bindText(5, localAttachment.attachmentUrl);
                 return;
             case 13:
                 LocalVideo localVideo = (LocalVideo) obj;
                 sqlStatement.getClass();
                 localVideo.getClass();
-                sqlStatement.h(1, localVideo.remotePath);
+                sqlStatement.bindText(1, localVideo.remotePath);
                 String videoDownloadedAt = InstantConverter.format(localVideo.downloadedAt);
                 if (videoDownloadedAt == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, videoDownloadedAt);
+                    sqlStatement.bindText(2, videoDownloadedAt);
                 }
-                sqlStatement.h(3, localVideo.localPath);
+                sqlStatement.bindText(3, localVideo.localPath);
                 return;
             case 14:
                 ActionRecord actionRecord5 = (ActionRecord) obj;
                 sqlStatement.getClass();
                 actionRecord5.getClass();
                 sqlStatement.bindLong(1, actionRecord5.localId);
-                sqlStatement.h(2, actionRecord5.entityName);
-                sqlStatement.h(3, actionRecord5.remoteId);
+                sqlStatement.bindText(2, actionRecord5.entityName);
+                sqlStatement.bindText(3, actionRecord5.remoteId);
                 return;
             case 15:
                 SurveyAnswer surveyAnswer = (SurveyAnswer) obj;
@@ -336,14 +337,14 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.bindLong(1, surveyAnswer.surveyId);
                 sqlStatement.bindLong(2, surveyAnswer.questionNumber);
                 sqlStatement.bindLong(3, surveyAnswer.number);
-                sqlStatement.h(4, surveyAnswer.formName);
+                sqlStatement.bindText(4, surveyAnswer.formName);
                 String icon = surveyAnswer.icon;
                 if (icon == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.h(5, icon);
+                    sqlStatement.bindText(5, icon);
                 }
-                sqlStatement.h(6, surveyAnswer.text);
+                sqlStatement.bindText(6, surveyAnswer.text);
                 sqlStatement.bindLong(7, surveyAnswer.openEnded ? 1 : 0);
                 // A null nextQuestion is stored as NULL. A real question number is never treated
                 // as "none".
@@ -359,7 +360,7 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 surveyCta.getClass();
                 sqlStatement.bindLong(1, surveyCta.surveyId);
-                sqlStatement.h(2, surveyCta.title);
+                sqlStatement.bindText(2, surveyCta.title);
                 sqlStatement.bindLong(3, surveyCta.dismissable ? 1 : 0);
                 return;
             case 17:
@@ -367,20 +368,20 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 productSurvey.getClass();
                 sqlStatement.bindLong(1, productSurvey.id);
-                sqlStatement.h(2, productSurvey.formId);
+                sqlStatement.bindText(2, productSurvey.formId);
                 return;
             case 18:
                 SymptomRecord symptomRecord = (SymptomRecord) obj;
                 sqlStatement.getClass();
                 symptomRecord.getClass();
                 sqlStatement.bindLong(1, symptomRecord.surveyId);
-                sqlStatement.h(2, symptomRecord.title);
-                sqlStatement.h(3, symptomRecord.description);
+                sqlStatement.bindText(2, symptomRecord.title);
+                sqlStatement.bindText(3, symptomRecord.description);
                 String acceptTermsText = symptomRecord.acceptTermsText;
                 if (acceptTermsText == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.h(4, acceptTermsText);
+                    sqlStatement.bindText(4, acceptTermsText);
                 }
                 return;
             case 19:
@@ -389,8 +390,8 @@ public final class EntityInsertAdapter extends yzd {
                 surveyQuestionKey.getClass();
                 sqlStatement.bindLong(1, surveyQuestionKey.surveyId);
                 sqlStatement.bindLong(2, surveyQuestionKey.number);
-                sqlStatement.h(3, surveyQuestionKey.formId);
-                sqlStatement.h(4, surveyQuestionKey.title);
+                sqlStatement.bindText(3, surveyQuestionKey.formId);
+                sqlStatement.bindText(4, surveyQuestionKey.title);
                 // The enum is stored by name, so renaming a constant changes stored data, and rows
                 // written before the rename will no longer match.
                 ChoiceType choiceType = surveyQuestionKey.type;
@@ -407,23 +408,23 @@ public final class EntityInsertAdapter extends yzd {
                         ErrorReporter2.unexpectedBranch();
                         return;
                 }
-                sqlStatement.h(5, text);
+                sqlStatement.bindText(5, text);
                 return;
             case 20:
                 ActionRecord actionRecord6 = (ActionRecord) obj;
                 sqlStatement.getClass();
                 actionRecord6.getClass();
                 sqlStatement.bindLong(1, actionRecord6.localId);
-                sqlStatement.h(2, actionRecord6.entityName);
-                sqlStatement.h(3, actionRecord6.remoteId);
+                sqlStatement.bindText(2, actionRecord6.entityName);
+                sqlStatement.bindText(3, actionRecord6.remoteId);
                 return;
             case 21:
                 ActionRecord actionRecord7 = (ActionRecord) obj;
                 sqlStatement.getClass();
                 actionRecord7.getClass();
                 sqlStatement.bindLong(1, actionRecord7.localId);
-                sqlStatement.h(2, actionRecord7.entityName);
-                sqlStatement.h(3, actionRecord7.remoteId);
+                sqlStatement.bindText(2, actionRecord7.entityName);
+                sqlStatement.bindText(3, actionRecord7.remoteId);
                 return;
             case 22:
                 Reminder reminder = (Reminder) obj;
@@ -442,7 +443,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (text == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, text);
+                    sqlStatement.bindText(2, text);
                 }
                 sqlStatement.bindLong(3, reminder.daysMask);
                 return;
@@ -457,9 +458,9 @@ public final class EntityInsertAdapter extends yzd {
                 if (answerDownloadedAt == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, answerDownloadedAt);
+                    sqlStatement.bindText(2, answerDownloadedAt);
                 }
-                sqlStatement.h(3, surveyAnswerRow.content);
+                sqlStatement.bindText(3, surveyAnswerRow.content);
                 sqlStatement.bindLong(4, surveyAnswerRow.number);
                 sqlStatement.bindLong(5, surveyAnswerRow.surveyId);
                 sqlStatement.bindLong(6, surveyAnswerRow.surveyQuestionNumber);
@@ -474,7 +475,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (entryDate == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, entryDate);
+                    sqlStatement.bindText(2, entryDate);
                 }
                 sqlStatement.bindLong(3, answerRecord.questionNumber);
                 sqlStatement.bindLong(4, answerRecord.answerNumber);
@@ -486,52 +487,52 @@ public final class EntityInsertAdapter extends yzd {
                 sqlStatement.getClass();
                 actionRecord8.getClass();
                 sqlStatement.bindLong(1, actionRecord8.localId);
-                sqlStatement.h(2, actionRecord8.entityName);
-                sqlStatement.h(3, actionRecord8.remoteId);
+                sqlStatement.bindText(2, actionRecord8.entityName);
+                sqlStatement.bindText(3, actionRecord8.remoteId);
                 return;
             case 26:
                 SurveyEntity surveyEntity = (SurveyEntity) obj;
                 sqlStatement.getClass();
                 surveyEntity.getClass();
                 sqlStatement.bindLong(1, surveyEntity.id);
-                sqlStatement.h(2, surveyEntity.title);
+                sqlStatement.bindText(2, surveyEntity.title);
                 String surveyDownloadedAt = InstantConverter.format(surveyEntity.downloadedAt);
                 if (surveyDownloadedAt == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, surveyDownloadedAt);
+                    sqlStatement.bindText(3, surveyDownloadedAt);
                 }
-                sqlStatement.h(4, surveyEntity.accessCode);
+                sqlStatement.bindText(4, surveyEntity.accessCode);
                 sqlStatement.bindLong(5, surveyEntity.surveyId);
                 sqlStatement.bindLong(6, surveyEntity.programId);
                 sqlStatement.bindLong(7, surveyEntity.displayIndex);
                 sqlStatement.bindLong(8, surveyEntity.closed ? 1 : 0);
-                sqlStatement.h(9, surveyEntity.surveyType);
-                sqlStatement.h(10, surveyEntity.providerName);
+                sqlStatement.bindText(9, surveyEntity.surveyType);
+                sqlStatement.bindText(10, surveyEntity.providerName);
                 String lastEntryDate = InstantConverter.format(surveyEntity.lastEntryDate);
                 if (lastEntryDate == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.h(11, lastEntryDate);
+                    sqlStatement.bindText(11, lastEntryDate);
                 }
                 String surveyUpdatedAt = InstantConverter.format(surveyEntity.updatedAt);
                 if (surveyUpdatedAt == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.h(12, surveyUpdatedAt);
+                    sqlStatement.bindText(12, surveyUpdatedAt);
                 }
                 sqlStatement.bindLong(13, surveyEntity.deleteFlag ? 1 : 0);
                 String copyrightNotice = surveyEntity.copyrightNotice;
                 if (copyrightNotice == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.h(14, copyrightNotice);
+                    sqlStatement.bindText(14, copyrightNotice);
                 }
                 String description = surveyEntity.description;
                 if (description == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.h(15, description);
+                    sqlStatement.bindText(15, description);
                 }
                 // maxScore is a primitive double, so it is always bound and never NULL.
                 sqlStatement.bindDouble(16, surveyEntity.maxScore);
@@ -555,7 +556,7 @@ public final class EntityInsertAdapter extends yzd {
                 if (evaluatedDate == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.h(3, evaluatedDate);
+                    sqlStatement.bindText(3, evaluatedDate);
                 }
                 sqlStatement.bindDouble(4, surveyEntryEvaluated.score);
                 return;
@@ -570,9 +571,9 @@ public final class EntityInsertAdapter extends yzd {
                 if (questionDownloadedAt == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.h(2, questionDownloadedAt);
+                    sqlStatement.bindText(2, questionDownloadedAt);
                 }
-                sqlStatement.h(3, surveyQuestion.content);
+                sqlStatement.bindText(3, surveyQuestion.content);
                 sqlStatement.bindLong(4, surveyQuestion.number);
                 sqlStatement.bindLong(5, surveyQuestion.surveyId);
                 sqlStatement.bindLong(6, surveyQuestion.deleteFlag ? 1 : 0);

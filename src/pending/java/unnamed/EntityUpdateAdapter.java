@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Serves eleven tables from one class: kind picks both the SQL in createQuery and the binding
  * order in bind, so a case in one must match the same case in the other.
@@ -23,7 +25,7 @@ public final class EntityUpdateAdapter extends SqlAdapter
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         // Every UPDATE case binds the row key twice, once as the first SET value and again as the
         // last WHERE parameter. For example, kind 0 binds id at index 1 and index 11.
         switch (kind) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over an enum array, assuming each constant sits at the index equal to its
  * ordinal. Lookups use that rule instead of scanning.
  */
-public final class EnumEntryList extends BaseList implements wj3, RandomAccess, Serializable {
+public final class EnumEntryList extends BaseList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumEntryList(Enum[] entries) {

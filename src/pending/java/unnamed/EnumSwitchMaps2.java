@@ -12,34 +12,34 @@ public abstract class EnumSwitchMaps2 {
   static {
     // Each table is sized to the enum's value count at run time. Constants not listed here stay 0,
     // which no case number uses.
-    int[] settingsItems = new int[SettingsItem.values().length];
+    int[] settingsItems = new int[ItemIcon.values().length];
     // NoSuchFieldError is swallowed so that a constant missing from the enum leaves its slot at 0.
     // Otherwise it would fail class initialization.
     try {
       // Case numbers start at 1 and follow the order listed here, not the ordinal. For example,
-      // AppUpdate is case 1 wherever it sits in SettingsItem.
-      settingsItems[SettingsItem.AppUpdate.ordinal()] = 1;
+      // AppUpdate is case 1 wherever it sits in ItemIcon.
+      settingsItems[ItemIcon.AppUpdate.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.Debug.ordinal()] = 2;
+      settingsItems[ItemIcon.Debug.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.Account.ordinal()] = 3;
+      settingsItems[ItemIcon.Account.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.ProgramCode.ordinal()] = 4;
+      settingsItems[ItemIcon.ProgramCode.ordinal()] = 4;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.WeightUnit.ordinal()] = 5;
+      settingsItems[ItemIcon.WeightUnit.ordinal()] = 5;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.Terms.ordinal()] = 6;
+      settingsItems[ItemIcon.Terms.ordinal()] = 6;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.Language.ordinal()] = 7;
+      settingsItems[ItemIcon.Language.ordinal()] = 7;
     } catch (NoSuchFieldError ignored) {}
     try {
-      settingsItems[SettingsItem.Licenses.ordinal()] = 8;
+      settingsItems[ItemIcon.Licenses.ordinal()] = 8;
     } catch (NoSuchFieldError ignored) {}
     // Each table is assigned to its field only after all its entries are set.
     settingsItemSwitch = settingsItems;

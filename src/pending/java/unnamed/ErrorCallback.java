@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same way. They null-check the throwable and complete the tracker's scope
  * with it.
  */
-public final class ErrorCallback implements Callback {
+public final class ErrorCallback implements Function1 {
     public final byte kind;
     public final TodaySeenTracker tracker;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ErrorHandler implements ActionCallback2 {
+public final class ErrorHandler implements Function1 {
     public final byte kind;
     public final FeatureFlagKey handler;
 
@@ -11,7 +13,7 @@ public final class ErrorHandler implements ActionCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Throwable th = (Throwable) obj;
         // Both kinds act the same: a null throwable throws, anything else is logged and Unit is
         // returned.

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 
 /**
  * Arity-3 handler taking a channel, a Throwable and a completion. It reports the error and then

@@ -13,7 +13,7 @@ public final class ErrorThrowingRegistrar implements PairHandler {
     * Every call throws the exception built from value; context is never used.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       throw ExceptionMessages.create(value);
    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ExecutorUtils {
-  public static final LocalKey dispatcher;
+  public static final ProvidableCompositionLocal dispatcher;
   public static Boolean isMultiCore;
   
   static {
 	  final DefaultProvider function2;
-	  final LocalKey dispatcher2;
+	  final ProvidableCompositionLocal dispatcher2;
 	  function2 = new DefaultProvider((byte)25);
 	  dispatcher2 = new LocalKey(function2, (byte)1);
 	  dispatcher = dispatcher2;
@@ -20,11 +22,11 @@ public abstract class ExecutorUtils {
    * Both paths open and close a group, each with its own key, so the composer keeps the two
    * branches apart. A rejected task is dropped without error.
    */
-  public static final void runOnExecutor(final ParamValue paramValue, final Hashable hashable, final ResourceResolver resolver, final List list, final boolean reusing, final ComposeComposer composer) {
+  public static final void runOnExecutor(final ParamValue paramValue, final Hashable hashable, final ResourceResolver resolver, final List list, final boolean reusing, final Composer composer) {
     final Executor executor;
     executor = (Executor) composer.consume(dispatcher);
     if (executor != null && shouldRunOnExecutor(paramValue.value.length())) {
-      composer.startGroup(315439796);
+      composer.startReplaceGroup(315439796);
       final BackStackEntry a;
       a = (BackStackEntry) composer.consume(CompositionLocals.backStackEntryLocal);
       final DensityInfo b;
@@ -34,11 +36,11 @@ public abstract class ExecutorUtils {
       } catch (final RejectedExecutionException ex) {
         // the executor refused the task; nothing is prefetched then
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return;
     }
-    composer.startGroup(317137883);
-    composer.endGroup(false);
+    composer.startReplaceGroup(317137883);
+    composer.endReplaceGroup();
   }
   
   /**

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 /**
  * A three-argument suspend lambda. invoke builds a fresh instance per call, stores the first two

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One callback object per action. The action id selects which view model action runs or which flow
  * is built, and ids above 14 fall to the default branch.
  */
-public final class ExerciseDetailsAction implements Supplier2 {
+public final class ExerciseDetailsAction implements Function0 {
     public final byte actionId;
     public final ExerciseDetailsViewModel viewModel;
 
@@ -54,7 +58,7 @@ public final class ExerciseDetailsAction implements Supplier2 {
             }
             case 3: {
                 b.analyticsLogger.logEvent("exercise_details_full_screen_open");
-                MutableValueFlow handleGlobalChange = b.uiState;
+                MutableStateFlow handleGlobalChange = b.uiState;
                 Object current;
                 ExerciseUiState state2;
                 Exercise exercise;
@@ -103,7 +107,7 @@ public final class ExerciseDetailsAction implements Supplier2 {
                 FactoryInstrumenters.launch(ScopeProvider.viewModelScope(b), null, null, new OnboardingJob(b, true, null, (byte) 2), 3);
                 return a;
             case 8: {
-                MutableValueFlow handleGlobalChange = b.uiState;
+                MutableStateFlow handleGlobalChange = b.uiState;
                 Object state4;
                 while (!handleGlobalChange.compareAndSet(state4 = handleGlobalChange.getValue(),
                         ExerciseUiState.copy((ExerciseUiState) state4, null, null, null, null, null, null, false, false, null, false, null,
@@ -111,7 +115,7 @@ public final class ExerciseDetailsAction implements Supplier2 {
                 return a;
             }
             case 9: {
-                MutableValueFlow handleGlobalChange = b.uiState;
+                MutableStateFlow handleGlobalChange = b.uiState;
                 Object state40;
                 while (!handleGlobalChange.compareAndSet(state40 = handleGlobalChange.getValue(),
                         ExerciseUiState.copy((ExerciseUiState) state40, null, null, null, null, null, null, false, false, null, false, null,
@@ -128,10 +132,10 @@ public final class ExerciseDetailsAction implements Supplier2 {
             case 11: {
                 ExerciseLocalDataSource dataSource = b.repository;
                 long exerciseId = b.exerciseId;
-                ExerciseDao dao = dataSource.database.exerciseDao();
+                SurveyAnswerDao dao = dataSource.database.exerciseDao();
                 // Only invalidations of the listed table, DbExerciseView, make this query flow
                 // re-emit.
-                DataFlow query = RoomFlows.createFlow(dao.db, false, new String[]{"DbExerciseView"}, new ExerciseQuery(exerciseId, dao, null, (byte) 2));
+                Flow query = RoomFlows.createFlow(dao.db, false, new String[]{"DbExerciseView"}, new ExerciseQuery(exerciseId, dao, null, (byte) 2));
                 FlowMapper mapped = new FlowMapper(query, (byte) 2);
                 ExerciseRowLoader loader = new ExerciseRowLoader(dataSource, null, (byte) 9);
                 return FlowAdapters.toFlow(new FlowCatch(mapped, loader, (byte) 1));

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the action: 0 launches a job, 1 handles play, 2 opens the disclaimer, and any other
  * value closes it.
  */
-public final class ExerciseDetailsAction2 implements Supplier2 {
+public final class ExerciseDetailsAction2 implements Function0 {
     public final byte kind;
     public final ExerciseDetailsViewModel viewModel;
 

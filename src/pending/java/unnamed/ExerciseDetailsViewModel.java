@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo;
 
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Details screen for one exercise. uiState changes only through compareAndSet copy loops.
  */
-public final class ExerciseDetailsViewModel extends BaseViewModel {
+public final class ExerciseDetailsViewModel extends ViewModel {
     public final long exerciseId;
     public final AutoAdvancePopUpTo autoAdvanceConfig;
     public final Integer repCount;
@@ -33,7 +37,7 @@ public final class ExerciseDetailsViewModel extends BaseViewModel {
     public final LazyDelegate pauseState;
     public final LazyDelegate noteState;
     public final ObservedState uiStateFlow;
-    public final EventChannel eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public boolean isDirty;
     public ErrorLoggingSubscriber errorSubscriber;

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Runs one of three read-only queries against the DatabaseConnection it receives, chosen by kind:
+ * Runs one of three read-only queries against the SQLiteConnection it receives, chosen by kind:
  * 0 loads one exercise by id from DbExerciseView, 1 lists the program_exercises rows of a program
  * whose deleteFlag is 1, and any other value lists the entries that share the given exercise's
  * program and date.
  */
-public final class ExerciseQuery extends SuspendLambda implements Function2 {
+public final class ExerciseQuery extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
-    * Holds the DatabaseConnection handed to create; invokeSuspend casts it back, so it must be set
+    * Holds the SQLiteConnection handed to create; invokeSuspend casts it back, so it must be set
     * before invokeSuspend runs.
     */
    public Object receiver;
@@ -64,7 +70,7 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
    public final Object invoke(Object value, Object continuation) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      DatabaseConnection connection = (DatabaseConnection)value;
+      SQLiteConnection connection = (SQLiteConnection)value;
       Continuation completion = (Continuation)continuation;
       switch (kind) {
          case 0:
@@ -86,10 +92,10 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
          switch (kind) {
             case 0: {
                DateConverter dateConverter = dao.dateConverter;
-               DatabaseConnection connection = (DatabaseConnection)this.receiver;
+               SQLiteConnection connection = (SQLiteConnection)this.receiver;
                // A failed result passed in is rethrown here, before any statement is prepared.
                ResultKt.throwOnFailure(result);
-               SqlStatement statement = connection.prepare("SELECT * FROM DbExerciseView where id = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM DbExerciseView where id = ? LIMIT 1");
                try {
                   statement.bindLong(1, argId);
                   // Indexes are looked up by name because the query uses SELECT *, so the code
@@ -228,7 +234,7 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                      // Any nonzero stored value reads as true; only 0 reads as false.
                      boolean adherenceTracking = (int)statement.getLong(adherenceTrackingIndex) != 0;
                      boolean discomfortTracking = (int)statement.getLong(discomfortTrackingIndex) != 0;
-                     IntRange sets;
+                     TargetRange sets;
                      // The range is null only when both bounds are NULL; if just one is NULL the
                      // range is still built and that bound is read with getLong.
                      if (statement.isNull(setsMinIndex) && statement.isNull(setsMaxIndex)) {
@@ -236,31 +242,31 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                      } else {
                         int min = (int)statement.getLong(setsMinIndex);
                         int max = (int)statement.getLong(setsMaxIndex);
-                        sets = new IntRange(min, max);
+                        sets = new TargetRange(min, max);
                      }
-                     IntRange reps;
+                     TargetRange reps;
                      if (statement.isNull(repsMinIndex) && statement.isNull(repsMaxIndex)) {
                         reps = null;
                      } else {
                         int min = (int)statement.getLong(repsMinIndex);
                         int max = (int)statement.getLong(repsMaxIndex);
-                        reps = new IntRange(min, max);
+                        reps = new TargetRange(min, max);
                      }
-                     IntRange hold;
+                     TargetRange hold;
                      if (statement.isNull(holdMinIndex) && statement.isNull(holdMaxIndex)) {
                         hold = null;
                      } else {
                         int min = (int)statement.getLong(holdMinIndex);
                         int max = (int)statement.getLong(holdMaxIndex);
-                        hold = new IntRange(min, max);
+                        hold = new TargetRange(min, max);
                      }
-                     IntRange duration;
+                     TargetRange duration;
                      if (statement.isNull(durationMinIndex) && statement.isNull(durationMaxIndex)) {
                         duration = null;
                      } else {
                         int min = (int)statement.getLong(durationMinIndex);
                         int max = (int)statement.getLong(durationMaxIndex);
-                        duration = new IntRange(min, max);
+                        duration = new TargetRange(min, max);
                      }
                      PointRange weight;
                      // Weight is null only when all four columns are NULL; otherwise both the
@@ -276,21 +282,21 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                         FloatPoint weightLbs = new FloatPoint(lbsMin, lbsMax);
                         weight = new PointRange(weightKg, weightLbs);
                      }
-                     IntRange rpe;
+                     TargetRange rpe;
                      if (statement.isNull(rpeMinIndex) && statement.isNull(rpeMaxIndex)) {
                         rpe = null;
                      } else {
                         int min = (int)statement.getLong(rpeMinIndex);
                         int max = (int)statement.getLong(rpeMaxIndex);
-                        rpe = new IntRange(min, max);
+                        rpe = new TargetRange(min, max);
                      }
-                     IntRange thr;
+                     TargetRange thr;
                      if (statement.isNull(thrMinIndex) && statement.isNull(thrMaxIndex)) {
                         thr = null;
                      } else {
                         int min = (int)statement.getLong(thrMinIndex);
                         int max = (int)statement.getLong(thrMaxIndex);
-                        thr = new IntRange(min, max);
+                        thr = new TargetRange(min, max);
                      }
                      WeightAction completedWeight;
                      // The completed weight is null only when both the kilogram and pound columns
@@ -315,11 +321,11 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                return exercise;
             }
             case 1: {
-               DatabaseConnection connection = (DatabaseConnection)this.receiver;
+               SQLiteConnection connection = (SQLiteConnection)this.receiver;
                ResultKt.throwOnFailure(result);
                // Only rows whose deleteFlag equals 1 are returned; a program with none gives an
                // empty list.
-               SqlStatement statement = connection.prepare("SELECT * FROM program_exercises WHERE program_id = ? AND deleteFlag = 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM program_exercises WHERE program_id = ? AND deleteFlag = 1");
                ArrayList<ExerciseView> list;
                try {
                   statement.bindLong(1, argId);
@@ -370,21 +376,21 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                      // Every row here passed deleteFlag = 1 in the query, so this is true for each
                      // returned view.
                      boolean deleteFlag = (int)statement.getLong(deleteFlagIndex) != 0;
-                     IntRange reps;
+                     TargetRange reps;
                      if (statement.isNull(repsMinIndex) && statement.isNull(repsMaxIndex)) {
                         reps = null;
                      } else {
                         int min = (int)statement.getLong(repsMinIndex);
                         int max = (int)statement.getLong(repsMaxIndex);
-                        reps = new IntRange(min, max);
+                        reps = new TargetRange(min, max);
                      }
-                     IntRange sets;
+                     TargetRange sets;
                      if (statement.isNull(setsMinIndex) && statement.isNull(setsMaxIndex)) {
                         sets = null;
                      } else {
                         int min = (int)statement.getLong(setsMinIndex);
                         int max = (int)statement.getLong(setsMaxIndex);
-                        sets = new IntRange(min, max);
+                        sets = new TargetRange(min, max);
                      }
                      PointRange weight;
                      if (statement.isNull(weightKgMinIndex) && statement.isNull(weightKgMaxIndex) && statement.isNull(weightLbsMinIndex) && statement.isNull(weightLbsMaxIndex)) {
@@ -398,37 +404,37 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                         FloatPoint weightLbs = new FloatPoint(lbsMin, lbsMax);
                         weight = new PointRange(weightKg, weightLbs);
                      }
-                     IntRange hold;
+                     TargetRange hold;
                      if (statement.isNull(holdMinIndex) && statement.isNull(holdMaxIndex)) {
                         hold = null;
                      } else {
                         int min = (int)statement.getLong(holdMinIndex);
                         int max = (int)statement.getLong(holdMaxIndex);
-                        hold = new IntRange(min, max);
+                        hold = new TargetRange(min, max);
                      }
-                     IntRange duration;
+                     TargetRange duration;
                      if (statement.isNull(durationMinIndex) && statement.isNull(durationMaxIndex)) {
                         duration = null;
                      } else {
                         int min = (int)statement.getLong(durationMinIndex);
                         int max = (int)statement.getLong(durationMaxIndex);
-                        duration = new IntRange(min, max);
+                        duration = new TargetRange(min, max);
                      }
-                     IntRange rpe;
+                     TargetRange rpe;
                      if (statement.isNull(rpeMinIndex) && statement.isNull(rpeMaxIndex)) {
                         rpe = null;
                      } else {
                         int min = (int)statement.getLong(rpeMinIndex);
                         int max = (int)statement.getLong(rpeMaxIndex);
-                        rpe = new IntRange(min, max);
+                        rpe = new TargetRange(min, max);
                      }
-                     IntRange thr;
+                     TargetRange thr;
                      if (statement.isNull(thrMinIndex) && statement.isNull(thrMaxIndex)) {
                         thr = null;
                      } else {
                         int min = (int)statement.getLong(thrMinIndex);
                         int max = (int)statement.getLong(thrMaxIndex);
-                        thr = new IntRange(min, max);
+                        thr = new TargetRange(min, max);
                      }
                      list.add(new ExerciseView(id, downloadedAt, date, number, reps, sets, weight, hold, duration, rpe, thr, programId, exerciseId, deleteFlag));
                   }
@@ -438,12 +444,12 @@ public final class ExerciseQuery extends SuspendLambda implements Function2 {
                return list;
             }
             default: {
-               DatabaseConnection connection = (DatabaseConnection)this.receiver;
+               SQLiteConnection connection = (SQLiteConnection)this.receiver;
                ResultKt.throwOnFailure(result);
                // Both placeholders take the same id. If that id is missing, both subqueries yield
                // NULL, no row compares equal, and the list is empty. Rows come back sorted by
                // number.
-               SqlStatement statement = connection.prepare("\n        SELECT programId, programTitle, id, date FROM DbExerciseView\n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ?) \n        AND date = (SELECT date FROM DbExerciseView WHERE id = ?)\n        ORDER BY number\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT programId, programTitle, id, date FROM DbExerciseView\n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ?) \n        AND date = (SELECT date FROM DbExerciseView WHERE id = ?)\n        ORDER BY number\n        ");
                ArrayList<ProgramEntry> list;
                try {
                   statement.bindLong(1, argId);

@@ -24,8 +24,8 @@ import java.util.Arrays
 fun BodyAreaPicker(
     pageContext: PageContext,
     state: StateValueTwo,
-    onBodyAreaSelected: Callback,
-    onBodyAreaConfirmed: Callback
+    onBodyAreaSelected: (Any?) -> Unit,
+    onBodyAreaConfirmed: (Any?) -> Unit
 ) {
     BodyAreaSelection(
         pageContext,
@@ -54,8 +54,8 @@ fun BodyAreaPickerWithViewModel(
 @Composable
 fun TimerCompleteContent(
     previousDisabled: Boolean,
-    onNavigateToPrevExercise: Callback,
-    onComplete: Callback,
+    onNavigateToPrevExercise: () -> Unit,
+    onComplete: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Row(
@@ -76,8 +76,8 @@ fun TimerCompleteContent(
 @Composable
 fun FinishedContent(
     state: FinishedState,
-    onNavigateToPrevExercise: Callback,
-    onFinish: Callback,
+    onNavigateToPrevExercise: () -> Unit,
+    onFinish: () -> Unit,
 ) {
     val completeLabel = stringResource(R.string.finished)
     FinishedScaffold(
@@ -90,7 +90,7 @@ fun FinishedContent(
  * "Previous exercise" button, tagged for UI tests.
  */
 @Composable
-fun TimerPreviousButton(enabled: Boolean, onNavigateToPrevExercise: Callback, modifier: Modifier = Modifier) {
+fun TimerPreviousButton(enabled: Boolean, onNavigateToPrevExercise: () -> Unit, modifier: Modifier = Modifier) {
     SecondaryButton(
         onClick = onNavigateToPrevExercise,
         modifier = modifier.testTag("timerPreviousButton"),

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Runs one of five database jobs, chosen by label. Labels 0 to 3 read DbExerciseView through a
  * SurveyAnswerDao for one LocalDate. Label 4 writes survey_entries through a
  * ProductSurveyQuestionDao for one Instant. programId and value mean different things per label.
  */
-public final class ExerciseViewLoader extends s5b implements jh4 {
+public final class ExerciseViewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Left null by both constructors and set by create right after construction. invokeSuspend
-     * casts it to DatabaseConnection, so an instance must come from create before it runs.
+     * casts it to SQLiteConnection, so an instance must come from create before it runs.
      */
     public Object database;
     public final byte label;
@@ -30,24 +35,24 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
     /**
      * For labels 0 to 3. The label passed here decides which query invokeSuspend runs.
      */
-    public ExerciseViewLoader(long programId, SurveyAnswerDao source, LocalDate date, l42 completion, byte label) {
+    public ExerciseViewLoader(long programId, SurveyAnswerDao source, LocalDate date, Continuation completion, byte label) {
+        super(2, completion);
         this.label = label;
         this.programId = programId;
         this.source = source;
         this.value = date;
-        super(2, completion);
     }
 
     /**
      * Always label 4, the completedAt update. Here programId carries the survey entry id bound
      * into the UPDATE.
      */
-    public ExerciseViewLoader(ProductSurveyQuestionDao source, Instant value, long programId, l42 completion) {
+    public ExerciseViewLoader(ProductSurveyQuestionDao source, Instant value, long programId, Continuation completion) {
+        super(2, completion);
         this.label = (byte) 4;
         this.source = source;
         this.value = value;
         this.programId = programId;
-        super(2, completion);
     }
 
     /**
@@ -56,11 +61,11 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
      */
     private final Object loadExercises(Object invokeSuspend) throws Exception {
         DateConverter dateConverter = ((SurveyAnswerDao) this.source).dateConverter;
-        DatabaseConnection database = (DatabaseConnection) this.database;
+        SQLiteConnection database = (SQLiteConnection) this.database;
         // Checked before a statement is prepared, so a failed resume value stops the job with
         // nothing to close.
         Checks.throwIfFailure(invokeSuspend);
-        SqlStatement statement = database.prepare("SELECT * FROM DbExerciseView WHERE programId = ? AND date = ? GROUP BY id ORDER BY number ASC");
+        SQLiteStatement statement = database.prepare("SELECT * FROM DbExerciseView WHERE programId = ? AND date = ? GROUP BY id ORDER BY number ASC");
         ArrayList exercises;
         try {
             statement.bindLong(1, programId);
@@ -220,7 +225,7 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                 // narrows to 0 and reads as false.
                 boolean adherenceTracking = (int) statement.getLong(adherenceTrackingIndex) != 0;
                 boolean discomfortTracking = (int) statement.getLong(discomfortTrackingIndex) != 0;
-                IntMinMax setsRange;
+                TargetRange setsRange;
                 // The range is null only when both ends are NULL. If just one end is NULL, a range
                 // is still built, reading the NULL side through getLong. The other min/max pairs
                 // follow the same rule.
@@ -229,31 +234,31 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                 } else {
                     int min = (int) statement.getLong(setsMinIndex);
                     int max = (int) statement.getLong(setsMaxIndex);
-                    setsRange = new IntMinMax(min, max);
+                    setsRange = new TargetRange(min, max);
                 }
-                IntMinMax repsRange;
+                TargetRange repsRange;
                 if (statement.isNull(repsMinIndex) && statement.isNull(repsMaxIndex)) {
                     repsRange = null;
                 } else {
                     int min = (int) statement.getLong(repsMinIndex);
                     int max = (int) statement.getLong(repsMaxIndex);
-                    repsRange = new IntMinMax(min, max);
+                    repsRange = new TargetRange(min, max);
                 }
-                IntMinMax holdRange;
+                TargetRange holdRange;
                 if (statement.isNull(holdMinIndex) && statement.isNull(holdMaxIndex)) {
                     holdRange = null;
                 } else {
                     int min = (int) statement.getLong(holdMinIndex);
                     int max = (int) statement.getLong(holdMaxIndex);
-                    holdRange = new IntMinMax(min, max);
+                    holdRange = new TargetRange(min, max);
                 }
-                IntMinMax durationRange;
+                TargetRange durationRange;
                 if (statement.isNull(durationMinIndex) && statement.isNull(durationMaxIndex)) {
                     durationRange = null;
                 } else {
                     int min = (int) statement.getLong(durationMinIndex);
                     int max = (int) statement.getLong(durationMaxIndex);
-                    durationRange = new IntMinMax(min, max);
+                    durationRange = new TargetRange(min, max);
                 }
                 PointRange weightRange;
                 // Null only when all four weight columns are NULL. Any single non-null column
@@ -271,21 +276,21 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                     FloatPoint lbsRange = new FloatPoint(lbsMin, lbsMax);
                     weightRange = new PointRange(kgRange, lbsRange);
                 }
-                IntMinMax rpeRange;
+                TargetRange rpeRange;
                 if (statement.isNull(rpeMinIndex) && statement.isNull(rpeMaxIndex)) {
                     rpeRange = null;
                 } else {
                     int min = (int) statement.getLong(rpeMinIndex);
                     int max = (int) statement.getLong(rpeMaxIndex);
-                    rpeRange = new IntMinMax(min, max);
+                    rpeRange = new TargetRange(min, max);
                 }
-                IntMinMax thrRange;
+                TargetRange thrRange;
                 if (statement.isNull(thrMinIndex) && statement.isNull(thrMaxIndex)) {
                     thrRange = null;
                 } else {
                     int min = (int) statement.getLong(thrMinIndex);
                     int max = (int) statement.getLong(thrMaxIndex);
-                    thrRange = new IntMinMax(min, max);
+                    thrRange = new TargetRange(min, max);
                 }
                 WeightAction2 completedWeight;
                 // Null only when both columns are NULL. Otherwise both kilograms and pounds are
@@ -309,7 +314,7 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
     }
 
     @Override
-    public final l42 create(Object database, l42 completion) {
+    public final Continuation create(Object database, Continuation completion) {
         byte label = this.label;
         Object value = this.value;
         SurveyCallback source = this.source;
@@ -355,9 +360,9 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
     @Override
     public final Object invoke(Object database, Object continuation) {
         byte label = this.label;
-        v2c unit = v2c.a;
-        DatabaseConnection databaseConnection = (DatabaseConnection) database;
-        l42 completion = (l42) continuation;
+        Unit unit = v2c.a;
+        SQLiteConnection databaseConnection = (SQLiteConnection) database;
+        Continuation completion = (Continuation) continuation;
         switch (label) {
             case (byte) 0 :
                 return ((ExerciseViewLoader) create(databaseConnection, completion)).invokeSuspend(unit);
@@ -385,11 +390,11 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
             switch (label) {
                 case (byte) 0 : {
                     DateConverter dateConverter = ((SurveyAnswerDao) source).dateConverter;
-                    DatabaseConnection database = (DatabaseConnection) this.database;
+                    SQLiteConnection database = (SQLiteConnection) this.database;
                     Checks.throwIfFailure(invokeSuspend);
                     // Label 0: every matching row, ordered by number, with no GROUP BY. Label 1 is
                     // the grouped variant.
-                    SqlStatement statement = database.prepare("SELECT * FROM DbExerciseView WHERE programId = ? AND date = ? ORDER BY number ASC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM DbExerciseView WHERE programId = ? AND date = ? ORDER BY number ASC");
                     ArrayList exercises;
                     try {
                         statement.bindLong(1, programId);
@@ -537,37 +542,37 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                             long exerciseId = statement.getLong(exerciseIdIndex);
                             boolean adherenceTracking = (int) statement.getLong(adherenceTrackingIndex) != 0;
                             boolean discomfortTracking = (int) statement.getLong(discomfortTrackingIndex) != 0;
-                            IntMinMax setsRange;
+                            TargetRange setsRange;
                             if (statement.isNull(setsMinIndex) && statement.isNull(setsMaxIndex)) {
                                 setsRange = null;
                             } else {
                                 int min = (int) statement.getLong(setsMinIndex);
                                 int max = (int) statement.getLong(setsMaxIndex);
-                                setsRange = new IntMinMax(min, max);
+                                setsRange = new TargetRange(min, max);
                             }
-                            IntMinMax repsRange;
+                            TargetRange repsRange;
                             if (statement.isNull(repsMinIndex) && statement.isNull(repsMaxIndex)) {
                                 repsRange = null;
                             } else {
                                 int min = (int) statement.getLong(repsMinIndex);
                                 int max = (int) statement.getLong(repsMaxIndex);
-                                repsRange = new IntMinMax(min, max);
+                                repsRange = new TargetRange(min, max);
                             }
-                            IntMinMax holdRange;
+                            TargetRange holdRange;
                             if (statement.isNull(holdMinIndex) && statement.isNull(holdMaxIndex)) {
                                 holdRange = null;
                             } else {
                                 int min = (int) statement.getLong(holdMinIndex);
                                 int max = (int) statement.getLong(holdMaxIndex);
-                                holdRange = new IntMinMax(min, max);
+                                holdRange = new TargetRange(min, max);
                             }
-                            IntMinMax durationRange;
+                            TargetRange durationRange;
                             if (statement.isNull(durationMinIndex) && statement.isNull(durationMaxIndex)) {
                                 durationRange = null;
                             } else {
                                 int min = (int) statement.getLong(durationMinIndex);
                                 int max = (int) statement.getLong(durationMaxIndex);
-                                durationRange = new IntMinMax(min, max);
+                                durationRange = new TargetRange(min, max);
                             }
                             PointRange weightRange;
                             if (statement.isNull(weightKgMinIndex) && (statement.isNull(weightKgMaxIndex) && (statement.isNull(weightLbsMinIndex) && statement.isNull(weightLbsMaxIndex)))) {
@@ -581,21 +586,21 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                                 FloatPoint lbsRange = new FloatPoint(lbsMin, lbsMax);
                                 weightRange = new PointRange(kgRange, lbsRange);
                             }
-                            IntMinMax rpeRange;
+                            TargetRange rpeRange;
                             if (statement.isNull(rpeMinIndex) && statement.isNull(rpeMaxIndex)) {
                                 rpeRange = null;
                             } else {
                                 int min = (int) statement.getLong(rpeMinIndex);
                                 int max = (int) statement.getLong(rpeMaxIndex);
-                                rpeRange = new IntMinMax(min, max);
+                                rpeRange = new TargetRange(min, max);
                             }
-                            IntMinMax thrRange;
+                            TargetRange thrRange;
                             if (statement.isNull(thrMinIndex) && statement.isNull(thrMaxIndex)) {
                                 thrRange = null;
                             } else {
                                 int min = (int) statement.getLong(thrMinIndex);
                                 int max = (int) statement.getLong(thrMaxIndex);
-                                thrRange = new IntMinMax(min, max);
+                                thrRange = new TargetRange(min, max);
                             }
                             WeightAction2 completedWeight;
                             if (statement.isNull(completedWeightKilogramsIndex) && statement.isNull(completedWeightPoundsIndex)) {
@@ -617,14 +622,14 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                 case (byte) 2 : {
                     LocalDate date = (LocalDate) value;
                     SurveyAnswerDao dao = (SurveyAnswerDao) source;
-                    DatabaseConnection database = (DatabaseConnection) this.database;
+                    SQLiteConnection database = (SQLiteConnection) this.database;
                     Checks.throwIfFailure(invokeSuspend);
                     // Progress is the share of matching rows with an exerciseActionId, scaled to
                     // 100 and truncated by CAST AS INT. For example, 3 of 8 rows gives 3 / 8.0 *
                     // 100 = 37.5, which becomes 37. The "? <= programEndDate" test compares the
                     // converted date text, so it orders correctly only as far as that text sorts
                     // like the dates.
-                    SqlStatement statement = database.prepare("\n        SELECT  \n        programId,\n        CAST(((SUM(CASE WHEN exerciseActionId IS NULL THEN 0 ELSE 1 END)) / (CAST(COUNT(*) AS FLOAT)) * 100) AS INT) as progress\n        FROM DbExerciseView\n        WHERE programId = ? AND date = ? AND ? <= programEndDate\n        ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT  \n        programId,\n        CAST(((SUM(CASE WHEN exerciseActionId IS NULL THEN 0 ELSE 1 END)) / (CAST(COUNT(*) AS FLOAT)) * 100) AS INT) as progress\n        FROM DbExerciseView\n        WHERE programId = ? AND date = ? AND ? <= programEndDate\n        ");
                     try {
                         statement.bindLong(1, programId);
                         String dateText = dao.dateConverter.localDateToString(date);
@@ -659,12 +664,12 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                 case (byte) 3 : {
                     LocalDate date = (LocalDate) value;
                     SurveyAnswerDao dao = (SurveyAnswerDao) source;
-                    DatabaseConnection database = (DatabaseConnection) this.database;
+                    SQLiteConnection database = (SQLiteConnection) this.database;
                     Checks.throwIfFailure(invokeSuspend);
                     // Counts rows with no exerciseActionId on the given date for the program that
                     // owns the view row whose id is bound. That id comes from the programId field,
                     // so here it holds a DbExerciseView id.
-                    SqlStatement statement = database.prepare("\n        SELECT COUNT(*) FROM DbExerciseView \n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ? )\n        AND exerciseActionId IS NULL\n        AND date = ? AND ? <= programEndDate\n        ");
+                    SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM DbExerciseView \n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ? )\n        AND exerciseActionId IS NULL\n        AND date = ? AND ? <= programEndDate\n        ");
                     int count;
                     try {
                         statement.bindLong(1, programId);
@@ -693,10 +698,10 @@ public final class ExerciseViewLoader extends s5b implements jh4 {
                     return new Integer(count);
                 }
                 default : {
-                    DatabaseConnection database2 = (DatabaseConnection) this.database;
+                    SQLiteConnection database2 = (SQLiteConnection) this.database;
                     Checks.throwIfFailure(invokeSuspend);
                     // Label 4 updates a single survey entry, selected by the id held in programId.
-                    SqlStatement statement2 = database2.prepare("UPDATE survey_entries SET completedAt = ? WHERE id = ?");
+                    SQLiteStatement statement2 = database2.prepare("UPDATE survey_entries SET completedAt = ? WHERE id = ?");
                     try {
                         InstantConverter converter = ((ProductSurveyQuestionDao) source).instantConverter;
                         // If the conversion yields null, completedAt is written as NULL.

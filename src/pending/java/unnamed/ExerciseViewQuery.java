@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDate;
 import java.util.ArrayList;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * A suspend block whose kind picks one of five queries: 0 lists exercise rows, 1 counts total and
  * completed rows, 2 gives progress per program, and 3 or any other value counts rows without an
  * action. The connection is supplied through create before invokeSuspend runs.
  */
-public final class ExerciseViewQuery extends SuspendLambda implements SuspendFunction2 {
+public final class ExerciseViewQuery extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object connection;
    public final byte kind;
    public final SurveyAnswerDao database;
@@ -18,7 +23,7 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
     * Arity 2 is passed up because the block takes the connection plus a continuation. The kind is
     * fixed here and never changes.
     */
-   public ExerciseViewQuery(SurveyAnswerDao database, LocalDate date, Continuation2 continuation, byte kind) {
+   public ExerciseViewQuery(SurveyAnswerDao database, LocalDate date, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.database = database;
@@ -26,7 +31,7 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object connection, Continuation2 continuation) {
+   public final Continuation create(Object connection, Continuation continuation) {
       // Each call returns a new instance with the same database, date and kind, so no instance is
       // reused across runs. A kind above 3 is stored as 4.
       switch (this.kind) {
@@ -63,8 +68,8 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
    @Override
    public final Object invoke(Object connection, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      DatabaseConnection databaseConnection = (DatabaseConnection)connection;
-      Continuation2 continuation2 = (Continuation2)continuation;
+      SQLiteConnection databaseConnection = (SQLiteConnection)connection;
+      Continuation continuation2 = (Continuation)continuation;
       // Every branch does the same thing: it builds a fresh copy bound to this connection and runs
       // it at once, with Unit as the resume value.
       switch (this.kind) {
@@ -88,14 +93,14 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
          switch (this.kind) {
             case 0: {
                DateConverter dateConverter = this.database.__dateConverter;
-               DatabaseConnection connection = (DatabaseConnection)this.connection;
+               SQLiteConnection connection = (SQLiteConnection)this.connection;
                // Checked before the statement is compiled, so a throw here leaves nothing open to
                // close.
                Checks.throwIfFailure(result);
                // Both parameters get the same date. The second keeps only rows whose program ends
                // on or after that date, compared as the text the converter produces. Rows come
                // back ordered by number.
-               SqlStatement statement = connection.compileStatement("SELECT * FROM DbExerciseView WHERE date = ? AND ? <= programEndDate ORDER BY number ASC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM DbExerciseView WHERE date = ? AND ? <= programEndDate ORDER BY number ASC");
                ArrayList<DbExerciseView> exercises;
                try {
                   String dateText = dateConverter.formatDate(this.date);
@@ -294,34 +299,34 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
                      boolean adherenceTracking = (int)statement.getLong(adherenceTrackingIndex) != 0;
                      boolean discomfortTracking = (int)statement.getLong(discomfortTrackingIndex) != 0;
 
-                     IntRange sets;
+                     TargetRange sets;
                      // A range is null only when both ends are NULL. If just one end is NULL, a
                      // range is still built from both reads. The same holds for the ranges below.
                      if (statement.isNull(setsMinIndex) && statement.isNull(setsMaxIndex)) {
                         sets = null;
                      } else {
-                        sets = new IntRange((int)statement.getLong(setsMinIndex), (int)statement.getLong(setsMaxIndex));
+                        sets = new TargetRange((int)statement.getLong(setsMinIndex), (int)statement.getLong(setsMaxIndex));
                      }
 
-                     IntRange reps;
+                     TargetRange reps;
                      if (statement.isNull(repsMinIndex) && statement.isNull(repsMaxIndex)) {
                         reps = null;
                      } else {
-                        reps = new IntRange((int)statement.getLong(repsMinIndex), (int)statement.getLong(repsMaxIndex));
+                        reps = new TargetRange((int)statement.getLong(repsMinIndex), (int)statement.getLong(repsMaxIndex));
                      }
 
-                     IntRange hold;
+                     TargetRange hold;
                      if (statement.isNull(holdMinIndex) && statement.isNull(holdMaxIndex)) {
                         hold = null;
                      } else {
-                        hold = new IntRange((int)statement.getLong(holdMinIndex), (int)statement.getLong(holdMaxIndex));
+                        hold = new TargetRange((int)statement.getLong(holdMinIndex), (int)statement.getLong(holdMaxIndex));
                      }
 
-                     IntRange duration;
+                     TargetRange duration;
                      if (statement.isNull(durationMinIndex) && statement.isNull(durationMaxIndex)) {
                         duration = null;
                      } else {
-                        duration = new IntRange((int)statement.getLong(durationMinIndex), (int)statement.getLong(durationMaxIndex));
+                        duration = new TargetRange((int)statement.getLong(durationMinIndex), (int)statement.getLong(durationMaxIndex));
                      }
 
                      PointRange weight;
@@ -330,23 +335,23 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
                      if (statement.isNull(weightKgMinIndex) && statement.isNull(weightKgMaxIndex) && statement.isNull(weightLbsMinIndex) && statement.isNull(weightLbsMaxIndex)) {
                         weight = null;
                      } else {
-                        FloatRange kilograms = new FloatRange((float)statement.getDouble(weightKgMinIndex), (float)statement.getDouble(weightKgMaxIndex));
-                        FloatRange pounds = new FloatRange((float)statement.getDouble(weightLbsMinIndex), (float)statement.getDouble(weightLbsMaxIndex));
+                        FloatPoint kilograms = new FloatPoint((float)statement.getDouble(weightKgMinIndex), (float)statement.getDouble(weightKgMaxIndex));
+                        FloatPoint pounds = new FloatPoint((float)statement.getDouble(weightLbsMinIndex), (float)statement.getDouble(weightLbsMaxIndex));
                         weight = new PointRange(kilograms, pounds);
                      }
 
-                     IntRange rpe;
+                     TargetRange rpe;
                      if (statement.isNull(rpeMinIndex) && statement.isNull(rpeMaxIndex)) {
                         rpe = null;
                      } else {
-                        rpe = new IntRange((int)statement.getLong(rpeMinIndex), (int)statement.getLong(rpeMaxIndex));
+                        rpe = new TargetRange((int)statement.getLong(rpeMinIndex), (int)statement.getLong(rpeMaxIndex));
                      }
 
-                     IntRange thr;
+                     TargetRange thr;
                      if (statement.isNull(thrMinIndex) && statement.isNull(thrMaxIndex)) {
                         thr = null;
                      } else {
-                        thr = new IntRange((int)statement.getLong(thrMinIndex), (int)statement.getLong(thrMaxIndex));
+                        thr = new TargetRange((int)statement.getLong(thrMinIndex), (int)statement.getLong(thrMaxIndex));
                      }
 
                      WeightAction2 completedWeight;
@@ -402,12 +407,12 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
                return exercises;
             }
             case 1: {
-               DatabaseConnection connection = (DatabaseConnection)this.connection;
+               SQLiteConnection connection = (SQLiteConnection)this.connection;
                Checks.throwIfFailure(result);
                // COUNT(*) counts every row for the date, while COUNT(exerciseActionId) counts only
                // rows with a non-null action. For example, 5 rows with 2 actions give total 5 and
                // completed 2. This query has no programEndDate filter.
-               SqlStatement statement = connection.compileStatement("SELECT COUNT(*) AS total, COUNT(exerciseActionId) AS completed FROM DbExerciseView WHERE date = ?");
+               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) AS total, COUNT(exerciseActionId) AS completed FROM DbExerciseView WHERE date = ?");
                try {
                   String dateText = this.database.__dateConverter.formatDate(this.date);
                   if (dateText == null) {
@@ -433,12 +438,12 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
             }
             case 2: {
                DateConverter dateConverter = this.database.__dateConverter;
-               DatabaseConnection connection = (DatabaseConnection)this.connection;
+               SQLiteConnection connection = (SQLiteConnection)this.connection;
                Checks.throwIfFailure(result);
                // Progress is the share of a program's rows with a non-null action, times 100,
                // truncated by the INT cast: 3 of 4 gives 75, and 2 of 3 gives 66. A program with
                // no matching rows gets no entry.
-               SqlStatement statement = connection.compileStatement(
+               SQLiteStatement statement = connection.prepare(
                   "\n        SELECT  \n        programId,\n        CAST(((SUM(CASE WHEN exerciseActionId IS NULL THEN 0 ELSE 1 END)) / (CAST(COUNT(*) AS FLOAT)) * 100) AS INT) as progress\n        FROM DbExerciseView\n        WHERE date = ? AND ? <= programEndDate\n        GROUP BY programId\n        "
                );
                ArrayList<KeyedValue> progressList;
@@ -473,11 +478,11 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
                return progressList;
             }
             case 3: {
-               DatabaseConnection connection = (DatabaseConnection)this.connection;
+               SQLiteConnection connection = (SQLiteConnection)this.connection;
                Checks.throwIfFailure(result);
                // Counts the date's rows that still have no action, within programs that have not
                // ended before that date.
-               SqlStatement statement = connection.compileStatement(
+               SQLiteStatement statement = connection.prepare(
                   "SELECT COUNT(*) FROM DbExerciseView WHERE date = ? AND exerciseActionId IS NULL AND ? <= programEndDate"
                );
                int count;
@@ -507,9 +512,9 @@ public final class ExerciseViewQuery extends SuspendLambda implements SuspendFun
             // Same query and result as kind 3, used for any kind other than 0 to 3.
             default: {
                DateConverter dateConverter = this.database.__dateConverter;
-               DatabaseConnection connection = (DatabaseConnection)this.connection;
+               SQLiteConnection connection = (SQLiteConnection)this.connection;
                Checks.throwIfFailure(result);
-               SqlStatement statement = connection.compileStatement(
+               SQLiteStatement statement = connection.prepare(
                   "SELECT COUNT(*) FROM DbExerciseView WHERE date = ? AND exerciseActionId IS NULL AND ? <= programEndDate"
                );
                int count;

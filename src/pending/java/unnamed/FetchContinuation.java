@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final Fetcher owner;
 
-    public FetchContinuation(Fetcher owner, Continuation2 completion) {
+    public FetchContinuation(Fetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

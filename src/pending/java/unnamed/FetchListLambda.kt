@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class FetchListLambda(
     val repository: SyncRepository2,
     val variant: Byte,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns field.y for getterId 0 and field.z for every other id. The value is read at each call,

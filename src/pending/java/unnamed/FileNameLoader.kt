@@ -5,7 +5,7 @@ import android.net.Uri
 class FileNameLoader(
     private val useUriName: Boolean,
     private val uri: Uri,
-    private val resolver: Supplier2,
+    private val resolver: () -> Any?,
     private val fallbackName: String,
     private val nameState: MutableStateHolder<String>
 ) {

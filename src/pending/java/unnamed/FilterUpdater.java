@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FilterUpdater implements ActionCallback2 {
+public final class FilterUpdater implements Function1 {
     public final byte variant;
     public final FilterViewModel viewModel;
 

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 
 class FirebaseAuthHelper(private val authProvider: DoubleCheckProvider<FirebaseAuth>, private val crashReporter: ErrorLogger2) {
     suspend fun sendPasswordReset(email: String) {
-        authProvider.get().d(email).awaitTask()
+        authProvider.get().sendPasswordResetEmail(email).awaitTask()
     }
 
     suspend fun signOutWithRetry() {
@@ -13,7 +13,7 @@ class FirebaseAuthHelper(private val authProvider: DoubleCheckProvider<FirebaseA
         // recorded, never rethrown.
         repeat(3) {
             try {
-                authProvider.get().e()
+                authProvider.get().signOut()
                 return
             } catch (t: Throwable) {
                 throwIfFatal(t)

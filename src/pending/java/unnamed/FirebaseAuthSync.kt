@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProfile
 import com.lantalia.valtarel.core.api.valtarel.model.FirebaseTokenResponse
 import java.util.concurrent.CancellationException
@@ -35,8 +36,8 @@ public class FirebaseAuthSync(
             // here without another report.
             if (tokenResult is ApiSuccess) {
                 val auth = authProvider.get()
-                auth.e()
-                auth.d((tokenResult.data as FirebaseTokenResponse).token).awaitTask()
+                auth.signOut()
+                auth.signInWithCustomToken((tokenResult.data as FirebaseTokenResponse).token).awaitTask()
             }
         } catch (error: Throwable) {
             // Rethrown so coroutine cancellation still propagates through the catch-all below.
@@ -51,10 +52,10 @@ public class FirebaseAuthSync(
      */
     public suspend fun hasProviderChanged(previousId: Long?, currentId: Long?): Boolean {
         return try {
-            val firebaseUser = authProvider.get().c()
+            val firebaseUser = authProvider.get().currentUser
             // Reads the current user's ID token without forcing a refresh
-            val tokenResult = firebaseUser?.let { FirebaseAuth.getInstance(m04.f(it.c)).i(it, false)?.awaitTask() }
-            val currentProviderId = (tokenResult?.b?.get("provider_id") as? Long)
+            val tokenResult = firebaseUser?.let { it.getIdToken(false).awaitTask() }
+            val currentProviderId = (tokenResult?.claims?.get("provider_id") as? Long)
             // Changed when the stored ids differ, or when the token's provider claim is set and differs from the current id
             previousId != currentId || (currentProviderId != null && currentProviderId != currentId)
         } catch (error: Throwable) {
@@ -86,7 +87,7 @@ public class FirebaseAuthSync(
      * Cache profile data
      */
     public suspend fun cacheProfile(profile: ApiProfile) {
-        val analyticsProvider = errorHandler.analyticsProvider as DoubleCheckProvider<AnalyticsProvider>
+        val analyticsProvider = errorHandler.analyticsProvider as DoubleCheckProvider<FirebaseCrashlytics>
         // Read before saveProfile so it can be compared with the value read after saving.
         val previousProvider = cache.getDeviceBrand()
 
@@ -100,8 +101,7 @@ public class FirebaseAuthSync(
         ))
 
         val userId = profile.id.toString()
-        val client = analyticsProvider.get().client
-        (client.o.a as p92).d(a82(client, userId, 0.toByte()))
+        analyticsProvider.get().setUserId(userId)
         analyticsProvider.get().setName(profile.name)
 
         val currentProvider = cache.getDeviceBrand()

@@ -184,7 +184,7 @@ public final class FlagValueKey implements Selector, KeyFactorySource, Candidate
                 // not "ffffffff".
                 String hexString = Integer.toString(hashCode, 16);
                 return MiscUtils.concat(
-                    "CreationExtras.Key@", hexString, "<", ClassRefs.classOf(Bundle.class).qualifiedName(), ">"
+                    "CreationExtras.Key@", hexString, "<", ClassRefs.classOf(Bundle.class).getQualifiedName(), ">"
                 );
             default:
                 return super.toString();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlingContinuation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlingContinuation extends ContinuationImpl {
     /**
      * Holds the long value across suspension, since fling is re-entered with 0L.
      */
@@ -9,7 +12,7 @@ public final class FlingContinuation extends SuspendBlock {
     public int resumeFlags;
     public final FlingJobHolder this$0;
 
-    public FlingContinuation(FlingJobHolder flingJobHolder, SuspendBlock continuation) {
+    public FlingContinuation(FlingJobHolder flingJobHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = flingJobHolder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatPairContentLambda implements SuspendFunction2 {
+public final class FloatPairContentLambda implements Function2 {
     public final float first;
     public final float second;
 
@@ -14,7 +17,7 @@ public final class FloatPairContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ComposeComposer composer = (ComposeComposer) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are computed from 1, not from obj2, so the caller's flags are never
         // forwarded.

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as r62
 
 /**
  * Collection ends quietly once the derived channel closes; cancellation or any other exception

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the local variables of syncAttachments across suspensions. Setting the sign bit on label

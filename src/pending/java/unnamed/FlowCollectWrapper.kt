@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow as lta
 
 class FlowCollectWrapper(
     val source: lta,

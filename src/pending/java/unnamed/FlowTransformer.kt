@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
+import kotlinx.coroutines.flow.Flow as w54
 
 /**
  * Wraps delegate so collection goes through Coroutine(y, 29) for variant 0 and StateMapper(y, 4)

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusedChildFinder implements Supplier2 {
+public final class FocusedChildFinder implements Function0 {
 
     public final byte variant;
     public final FocusHost host;

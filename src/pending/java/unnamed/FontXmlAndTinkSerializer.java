@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -8,7 +11,7 @@ import android.content.res.XmlResourceParser;
 import android.util.Base64;
 import android.util.Xml;
 
-import com.google.android.gms.internal.firebase_auth_api.zzape;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -25,9 +28,9 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public abstract class FontXmlAndTinkSerializer {
 
-    public static final Config2 rawParamsTemplate;
-    public static final Config2 tinkParamsTemplate;
-    public static final Config2 tinkRawTemplate;
+    public static final ComposableLambdaImpl rawParamsTemplate;
+    public static final ComposableLambdaImpl tinkParamsTemplate;
+    public static final ComposableLambdaImpl tinkRawTemplate;
     public static final KeyTypeEntry keyTemplateSerializer;
     public static final KeyTypeUrl keyTypeUrlSerializer;
     public static final KeySerializerEntry parametersSerializer;
@@ -361,7 +364,7 @@ public abstract class FontXmlAndTinkSerializer {
                         compositeAdapter,
                         (Integer) keyConfig.idRequirement
                 );
-            } catch (zzape e) {
+            } catch (InvalidProtocolBufferException e) {
                 Logger.warn("Parsing XChaCha20Poly1305Key failed");
                 return null;
             }
@@ -393,7 +396,7 @@ public abstract class FontXmlAndTinkSerializer {
                     value,
                     EmptyMapHolder.INSTANCE
             );
-        } catch (zzape e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e);
         }
 
@@ -410,9 +413,9 @@ public abstract class FontXmlAndTinkSerializer {
      * VARIANT_B is written as PREFIX_D. Any other variant throws.
      */
     public static OutputPrefixType serializeVariant(Marker variant) throws GeneralSecurityException {
-        if (variant == Marker.VARIANT_A) return OutputPrefixType.PREFIX_A;
-        if (variant == Marker.VARIANT_B) return OutputPrefixType.PREFIX_D;
-        if (variant == Marker.VARIANT_C) return OutputPrefixType.PREFIX_C;
+        if (variant == Marker.VARIANT_A) return OutputPrefixType.TINK;
+        if (variant == Marker.VARIANT_B) return OutputPrefixType.CRUNCHY;
+        if (variant == Marker.VARIANT_C) return OutputPrefixType.RAW;
         throw new GeneralSecurityException("Unable to serialize variant: " + variant.description);
     }
 
@@ -421,13 +424,13 @@ public abstract class FontXmlAndTinkSerializer {
      * back to B, but a B prefix never reappears on serialization.
      */
     public static Marker parseOutputPrefix(OutputPrefixType prefixType) throws GeneralSecurityException {
-        if (prefixType == OutputPrefixType.PREFIX_A) {
+        if (prefixType == OutputPrefixType.TINK) {
             return Marker.VARIANT_A;
         }
-        if (prefixType == OutputPrefixType.PREFIX_D || prefixType == OutputPrefixType.PREFIX_B) {
+        if (prefixType == OutputPrefixType.CRUNCHY || prefixType == OutputPrefixType.LEGACY) {
             return Marker.VARIANT_B;
         }
-        if (prefixType == OutputPrefixType.PREFIX_C) {
+        if (prefixType == OutputPrefixType.RAW) {
             return Marker.VARIANT_C;
         }
         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + String.valueOf(prefixType));
@@ -437,13 +440,13 @@ public abstract class FontXmlAndTinkSerializer {
         // Registers the templates, serializers and parsers for the type URL. The two key-type-URL
         // entries must use the same URL string as parseKey and parseParameters.
         TemplateFactoryB rawFactory = new TemplateFactoryB((byte) 29);
-        rawParamsTemplate = new Config2(868758405, false, rawFactory);
+        rawParamsTemplate = new ComposableLambdaImpl(868758405, false, rawFactory);
 
         RouteScreenContent tinkContent = new RouteScreenContent((byte) 23);
-        tinkParamsTemplate = new Config2(-764979121, false, tinkContent);
+        tinkParamsTemplate = new ComposableLambdaImpl(-764979121, false, tinkContent);
 
         RouteScreenContent tinkRawContent = new RouteScreenContent((byte) 24);
-        tinkRawTemplate = new Config2(-1076020142, false, tinkRawContent);
+        tinkRawTemplate = new ComposableLambdaImpl(-1076020142, false, tinkRawContent);
 
         Class<XChaCha20Poly1305Parameters> paramClass = XChaCha20Poly1305Parameters.class;
         AesCmacVariantHolder encoder = new AesCmacVariantHolder((byte) 5);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class ForegroundUpdater {
    public final ForegroundProcessor foregroundProcessor;
@@ -18,6 +22,6 @@ public final class ForegroundUpdater {
       this.foregroundProcessor = foregroundProcessor;
       this.taskExecutor = taskExecutor;
       // Whatever database.x() returns here is kept for the life of this object.
-      this.workSpecDao = database.x();
+      this.workSpecDao = database.workSpecDao();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class FrameCoordinator(private val host: SurfaceHost, mode: Int, private val sizes: IntArray, private val callback: Callback) {
+class FrameCoordinator(private val host: SurfaceHost, mode: Int, private val sizes: IntArray, private val callback: (Any?) -> Unit) {
   /**
    * Values outside -128..127 wrap when narrowed to Byte.
    */

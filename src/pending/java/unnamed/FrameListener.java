@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public interface FrameListener extends Observer, Callback {
+public interface FrameListener extends Observer, Function1 {
     /**
      * Both defaults do nothing, so implementers override only the callbacks they need.
      */

@@ -1,10 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Each instance handles one layout variant, chosen by caseId. invoke casts p0 to the composer and
  * reads p1 as a Number of flag bits. Every path returns UnitValue.instance.
  */
-public final class FunctionDispatch implements SuspendFunction2 {
+public final class FunctionDispatch implements Function2 {
     /**
      * Values 0 to 10 have their own branch; any other value, negative ones included, takes the
      * default branch.
@@ -14,70 +24,70 @@ public final class FunctionDispatch implements SuspendFunction2 {
      * Content handed to ContentRunner.runContent in most branches; cases 2 and 3 call its render
      * method directly instead.
      */
-    public final Config2 renderer;
+    public final ComposableLambdaImpl renderer;
 
-    public FunctionDispatch(Config2 renderer, byte caseId) {
+    public FunctionDispatch(ComposableLambdaImpl renderer, byte caseId) {
         this.caseId = caseId;
         this.renderer = renderer;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeComposer composer;
+        Composer composer;
         int bitFlags;
-        UnitValue unit;
+        Unit unit;
 
         switch (this.caseId) {
             case 0:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
                 // Bit 0 is passed through as is. (flags & 3) != 2 is false only when bit 1 is set
                 // and bit 0 is clear: flags 2 gives false, while 0, 1 and 3 give true. When
                 // shouldCompose returns false, the whole group is skipped.
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ComposeModifier startPadding = Paddings.withInsets(
-                            ComposeModifierCompanion.instance,
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    Modifier startPadding = Paddings.withInsets(
+                            Modifier.Companion,
                             PaddingInsets.start
                     );
                     // Padding comes first in the chain and alignment is added after it. Reordering
                     // the two changes the resulting modifier.
-                    ComposeModifier alignedStart = startPadding.then(new AlignModifier(TokenDefaults.horizontalAlignment));
+                    Modifier alignedStart = startPadding.then(new AlignModifier(TokenDefaults.horizontalAlignment));
 
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
                     // Long.hashCode folds the 64-bit key into an int as (high 32 bits) XOR (low 32
                     // bits). For example, key 0x1_00000002 gives 1 ^ 2 = 3.
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, alignedStart);
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, alignedStart);
 
                     // Evaluated only for its effect; the result is discarded. A null instance
                     // would throw NullPointerException here.
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // While inserting, the factory is recorded for the new node. Otherwise the
                     // existing group is skipped rather than rebuilt.
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     // Every branch writes the slots in the same order: policy, providers, key
                     // hash, then modifier.
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
                     // The key hash is written only on insertion or when the stored slot differs,
                     // so an unchanged key costs no write.
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -95,40 +105,40 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 1:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ComposeModifier endPadding = Paddings.withInsets(
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    Modifier endPadding = Paddings.withInsets(
                             new Weight(1.0F, false),
                             PaddingInsets.end
                     );
-                    ComposeModifier alignedEnd = endPadding.then(new AlignModifier(TokenDefaults.horizontalAlignment));
+                    Modifier alignedEnd = endPadding.then(new AlignModifier(TokenDefaults.horizontalAlignment));
 
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, alignedEnd);
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, alignedEnd);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -143,10 +153,10 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 2:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     // Cases 2 and 3 write a ContentState from ContentBuilder to policySlot, where
                     // the other branches write a ProgramKey override.
                     ContentState warning = ContentBuilder.create(
@@ -156,28 +166,28 @@ public final class FunctionDispatch implements SuspendFunction2 {
                             0
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(
+                    Modifier iconState = ComposedModifierKt.materializeModifier(
                             composer,
-                            ComposeModifierCompanion.instance
+                            Modifier.Companion
                     );
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -187,7 +197,7 @@ public final class FunctionDispatch implements SuspendFunction2 {
                     // endRenderer(true) instead of using runContent.
                     this.renderer.render(Alignments.Center, composer, 6);
 
-                    composer.endRenderer(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,10 +206,10 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 3:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     // This branch is the same as case 2.
                     ContentState warning = ContentBuilder.create(
                             ArrangementDefaults.side,
@@ -208,28 +218,28 @@ public final class FunctionDispatch implements SuspendFunction2 {
                             0
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(
+                    Modifier iconState = ComposedModifierKt.materializeModifier(
                             composer,
-                            ComposeModifierCompanion.instance
+                            Modifier.Companion
                     );
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -237,7 +247,7 @@ public final class FunctionDispatch implements SuspendFunction2 {
 
                     this.renderer.render(Alignments.Center, composer, 6);
 
-                    composer.endRenderer(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,10 +256,10 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 4:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     float weight = 1.0F;
                     // The negated test also rejects NaN, because NaN > 0 is false. Zero and
                     // negative weights fail as well.
@@ -264,33 +274,33 @@ public final class FunctionDispatch implements SuspendFunction2 {
                     // without padding or alignment.
                     Weight weightModifier = new Weight(adjustedWeight, true);
 
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(
+                    Modifier iconState = ComposedModifierKt.materializeModifier(
                             composer,
                             weightModifier
                     );
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -305,36 +315,36 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 5:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     // Only this branch looks up secondaryAlignment.
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.secondaryAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier modifier = ComposeModifierCompanion.instance;
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -349,44 +359,44 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 6:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     // width: base plus padding on both sides, height fixed at 40
                     float padding = SpacingConstants.padding;
                     // Width is base plus both paddings, so base 24 with padding 8 gives 40 wide by
                     // 40 high.
-                    ComposeModifier modifier = Sizing.sized(
+                    Modifier modifier = Sizing.sized(
                             Dimensions.of(SpacingConstants.base + (padding + padding), 40.0F),
-                            ComposeModifierCompanion.instance
+                            Modifier.Companion
                     );
 
                     // Only this branch looks up sizedAlignment.
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.sizedAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -402,35 +412,35 @@ public final class FunctionDispatch implements SuspendFunction2 {
 
             // Cases 7 through 10 are identical and differ only in which caseId selects them.
             case 7:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier modifier = ComposeModifierCompanion.instance;
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -445,35 +455,35 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 8:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier modifier = ComposeModifierCompanion.instance;
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -488,35 +498,35 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 9:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier modifier = ComposeModifierCompanion.instance;
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -531,35 +541,35 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             case 10:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             false
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier modifier = ComposeModifierCompanion.instance;
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconState = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 
@@ -574,44 +584,44 @@ public final class FunctionDispatch implements SuspendFunction2 {
                 break;
 
             default:
-                composer = (ComposeComposer) p0;
+                composer = (Composer) p0;
                 bitFlags = ((Number) p1).intValue();
 
-                if (composer.shouldCompose(bitFlags & 1, (bitFlags & 3) != 2)) {
+                if ((bitFlags & 3) != 2 || !composer.getSkipping()) {
                     // Tags the plain modifier with the label "Container" before it is registered.
-                    ComposeModifier labeledModifier = LabelKt.label(
-                            ComposeModifierCompanion.instance,
+                    Modifier labeledModifier = LabelKt.label(
+                            Modifier.Companion,
                             "Container"
                     );
 
                     // Only the default branch passes true to getOverride.
-                    ProgramKey warning = ThemeOverrides.getOverride(
+                    MeasurePolicy warning = ThemeOverrides.getOverride(
                             TokenDefaults.defaultAlignment,
                             true
                     );
 
-                    int toggleChecked = Long.hashCode(composer.compoundKey);
-                    ImmutableHashMap compositionState = composer.currentProviders();
+                    int toggleChecked = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
 
-                    ComposeModifier iconState = ComposeRecomposer.withModifier(
+                    Modifier iconState = ComposedModifierKt.materializeModifier(
                             composer,
                             labeledModifier
                     );
 
-                    DefaultTheme.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    composer.startDefaults();
-                    if (composer.isInserting) {
-                        composer.recordUsed(ErrorMessage.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposerSetter.set(ComposerSlotKeys.policySlot, composer, warning);
                     ComposerSetter.set(ComposerSlotKeys.providersSlot, composer, compositionState);
-                    SlotKey writtenValue = ComposerSlotKeys.keyHashSlot;
+                    Function2 writtenValue = ComposerSlotKeys.keyHashSlot;
 
-                    if (composer.isInserting || !Objects2.areEqual(composer.nextSlot(), toggleChecked)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleChecked)) {
                         ExceptionMessages.recordChanged(toggleChecked, composer, toggleChecked, writtenValue);
                     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public enum Gender2 {
-    @sk5(name = "mx") Neutral,
-    @sk5(name = "ms") Female,
-    @sk5(name = "mr") Male;
+import com.squareup.moshi.Json;
+import kotlin.enums.EnumEntries;
 
-    private static final wj3 $ENTRIES = new xj3(values());
+public enum Gender2 {
+    @Json(name = "mx") Neutral,
+    @Json(name = "ms") Female,
+    @Json(name = "mr") Male;
+
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
 
     Gender2() {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one drawing layer's properties and caches its transform matrix and the matrix inverse. It
@@ -10,7 +11,7 @@ import android.view.ViewParent;
 public final class GraphicsLayerImpl implements ts7 {
     public final sm4 layerConfig;
     public final xk ownerView;
-    public jh4 layerContent;
+    public Function2 layerContent;
     public ef7 layerScope;
     public tm4 layerProperties;
 
@@ -56,7 +57,7 @@ public final class GraphicsLayerImpl implements ts7 {
             tm4 layerProperties,
             sm4 layerConfig,
             xk ownerView,
-            jh4 layerContent,
+            Function2 layerContent,
             ef7 layerScope
     ) {
         this.layerProperties = layerProperties;

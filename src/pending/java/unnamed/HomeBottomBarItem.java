@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
+import kotlin.jvm.functions.Function0;
 
 public final class HomeBottomBarItem implements ProgressItem {
     public final String route;
@@ -41,7 +42,7 @@ public final class HomeBottomBarItem implements ProgressItem {
     }
 
     @Override
-    public final Supplier2 getProgress() {
+    public final Function0 getProgress() {
         return this.shape;
     }
 

@@ -1,9 +1,31 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModel;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Each renderer opens a restart group, builds change flags, either runs its body or skips to the
  * group end, then closes the group and registers a restarter. Remembered values are read by
@@ -11,12 +33,12 @@ import com.lantalia.valtarel.bupa.R;
  */
 public abstract class HomeScreenComposables
 {
-    public static final void renderWithContext(Object content, ComposeModifier modifier, ActionCallback2 callback,
-            TransitionSpec transitionSpec, OverlayState overlayState, ComposeComposer composer, int changed,
+    public static final void renderWithContext(Object content, Modifier modifier, Function1 callback,
+            TransitionSpec transitionSpec, OverlayState overlayState, Composer composer, int changed,
             int defaults) {
         // A set bit in defaults replaces the matching argument: 0x10 drops the callback, 0x40
         // substitutes TransitionSpecs.Default, 0x100 drops the overlay state.
-        ActionCallback2 resolvedCallback = (defaults & 0x10) != 0 ? null : callback;
+        Function1 resolvedCallback = (defaults & 0x10) != 0 ? null : callback;
         TransitionSpec resolvedSpec = (defaults & 0x40) != 0 ? TransitionSpecs.Default : transitionSpec;
         OverlayState resolvedOverlay = (defaults & 0x100) != 0 ? null : overlayState;
         // Window size is derived from the Context read from the composition, not passed in.
@@ -41,13 +63,13 @@ public abstract class HomeScreenComposables
     }
 
     public static final void renderStatusBanner(HomeUiState uiState, BannerState banner,
-            OverscrollHost overscrollHost, Supplier2 onPlayOnboardingVideoClick,
-            Supplier2 onHideOnboardingVideoClick, Supplier2 onNewMessageClick, ActionCallback2 onGoToProgramsClick,
-            ActionCallback2 onPainFeedbackItemClick, Supplier2 onPainFeedbackCloseClick,
-            ResultsAction resultsAction, Supplier2 onYourWeeklyOverviewClick, Supplier2 onRefresh,
-            SuspendFunction2 onUrlClick, ActionCallback2 onTileClick, ActionCallback2 onEduModuleClick,
-            Supplier2 onExploreOpenClick, ActionCallback2 onExploreItemClick, ComposeModifier modifier,
-            ComposeComposer composer, int changed) {
+            OverscrollHost overscrollHost, Function0 onPlayOnboardingVideoClick,
+            Function0 onHideOnboardingVideoClick, Function0 onNewMessageClick, Function1 onGoToProgramsClick,
+            Function1 onPainFeedbackItemClick, Function0 onPainFeedbackCloseClick,
+            ResultsAction resultsAction, Function0 onYourWeeklyOverviewClick, Function0 onRefresh,
+            Function2 onUrlClick, Function1 onTileClick, Function1 onEduModuleClick,
+            Function0 onExploreOpenClick, Function1 onExploreItemClick, Modifier modifier,
+            Composer composer, int changed) {
         // startRestartGroup must be matched by the endRestartGroup below on both the execute and
         // skip paths.
         composer.startRestartGroup(842680164);
@@ -74,8 +96,7 @@ public abstract class HomeScreenComposables
         // means changed. The mask keeps bit 0 plus the low bit of every slot, so the body is
         // skipped only when bit 0 is clear and all ten slots here and all eight in dirtyExtra read
         // unchanged, e.g. dirty & mask == 0x12492492.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490 || !composer.getSkipping()) {
             Variant variant;
             if (uiState.enabled) {
                 variant = VariantEnabled.INSTANCE;
@@ -105,22 +126,22 @@ public abstract class HomeScreenComposables
         }
         // A non-null scope gets a restarter that captures every argument and the caller's original
         // changed flags, not dirty, so this function can be re-run on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeContentRestarter(uiState, banner, overscrollHost, onPlayOnboardingVideoClick,
+            scope.updateScope(new HomeContentRestarter(uiState, banner, overscrollHost, onPlayOnboardingVideoClick,
                     onHideOnboardingVideoClick, onNewMessageClick, onGoToProgramsClick, onPainFeedbackItemClick,
                     onPainFeedbackCloseClick, resultsAction, onYourWeeklyOverviewClick, onRefresh, onUrlClick,
-                    onTileClick, onEduModuleClick, onExploreOpenClick, onExploreItemClick, modifier, changed);
+                    onTileClick, onEduModuleClick, onExploreOpenClick, onExploreItemClick, modifier, changed));
         }
     }
 
     public static final void renderContentList(HomeUiState uiState, BannerState homeBanner, DialogHost dialogHost,
-            ResultsAction resultsAction, Supplier2 onBadgesClick, Supplier2 onPlayOnboardingVideoClick,
-            Supplier2 onHideOnboardingVideoClick, Supplier2 onNewMessageClick, ActionCallback2 onGoToProgramsClick,
-            ActionCallback2 onPainFeedbackItemClick, Supplier2 onPainFeedbackCloseClick,
-            Supplier2 onYourWeeklyOverviewClick, Supplier2 onRefresh, SuspendFunction2 onUrlClick,
-            ActionCallback2 onTileClick, ActionCallback2 onEduModuleClick, Supplier2 onExploreOpenClick,
-            ActionCallback2 onExploreItemClick, ComposeComposer composer, int changed) {
+            ResultsAction resultsAction, Function0 onBadgesClick, Function0 onPlayOnboardingVideoClick,
+            Function0 onHideOnboardingVideoClick, Function0 onNewMessageClick, Function1 onGoToProgramsClick,
+            Function1 onPainFeedbackItemClick, Function0 onPainFeedbackCloseClick,
+            Function0 onYourWeeklyOverviewClick, Function0 onRefresh, Function2 onUrlClick,
+            Function1 onTileClick, Function1 onEduModuleClick, Function0 onExploreOpenClick,
+            Function1 onExploreItemClick, Composer composer, int changed) {
         composer.startRestartGroup(1593492727);
         // dialogHost (bits 7–9) gets no change check here; its slot comes only from the caller's
         // changed flags.
@@ -141,8 +162,7 @@ public abstract class HomeScreenComposables
                 | (composer.changedInstance(onEduModuleClick) ? 131072 : 65536)
                 | (composer.changedInstance(onExploreOpenClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onExploreItemClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490 || !composer.getSkipping()) {
             // Remembered here so renderStatusBanner receives the same host instance across passes
             // and its changed() check can report unchanged.
             OverscrollHost overscrollHost = Surfaces.rememberOverscrollHost(composer);
@@ -160,23 +180,23 @@ public abstract class HomeScreenComposables
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeContentRestarter(uiState, homeBanner, dialogHost, resultsAction,
+            scope.updateScope(new HomeContentRestarter(uiState, homeBanner, dialogHost, resultsAction,
                     onBadgesClick, onPlayOnboardingVideoClick, onHideOnboardingVideoClick, onNewMessageClick,
                     onGoToProgramsClick, onPainFeedbackItemClick, onPainFeedbackCloseClick,
                     onYourWeeklyOverviewClick, onRefresh, onUrlClick, onTileClick, onEduModuleClick,
-                    onExploreOpenClick, onExploreItemClick, changed);
+                    onExploreOpenClick, onExploreItemClick, changed));
         }
     }
 
-    public static final void HomeRoute(HomeViewModel viewModel, ComposeComposer composer, int changed) {
+    public static final void HomeRoute(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1999723434);
         // Bit 1 is always forced on, so (dirty & 3) != 2 is true exactly when bit 0 of changed is
         // set; the view model argument itself is never compared.
         int dirty = changed | 2;
         HomeViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the caller's view model is reused.
             // Otherwise it is resolved from the current ViewModelOwner using its default factory
@@ -185,16 +205,15 @@ public abstract class HomeScreenComposables
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 // Without an owner the error is reported and the function returns before a view
                 // model is resolved.
                 if (owner == null) {
                     SharedLambdas.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(ViewModelOwners.defaultFactoryOf(owner),
-                        composer);
-                ViewModelExtras extras = ViewModelOwners.defaultExtrasOf(owner);
+                ViewModelProvider.Factory factory = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras extras = ViewModelResolver.defaultExtras(owner);
                 resolvedViewModel = (HomeViewModel) ViewModelResolver.resolve(
                         ClassReferences.of(HomeViewModel.class), owner, null, factory, extras, composer);
             }
@@ -208,8 +227,8 @@ public abstract class HomeScreenComposables
                 startBlock = new LaunchedEffectBlock(resolvedViewModel, null, (byte) 14);
                 composer.updateRememberedValue(startBlock);
             }
-            SuspendFunction2 launchBlock = (SuspendFunction2) startBlock;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 launchBlock = (Function2) startBlock;
+            Unit unit = UnitValue.INSTANCE;
             EffectHandler.LaunchedEffect(launchBlock, composer, unit);
             UrlHandler urlHandler = resolvedViewModel.urlHandler;
             UrlHandlers.observe(urlHandler, composer, 0);
@@ -219,7 +238,7 @@ public abstract class HomeScreenComposables
                 contactCallback = new ContactSheetCallback(resolvedViewModel, (byte) 8);
                 composer.updateRememberedValue(contactCallback);
             }
-            ContactSheet.showContactSheet(resolvedViewModel, (ActionCallback2) contactCallback, composer, 0);
+            ContactSheet.showContactSheet(resolvedViewModel, (Function1) contactCallback, composer, 0);
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Object rememberedHost = composer.rememberedValue();
             DialogHost dialogHost = (DialogHost) (rememberedHost == empty ? DialogHosts.remember(composer)
@@ -227,10 +246,10 @@ public abstract class HomeScreenComposables
             // The coroutine scope is remembered once, with no key.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectHandler.rememberScope(EmptyContext.INSTANCE, composer);
+                rememberedScope = EffectHandler.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Non-short-circuit | is required: every changed() call consumes a composer slot, so
             // all three must run on every pass or later remembered values would be read from the
             // wrong positions.
@@ -242,7 +261,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(block);
                 eventsBlock = block;
             }
-            EffectHandler.LaunchedEffect((SuspendFunction2) eventsBlock, composer, unit);
+            EffectHandler.LaunchedEffect((Function2) eventsBlock, composer, unit);
             HomeUiState uiState = (HomeUiState) resolvedViewModel.state.getValue();
             BannerState bannerState = (BannerState) urlHandler.bannerState.getValue();
             ResultsAction resultsAction = resolvedViewModel.resultsAction;
@@ -258,7 +277,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 badgesRef = ref;
             }
-            Supplier2 onBadgesClick = (Supplier2) badgesRef;
+            Function0 onBadgesClick = (Function0) badgesRef;
             boolean playChanged = composer.changed(resolvedViewModel);
             Object playRef = composer.rememberedValue();
             if (playChanged || playRef == empty) {
@@ -267,7 +286,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 playRef = ref;
             }
-            Supplier2 onPlayOnboardingVideoClick = (Supplier2) playRef;
+            Function0 onPlayOnboardingVideoClick = (Function0) playRef;
             boolean hideChanged = composer.changed(resolvedViewModel);
             Object hideRef = composer.rememberedValue();
             if (hideChanged || hideRef == empty) {
@@ -276,7 +295,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 hideRef = ref;
             }
-            Supplier2 onHideOnboardingVideoClick = (Supplier2) hideRef;
+            Function0 onHideOnboardingVideoClick = (Function0) hideRef;
             boolean messageChanged = composer.changed(resolvedViewModel);
             Object messageRef = composer.rememberedValue();
             if (messageChanged || messageRef == empty) {
@@ -285,7 +304,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 messageRef = ref;
             }
-            Supplier2 onNewMessageClick = (Supplier2) messageRef;
+            Function0 onNewMessageClick = (Function0) messageRef;
             boolean programsChanged = composer.changed(resolvedViewModel);
             Object programsRef = composer.rememberedValue();
             if (programsChanged || programsRef == empty) {
@@ -294,7 +313,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 programsRef = ref;
             }
-            ActionCallback2 onGoToProgramsClick = (ActionCallback2) programsRef;
+            Function1 onGoToProgramsClick = (Function1) programsRef;
             boolean painItemChanged = composer.changed(resolvedViewModel);
             Object painItemRef = composer.rememberedValue();
             if (painItemChanged || painItemRef == empty) {
@@ -304,7 +323,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 painItemRef = ref;
             }
-            ActionCallback2 onPainFeedbackItemClick = (ActionCallback2) painItemRef;
+            Function1 onPainFeedbackItemClick = (Function1) painItemRef;
             boolean painCloseChanged = composer.changed(resolvedViewModel);
             Object painCloseRef = composer.rememberedValue();
             if (painCloseChanged || painCloseRef == empty) {
@@ -313,7 +332,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 painCloseRef = ref;
             }
-            Supplier2 onPainFeedbackCloseClick = (Supplier2) painCloseRef;
+            Function0 onPainFeedbackCloseClick = (Function0) painCloseRef;
             boolean weeklyChanged = composer.changed(resolvedViewModel);
             Object weeklyRef = composer.rememberedValue();
             if (weeklyChanged || weeklyRef == empty) {
@@ -322,7 +341,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 weeklyRef = ref;
             }
-            Supplier2 onYourWeeklyOverviewClick = (Supplier2) weeklyRef;
+            Function0 onYourWeeklyOverviewClick = (Function0) weeklyRef;
             boolean refreshChanged = composer.changed(resolvedViewModel);
             Object refreshRef = composer.rememberedValue();
             if (refreshChanged || refreshRef == empty) {
@@ -331,7 +350,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 refreshRef = ref;
             }
-            Supplier2 onRefresh = (Supplier2) refreshRef;
+            Function0 onRefresh = (Function0) refreshRef;
             // onUrlClick and onTileClick are bound to urlHandler rather than the view model, so
             // they are keyed on urlHandler.
             boolean urlChanged = composer.changed(urlHandler);
@@ -342,7 +361,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 urlRef = ref;
             }
-            SuspendFunction2 onUrlClick = (SuspendFunction2) urlRef;
+            Function2 onUrlClick = (Function2) urlRef;
             boolean tileChanged = composer.changed(urlHandler);
             Object tileRef = composer.rememberedValue();
             if (tileChanged || tileRef == empty) {
@@ -351,7 +370,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 tileRef = ref;
             }
-            ActionCallback2 onTileClick = (ActionCallback2) tileRef;
+            Function1 onTileClick = (Function1) tileRef;
             boolean eduChanged = composer.changed(resolvedViewModel);
             Object eduRef = composer.rememberedValue();
             if (eduChanged || eduRef == empty) {
@@ -360,7 +379,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 eduRef = ref;
             }
-            ActionCallback2 onEduModuleClick = (ActionCallback2) eduRef;
+            Function1 onEduModuleClick = (Function1) eduRef;
             boolean exploreOpenChanged = composer.changed(resolvedViewModel);
             Object exploreOpenRef = composer.rememberedValue();
             if (exploreOpenChanged || exploreOpenRef == empty) {
@@ -369,7 +388,7 @@ public abstract class HomeScreenComposables
                 composer.updateRememberedValue(ref);
                 exploreOpenRef = ref;
             }
-            Supplier2 onExploreOpenClick = (Supplier2) exploreOpenRef;
+            Function0 onExploreOpenClick = (Function0) exploreOpenRef;
             boolean exploreItemChanged = composer.changed(resolvedViewModel);
             Object exploreItemRef = composer.rememberedValue();
             if (exploreItemChanged || exploreItemRef == empty) {
@@ -383,30 +402,30 @@ public abstract class HomeScreenComposables
             renderContentList(uiState, bannerState, dialogHost, resultsAction, onBadgesClick,
                     onPlayOnboardingVideoClick, onHideOnboardingVideoClick, onNewMessageClick, onGoToProgramsClick,
                     onPainFeedbackItemClick, onPainFeedbackCloseClick, onYourWeeklyOverviewClick, onRefresh,
-                    onUrlClick, onTileClick, onEduModuleClick, onExploreOpenClick, (ActionCallback2) exploreItemRef,
+                    onUrlClick, onTileClick, onEduModuleClick, onExploreOpenClick, (Function1) exploreItemRef,
                     composer, 392);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter receives the resolved view model, so a restart reuses it instead of
             // resolving again.
-            restartScope.updateBlock = new RouteRestarter(resolvedViewModel, changed, (byte) 11);
+            restartScope.updateScope(new RouteRestarter(resolvedViewModel, changed, (byte) 11));
         }
     }
 
     public static final void renderHomeSection(HomeUiState uiState, BannerState banner, int extraPaddingPx,
-            Supplier2 onPlayOnboardingVideoClick, Supplier2 onHideOnboardingVideoClick, Supplier2 onNewMessageClick,
-            ActionCallback2 onGoToProgramsClick, ActionCallback2 onPainFeedbackItemClick,
-            Supplier2 onPainFeedbackCloseClick, ResultsAction resultsAction, Supplier2 onYourWeeklyOverviewClick,
-            SuspendFunction2 onUrlClick, ActionCallback2 onTileClick, ActionCallback2 onEduModuleClick,
-            ActionCallback2 onExploreItemClick, Supplier2 onExploreOpenClick, ComposeComposer composer,
+            Function0 onPlayOnboardingVideoClick, Function0 onHideOnboardingVideoClick, Function0 onNewMessageClick,
+            Function1 onGoToProgramsClick, Function1 onPainFeedbackItemClick,
+            Function0 onPainFeedbackCloseClick, ResultsAction resultsAction, Function0 onYourWeeklyOverviewClick,
+            Function2 onUrlClick, Function1 onTileClick, Function1 onEduModuleClick,
+            Function1 onExploreItemClick, Function0 onExploreOpenClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-207594346);
         int dirtyToHideVideo = changed | (composer.changedInstance(uiState) ? 4 : 2)
-                | (composer.changed(banner) ? 32 : 16) | (composer.changedInt(extraPaddingPx) ? 256 : 128)
+                | (composer.changed(banner) ? 32 : 16) | (composer.changed(extraPaddingPx) ? 256 : 128)
                 | (composer.changedInstance(onPlayOnboardingVideoClick) ? 2048 : 1024)
                 | (composer.changedInstance(onHideOnboardingVideoClick) ? 16384 : 8192);
         int dirty = dirtyToHideVideo | (composer.changedInstance(onNewMessageClick) ? 131072 : 65536)
@@ -421,13 +440,12 @@ public abstract class HomeScreenComposables
                 | (composer.changedInstance(onExploreOpenClick) ? 131072 : 65536);
         // Same skip test as the other renderers, but dirtyExtra carries only six slots, hence the
         // shorter mask 0x12493 against 0x12492.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898)) {
+        if ((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898 || !composer.getSkipping()) {
             float extraPaddingDp = ((ScreenDensity) composer.consume(UiLocals.localDensity)).toDp(extraPaddingPx);
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
             ContentPadding contentPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Integer boxedPadding = extraPaddingPx;
-            ActionCallback2 paddingItem = null;
+            Function1 paddingItem = null;
             // Non-positive padding yields null, so no padding item is added to the list.
             Integer positivePadding = extraPaddingPx <= 0 ? null : boxedPadding;
             EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -436,19 +454,19 @@ public abstract class HomeScreenComposables
                 // remembered padding lambda exists only on the positive branch without misaligning
                 // later slots.
                 composer.startReplaceGroup(310842761);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(310842762);
                 // Keyed on the converted dp value, so a density change also rebuilds the padding
                 // item.
-                boolean paddingChanged = composer.changedFloat(extraPaddingDp);
+                boolean paddingChanged = composer.changed(extraPaddingDp);
                 Object rememberedItem = composer.rememberedValue();
                 if (paddingChanged || rememberedItem == empty) {
                     rememberedItem = new PaddingItemLambda(extraPaddingDp, (byte) 1);
                     composer.updateRememberedValue(rememberedItem);
                 }
-                paddingItem = (ActionCallback2) rememberedItem;
-                composer.end(false);
+                paddingItem = (Function1) rememberedItem;
+                composer.endReplaceGroup();
             }
             // The content lambda is rebuilt if any slot holds the changed value (4 in that slot,
             // e.g. 2048 for bits 10–12). For uiState, a fresh instance check also counts. The
@@ -473,198 +491,198 @@ public abstract class HomeScreenComposables
                 rememberedContent = content;
             }
             ScreenLists.lazyColumn("homeScreen", fillModifier, 24.0F, null, contentPadding, paddingItem,
-                    (ActionCallback2) rememberedContent, composer, 25014, 8);
+                    (Function1) rememberedContent, composer, 25014, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeSectionRestarter(uiState, banner, extraPaddingPx, onPlayOnboardingVideoClick,
+            scope.updateScope(new HomeSectionRestarter(uiState, banner, extraPaddingPx, onPlayOnboardingVideoClick,
                     onHideOnboardingVideoClick, onNewMessageClick, onGoToProgramsClick, onPainFeedbackItemClick,
                     onPainFeedbackCloseClick, resultsAction, onYourWeeklyOverviewClick, onUrlClick, onTileClick,
-                    onEduModuleClick, onExploreItemClick, onExploreOpenClick, changed);
+                    onEduModuleClick, onExploreItemClick, onExploreOpenClick, changed));
         }
     }
 
     /**
      * Bit 1 and bit 2 are forced on, so the body runs exactly when bit 0 of changed is set.
      */
-    public static final void renderLoadingIndicator(ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void renderLoadingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1822604101);
         int dirty = changed | 6;
-        ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposeModifier taggedModifier = TestTags.testTag(SizeModifiers.fillMaxSize, "homeLoading");
-            LayoutPolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentValue.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap localCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, taggedModifier);
+        Modifier resolvedModifier;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier taggedModifier = TestTagKt.testTag(SizeModifiers.fillMaxSize, "homeLoading");
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentValue.Center, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startReusableNode();
             // A node is created while inserting, otherwise the existing node at this position is
             // reused. Either way the setters below then update it.
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, localCompositionLocalMap);
+            ComposerSetter.set(ComposerSlotKeys.setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.setLocals, composer, localCompositionLocalMap);
             Integer boxedHash = hashCode;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materializedModifier);
+            ComposerSetter.set(ComposerSlotKeys.setKeyHash, composer, boxedHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.setModifier, composer, materializedModifier);
             ProgressIndicator.draw(0.0F, 0.0F, 0, 0, 61,
                     ((ColorPalette) composer.consume(PaletteLocals.localPalette)).accent, 0L, composer, null);
             // Closes the box node opened by startReusableNode.
-            composer.end(true);
-            resolvedModifier = EmptyModifier.INSTANCE;
+            composer.endNode();
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingRestarter(resolvedModifier, changed, (byte) 6);
+            scope.updateScope(new LoadingRestarter(resolvedModifier, changed, (byte) 6));
         }
     }
 
-    public static final void renderOnboardingVideoCell(String imageUrl, Supplier2 onClick, Supplier2 onClose,
-            ComposeComposer composer, int changed) {
+    public static final void renderOnboardingVideoCell(String imageUrl, Function0 onClick, Function0 onClose,
+            Composer composer, int changed) {
         composer.startRestartGroup(1250052019);
         int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the three slots. The body is skipped only when dirty
         // & 0x93 == 0x92 (146), meaning all three arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier cellModifier = Paddings.padding(
-                    ClickModifiers.clickable(TestTags.testTag(SizeModifiers.fillMaxWidth, "onboardingVideoCell"),
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier cellModifier = Paddings.padding(
+                    ClickModifiers.clickable(TestTagKt.testTag(SizeModifiers.fillMaxWidth, "onboardingVideoCell"),
                     false, null, new SemanticRole(0), onClick, 11), 2.0F);
-            VerticalAlignment centerVertically = AlignmentValue.CenterVertically;
+            Alignment.Vertical centerVertically = AlignmentValue.CenterVertically;
             RowPolicy rowPolicy = RowMeasure.policy(RowArrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, cellModifier);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposerSlotKeys.setLocals;
+            ComposerSetter.set(setLocals, composer, rowLocals);
             Integer boxedRowHash = rowHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedRowHash);
-            NodeUpdater.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposerSlotKeys.setKeyHash;
+            ComposerSetter.set(setKeyHash, composer, boxedRowHash);
+            ComposerSetter.reconcile(composer);
+            Function2 setModifier = ComposerSlotKeys.setModifier;
+            ComposerSetter.set(setModifier, composer, rowModifier);
             RoundedShape roundedShape = Shapes.rounded(12.0F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier clippedModifier = ClipModifiers.clip(emptyModifier, roundedShape);
-            BoxAlignment center = AlignmentValue.Center;
-            LayoutPolicy thumbnailPolicy = BoxMeasure.measurePolicy(center, false);
-            int thumbnailHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap thumbnailLocals = composer.currentCompositionLocalMap();
-            ComposeModifier thumbnailModifier = ModifierMaterializer.materialize(composer, clippedModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clippedModifier = ClipModifiers.clip(emptyModifier, roundedShape);
+            Alignment center = AlignmentValue.Center;
+            MeasurePolicy thumbnailPolicy = BoxMeasure.measurePolicy(center, false);
+            int thumbnailHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thumbnailModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
-            NodeUpdater.set(setLocals, composer, thumbnailLocals);
-            KeyHashUpdates.apply(thumbnailHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, thumbnailModifier);
+            ComposerSetter.set(setMeasurePolicy, composer, thumbnailPolicy);
+            ComposerSetter.set(setLocals, composer, thumbnailLocals);
+            ComposerSetter.setKeyHash(thumbnailHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, thumbnailModifier);
             // dirty & 0xe forwards the imageUrl slot unchanged into the image call's first slot.
             RemoteImage.show(imageUrl,
                     AspectRatios.aspectRatio(SizeModifiers.height(emptyModifier, 71.0F), 1.21F, false), null, 0,
                     null, 0L, null, null, null, composer, dirty & 0xe | 0x30, 508);
-            ComposeModifier circleModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 48.0F),
+            Modifier circleModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 48.0F),
                     Shapes.CIRCLE);
-            LocalKey paletteKey = PaletteLocals.localPalette;
+            ProvidableCompositionLocal paletteKey = PaletteLocals.localPalette;
             // The play circle uses the palette's primary color at 80% alpha.
-            ComposeModifier playBackground = Backgrounds.background(circleModifier,
+            Modifier playBackground = Backgrounds.background(circleModifier,
                     Colors.withAlpha(((ColorPalette) composer.consume(paletteKey)).primary, 0.8F),
                     BasicShapes.RECTANGLE);
-            LayoutPolicy playPolicy = BoxMeasure.measurePolicy(center, false);
-            int playHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap playLocals = composer.currentCompositionLocalMap();
-            ComposeModifier playModifier = ModifierMaterializer.materialize(composer, playBackground);
+            MeasurePolicy playPolicy = BoxMeasure.measurePolicy(center, false);
+            int playHash = composer.getCompoundKeyHash();
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
+            Modifier playModifier = ComposedModifierKt.materializeModifier(composer, playBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, playPolicy);
-            NodeUpdater.set(setLocals, composer, playLocals);
-            KeyHashUpdates.apply(playHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, playModifier);
-            ComposeModifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            ComposerSetter.set(setMeasurePolicy, composer, playPolicy);
+            ComposerSetter.set(setLocals, composer, playLocals);
+            ComposerSetter.setKeyHash(playHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, playModifier);
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             IconView.draw(PainterResources.load(R.drawable.ic_button_play, 0, composer), null, iconModifier,
                     ((ColorPalette) composer.consume(paletteKey)).accent, composer, 440, 0);
             // These close the play circle box and then the thumbnail box, in reverse order of
             // opening.
-            composer.end(true);
-            composer.end(true);
-            ComposeModifier textModifier = Paddings.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+            composer.endNode();
+            composer.endNode();
+            Modifier textModifier = Paddings.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnMeasure.policy(
                     new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 3)), AlignmentValue.Start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, textModifier);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdates.apply(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            String title = StringResources.get(R.string.home_onboarding_video_title, composer);
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
+            ComposerSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            String title = StringResources.stringResource(R.string.home_onboarding_video_title, composer);
+            ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
             TextLabel.show(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-            TextLabel.show(StringResources.get(R.string.home_onboarding_video_subtitle, composer), null, 0L, 0L, null,
+            TextLabel.show(StringResources.stringResource(R.string.home_onboarding_video_subtitle, composer), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
             // Closes the text column.
-            composer.end(true);
+            composer.endNode();
             // dirty >> 6 & 0xe moves the onClose slot from bits 7–9 to bits 1–3; e.g. a changed
             // flag 256 becomes 4.
             IconButtons.button(onClose,
-                    Paddings.paddingEach(TestTags.testTag(emptyModifier, "onboardingVideoCloseButton"), 0.0F, 0.0F,
+                    Paddings.paddingEach(TestTagKt.testTag(emptyModifier, "onboardingVideoCloseButton"), 0.0F, 0.0F,
                     16.0F, 0.0F, 11), false, null, null, CloseButtonContent.CONTENT, composer,
                     dirty >> 6 & 0xe | 0x180030, 60);
             // Closes the row opened for the whole cell.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoCellRestarter(imageUrl, onClick, onClose, changed, (byte) 1);
+            scope.updateScope(new VideoCellRestarter(imageUrl, onClick, onClose, changed, (byte) 1));
         }
     }
 
-    public static final void restoreSavedStateHandle(BaseViewModel viewModel, SavedStateOwner registry,
-            FragmentLifecycleRegistry lifecycle) {
+    public static final void restoreSavedStateHandle(ViewModel viewModel, SavedStateOwner registry,
+            LifecycleRegistry lifecycle) {
         // The controller is looked up under the saved-state tag. It is attached only when present
         // and not yet attached, so repeated calls do nothing.
         SavedStateController controller = (SavedStateController) viewModel
                 .getCloseable("androidx.lifecycle.savedstate.vm.tag");
         if (controller != null && !controller.isAttached) {
             controller.attach(registry, lifecycle);
-            LifecycleState currentState = lifecycle.currentState;
+            Lifecycle.State currentState = lifecycle.getCurrentState();
             // Defer restoring until the lifecycle has reached STARTED.
-            if (currentState != LifecycleState.INITIALIZED && !currentState.isAtLeast(LifecycleState.STARTED)) {
+            if (currentState != Lifecycle.State.INITIALIZED && !currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 lifecycle.addObserver(new SavedStateReattacher(lifecycle, registry, (byte) 1));
                 return;
             }

@@ -40,7 +40,7 @@ internal class HomeStateBuilder(
                         headline = ResourceText.Plurals(
                             id = R.plurals.days_streak,
                             quantity = streak.streak,
-                            args = listOf(NumberTextFormatter.format(numberFormatter, streak.streak, 14)),
+                            args = listOf(Settings2.format(numberFormatter, streak.streak, 14)),
                         ),
                         progress = streak.progressPercent?.let { percent ->
                             val label = when {
@@ -51,16 +51,16 @@ internal class HomeStateBuilder(
                                 percent == 100 -> ResourceText.Literal(R.string.daily_goal_progress_done)
                                 percent > 80 -> ResourceText.WithArgs(
                                     R.string.daily_goal_progress_almost_done,
-                                    NumberTextFormatter.format(numberFormatter, 100, 14),
+                                    Settings2.format(numberFormatter, 100, 14),
                                 )
                                 percent > 50 -> ResourceText.WithArgs(
                                     R.string.daily_goal_progress_half_done,
-                                    NumberTextFormatter.format(numberFormatter, 80, 14),
+                                    Settings2.format(numberFormatter, 80, 14),
                                 )
                                 percent <= 0 -> ResourceText.Literal(R.string.daily_goal_progress_zero)
                                 else -> ResourceText.WithArgs(
                                     R.string.daily_goal_progress_started,
-                                    NumberTextFormatter.format(numberFormatter, 50, 14),
+                                    Settings2.format(numberFormatter, 50, 14),
                                 )
                             }
                             // The percent becomes a fraction for the progress value, e.g. 75 gives
@@ -197,7 +197,7 @@ internal class HomeStateBuilder(
                             val progress = if (totalCount == 0) 0f else doneCount.toFloat() / totalCount
 
                             // The same label is used at both ends of the bar.
-                            val progressLabel = NumberTextFormatter.format(numberFormatter, progress * 100f, 10)
+                            val progressLabel = Settings2.format(numberFormatter, progress * 100f, 10)
                             val progressBar = ProgressBar(
                                 value = progress,
                                 leadingLabel = progressLabel,
@@ -217,12 +217,12 @@ internal class HomeStateBuilder(
                                     label = ResourceText.Plurals(
                                         id = R.plurals.intake_program_weeks,
                                         quantity = durationInWeeks,
-                                        args = listOf(NumberTextFormatter.format(numberFormatter, durationInWeeks, 14)),
+                                        args = listOf(Settings2.format(numberFormatter, durationInWeeks, 14)),
                                     ),
                                     contentDescription = ResourceText.Plurals(
                                         id = R.plurals.intake_program_weeks,
                                         quantity = durationInWeeks,
-                                        args = listOf(NumberTextFormatter.format(numberFormatter, durationInWeeks, 14)),
+                                        args = listOf(Settings2.format(numberFormatter, durationInWeeks, 14)),
                                     ),
                                 ),
                                 row.exercises.takeIf { it > 0 }
@@ -232,12 +232,12 @@ internal class HomeStateBuilder(
                                             label = ResourceText.Plurals(
                                                 id = R.plurals.exercises_amount,
                                                 quantity = row.exercises,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.exercises, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.exercises, 14)),
                                             ),
                                             contentDescription = ResourceText.Plurals(
                                                 id = R.plurals.exercises_amount,
                                                 quantity = row.exercises,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.exercises, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.exercises, 14)),
                                             ),
                                         )
                                     },
@@ -248,12 +248,12 @@ internal class HomeStateBuilder(
                                             label = ResourceText.Plurals(
                                                 id = R.plurals.educational_content_amount,
                                                 quantity = row.content,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.content, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.content, 14)),
                                             ),
                                             contentDescription = ResourceText.Plurals(
                                                 id = R.plurals.educational_content_amount,
                                                 quantity = row.content,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.content, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.content, 14)),
                                             ),
                                         )
                                     },
@@ -264,12 +264,12 @@ internal class HomeStateBuilder(
                                             label = ResourceText.Plurals(
                                                 id = R.plurals.outcome_measures_amount,
                                                 quantity = row.outcomes,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.outcomes, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.outcomes, 14)),
                                             ),
                                             contentDescription = ResourceText.Plurals(
                                                 id = R.plurals.outcome_measures_amount,
                                                 quantity = row.outcomes,
-                                                args = listOf(NumberTextFormatter.format(numberFormatter, row.outcomes, 14)),
+                                                args = listOf(Settings2.format(numberFormatter, row.outcomes, 14)),
                                             ),
                                         )
                                     },

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
+import kotlin.jvm.functions.Function0;
 
 public final class HomeTabItem implements ProgressItem {
     public final String route;
@@ -10,7 +11,7 @@ public final class HomeTabItem implements ProgressItem {
     public final ResourceText title;
 
     public HomeTabItem() {
-        String descriptor = ReflectionFactory.routeKeyOf(BottomBarRoute.HomeV4Route.class).descriptor();
+        String descriptor = ReflectionFactory.routeKeyOf(BottomBarRoute.HomeV4Route.class).getQualifiedName();
         if (descriptor != null) {
             this.route = descriptor;
             // The item title is fixed to the home string and cannot be changed.
@@ -36,7 +37,7 @@ public final class HomeTabItem implements ProgressItem {
     }
 
     @Override
-    public final Supplier2 getProgress() {
+    public final Function0 getProgress() {
         return this.badge;
     }
 

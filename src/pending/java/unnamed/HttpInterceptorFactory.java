@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HttpInterceptorFactory implements InterceptorFactory {
     public final LazyDelegate clientSupplier;
@@ -8,7 +10,7 @@ public final class HttpInterceptorFactory implements InterceptorFactory {
     public final CachedValue contextCache;
     public final LazyDelegate defaultSupplier;
 
-    public HttpInterceptorFactory(ClickHandler clientFactory, Factory factory, int mask) {
+    public HttpInterceptorFactory(Function0 clientFactory, Factory factory, int mask) {
         // the 0x2 flag of the mask stands for an omitted factory argument
         Factory factory1 = (mask & 2) != 0 ? new Factory((byte) 9) : factory;
         DefaultContextLoader loader = DefaultContextLoader.INSTANCE;
@@ -47,7 +49,7 @@ public final class HttpInterceptorFactory implements InterceptorFactory {
             synchronized (cache) {
                 value = cache.value;
                 if (value == uninitialized) {
-                    SingleArgFunction provider = (SingleArgFunction) cache.provider;
+                    Function1 provider = (Function1) cache.provider;
                     provider.getClass();
                     value = cache.value = provider.invoke(context);
                     // The provider is dropped once the value exists.

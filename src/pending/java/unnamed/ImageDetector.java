@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * initialize and process can fail with MlKitException. release declares no checked exception.
@@ -8,7 +9,7 @@ import com.google.mlkit.common.MlKitException;
 public interface ImageDetector {
     void initialize() throws MlKitException;
 
-    DetectionResult process(u55 inputImage) throws MlKitException;
+    DetectionResult process(InputImage inputImage) throws MlKitException;
 
     void release();
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantalia.valtarel.core.navigation.NavigationManager
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Suspend block that collects one of the owner's flows; [mode] selects which

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks how the argument is turned into a single int for target.f. Every branch returns
  * v2c.a.
  */
-public final class IntSinkAdapter implements vg4 {
+public final class IntSinkAdapter implements Function1 {
     public final nw7 target;
     public final byte kind;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an Integer into its decimal string, then formats it with formatOptions through
  * StringFormatter.of(2, ...).
  */
-public final  class IntToStringMapper implements ActionCallback2 {
+public final  class IntToStringMapper implements Function1 {
     public final byte variant;
     public final FormatOptions formatOptions;
 

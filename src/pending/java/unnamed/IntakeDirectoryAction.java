@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * actionId picks the action: 0 retry, 1 choose location, 2 cancel location choice, and any other
  * value cancels the zip code. Each logs its analytics event, then updates the state.
  */
-public final class IntakeDirectoryAction implements Supplier2 {
+public final class IntakeDirectoryAction implements Function0 {
 
     public final byte actionId;
 
@@ -19,12 +21,12 @@ public final class IntakeDirectoryAction implements Supplier2 {
     public final Object invoke() {
         IntakeState action;
         byte id = this.actionId;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         IntakeDirectoryHost directoryHost = this.owner;
         switch (id) {
             case 0:
                 IntakeViewModel intakeViewModel = directoryHost.viewModel;
-                Analytics analytics = intakeViewModel.analytics;
+                CompositeCallbackAdapter analytics = intakeViewModel.analytics;
                 analytics.logEvent("intake_directory_retry");
                 MutableValueState valueState = intakeViewModel.stateFlow;
                 // Compare-and-set loop: on a lost race the state is read again and the copy
@@ -85,7 +87,7 @@ public final class IntakeDirectoryAction implements Supplier2 {
                 }
             case 1:
                 IntakeViewModel intakeViewModel2 = directoryHost.viewModel;
-                Analytics analytics2 = intakeViewModel2.analytics;
+                CompositeCallbackAdapter analytics2 = intakeViewModel2.analytics;
                 analytics2.logEvent("intake_directory_choose_location");
                 MutableValueState valueState2 = intakeViewModel2.stateFlow;
                 while (true) {
@@ -128,7 +130,7 @@ public final class IntakeDirectoryAction implements Supplier2 {
                 }
             case 2:
                 IntakeViewModel intakeViewModel3 = directoryHost.viewModel;
-                Analytics analytics3 = intakeViewModel3.analytics;
+                CompositeCallbackAdapter analytics3 = intakeViewModel3.analytics;
                 analytics3.logEvent("intake_directory_choose_location_cancel");
                 MutableValueState valueState3 = intakeViewModel3.stateFlow;
                 while (true) {
@@ -169,7 +171,7 @@ public final class IntakeDirectoryAction implements Supplier2 {
                 }
             default:
                 IntakeViewModel intakeViewModel4 = directoryHost.viewModel;
-                Analytics analytics4 = intakeViewModel4.analytics;
+                CompositeCallbackAdapter analytics4 = intakeViewModel4.analytics;
                 analytics4.logEvent("intake_directory_zip_code_cancel");
                 MutableValueState valueState4 = intakeViewModel4.stateFlow;
                 while (true) {

@@ -58,17 +58,17 @@ class IntakeScreenStateMapper(
         val header = if (state.showTitle) IntakeHeader(title ?: "") else null
         // A loaded intake with no consents or no body chart areas still reports the unknown error,
         // the same as a failed load.
-        val error: ResText? = when (intake) {
+        val error: ResourceText? = when (intake) {
             null -> null
             is Loaded -> {
                 if (intake.data.terms.consents.isEmpty() || intake.data.bodyChart.areas.isEmpty()) {
-                    ResText(R.string.error_unknown)
+                    ResourceText(R.string.error_unknown)
                 } else {
                     null
                 }
             }
-            NoConnection -> ResText(R.string.error_no_connection)
-            LoadFailed -> ResText(R.string.error_unknown)
+            NoConnection -> ResourceText(R.string.error_no_connection)
+            LoadFailed -> ResourceText(R.string.error_unknown)
         }
         val common = IntakeCommonState(state.isLoading, state.isSaving, state.isDone, header, step, error)
 
@@ -79,15 +79,15 @@ class IntakeScreenStateMapper(
             // reordering consents changes which ones read as accepted.
             val items = intake.data.terms.consents.mapIndexed { index, consent ->
                 val documents = consent.documents.map { document ->
-                    DocumentLink(RawText(document.title), RawText(document.url))
+                    DocumentLink(LiteralText(document.title), LiteralText(document.url))
                 }
                 val consentTitle = consent.title
                 val footer = consent.footer
                 ConsentItem(
                     index,
-                    if (consentTitle != null) RawText(consentTitle) else null,
-                    RawText(consent.text),
-                    if (footer != null) RawText(footer) else null,
+                    if (consentTitle != null) LiteralText(consentTitle) else null,
+                    LiteralText(consent.text),
+                    if (footer != null) LiteralText(footer) else null,
                     accepted.contains(index),
                     documents.toImmutableList(),
                 )
@@ -107,7 +107,7 @@ class IntakeScreenStateMapper(
             val data = intake.data
             val options = data.bodyChart.areas.mapNotNull { area ->
                 val bodyArea = BodyArea.entries.firstOrNull { it.apiKey() == area.code }
-                if (bodyArea != null) AreaOption(bodyArea, RawText(area.name)) else null
+                if (bodyArea != null) AreaOption(bodyArea, LiteralText(area.name)) else null
             }.toPersistentList()
             val areas = options.map { it.area }.toPersistentList()
             val hasPractices = data.practices.isNotEmpty()
@@ -125,9 +125,9 @@ class IntakeScreenStateMapper(
             // The toggle appears only when both sides have at least one area.
             val toggleLabel = if (hasBackAreas && hasFrontAreas) {
                 if (showingBack) {
-                    ResText(R.string.area_chooser_activity_show_back_button)
+                    ResourceText(R.string.area_chooser_activity_show_back_button)
                 } else {
-                    ResText(R.string.area_chooser_activity_show_front_button)
+                    ResourceText(R.string.area_chooser_activity_show_front_button)
                 }
             } else {
                 null
@@ -156,7 +156,7 @@ class IntakeScreenStateMapper(
             val hasPractices = data.practices.isNotEmpty()
             // Here the second element wraps the formatter in a ValueHolder, unlike the other
             // formatters cast directly from second.
-            val numberFormatter = (programsFormatter.second as ValueHolder).value as NumberFormatter
+            val numberFormatter = (programsFormatter.second as ValueHolder).value as Settings2
             // A missing or failed load gives an empty list. The error is reported separately
             // below.
             val items = (programsLoad?.dataOrNull() ?: emptyList()).map { program ->
@@ -166,7 +166,7 @@ class IntakeScreenStateMapper(
                 val imageUrl = protocol.items.firstNotNullOfOrNull { it.imageUrl }
                 // Example: 4 weeks and 12 exercises choose their plural forms from the raw counts
                 // and join them as "<weeks text>, <exercises text>".
-                val details = JoinedText(
+                val details = JoinText(
                     listOf(
                         PluralText(
                             R.plurals.intake_program_weeks,
@@ -184,17 +184,17 @@ class IntakeScreenStateMapper(
                 ProgramItem(program.id, protocol.name, details, imageUrl)
             }.toPersistentList()
             // No load yet counts as no error, the same as a successful one.
-            val programsError: ResText? = when (programsLoad) {
+            val programsError: ResourceText? = when (programsLoad) {
                 null, is Loaded -> null
-                NoConnection -> ResText(R.string.error_no_connection)
-                LoadFailed -> ResText(R.string.error_unknown)
+                NoConnection -> ResourceText(R.string.error_no_connection)
+                LoadFailed -> ResourceText(R.string.error_unknown)
             }
             ProgramsUiState(ProgramsHeader(hasPractices), ProgramsContent(items, programsError, programs.isLoading))
         } else {
             null
         }
 
-        val detailsFormatter = viewModel.programDetailsFormatter.second as NumberFormatter
+        val detailsFormatter = viewModel.programDetailsFormatter.second as Settings2
         val programDetailsUi = if (step == IntakeStep.ProgramDetails) {
             val details = state.programDetails
             val program = details.program
@@ -246,7 +246,7 @@ class IntakeScreenStateMapper(
             null
         }
 
-        val surveyFormatter = viewModel.surveyFormatter.second as NumberFormatter
+        val surveyFormatter = viewModel.surveyFormatter.second as Settings2
         val surveyUi = if (step != IntakeStep.Survey) {
             null
         } else {
@@ -260,10 +260,10 @@ class IntakeScreenStateMapper(
             } else {
                 val selected = survey.selectedAnswer
                 val questionLoad = survey.question
-                val questionError: ResText? = when (questionLoad) {
+                val questionError: ResourceText? = when (questionLoad) {
                     null, is Loaded -> null
-                    NoConnection -> ResText(R.string.error_no_connection)
-                    LoadFailed -> ResText(R.string.error_unknown)
+                    NoConnection -> ResourceText(R.string.error_no_connection)
+                    LoadFailed -> ResourceText(R.string.error_unknown)
                 }
                 // The order matters: an error wins over loading, and loading wins over content. A
                 // reload after a failure keeps the error and passes the loading flag along with
@@ -297,11 +297,11 @@ class IntakeScreenStateMapper(
                             // A side with no label falls back to its formatted number. Example:
                             // min 0 and max 10 with no labels fill the range string with "0" and
                             // "10".
-                            val range = FormattedText(
+                            val range = FormatText(
                                 R.string.intake_survey_range,
-                                arrayOf<UiText>(
-                                    if (minLabel != null) RawText(minLabel) else surveyFormatter.format(min),
-                                    if (maxLabel != null) RawText(maxLabel) else surveyFormatter.format(max),
+                                arrayOf<TextSpec>(
+                                    if (minLabel != null) LiteralText(minLabel) else surveyFormatter.format(min),
+                                    if (maxLabel != null) LiteralText(maxLabel) else surveyFormatter.format(max),
                                 ),
                             )
                             RangeQuestion(
@@ -323,9 +323,9 @@ class IntakeScreenStateMapper(
                     // position 3 of 5. A loaded question with no questionCount throws.
                     val position = question.index + 1
                     val total = checkNotNull(clientIntake.questionCount).toInt()
-                    val info = FormattedText(
+                    val info = FormatText(
                         R.string.intake_question_info,
-                        arrayOf<UiText>(surveyFormatter.format(position), surveyFormatter.format(total)),
+                        arrayOf<TextSpec>(surveyFormatter.format(position), surveyFormatter.format(total)),
                     )
                     // Next is enabled only once an answer is picked and nothing is loading or
                     // submitting.
@@ -345,10 +345,10 @@ class IntakeScreenStateMapper(
             val directory = state.directory
             val isLoading = directory.isLoading
             val practicesLoad = directory.practices
-            val directoryError: ResText? = when (practicesLoad) {
+            val directoryError: ResourceText? = when (practicesLoad) {
                 null, is Loaded -> null
-                NoConnection -> ResText(R.string.error_no_connection)
-                LoadFailed -> ResText(R.string.error_unknown)
+                NoConnection -> ResourceText(R.string.error_no_connection)
+                LoadFailed -> ResourceText(R.string.error_unknown)
             }
             val filter = directory.filter
             val practices = practicesLoad?.dataOrNull()
@@ -367,12 +367,12 @@ class IntakeScreenStateMapper(
             } else {
                 // The slider falls back to 75 km when no radius is set.
                 val radiusKm = radius ?: 75
-                val place: UiText = if (zipCode != null) {
-                    RawText(zipCode)
+                val place: TextSpec = if (zipCode != null) {
+                    LiteralText(zipCode)
                 } else {
-                    ResText(R.string.practice_directory_activity_current_location)
+                    ResourceText(R.string.practice_directory_activity_current_location)
                 }
-                val caption = FormattedText(
+                val caption = FormatText(
                     R.string.intake_practices_slider_caption,
                     arrayOf(directoryFormatter.numberFormatter.format(radiusKm), place),
                 )
@@ -385,7 +385,7 @@ class IntakeScreenStateMapper(
                     // Reaching the list with no error, not loading and no loaded practices throws
                     // IllegalStateException.
                     val items = checkNotNull(practices).map { practice ->
-                        val address: UiText? = if (practice.hideAddress) {
+                        val address: TextSpec? = if (practice.hideAddress) {
                             null
                         } else {
                             val street = practice.address
@@ -393,11 +393,11 @@ class IntakeScreenStateMapper(
                             // Both non-blank parts are joined. With one non-blank part, only that
                             // part is shown. With neither, the practice gets no address line.
                             if (!street.isBlank() && !extra.isBlank()) {
-                                FormattedText(R.string.joined_address, arrayOf<UiText>(RawText(street), RawText(extra)))
+                                FormatText(R.string.joined_address, arrayOf<TextSpec>(LiteralText(street), LiteralText(extra)))
                             } else if (!street.isBlank()) {
-                                RawText(street)
+                                LiteralText(street)
                             } else if (!extra.isBlank()) {
-                                RawText(extra)
+                                LiteralText(extra)
                             } else {
                                 null
                             }
@@ -410,12 +410,12 @@ class IntakeScreenStateMapper(
             val locationOptions = if (showLocationOptions) {
                 val userOption = LocationOption(
                     LocationSource.User,
-                    ResText(R.string.intake_practices_use_current_location),
+                    ResourceText(R.string.intake_practices_use_current_location),
                     locationSource == LocationSource.User,
                 )
                 val zipOption = LocationOption(
                     LocationSource.ZipCode,
-                    ResText(R.string.intake_practices_enter_postal_code),
+                    ResourceText(R.string.intake_practices_enter_postal_code),
                     locationSource == LocationSource.ZipCode,
                 )
                 LocationOptions(persistentListOf(userOption, zipOption))
@@ -449,7 +449,7 @@ class IntakeScreenStateMapper(
                         add(
                             PracticeActionButton(
                                 PracticeAction.Call,
-                                ResText(R.string.intake_practice_preview_activity_call_button),
+                                ResourceText(R.string.intake_practice_preview_activity_call_button),
                                 noWebsite,
                             ),
                         )
@@ -458,7 +458,7 @@ class IntakeScreenStateMapper(
                         add(
                             PracticeActionButton(
                                 PracticeAction.Website,
-                                ResText(R.string.intake_practice_preview_activity_visit_website_button),
+                                ResourceText(R.string.intake_practice_preview_activity_visit_website_button),
                                 noPhone,
                             ),
                         )
@@ -467,7 +467,7 @@ class IntakeScreenStateMapper(
                         add(
                             PracticeActionButton(
                                 PracticeAction.BookAppointment,
-                                ResText(R.string.intake_practice_preview_activity_book_appointment_button),
+                                ResourceText(R.string.intake_practice_preview_activity_book_appointment_button),
                                 true,
                             ),
                         )
@@ -484,9 +484,9 @@ class IntakeScreenStateMapper(
                         practice.zipCode,
                         practice.city,
                     )
-                    val lines = buildList<UiText> {
+                    val lines = buildList<TextSpec> {
                         if (!name.isBlank()) {
-                            add(RawText(name))
+                            add(LiteralText(name))
                         }
                         if (street != null) {
                             add(street)
@@ -515,17 +515,17 @@ class IntakeScreenStateMapper(
                             WeekFields.ISO.dayOfWeek(),
                             if (opening != null) opening.weekday().toLong() else dayIndex + 1L,
                         )
-                        val day = FormattedText(
+                        val day = FormatText(
                             R.string.practice_opening_day,
                             arrayOf(practiceFormatter.dateFormatter.format(date, WeekdayFormat(false))),
                         )
-                        val hours: UiText = if (opening != null) {
-                            FormattedText(
+                        val hours: TextSpec = if (opening != null) {
+                            FormatText(
                                 R.string.time_range,
-                                arrayOf<UiText>(RawText(opening.opensAt), RawText(opening.closesAt)),
+                                arrayOf<TextSpec>(LiteralText(opening.opensAt), LiteralText(opening.closesAt)),
                             )
                         } else {
-                            ResText(R.string.ai_consultation_table_closed)
+                            ResourceText(R.string.ai_consultation_table_closed)
                         }
                         OpeningHoursRow(day, hours)
                     }.toPersistentList()
@@ -692,9 +692,9 @@ class IntakeScreenStateMapper(
         // its end early reads as complete. Example: 5 questions, current at index 1 and 2 answered
         // gives remaining 3 and total 5. If that answer ends the survey, the total is 2 instead.
         val total = if (isFinalStep) answeredIds.size else answeredIds.size + remaining.size
-        val progress = FormattedText(
+        val progress = FormatText(
             R.string.product_survey_question_info,
-            arrayOf<UiText>(answeredCount, numberFormatter.format(total)),
+            arrayOf<TextSpec>(answeredCount, numberFormatter.format(total)),
         )
         val completion = state.completion
         val hasCompletion = completion != null
@@ -780,7 +780,7 @@ class IntakeScreenStateMapper(
                 }.toImmutableList()
                 CalendarMonth(label, leadingDays, days)
             }.toImmutableList()
-            val today = (dependencies.second as AppClock).today()
+            val today = (dependencies.second as Clock).today()
             // Opens on the last month that has started by today. A today before the range falls
             // back to 0, and a today after it lands on the last month.
             val monthIndex = months.indexOfLast { it.atDay(1) <= today }
@@ -833,16 +833,16 @@ class IntakeScreenStateMapper(
                     if (email != null) {
                         EmailContact(
                             email,
-                            ResText(R.string.account_settings_email_label),
-                            ResText(R.string.mistake_in_email_description),
+                            ResourceText(R.string.account_settings_email_label),
+                            ResourceText(R.string.mistake_in_email_description),
                         )
                     } else {
                         val phone = account.phone
                         if (phone != null) {
                             PhoneContact(
                                 formatPhoneNumber(phone, account.phoneCountry),
-                                ResText(R.string.account_settings_phone_label),
-                                ResText(R.string.mistake_in_phone_number_description),
+                                ResourceText(R.string.account_settings_phone_label),
+                                ResourceText(R.string.mistake_in_phone_number_description),
                             )
                         } else {
                             null
@@ -890,19 +890,19 @@ class IntakeScreenStateMapper(
                 val autoDownload = settings.autoDownload
                 val wifiOnly = settings.wifiOnly
                 val formatters = viewModel.formatters
-                val numberFormatter = formatters.first as NumberFormatter
+                val numberFormatter = formatters.first as Settings2
                 val stats = state.stats
                 val storage = state.storage
                 val statsUi = if (stats != null) {
-                    val counter = FormattedText(
+                    val counter = FormatText(
                         R.string.downloaded_videos_counter,
-                        arrayOf<UiText>(numberFormatter.format(stats.downloaded), numberFormatter.format(stats.total)),
+                        arrayOf<TextSpec>(numberFormatter.format(stats.downloaded), numberFormatter.format(stats.total)),
                     )
                     val lastDownloadedAt = stats.lastDownloadedAt
-                    val lastDownloaded: UiText = if (lastDownloadedAt != null) {
+                    val lastDownloaded: TextSpec = if (lastDownloadedAt != null) {
                         (formatters.second as DateFormatter).formatDateTime(lastDownloadedAt, DateTimeFormat)
                     } else {
-                        ResText(R.string.no_videos_downloaded)
+                        ResourceText(R.string.no_videos_downloaded)
                     }
                     DownloadStats(counter, lastDownloaded)
                 } else {
@@ -1129,7 +1129,7 @@ class IntakeScreenStateMapper(
             21 -> {
                 val collector = delegate as FlowCollector<Any?>
                 val messages = (value as List<ChatMessageEntity>).map { message ->
-                    val zone = AppClock.currentZone()
+                    val zone = Clock.currentZone()
                     val sentAt = LocalDateTime.ofInstant(message.sentAt, zone)
                     val direction = if (message.isIncoming) MessageDirection.Incoming else MessageDirection.Outgoing
                     val attachmentSize = message.attachmentSize
@@ -1175,9 +1175,9 @@ class IntakeScreenStateMapper(
                         val date = dateFormatter.format(measure.dueDate, DateStyle(3))
                         val minutes = measure.estimatedMinutes
                         val duration = if (minutes != null) {
-                            FormattedText(
+                            FormatText(
                                 R.string.progress_outcome_measures_estimated_minutes,
-                                arrayOf<UiText>(formatters.numberFormatter.format(minutes.toInt())),
+                                arrayOf<TextSpec>(formatters.numberFormatter.format(minutes.toInt())),
                             )
                         } else {
                             null
@@ -1185,7 +1185,7 @@ class IntakeScreenStateMapper(
                         OutcomeItem(duration, date, measure.id, measure.title)
                     }.toImmutableList()
                     val completedItems = completed.map { outcome ->
-                        val date = outcome.completedAt.atZone(AppClock.currentZone()).toLocalDate()
+                        val date = outcome.completedAt.atZone(Clock.currentZone()).toLocalDate()
                         CompletedOutcomeItem(outcome.id, outcome.title, dateFormatter.format(date, DateStyle(3)))
                     }.toImmutableList()
                     OutcomesContent(items, completedItems)

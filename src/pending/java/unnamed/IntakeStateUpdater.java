@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lantalia.valtarel.core.api.intake.model.IntakeAnswer;
 import com.lantalia.valtarel.core.api.intake.model.IntakeQuestion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * $message picks which part of the view model's state an emitted value updates.

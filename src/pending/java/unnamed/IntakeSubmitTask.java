@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lantalia.valtarel.core.api.intake.model.IntakeQuestion;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class IntakeSubmitTask implements tg4 {
+public final class IntakeSubmitTask implements Function0 {
     public final byte mode;
     public final IntakeHost host;
 
@@ -17,7 +19,7 @@ public final class IntakeSubmitTask implements tg4 {
             case 0: {
                 IntakeViewModel viewModel = this.host.viewModel;
                 viewModel.analytics.trackEvent("intake_survey_submit");
-                lta flow = viewModel.stateFlow;
+                MutableStateFlow flow = viewModel.stateFlow;
                 FormState formState = ((ScreenState) flow.getValue()).formState;
                 Integer questionIndex = formState.questionIndex;
                 if (questionIndex == null) return v2c.a;
@@ -37,7 +39,7 @@ public final class IntakeSubmitTask implements tg4 {
                     prev = flow.getValue();
                     cur = (ScreenState) prev;
                     next = ScreenState.copy(cur, false, false, false, false, null, false, null, null, null, null, null, FormState.copy(cur.formState, null, false, null, null, true, 15), null, null, 14335);
-                } while (!flow.l(prev, next));
+                } while (!flow.compareAndSet(prev, next));
                 g42 scope = viewModel.scope;
                 if (scope != null) {
                     zre.i(scope, null, null, new SubmitSurveyAction(viewModel, index, multi, answer, null), 3);

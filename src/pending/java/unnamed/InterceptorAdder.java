@@ -2,8 +2,9 @@ package unnamed;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function1;
 
-public final class InterceptorAdder implements Callback
+public final class InterceptorAdder implements Function1
 {
    public final byte mode;
    public final DoubleCheckProvider interceptorSupplier;

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ItemLayoutLambda implements SuspendFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ItemLayoutLambda implements Function2 {
    public final byte kind;
    public final ItemState first;
-   public final Supplier2 second;
-   public final SuspendFunction2 inner;
+   public final Function0 second;
+   public final Function2 inner;
 
    /**
     * The int argument is ignored.
     */
-   public ItemLayoutLambda(ItemState first, Supplier2 second, SuspendFunction2 inner, int unused, byte kind) {
+   public ItemLayoutLambda(ItemState first, Function0 second, Function2 inner, int unused, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -23,14 +27,14 @@ public final class ItemLayoutLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object value, Object changed) {
       byte kind = this.kind;
-      ComposeComposer composer = (ComposeComposer) value;
+      Composer composer = (Composer) value;
       ((Integer) changed).getClass();
       switch (kind) {
          case 0:
-            ItemComposables.primaryLayout(this.first, this.second, this.inner, composer, lbe.c(1));
+            ItemComposables.primaryLayout(this.first, this.second, this.inner, composer, ChangedFlags.update(1));
             return v2c.a;
          default:
-            ItemComposables.secondaryLayout(this.first, this.second, this.inner, composer, lbe.c(1));
+            ItemComposables.secondaryLayout(this.first, this.second, this.inner, composer, ChangedFlags.update(1));
             return v2c.a;
       }
    }

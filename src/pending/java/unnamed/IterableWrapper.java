@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects how source becomes an iterator: 0 is an Iterable, 1 a suspend builder, 2 an
@@ -24,7 +25,7 @@ public final class IterableWrapper implements Sequence2 {
             case 0:
                 return ((Iterable) obj).iterator();
             case 1:
-                return SequenceBuilders.iteratorOf((SuspendFunction2) obj);
+                return SequenceBuilders.iteratorOf((Function2) obj);
             case 2:
                 // Every call returns the same iterator object, so this mode can be traversed only
                 // once.

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public interface KeyTyped {
-    Callback getKey();
+    Function1 getKey();
 
     /**
      * Implementations that do not override this report NavDestinationKind.DEFAULT.
      */
-    default Callback getType() {
+    default Function1 getType() {
         return NavDestinationKind.DEFAULT;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The flag changes only getDefaultValue. Every other method does the same thing in both branches.
@@ -12,7 +14,7 @@ public final class KeyedFlagElement implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (flag) {
             case 0: {
                 return operation.invoke(initial, this);

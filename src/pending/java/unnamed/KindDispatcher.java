@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several unrelated callbacks picked by the kind byte. Each case casts arg to the type
  * it expects, so the wrong argument type throws ClassCastException.
  */
-public final class KindDispatcher implements Callback {
+public final class KindDispatcher implements Function1 {
     public final byte kind;
 
     public KindDispatcher(byte kind) {
@@ -56,7 +61,7 @@ public final class KindDispatcher implements Callback {
             }
 
             case 5: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);
                 return Unit.INSTANCE;
             }
@@ -67,7 +72,7 @@ public final class KindDispatcher implements Callback {
             }
 
             case 7: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.prepare(builder);
                 return Unit.INSTANCE;
             }
@@ -77,7 +82,7 @@ public final class KindDispatcher implements Callback {
             }
 
             case 9: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);
                 return Unit.INSTANCE;
             }
@@ -100,13 +105,13 @@ public final class KindDispatcher implements Callback {
             }
 
             case 12: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);
                 return Unit.INSTANCE;
             }
@@ -116,7 +121,7 @@ public final class KindDispatcher implements Callback {
             }
 
             case 15: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementSteps.complete(builder);
                 return Unit.INSTANCE;
             }
@@ -134,7 +139,7 @@ public final class KindDispatcher implements Callback {
             case 18: {
                 ScheduleViewModel vm = (ScheduleViewModel) arg;
                 // The seven flows are passed to CombineLatest in the order first through seventh.
-                FlowAdapter[] flows = { (FlowAdapter) vm.first.getValue(), (FlowAdapter) vm.second.getValue(), (FlowAdapter) vm.third.getValue(), (FlowAdapter) vm.fourth.getValue(), (FlowAdapter) vm.fifth.getValue(), (FlowAdapter) vm.sixth.getValue(), (FlowAdapter) vm.seventh.getValue() };
+                Flow[] flows = { (Flow) vm.first.getValue(), (Flow) vm.second.getValue(), (Flow) vm.third.getValue(), (Flow) vm.fourth.getValue(), (Flow) vm.fifth.getValue(), (Flow) vm.sixth.getValue(), (Flow) vm.seventh.getValue() };
                 return new CombineLatest(flows, new ScheduleCombiner(vm, null), (byte) 12);
             }
 
@@ -175,7 +180,7 @@ public final class KindDispatcher implements Callback {
             }
 
             case 25: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);
                 return Unit.INSTANCE;
             }
@@ -185,19 +190,19 @@ public final class KindDispatcher implements Callback {
             }
 
             case 27: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.prepare(builder);
                 return Unit.INSTANCE;
             }
 
             case 28: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.prepare(builder);
                 return Unit.INSTANCE;
             }
 
             default: {
-                StatementBuilder builder = (StatementBuilder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.prepare(builder);
                 return Unit.INSTANCE;
             }

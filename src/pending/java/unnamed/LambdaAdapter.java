@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -10,6 +12,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * A one-argument callback whose behaviour is selected by its type.
@@ -234,7 +245,7 @@ public final class LambdaAdapter implements ActionCallback {
                 return unit;
             }
             case 19: {
-                StateHolder composableState = (MutableStateHolder) receiver;
+                StateHolder composableState = (MutableState) receiver;
                 ArrayList pairs = (ArrayList) argument;
                 ((LayoutScope) param).addCommand(new ListCommand(pairs, (byte) 3));
                 composableState.getValue();
@@ -267,10 +278,10 @@ public final class LambdaAdapter implements ActionCallback {
                 if (Build.VERSION.SDK_INT != 34 || BuildInfo.contains(Build.FINGERPRINT, "robolectric")) {
                     return unit;
                 }
-                DefaultDispatcher dispatcher = Dispatchers.Default;
-                Dispatchers2 mainDispatcher = Dispatchers2.Main;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CoroutineScope scope = (CoroutineScope) receiver;
-                CoroutineScopes.launch(scope, mainDispatcher, null, new ViewAttachCoroutine(holder, (MutableStateHolder) argument, null), 2);
+                CoroutineScopes.launch(scope, mainDispatcher, null, new ViewAttachCoroutine(holder, (MutableState) argument, null), 2);
                 break;
             }
             case 23: {
@@ -308,17 +319,17 @@ public final class LambdaAdapter implements ActionCallback {
                 if (profile.logo != null) {
                     IntRange logoSlotId = new IntRange((byte) 7);
                     SlotContent logoContent = new SlotContent(profile, (byte) 1);
-                    LazyContentBuilder.addNamedItem(builder, "logo", logoSlotId, new Config2(1625548355, true, logoContent));
+                    LazyContentBuilder.addNamedItem(builder, "logo", logoSlotId, new ComposableLambdaImpl(1625548355, true, logoContent));
                 }
                 if (profile.address != null) {
                     IntRange addressSlotId = new IntRange((byte) 8);
                     SlotContent addressContent = new SlotContent(profile, (byte) 2);
-                    LazyContentBuilder.addNamedItem(builder, "address", addressSlotId, new Config2(583973036, true, addressContent));
+                    LazyContentBuilder.addNamedItem(builder, "address", addressSlotId, new ComposableLambdaImpl(583973036, true, addressContent));
                 }
                 if (profile.openings != null) {
                     IntRange openingsSlotId = new IntRange((byte) 9);
                     SlotContent openingsContent = new SlotContent(profile, (byte) 3);
-                    LazyContentBuilder.addNamedItem(builder, "openings", openingsSlotId, new Config2(-1073135221, true, openingsContent));
+                    LazyContentBuilder.addNamedItem(builder, "openings", openingsSlotId, new ComposableLambdaImpl(-1073135221, true, openingsContent));
                 }
                 final SectionList sectionList = profile.sections;
                 IntRange sectionSlot = new IntRange((byte) 3);
@@ -329,13 +340,13 @@ public final class LambdaAdapter implements ActionCallback {
                 ItemBinder itemBinder = new ItemBinder(sectionList, (byte) 2);
                 ItemRenderer itemRenderer = new ItemRenderer(sectionList, callback, (byte) 1);
                 // The sections item is always added, with one entry per section, possibly none.
-                builder.addItem(sectionCount, itemFactory, contentTypeProvider, itemBinder, new Config2(-1117249557, true, itemRenderer));
+                builder.addItem(sectionCount, itemFactory, contentTypeProvider, itemBinder, new ComposableLambdaImpl(-1117249557, true, itemRenderer));
 
                 // Description, when present, always comes last, after the sections.
                 if (profile.description != null) {
                     IntRange descriptionSlotId = new IntRange((byte) 4);
                     SlotContent descriptionContent = new SlotContent(profile, (byte) 0);
-                    LazyContentBuilder.addNamedItem(builder, "description", descriptionSlotId, new Config2(1564723818, true, descriptionContent));
+                    LazyContentBuilder.addNamedItem(builder, "description", descriptionSlotId, new ComposableLambdaImpl(1564723818, true, descriptionContent));
                 }
                 break;
             }
@@ -343,7 +354,7 @@ public final class LambdaAdapter implements ActionCallback {
                 Boolean permissionResult = (Boolean) param;
                 // A null result throws NullPointerException on unboxing, before any state is set.
                 boolean permissionResult2 = permissionResult;
-                MutableStateHolder state = (MutableStateHolder) argument;
+                MutableState state = (MutableState) argument;
                 // The state is updated before the analytics and background work.
                 state.setValue(permissionResult);
 
@@ -373,13 +384,13 @@ public final class LambdaAdapter implements ActionCallback {
                 Transaction transaction = (Transaction) param;
                 ActionCallback onAction = (ActionCallback) argument;
                 ScreenState screenState = (ScreenState) receiver;
-                TabList tabs = screenState.tabs;
+                ImmutableList tabs = screenState.tabs;
                 Collector collector = new Collector((byte) 14);
                 // One item per tab; the count is read when the transaction is built.
                 int tabCount = ((SizedCollection) tabs).getSize();
                 ListKeyAdapter keySelector = new ListKeyAdapter(collector, tabs);
                 ListKeyAdapter countProvider = new ListKeyAdapter(tabs, (byte) 10);
-                Config2 content = new Config2(2039820996, true, new TabRenderer(tabs, screenState, onAction, (byte) 4));
+                ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, true, new TabRenderer(tabs, screenState, onAction, (byte) 4));
                 transaction.addItems(tabCount, keySelector, countProvider, content);
                 break;
             }
@@ -394,12 +405,12 @@ public final class LambdaAdapter implements ActionCallback {
                 // Header and footer appear only when their values are non-null.
                 if (subtitle != null) {
                     LabelCallback labelCallback = new LabelCallback((byte) 7, onAction, subtitle);
-                    Config2 header = new Config2(-1756934996, true, labelCallback);
+                    ComposableLambdaImpl header = new ComposableLambdaImpl(-1756934996, true, labelCallback);
                     Transaction.addItem(transaction, null, header, 3);
                 }
                 if (text != null) {
                     FormatCallback formatCallback = new FormatCallback(text, (byte) 0);
-                    Config2 footer = new Config2(534522466, true, formatCallback);
+                    ComposableLambdaImpl footer = new ComposableLambdaImpl(534522466, true, formatCallback);
                     Transaction.addItem(transaction, null, footer, 3);
                 }
                 if (subtitle != null || text != null) {
@@ -415,7 +426,7 @@ public final class LambdaAdapter implements ActionCallback {
                 int count = items.getSize();
                 ItemBinder binder = new ItemBinder(items, (byte) 7);
                 ItemRenderer content = new ItemRenderer(items, state, (byte) 5);
-                Config2 config = new Config2(2039820996, true, content);
+                ComposableLambdaImpl config = new ComposableLambdaImpl(2039820996, true, content);
                 transaction.addItems(count, null, binder, config);
                 break;
             }
@@ -429,7 +440,7 @@ public final class LambdaAdapter implements ActionCallback {
                 ItemFactory itemFactory = new ItemFactory(kindGetter, sectionList, (byte) 23);
                 ItemBinder itemBinder = new ItemBinder(sectionList, (byte) 8);
                 ItemRenderer itemRenderer = new ItemRenderer(sectionList, onAction, (byte) 3);
-                ContentSpec spec = new ContentSpec(itemFactory, itemBinder, null, new Config2(-334987442, true, itemRenderer));
+                ContentSpec spec = new ContentSpec(itemFactory, itemBinder, null, new ComposableLambdaImpl(-334987442, true, itemRenderer));
                 scope.content.add(count, spec);
                 return unit;
             }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The arity is stored as a byte, so a value outside -128..127 passed to the constructor wraps.
  */
 public abstract class LambdaCoroutine
-extends ContinuationBase
+extends ContinuationImpl
 implements FunctionBase {
     public final byte arity;
 
-    public LambdaCoroutine(int i, Continuation2 continuation2) {
+    public LambdaCoroutine(int i, Continuation continuation2) {
         super(continuation2);
         this.arity = (byte)i;
     }

@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import java.util.List;
 import java.util.Set;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Ref;
+import java.util.Collection;
 /**
  * One vg4 that stands in for many lambdas: kind picks the branch in invoke, and first to fifth
  * hold the captured values. Each constructor must fill the slots its case reads, and any kind
  * without its own case falls through to the WebView factory.
  */
-public final class LambdaDispatcher implements vg4 {
+public final class LambdaDispatcher implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +33,7 @@ public final class LambdaDispatcher implements vg4 {
      * Kind 2. tag goes to third and properties to fourth, the slots case 2 passes to o in that
      * order.
      */
-    public LambdaDispatcher(ob8 popupLayout, tg4 onDismiss, sb8 properties, String tag, yr5 direction) {
+    public LambdaDispatcher(ob8 popupLayout, Function0 onDismiss, sb8 properties, String tag, yr5 direction) {
         this.kind = (byte) 2;
         this.first = popupLayout;
         this.second = onDismiss;
@@ -37,7 +46,7 @@ public final class LambdaDispatcher implements vg4 {
      * The first n87 goes to fifth and the second to fourth, the order in which case 7 reads them
      * back.
      */
-    public LambdaDispatcher(Object obj, Object obj2, Object obj3, n87 state, n87 state2, byte b) {
+    public LambdaDispatcher(Object obj, Object obj2, Object obj3, MutableState state, MutableState state2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -58,7 +67,7 @@ public final class LambdaDispatcher implements vg4 {
     /**
      * Kind 6. The n87 state is stored in fifth, the slot case 6 reads it from.
      */
-    public LambdaDispatcher(r62 scope, n87 state, CalendarState calendarState, IndexRange indexRange, CalendarOptions options) {
+    public LambdaDispatcher(CoroutineScope scope, MutableState state, CalendarState calendarState, IndexRange indexRange, CalendarOptions options) {
         this.kind = (byte) 6;
         this.first = scope;
         this.fifth = state;
@@ -76,7 +85,7 @@ public final class LambdaDispatcher implements vg4 {
                 iq1 registry = (iq1) this.second;
                 String str = (String) this.third;
                 j9 contract = (j9) this.fourth;
-                n87 callbackState = (n87) this.fifth;
+                MutableState callbackState = (MutableState) this.fifth;
                 sz2 scope = (sz2) obj;
                 // The handle returned by registry.c is stored on the launcher before the r9
                 // wrapping it is returned.
@@ -107,31 +116,31 @@ public final class LambdaDispatcher implements vg4 {
                 // The popup is added to p with layout params q before o runs, so o works on a view
                 // that is already a child of p.
                 popupLayout.p.addView(popupLayout, popupLayout.q);
-                popupLayout.o((tg4) this.second, (sb8) this.fourth, (String) this.third, (yr5) this.fifth);
+                popupLayout.o((Function0) this.second, (sb8) this.fourth, (String) this.third, (yr5) this.fifth);
                 return new r9(popupLayout, (byte) 2);
             }
             case (byte) 3: {
                 BodyPartsContentState bodyPartsContentState = (BodyPartsContentState) this.first;
-                vg4 onHeaderAction = (vg4) this.second;
-                vg4 onSelect = (vg4) this.third;
-                tg4 onClick = (tg4) this.fourth;
-                vg4 onItemAction = (vg4) this.fifth;
+                Function1 onHeaderAction = (Function1) this.second;
+                Function1 onSelect = (Function1) this.third;
+                Function0 onClick = (Function0) this.fourth;
+                Function1 onItemAction = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 // Items go in this order: the optional header, the selection, then the two
                 // item-action sections.
                 if (bodyPartsContentState.header != null) {
-                    ww5.e(scope, null, new jr1(-360439037, true, new BodyPartsLambda(bodyPartsContentState, onHeaderAction, (byte) 2)), 3);
+                    ww5.e(scope, null, new ComposableLambdaImpl(-360439037, true, new BodyPartsLambda(bodyPartsContentState, onHeaderAction, (byte) 2)), 3);
                 }
-                ww5.e(scope, null, new jr1(-1416375384, true, new ComposeLambdaSwitch(bodyPartsContentState, onSelect, onClick, (byte) 12)), 3);
-                ww5.e(scope, null, new jr1(-2054668065, true, new BodyPartsLambda(bodyPartsContentState, onItemAction, (byte) 0)), 3);
-                ww5.e(scope, null, new jr1(-957350176, true, new BodyPartsLambda(bodyPartsContentState, onItemAction, (byte) 1)), 3);
+                ww5.e(scope, null, new ComposableLambdaImpl(-1416375384, true, new ComposeLambdaSwitch(bodyPartsContentState, onSelect, onClick, (byte) 12)), 3);
+                ww5.e(scope, null, new ComposableLambdaImpl(-2054668065, true, new BodyPartsLambda(bodyPartsContentState, onItemAction, (byte) 0)), 3);
+                ww5.e(scope, null, new ComposableLambdaImpl(-957350176, true, new BodyPartsLambda(bodyPartsContentState, onItemAction, (byte) 1)), 3);
                 return v2c.a;
             }
             case (byte) 4: {
-                tg4 onStart = (tg4) this.first;
-                vg4 onSeek = (vg4) this.second;
+                Function0 onStart = (Function0) this.first;
+                Function1 onSeek = (Function1) this.second;
                 ProgressState progressState = (ProgressState) this.third;
-                n87 state = (n87) this.fifth;
+                MutableState state = (MutableState) this.fifth;
                 AnimatableFloat fraction = (AnimatableFloat) this.fourth;
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool;
@@ -154,27 +163,27 @@ public final class LambdaDispatcher implements vg4 {
                 ContactOption mail = (ContactOption) this.second;
                 ContactOption website = (ContactOption) this.third;
                 ContactOption appointment = (ContactOption) this.fourth;
-                vg4 onAction = (vg4) this.fifth;
+                Function1 onAction = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 // Each contact option is optional and has a fixed key. The ones present keep the
                 // order phone, mail, website, appointment.
                 if (phone != null) {
-                    ww5.e(scope, "phone", new jr1(-542332727, true, new ContactActionsLambda((byte) 0, phone, onAction)), 2);
+                    ww5.e(scope, "phone", new ComposableLambdaImpl(-542332727, true, new ContactActionsLambda((byte) 0, phone, onAction)), 2);
                 }
                 if (mail != null) {
-                    ww5.e(scope, "mail", new jr1(-1355663822, true, new ContactActionsLambda((byte) 1, mail, onAction)), 2);
+                    ww5.e(scope, "mail", new ComposableLambdaImpl(-1355663822, true, new ContactActionsLambda((byte) 1, mail, onAction)), 2);
                 }
                 if (website != null) {
-                    ww5.e(scope, "website", new jr1(355614545, true, new ContactActionsLambda((byte) 2, website, onAction)), 2);
+                    ww5.e(scope, "website", new ComposableLambdaImpl(355614545, true, new ContactActionsLambda((byte) 2, website, onAction)), 2);
                 }
                 if (appointment != null) {
-                    ww5.e(scope, "appointment", new jr1(2066892912, true, new ContactActionsLambda((byte) 3, appointment, onAction)), 2);
+                    ww5.e(scope, "appointment", new ComposableLambdaImpl(2066892912, true, new ContactActionsLambda((byte) 3, appointment, onAction)), 2);
                 }
                 return v2c.a;
             }
             case (byte) 6: {
-                r62 scope = (r62) this.first;
-                n87 state = (n87) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState state = (MutableState) this.fifth;
                 CalendarState calendarState = (CalendarState) this.second;
                 IndexRange indexRange = (IndexRange) this.third;
                 CalendarOptions options = (CalendarOptions) this.fourth;
@@ -188,14 +197,14 @@ public final class LambdaDispatcher implements vg4 {
             }
             case (byte) 7: {
                 sz2 scope = (sz2) obj;
-                return new SetsEffectResult(this.first, (Set) this.second, (Set) this.third, (n87) this.fifth, (n87) this.fourth);
+                return new SetsEffectResult(this.first, (Set) this.second, (Set) this.third, (MutableState) this.fifth, (MutableState) this.fourth);
             }
             case (byte) 8: {
                 m47 tracker = (m47) this.first;
-                l79 offsetRef = (l79) this.second;
-                i79 deltaRef = (i79) this.third;
+                Ref.ObjectRef offsetRef = (Ref.ObjectRef) this.second;
+                Ref.FloatRef deltaRef = (Ref.FloatRef) this.third;
                 cu9 logic = (cu9) this.fourth;
-                h79 resultRef = (h79) this.fifth;
+                Ref.BooleanRef resultRef = (Ref.BooleanRef) this.fifth;
                 float floatValue = (Float) obj;
                 boolean handled = false;
                 // With no pending change nothing is tracked and false is returned, leaving all the
@@ -210,21 +219,21 @@ public final class LambdaDispatcher implements vg4 {
                     ((uac) velocity.c).a(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
                     // The change is merged into the running offset, which is kept for the next
                     // call.
-                    i47 merged = ((i47) offsetRef.a).a(change);
-                    offsetRef.a = merged;
+                    i47 merged = ((i47) offsetRef.element).a(change);
+                    offsetRef.element = merged;
                     // deltaRef is assigned inside this expression, so it holds the new value
                     // before resultRef is computed from its difference to floatValue.
-                    resultRef.a = !n25.g((deltaRef.a = logic.j(logic.f(merged.a))) - floatValue);
+                    resultRef.element = !n25.g((deltaRef.element = logic.j(logic.f(merged.a))) - floatValue);
                     handled = true;
                 }
                 return handled;
             }
             case (byte) 9: {
                 MessagesState messagesState = (MessagesState) this.first;
-                vg4 onControl = (vg4) this.second;
-                tg4 onAction = (tg4) this.third;
-                tg4 onRetry = (tg4) this.fourth;
-                vg4 onItemClick = (vg4) this.fifth;
+                Function1 onControl = (Function1) this.second;
+                Function0 onAction = (Function0) this.third;
+                Function0 onRetry = (Function0) this.fourth;
+                Function1 onItemClick = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 String message = messagesState.message;
                 LoadState loadState = messagesState.loadState;
@@ -232,13 +241,13 @@ public final class LambdaDispatcher implements vg4 {
                 // spacer1 only separates message from controls, so it needs both. spacer2 follows
                 // whenever either one is shown.
                 if (message != null) {
-                    ww5.e(scope, "message", new jr1(996781936, true, new ComposeBlockLambda(messagesState, (byte) 28)), 2);
+                    ww5.e(scope, "message", new ComposableLambdaImpl(996781936, true, new ComposeBlockLambda(messagesState, (byte) 28)), 2);
                     if (controls != null) {
                         ww5.e(scope, "spacer1", MessagesComposables.spacer1Item, 2);
                     }
                 }
                 if (controls != null) {
-                    ww5.e(scope, "controls", new jr1(-774238728, true, new ComposeLambdaSwitch(messagesState, onControl, onAction, (byte) 22)), 2);
+                    ww5.e(scope, "controls", new ComposableLambdaImpl(-774238728, true, new ComposeLambdaSwitch(messagesState, onControl, onAction, (byte) 22)), 2);
                 }
                 if (message != null || controls != null) {
                     ww5.e(scope, "spacer2", MessagesComposables.spacer2Item, 2);
@@ -248,7 +257,7 @@ public final class LambdaDispatcher implements vg4 {
                 if (loadState.equals(LoadingState.INSTANCE)) {
                     ww5.e(scope, "loading", MessagesComposables.loadingItem, 2);
                 } else if (loadState instanceof LoadFailed) {
-                    ww5.e(scope, "error", new jr1(1036903978, true, new ComposeLambda3(messagesState, onRetry, (byte) 27)), 2);
+                    ww5.e(scope, "error", new ComposableLambdaImpl(1036903978, true, new ComposeLambda3(messagesState, onRetry, (byte) 27)), 2);
                 } else if (loadState instanceof Loaded) {
                     g2 items = ((Loaded) loadState).items;
                     // An empty Loaded list shows the empty state instead of a list with count 0.
@@ -260,7 +269,7 @@ public final class LambdaDispatcher implements vg4 {
                         ItemKeyLambda keyLambda = new ItemKeyLambda(key, items, (byte) 20);
                         MessageContentTypeLambda contentType = new MessageContentTypeLambda(items, (byte) 3);
                         MessageItemLambda content = new MessageItemLambda(items, onItemClick, (byte) 2);
-                        scope.f(count, keyLambda, contentType, new jr1(802480018, true, content));
+                        scope.f(count, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, content));
                     }
                 } else {
                     ErrorReporter2.report();
@@ -270,62 +279,62 @@ public final class LambdaDispatcher implements vg4 {
             }
             case (byte) 10: {
                 ResultsData resultsData = (ResultsData) this.first;
-                tg4 onPrevious = (tg4) this.second;
-                tg4 onNext = (tg4) this.third;
+                Function0 onPrevious = (Function0) this.second;
+                Function0 onNext = (Function0) this.third;
                 ResultsAction chartAction = (ResultsAction) this.fourth;
-                vg4 onItemClick = (vg4) this.fifth;
+                Function1 onItemClick = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 // Switcher, summary and chart are always added. The history title and rows are
                 // added only when history has entries.
-                ww5.e(scope, "weekswitcher", new jr1(1318345588, true, new ComposeLambdaSwitch((byte) 24, onPrevious, resultsData, onNext)), 2);
-                ww5.e(scope, "weeksummary", new jr1(1459445803, true, new SectionLambda(resultsData, (byte) 1)), 2);
-                ww5.e(scope, "chart", new jr1(2093744812, true, new SectionActionLambda(chartAction, resultsData, (byte) 0)), 2);
+                ww5.e(scope, "weekswitcher", new ComposableLambdaImpl(1318345588, true, new ComposeLambdaSwitch((byte) 24, onPrevious, resultsData, onNext)), 2);
+                ww5.e(scope, "weeksummary", new ComposableLambdaImpl(1459445803, true, new SectionLambda(resultsData, (byte) 1)), 2);
+                ww5.e(scope, "chart", new ComposableLambdaImpl(2093744812, true, new SectionActionLambda(chartAction, resultsData, (byte) 0)), 2);
                 if (!resultsData.history.isEmpty()) {
                     ww5.e(scope, "exercising-history-title", ResultsComposables.historyTitleItem, 2);
-                    j15 history = resultsData.history;
+                    ImmutableList history = resultsData.history;
                     KindDispatcher key = new KindDispatcher((byte) 10);
-                    int count = ((a0) history).d();
+                    int count = ((Collection) history).size();
                     ItemKeyLambda keyLambda = new ItemKeyLambda(key, history, (byte) 22);
                     ListElementInvoker contentType = new ListElementInvoker(history, (byte) 11);
                     ListItemLambda content = new ListItemLambda(history, onItemClick, (byte) 4);
-                    scope.f(count, keyLambda, contentType, new jr1(802480018, true, content));
+                    scope.f(count, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return v2c.a;
             }
             case (byte) 11: {
                 ListBanner banner = (ListBanner) this.first;
-                j15 entries = (j15) this.second;
-                tg4 onBannerClick = (tg4) this.third;
-                vg4 onEntryClick = (vg4) this.fourth;
-                vg4 onEntryAction = (vg4) this.fifth;
+                ImmutableList entries = (ImmutableList) this.second;
+                Function0 onBannerClick = (Function0) this.third;
+                Function1 onEntryClick = (Function1) this.fourth;
+                Function1 onEntryAction = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 if (banner != null) {
-                    ww5.e(scope, null, new jr1(1340072011, true, new SectionActionLambda(banner, onBannerClick, (byte) 2)), 3);
+                    ww5.e(scope, null, new ComposableLambdaImpl(1340072011, true, new SectionActionLambda(banner, onBannerClick, (byte) 2)), 3);
                 }
                 // Entries are added even when there are none, as a list of count 0, after the
                 // optional banner.
                 EntryKeyLambda key = new EntryKeyLambda((byte) 22);
-                int count = ((a0) entries).d();
+                int count = ((Collection) entries).size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(key, entries, (byte) 27);
                 ListElementInvoker contentType = new ListElementInvoker(entries, (byte) 15);
                 EntryItemLambda content = new EntryItemLambda(entries, onEntryClick, onEntryAction, (byte) 2);
-                scope.f(count, keyLambda, contentType, new jr1(802480018, true, content));
+                scope.f(count, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return v2c.a;
             }
             case (byte) 12: {
                 SelfAssignState selfAssignState = (SelfAssignState) this.first;
                 SearchFieldState searchState = (SearchFieldState) this.second;
-                tg4 onBack = (tg4) this.third;
-                tg4 onRetry = (tg4) this.fourth;
-                vg4 onProgramClick = (vg4) this.fifth;
+                Function0 onBack = (Function0) this.third;
+                Function0 onRetry = (Function0) this.fourth;
+                Function1 onProgramClick = (Function1) this.fifth;
                 ww5 scope = (ww5) obj;
                 ExpiryWarning warning = selfAssignState.expiryWarning;
-                j15 programs = selfAssignState.programs;
-                j15 eduModules = selfAssignState.eduModules;
+                ImmutableList programs = selfAssignState.programs;
+                ImmutableList eduModules = selfAssignState.eduModules;
                 if (warning != null) {
-                    ww5.e(scope, "ExpiryWarning", new jr1(-482577272, true, new SectionLambda(warning, (byte) 9)), 2);
+                    ww5.e(scope, "ExpiryWarning", new ComposableLambdaImpl(-482577272, true, new SectionLambda(warning, (byte) 9)), 2);
                 }
-                jr1 header = new jr1(1912073872, true, new SelfAssignHeaderLambda((byte) 0, onBack, selfAssignState, searchState));
+                ComposableLambdaImpl header = new ComposableLambdaImpl(1912073872, true, new SelfAssignHeaderLambda((byte) 0, onBack, selfAssignState, searchState));
                 // sticky header: the index of the next interval is recorded as a header index
                 zm intervals = scope.d;
                 f77 headerIndexes = scope.e;
@@ -340,11 +349,11 @@ public final class LambdaDispatcher implements vg4 {
                 headerIndexes.a(intervals.b);
                 int headerIndex = intervals.b;
                 vw5 headerContent = new vw5(header, headerIndex);
-                scope.d(null, null, new jr1(-1588696110, true, headerContent));
+                scope.d(null, null, new ComposableLambdaImpl(-1588696110, true, headerContent));
                 // A tab with no case is reported and returns null, which also skips the footer.
                 switch (selfAssignState.tab) {
                     case EduModules: {
-                        a0 list = (a0) eduModules;
+                        Collection list = (Collection) eduModules;
                         if (list.isEmpty()) {
                             ww5.e(scope, "EduModulesEmptyState", SelfAssignComposables.eduModulesEmptyItem, 2);
                             break;
@@ -354,21 +363,21 @@ public final class LambdaDispatcher implements vg4 {
                         ListKeyLambda keyLambda = new ListKeyLambda(key, eduModules, (byte) 2);
                         ListElementInvoker contentType = new ListElementInvoker(eduModules, (byte) 18);
                         EduModuleItemLambda content = new EduModuleItemLambda(eduModules, (byte) 1);
-                        scope.f(count, keyLambda, contentType, new jr1(802480018, true, content));
+                        scope.f(count, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, content));
                         break;
                     }
                     case Programs: {
                         // The checks run in priority order: error, then searching, then empty, and
                         // only then the program list.
                         if (selfAssignState.programsError != null) {
-                            ww5.e(scope, "ProgramsError", new jr1(142664427, true, new SectionActionLambda(selfAssignState, onRetry, (byte) 6)), 2);
+                            ww5.e(scope, "ProgramsError", new ComposableLambdaImpl(142664427, true, new SectionActionLambda(selfAssignState, onRetry, (byte) 6)), 2);
                             break;
                         }
                         if (selfAssignState.searching) {
                             ww5.e(scope, "ProgramsSearching", SelfAssignComposables.searchingItem, 2);
                             break;
                         }
-                        a0 list = (a0) programs;
+                        Collection list = (Collection) programs;
                         if (list.isEmpty()) {
                             ww5.e(scope, "ProgramsEmptyState", SelfAssignComposables.programsEmptyItem, 2);
                             break;
@@ -378,7 +387,7 @@ public final class LambdaDispatcher implements vg4 {
                         ListKeyLambda keyLambda = new ListKeyLambda(key, programs, (byte) 1);
                         ListElementInvoker contentType = new ListElementInvoker(programs, (byte) 17);
                         ListItemLambda content = new ListItemLambda(programs, onProgramClick, (byte) 7);
-                        scope.f(count, keyLambda, contentType, new jr1(802480018, true, content));
+                        scope.f(count, keyLambda, contentType, new ComposableLambdaImpl(802480018, true, content));
                         break;
                     }
                     default:
@@ -388,16 +397,16 @@ public final class LambdaDispatcher implements vg4 {
                 // The footer comes after the tab content, whichever branch was taken.
                 FormatText formatText = selfAssignState.footer;
                 if (formatText != null) {
-                    ww5.e(scope, "Footer", new jr1(-988994981, true, new FooterLambda(formatText, (byte) 1)), 2);
+                    ww5.e(scope, "Footer", new ComposableLambdaImpl(-988994981, true, new FooterLambda(formatText, (byte) 1)), 2);
                 }
                 return v2c.a;
             }
             case (byte) 13: {
                 List periods = (List) this.first;
                 Iterable hours = (List) this.second;
-                jh4 onChange = (jh4) this.third;
+                Function2 onChange = (Function2) this.third;
                 TimePickerRequest request = (TimePickerRequest) this.fourth;
-                gta timeState = (n87) this.fifth;
+                State timeState = (MutableState) this.fifth;
                 // obj is the chosen AM/PM index. When findAmPmItem finds no item, the time is left
                 // unchanged and onChange is not called.
                 PeriodItem periodItem = TimePickerUtils.findAmPmItem((Integer) obj, periods);
@@ -493,7 +502,7 @@ public final class LambdaDispatcher implements vg4 {
                 return v2c.a;
             }
             default: {
-                vg4 onCreated = (vg4) this.first;
+                Function1 onCreated = (Function1) this.first;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.second;
                 pt1 chromeClient = (pt1) this.third;
                 qt1 viewClient = (qt1) this.fourth;

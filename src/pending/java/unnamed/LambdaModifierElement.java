@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class LambdaModifierElement extends v27 {
-    public final vg4 callback;
+    public final Function1 callback;
 
-    public LambdaModifierElement(vg4 callback) {
+    public LambdaModifierElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -15,7 +16,7 @@ final class LambdaModifierElement extends v27 {
     @Override
     public final void b(n27 node) {
         ir0 lambdaNode = (ir0) node;
-        vg4 callback = this.callback;
+        Function1 callback = this.callback;
         lambdaNode.o = callback;
         if (lambdaNode.a.n) {
             hf7 coordinator = zed.u(lambdaNode, 2).x;
@@ -33,7 +34,7 @@ final class LambdaModifierElement extends v27 {
         if (!(obj instanceof LambdaModifierElement)) {
             return false;
         }
-        vg4 otherCallback = ((LambdaModifierElement) obj).callback;
+        Function1 otherCallback = ((LambdaModifierElement) obj).callback;
         return this.callback == otherCallback;
     }
 

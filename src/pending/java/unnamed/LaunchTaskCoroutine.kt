@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Suspend block with two variants: mode 0 runs [task] on [DefaultConfig.dispatcher] through
  * [Supplier2Wrapper]; mode 1 invokes [task] directly when [enabled] is set.
@@ -7,12 +9,12 @@ package unnamed
 class LaunchTaskCoroutine private constructor(
     private val mode: Byte,
     private val enabled: Boolean,
-    private val task: Supplier2,
+    private val task: () -> Any?,
 ) : suspend (CoroutineScope2) -> Unit {
 
-    constructor(task: Supplier2) : this(0, false, task)
+    constructor(task: () -> Any?) : this(0, false, task)
 
-    constructor(enabled: Boolean, task: Supplier2) : this(1, enabled, task)
+    constructor(enabled: Boolean, task: () -> Any?) : this(1, enabled, task)
 
     override suspend fun invoke(scope: CoroutineScope2) {
         when (mode) {

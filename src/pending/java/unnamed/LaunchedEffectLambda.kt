@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
 
 class LaunchedEffectLambda(
     private val owner: DataViewModel,

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends ModifierNodeBase implements IntrinsicMeasurePolicy {
-    public SuspendFunction3 measureBlock;
+    public Function3 measureBlock;
 
     /**
      * measureBlock must be set before the first measure. The constraints are wrapped in

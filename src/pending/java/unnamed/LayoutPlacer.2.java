@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutPlacer implements ActionCallback2 {
+public final class LayoutPlacer implements Function1 {
     public final LayoutPlaceable $firstBox;
     public final int $firstPaddingLeft;
     public final int $firstPaddingRight;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LayoutUtils {
-    public static final int selectByWindowSize(int compact, int medium, int expanded, gi4 composer, int defaults) {
+    public static final int selectByWindowSize(int compact, int medium, int expanded, Composer composer, int defaults) {
         // Bits 1, 2 and 4 of defaults replace compact, medium and expanded with 2, 3 and 4.
         if ((defaults & 1) != 0) {
             compact = 2;
@@ -47,11 +51,11 @@ public abstract class LayoutUtils {
         return comparator.equals(comparator2);
     }
 
-    public static final o27 applyDefaultModifier(o27 modifier) {
-        return modifier.A(wn5.a);
+    public static final Modifier applyDefaultModifier(Modifier modifier) {
+        return modifier.then(wn5.a);
     }
 
-    public static final FieldRule toFlowState(jh4 transform, vg4 callback) {
+    public static final FieldRule toFlowState(Function2 transform, Function1 callback) {
         FunctionAdapter adapter = new FunctionAdapter(transform, (byte) 2);
         // Called with 1 and the callback before the callback is stored.
         o0c.h(1, callback);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Field initializers run before the constructor body, so itemList and lazyScope already exist when
@@ -10,25 +12,25 @@ public final class LazyContentBuilder extends ContentBuilderBase {
     public final LazyScope lazyScope = new LazyScope(this);
     public final ItemList itemList = new ItemList((byte) 9);
 
-    public LazyContentBuilder(final ActionCallback2 callback) {
+    public LazyContentBuilder(final Function1 callback) {
         callback.invoke(this);
     }
 
     /**
      * Adds one entry with count 1 and always sets hasAnyContent, unlike addItem.
      */
-    public static void addNamedItem(final LazyContentBuilder lazyContentBuilder, final String name, final ActionCallback2 callback, final Config2 content) {
+    public static void addNamedItem(final LazyContentBuilder lazyContentBuilder, final String name, final Function1 callback, final ComposableLambdaImpl content) {
         ItemList items = lazyContentBuilder.itemList;
         final ItemName itemName = new ItemName(name, (byte) 0);
         CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 1);
         ContentTypeLambda contentType = new ContentTypeLambda((byte) 21);
         ItemRenderer renderer = new ItemRenderer(content, (byte) 0);
-        Config2 wrapped = new Config2(-291643851, true, renderer);
+        ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-291643851, true, renderer);
         items.add(1, new ItemEntry(itemName, adapter, contentType, wrapped));
         lazyContentBuilder.hasAnyContent = true;
     }
 
-    public static void addItemDefaults(final LazyContentBuilder lazyContentBuilder, final int count, final ItemKeyFunction itemKey, final Config2 content, final int mask) {
+    public static void addItemDefaults(final LazyContentBuilder lazyContentBuilder, final int count, final ItemKeyFunction itemKey, final ComposableLambdaImpl content, final int mask) {
         // Bit 2 of mask drops itemKey. For example, mask 2 passes null and mask 1 keeps the key.
         lazyContentBuilder.addItem(count, (mask & 2) != 0 ? null : itemKey, null, NavDestinationKind.DEFAULT, content);
     }
@@ -43,10 +45,10 @@ public final class LazyContentBuilder extends ContentBuilderBase {
      * addItemDefaults fills with count.
      */
     public final void addItem(final int itemKey,
-                              final ActionCallback2 itemId,
+                              final Function1 itemId,
                               final ContentScope contentScope,
-                              final ActionCallback2 annotation,
-                              final Config2 config2) {
+                              final Function1 annotation,
+                              final ComposableLambdaImpl config2) {
         // A null contentScope is replaced by DEFAULT_CONTENT, but hasAnyContent is set only when
         // the caller supplied one.
         ItemEntry entry = new ItemEntry(itemId, contentScope == null ? DEFAULT_CONTENT : contentScope, annotation, config2);

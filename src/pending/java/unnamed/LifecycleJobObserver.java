@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Maps lifecycle events to the queue and frame host: start opens and resumes, stop pauses, destroy
@@ -21,7 +24,7 @@ public final class LifecycleJobObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(FragmentViewOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Waiter waiter = null;
         switch (event) {
             case ON_CREATE -> {
@@ -48,7 +51,7 @@ public final class LifecycleJobObserver implements StateChangeObserver {
                             queue.open = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((ResumableTask) pending.get(i)).resumeWith(UnitResult.VALUE);
+                                ((ResumableTask) pending.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -65,7 +68,7 @@ public final class LifecycleJobObserver implements StateChangeObserver {
                 }
 
                 if (waiter != null) {
-                    UnitResult result = UnitResult.VALUE;
+                    Unit result = Unit.INSTANCE;
                     ((CancellableWaiter) waiter).resumeWith(result);
                 }
             }

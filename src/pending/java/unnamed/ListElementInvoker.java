@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id fetches list.get(index), so a bad index fails the same way for every id. The index must
  * be a Number and is truncated by intValue, so 2.7 reads element 2.
  */
-public final class ListElementInvoker implements vg4 {
+public final class ListElementInvoker implements Function1 {
 
    public final byte lambdaId;
    public final List list;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListFlattenLambda implements Producer {
+public final class ListFlattenLambda implements Function0 {
     public final byte mode;
     public final ListSourceGroup owner;
 
@@ -23,7 +24,7 @@ public final class ListFlattenLambda implements Producer {
                 ArrayList arrayList = new ArrayList();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    CollectionsAdder.addAll(arrayList, (List) ((Producer) list.get(i)).invoke());
+                    CollectionsAdder.addAll(arrayList, (List) ((Function0) list.get(i)).invoke());
                 }
                 group.firstSources = emptyItems;
                 return arrayList;
@@ -32,7 +33,7 @@ public final class ListFlattenLambda implements Producer {
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = list2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    CollectionsAdder.addAll(arrayList2, (List) ((Producer) list2.get(i2)).invoke());
+                    CollectionsAdder.addAll(arrayList2, (List) ((Function0) list2.get(i2)).invoke());
                 }
                 group.secondSources = emptyItems;
                 return arrayList2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListSyncContinuation extends ContinuationImpl {
   public ListSyncContinuation(CleanupWorker $this, ContinuationImpl $completion) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 public final class ListenerRegistry {
-    public final ObjectList pendingListeners = new ObjectList();
-    public final ObjectList activeListeners = new ObjectList();
+    public final MutableObjectList pendingListeners = new MutableObjectList(16);
+    public final MutableObjectList activeListeners = new MutableObjectList(16);
 
     /**
      * Only queues ListenerDefaults.EMPTY into pendingListeners. activeListeners is not touched.

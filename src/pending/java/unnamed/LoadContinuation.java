@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppConfig config;
@@ -11,7 +12,7 @@ public final class LoadContinuation extends ContinuationBase {
     public LinkedHashMap entriesMap;
     public LinkedHashMap resultMap;
 
-    public LoadContinuation(AppConfig config, ContinuationBase continuationImpl) {
+    public LoadContinuation(AppConfig config, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.config = config;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadContinuation2 extends ContinuationImpl {
     public SelectionState $completedSelection;
     public SelectionRepository this$0;
     public Object result;
     public int label;
 
-    public LoadContinuation2(Continuation2 continuation) {
+    public LoadContinuation2(Continuation continuation) {
         super(continuation);
     }
 

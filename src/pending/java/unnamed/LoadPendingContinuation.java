@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadPendingContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadPendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExerciseActionSync owner;
 
-    public LoadPendingContinuation(ExerciseActionSync exerciseActionSync, ResumableContinuation continuation) {
+    public LoadPendingContinuation(ExerciseActionSync exerciseActionSync, Continuation continuation) {
         super(continuation);
         this.owner = exerciseActionSync;
     }

@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.util.ArrayList;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * The variant byte selects the query. 0 returns local videos whose remotePath no exercise uses, 1
  * returns all local videos, and any other value returns the count and latest download time.
  */
-public final class LocalVideoQuery extends SuspendBlock implements SuspendFunction2 {
+public final class LocalVideoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final byte phoneTeardown;
-    public final TimelineEventDao client;
+    public final LocalVideoDao client;
 
-    public LocalVideoQuery(TimelineEventDao timelineEventDao, Continuation2 continuation, byte b) {
+    public LocalVideoQuery(LocalVideoDao timelineEventDao, Continuation continuation, byte b) {
         super(2, continuation);
         phoneTeardown = b;
         client = timelineEventDao;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (phoneTeardown) {
             case 0:
                 LocalVideoQuery kVar0 = new LocalVideoQuery(client, continuation, (byte) 0);
@@ -38,9 +43,9 @@ public final class LocalVideoQuery extends SuspendBlock implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        DatabaseConnection videoRoomDatabase = (DatabaseConnection) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Unit unit = UnitValue.INSTANCE;
+        SQLiteConnection videoRoomDatabase = (SQLiteConnection) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (phoneTeardown) {
             case 0:
                 return ((LocalVideoQuery) create(videoRoomDatabase, continuation)).invokeSuspend(unit);
@@ -53,9 +58,9 @@ public final class LocalVideoQuery extends SuspendBlock implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SqlStatement cursor;
+        SQLiteStatement cursor;
         String remotePath;
-        DatabaseConnection connection = (DatabaseConnection) first;
+        SQLiteConnection connection = (SQLiteConnection) first;
         switch (phoneTeardown) {
             case 0:
                 ResultChecks.throwOnFailure(obj);

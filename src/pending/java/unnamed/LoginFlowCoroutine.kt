@@ -1,7 +1,7 @@
 package unnamed
 
 import com.lantalia.valtarel.core.navigation.MainRoute
-import com.lantalia.valtarel.core.navigation.Navigator
+import unnamed.NavigationController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -78,7 +78,7 @@ public class LoginFlowCoroutine(
                 ClinicSync,
             )
             set.request(SyncController(targets, true))
-            (viewModel.contextProvider as Navigator).navigate(MainRoute(), NavOptionsBlock(10))
+            (viewModel.contextProvider as NavigationController).navigate(MainRoute(), NavOptionsBlock(10))
         } else {
             // The screen is unblocked only on failure. On success it navigates away while still
             // blocked.

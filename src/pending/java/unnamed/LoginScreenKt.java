@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -7,7 +17,12 @@ import com.lantalia.valtarel.core.navigation.LoginRoute;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Composable screens and helpers for the login flow. Each composable packs a change state for
  * every parameter into an int: bit 0 forces a run, and each parameter takes three bits from bit 1
@@ -18,44 +33,44 @@ import java.util.ArrayList;
 public abstract class LoginScreenKt {
     public static final int NO_FLAGS = 0;
 
-    public static final void showProgramCodeFields(FieldState programCodeField, FieldState yearOfBirthField, boolean loading, ComposeComposer composer, int changed) {
+    public static final void showProgramCodeFields(FieldState programCodeField, FieldState yearOfBirthField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(-1828267387);
         // Example: the program code changed (4), the year is unchanged (16) and loading is
         // unchanged (128). Then dirty & 0x93 = 144, not 146, so the body runs.
-        int dirty = changed | (composer.changed(programCodeField) ? 4 : 2) | (composer.changed(yearOfBirthField) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(programCodeField) ? 4 : 2) | (composer.changed(yearOfBirthField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // One focus holder serves both fields. It is given to the program code field's next
             // action and attached to the year-of-birth field, so "next" moves focus to the year
             // field.
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHolder();
                 composer.updateRememberedValue(rememberedFocus);
             }
             FocusHolder focusHolder = (FocusHolder) rememberedFocus;
             ColumnPolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, companion);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             // A node is created on first insertion and reused afterwards. The setters below then
             // apply policy, locals, key hash and modifier to it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerSlotKeys.SetRoot, composer, columnPolicy);
-            NodeUpdater.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.SetRoot, composer, columnPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.afterCompositeKeyHash(composer);
-            NodeUpdater.set(ComposerSlotKeys.SetModifier, composer, materialized);
-            ComposeModifier programCodeWidth = Sizes.maxWidth(600.0F, 1, companion);
+            ComposerSetter.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SetModifier, composer, materialized);
+            Modifier programCodeWidth = Sizes.maxWidth(600.0F, 1, companion);
             FillModifier fillWidth = Sizes.FILL_WIDTH;
-            ComposeModifier programCodeModifier = ForgotCodeTransitions.testTag(programCodeWidth.then(fillWidth), "programCodeField");
+            Modifier programCodeModifier = TestTagKt.testTag(programCodeWidth.then(fillWidth), "programCodeField");
             EmptyMarker2 defaultMarker = EmptyMarker2.DEFAULT;
             KeyboardSettings programCodeKeyboard = new KeyboardSettings(0, 0, 6, 119);
             // Remembered once, so the IME action keeps pointing at the same focus holder across
@@ -74,7 +89,7 @@ public abstract class LoginScreenKt {
                 rememberedCodeFilter = new FieldLambda((byte) 9);
                 composer.updateRememberedValue(rememberedCodeFilter);
             }
-            Action2 programCodeFilter = (Action2) rememberedCodeFilter;
+            Function2 programCodeFilter = (Function2) rememberedCodeFilter;
             LambdaInputTransform programCodeInput = new LambdaInputTransform(programCodeFilter);
             ChainedInputTransform programCodeTransform = new ChainedInputTransform(defaultTransform, programCodeInput);
             // Moves loading's slot (bits 7-9) down to bits 1-3, the first slot of the callee's
@@ -85,29 +100,29 @@ public abstract class LoginScreenKt {
             InputFields.outlinedField(programCodeField, programCodeModifier, false, FieldSlots.PROGRAM_CODE_LABEL, FieldSlots.PROGRAM_CODE_PLACEHOLDER, FieldSlots.PROGRAM_CODE_SUPPORT, false, defaultMarker, loading, programCodeKeyboard, imeActions, null, programCodeTransform, composer, dirty & 0xe | 0x30036c30,
                     loadingFlags | 0x61b0, 41412);
             Spacers.spacer(composer, Sizes.height(companion, 8.0F));
-            ComposeModifier yearOfBirthModifier = ForgotCodeTransitions.testTag(FocusModifiers.focusRequester(Sizes.maxWidth(600.0F, 1, companion).then(fillWidth), focusHolder), "yearOfBirthField");
+            Modifier yearOfBirthModifier = TestTagKt.testTag(FocusModifiers.focusRequester(Sizes.maxWidth(600.0F, 1, companion).then(fillWidth), focusHolder), "yearOfBirthField");
             KeyboardSettings yearOfBirthKeyboard = new KeyboardSettings(0, 3, 7, 115);
             Object rememberedYearFilter = composer.rememberedValue();
             if (rememberedYearFilter == empty) {
                 rememberedYearFilter = new FieldLambda((byte) 10);
                 composer.updateRememberedValue(rememberedYearFilter);
             }
-            Action2 yearOfBirthFilter = (Action2) rememberedYearFilter;
+            Function2 yearOfBirthFilter = (Function2) rememberedYearFilter;
             LambdaInputTransform yearOfBirthInput = new LambdaInputTransform(yearOfBirthFilter);
             ChainedInputTransform yearOfBirthTransform = new ChainedInputTransform(defaultTransform, yearOfBirthInput);
             // dirty >> 3 & 0xe moves the year field's slot (bits 4-6) into the first slot.
             // Example: 32 >> 3 = 4.
             InputFields.outlinedField(yearOfBirthField, yearOfBirthModifier, false, FieldSlots.YEAR_OF_BIRTH_LABEL, FieldSlots.YEAR_OF_BIRTH_PLACEHOLDER, FieldSlots.YEAR_OF_BIRTH_SUPPORT, false, defaultMarker, loading, yearOfBirthKeyboard, null, null, yearOfBirthTransform, composer,
                     dirty >> 3 & 0xe | 0x30036c00, loadingFlags | 0x6030, 45508);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Registers how to re-run this function with the original arguments and caller flags when
         // only its own scope is invalidated.
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new FieldsUpdater(programCodeField, yearOfBirthField, loading, changed, (byte) 0);
+            updateScope.updateScope(new FieldsUpdater(programCodeField, yearOfBirthField, loading, changed, (byte) 0));
         }
     }
 
@@ -115,24 +130,24 @@ public abstract class LoginScreenKt {
      * Shows an image limited to 190 x 120 followed by a spacer. The scope argument is never
      * compared, so only imageRes and tinted decide whether the body runs.
      */
-    public static final void showStatusCard(LayoutScope columnScope, int imageRes, boolean tinted, ComposeComposer composer, int changed) {
+    public static final void showStatusCard(LayoutScope columnScope, int imageRes, boolean tinted, Composer composer, int changed) {
         composer.startRestartGroup(2077904205);
         int dirty;
         // Compares imageRes only when the caller sent no state for that slot. Otherwise the
         // caller's bits are trusted.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedInt(imageRes) ? 32 : 16) | changed;
+            dirty = (composer.changed(imageRes) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(tinted) ? 256 : 128;
+            dirty |= composer.changed(tinted) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if ((dirty & 0x91) != 144 || !composer.getSkipping()) {
             long tint = ComposeHelpersKt.getColors(composer).foreground;
             // The tint is rebuilt when tinted changes or the dark-theme flag flips, because its
             // color comes from the current theme.
-            boolean invalid = ((dirty & 0x380) == 256) | composer.changedBoolean(ThemeHelper.isDarkTheme(composer));
+            boolean invalid = ((dirty & 0x380) == 256) | composer.changed(ThemeHelper.isDarkTheme(composer));
             Object rememberedTint = composer.rememberedValue();
             if (invalid || rememberedTint == Placeholders.UNSET_SENTINEL) {
                 if (tinted) {
@@ -144,27 +159,27 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(rememberedTint);
             }
             ColorTint colorTint = (ColorTint) rememberedTint;
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier sizeModifier = Sizes.sizeIn(companion, 0.0F, 0.0F, 190.0F, 120.0F, 3);
+            Modifier companion = Modifier.Companion;
+            Modifier sizeModifier = Sizes.sizeIn(companion, 0.0F, 0.0F, 190.0F, 120.0F, 3);
             // dirty >> 3 & 0xe hands imageRes's change state to the painter as its first slot.
             ImageViews.image(IconPainters.iconPainter(imageRes, dirty >> 3 & 0xe, composer), null, sizeModifier, null, ImageDefaults.SCALE, 0.0F, colorTint, composer, 25016, 40);
             Spacers.spacer(composer, Sizes.height(companion, 16.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new StatusUpdater(columnScope, imageRes, tinted, changed);
+            updateScope.updateScope(new StatusUpdater(columnScope, imageRes, tinted, changed));
         }
     }
 
     /**
      * Email and password fields share one remembered focus holder.
      */
-    public static final void showCredentialFields(FieldState emailField, FieldState passwordField, boolean loading, ComposeComposer composer, int changed) {
+    public static final void showCredentialFields(FieldState emailField, FieldState passwordField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(795220052);
-        int dirty = (composer.changed(emailField) ? 4 : 2) | changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(emailField) ? 4 : 2) | changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == Placeholders.UNSET_SENTINEL) {
                 rememberedFocus = new FocusHolder();
@@ -172,22 +187,22 @@ public abstract class LoginScreenKt {
             }
             FocusHolder focusHolder = (FocusHolder) rememberedFocus;
             ColumnPolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, companion);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerSlotKeys.SetRoot, composer, columnPolicy);
-            NodeUpdater.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.SetRoot, composer, columnPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.afterCompositeKeyHash(composer);
-            NodeUpdater.set(ComposerSlotKeys.SetModifier, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SetModifier, composer, materialized);
             // Loading sits in the third slot in both this function and the callees, so its bits
             // pass through unshifted.
             int loadingFlags = dirty & 0x380;
@@ -199,13 +214,13 @@ public abstract class LoginScreenKt {
             // The password field is already in the second slot (bits 4-6), so it is masked rather
             // than shifted.
             showPasswordField(focusHolder, passwordField, loading, composer, dirty & 0x70 | 6 | loadingFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new FieldsUpdater(emailField, passwordField, loading, changed, (byte) 1);
+            updateScope.updateScope(new FieldsUpdater(emailField, passwordField, loading, changed, (byte) 1));
         }
     }
 
@@ -213,18 +228,18 @@ public abstract class LoginScreenKt {
      * The focus holder is never compared here. Its slot counts as unchanged only through the flags
      * the caller sends.
      */
-    public static final void showEmailField(FocusHolder focusHolder, FieldState emailField, boolean loading, ComposeComposer composer, int changed) {
+    public static final void showEmailField(FocusHolder focusHolder, FieldState emailField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(-387386763);
-        int dirty = changed | (composer.changed(emailField) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(emailField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // Fields are capped at 600 wide and fill the width below that cap.
-            ComposeModifier widthModifier = Sizes.maxWidth(600.0F, 1, ComposeModifierCompanion.INSTANCE).then(Sizes.FILL_WIDTH);
+            Modifier widthModifier = Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == Placeholders.UNSET_SENTINEL) {
                 rememberedSemantics = new BlankCallback((byte) 19);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ComposeModifier fieldModifier = ForgotCodeTransitions.testTag(FocusModifiers.focusRequester(SemanticsModifiers.semantics(widthModifier, false, (Action1) rememberedSemantics), focusHolder), "emailField");
+            Modifier fieldModifier = TestTagKt.testTag(FocusModifiers.focusRequester(SemanticsModifiers.semantics(widthModifier, false, (Function1) rememberedSemantics), focusHolder), "emailField");
             EmptyMarker2 defaultMarker = EmptyMarker2.DEFAULT;
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, 6, 115);
             InputFields.outlinedField(emailField, fieldModifier, false, FieldSlots.EMAIL_LABEL, FieldSlots.EMAIL_PLACEHOLDER, FieldSlots.EMAIL_SUPPORT, false, defaultMarker, loading, keyboardSettings, null, null, null, composer,
@@ -232,9 +247,9 @@ public abstract class LoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new EmailFieldUpdater(focusHolder, emailField, loading, changed, (byte) 0);
+            updateScope.updateScope(new EmailFieldUpdater(focusHolder, emailField, loading, changed, (byte) 0));
         }
     }
 
@@ -242,22 +257,22 @@ public abstract class LoginScreenKt {
      * Shows optional links below the form. The callbacks are compared by instance, and the login
      * method is compared by ordinal.
      */
-    public static final void showLoginOptions(LoginMethod loginMethod, boolean showSignUp, boolean showNoProgramCode, Action0 onForgotPassword, Action0 onSignUp, Action0 onNoProgramCode, ComposeComposer composer, int changed) {
+    public static final void showLoginOptions(LoginMethod loginMethod, boolean showSignUp, boolean showNoProgramCode, Function0 onForgotPassword, Function0 onSignUp, Function0 onNoProgramCode, Composer composer, int changed) {
         composer.startRestartGroup(-1572783100);
         // A null method is compared as -1, so switching between null and a method still registers
         // as a change.
-        int dirty = changed | (composer.changedInt(loginMethod == null ? -1 : loginMethod.ordinal()) ? 4 : 2) | (composer.changedBoolean(showSignUp) ? 32 : 16) | (composer.changedBoolean(showNoProgramCode) ? 256 : 128)
+        int dirty = changed | (composer.changed(loginMethod == null ? -1 : loginMethod.ordinal()) ? 4 : 2) | (composer.changed(showSignUp) ? 32 : 16) | (composer.changed(showNoProgramCode) ? 256 : 128)
                 | (composer.changedInstance(onForgotPassword) ? 2048 : 1024) | (composer.changedInstance(onSignUp) ? 16384 : 8192) | (composer.changedInstance(onNoProgramCode) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of all six slots. 74898 = 0x12492 is the
         // all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
             // The forgot-password button appears only for email login. Each branch opens and
             // closes its own replace group, so toggling it does not shift remembered values in the
             // groups that follow.
             if (loginMethod == LoginMethod.Email) {
                 composer.startReplaceGroup(-982810680);
-                ComposeModifier forgotPasswordModifier = ForgotCodeTransitions.testTag(companion, "forgotPasswordButton");
+                Modifier forgotPasswordModifier = TestTagKt.testTag(companion, "forgotPasswordButton");
                 // True only when onForgotPassword reported changed. In that case the click wrapper
                 // is rebuilt around the new callback.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -266,49 +281,49 @@ public abstract class LoginScreenKt {
                     rememberedClick = new ClickAction(onForgotPassword, (byte) 16);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Buttons.textButton((Action0) rememberedClick, forgotPasswordModifier, true, null, null, null, FieldSlots.FORGOT_PASSWORD_LABEL, composer, 805306800, 504);
-                composer.end(false);
+                Buttons.textButton((Function0) rememberedClick, forgotPasswordModifier, true, null, null, null, FieldSlots.FORGOT_PASSWORD_LABEL, composer, 805306800, 504);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982568322);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, Sizes.height(companion, 8.0F));
             if (showSignUp) {
                 composer.startReplaceGroup(-982489117);
                 // onSignUp's slot (bits 13-15) shifts to bits 1-3. Example: 16384 >> 12 = 4.
                 showSignUpPrompt(dirty >> 12 & 0xe, onSignUp, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982432418);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (showNoProgramCode) {
                 composer.startReplaceGroup(-982394815);
                 // onNoProgramCode's slot (bits 16-18) shifts to bits 1-3. Example: 131072 >> 15 =
                 // 4.
                 showNoProgramCodeButton(onNoProgramCode, composer, dirty >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982336194);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new CredentialsUpdater(loginMethod, showSignUp, showNoProgramCode, onForgotPassword, onSignUp, onNoProgramCode, changed);
+            updateScope.updateScope(new CredentialsUpdater(loginMethod, showSignUp, showNoProgramCode, onForgotPassword, onSignUp, onNoProgramCode, changed));
         }
     }
 
-    public static final void showAccountLoginButton(boolean enabled, boolean loading, Action0 onLogin, ComposeComposer composer, int changed) {
+    public static final void showAccountLoginButton(boolean enabled, boolean loading, Function0 onLogin, Composer composer, int changed) {
         composer.startRestartGroup(-1121083157);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(loading) ? 32 : 16) | (composer.changedInstance(onLogin) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(onLogin) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The keyboard controller is read here so the click wrapper can use it alongside
             // onLogin.
             KeyboardController keyboardController = (KeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
-            ComposeModifier buttonModifier = ForgotCodeTransitions.testTag(Sizes.maxWidth(600.0F, 1, ComposeModifierCompanion.INSTANCE).then(Sizes.FILL_WIDTH), "accountLoginButton");
+            Modifier buttonModifier = TestTagKt.testTag(Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH), "accountLoginButton");
             // The wrapper is rebuilt when either the keyboard controller or onLogin changes.
             boolean invalid = composer.changedInstance(keyboardController) | ((dirty & 0x380) == 256);
             Object rememberedClick = composer.rememberedValue();
@@ -318,13 +333,13 @@ public abstract class LoginScreenKt {
             }
             // enabled passes through in bits 1-3, and loading moves from bits 4-6 to 10-12 (32 <<
             // 6 = 2048).
-            PrimaryButtons.button(enabled, (Action0) rememberedClick, buttonModifier, loading, false, null, FieldSlots.ACCOUNT_LOGIN_LABEL, composer, dirty & 0xe | 0x180180 | dirty << 6 & 0x1c00, 48);
+            PrimaryButtons.button(enabled, (Function0) rememberedClick, buttonModifier, loading, false, null, FieldSlots.ACCOUNT_LOGIN_LABEL, composer, dirty & 0xe | 0x180180 | dirty << 6 & 0x1c00, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LoginButtonUpdater(enabled, loading, onLogin, changed);
+            updateScope.updateScope(new LoginButtonUpdater(enabled, loading, onLogin, changed));
         }
     }
 
@@ -332,8 +347,8 @@ public abstract class LoginScreenKt {
      * Root login screen. The first flags word holds the first ten parameters, and dirty2 holds the
      * last four callbacks in its own slots from bit 1.
      */
-    public static final void showLoginScreen(DialogHost dialogHost, LoginUiState uiState, FieldState emailField, FieldState passwordField, FieldState firstNameField, FieldState lastNameField, FieldState confirmField, Action1 onSubmit, Action0 onForgotPassword,
-            Action0 onSignUp, Action1 onConfirmEmail, Action1 onRegister, Action0 onTermsClick, Action0 onNoProgramCode, ComposeComposer composer, int changed) {
+    public static final void showLoginScreen(DialogHost dialogHost, LoginUiState uiState, FieldState emailField, FieldState passwordField, FieldState firstNameField, FieldState lastNameField, FieldState confirmField, Function1 onSubmit, Function0 onForgotPassword,
+            Function0 onSignUp, Function1 onConfirmEmail, Function1 onRegister, Function0 onTermsClick, Function0 onNoProgramCode, Composer composer, int changed) {
         composer.startRestartGroup(-2073458292);
         int dirtyBase = changed | (composer.changed(uiState) ? 32 : 16);
         int dirty = dirtyBase | (composer.changed(emailField) ? 256 : 128) | (composer.changed(passwordField) ? 2048 : 1024) | (composer.changed(firstNameField) ? 16384 : 8192)
@@ -342,35 +357,35 @@ public abstract class LoginScreenKt {
         int dirty2 = (composer.changedInstance(onConfirmEmail) ? 4 : 2) | (composer.changedInstance(onRegister) ? 32 : 16) | (composer.changedInstance(onTermsClick) ? 256 : 128) | (composer.changedInstance(onNoProgramCode) ? 2048 : 1024);
         // Runs if any slot in either word is not unchanged. dialogHost's slot is never compared,
         // so the caller must mark it.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
             LoginMethod loginMethod = uiState.loginMethod;
             boolean enabled = uiState.enabled;
             // The derived form state is rebuilt only when the method ordinal or the enabled flag
             // changes.
-            boolean invalid = composer.changedInt(loginMethod == null ? -1 : loginMethod.ordinal()) | composer.changedBoolean(enabled);
+            boolean invalid = composer.changed(loginMethod == null ? -1 : loginMethod.ordinal()) | composer.changed(enabled);
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (invalid || rememberedState == empty) {
                 rememberedState = DerivedStates.derivedStateOf(new DerivedCalculation(uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, (byte) 0));
                 composer.updateRememberedValue(rememberedState);
             }
             ComputedState formState = (ComputedState) rememberedState;
-            ComposeModifier screenModifier = ForgotCodeTransitions.testTag(Sizes.FILL_CONTAINER, "loginScreen");
+            Modifier screenModifier = TestTagKt.testTag(Sizes.FILL_CONTAINER, "loginScreen");
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new BlankCallback((byte) 17);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Screens.scaffold(SemanticsModifiers.semantics(screenModifier, false, (Action1) rememberedSemantics), null, null, ComposableLambdaFactory.composableLambda(1800608338, new LambdaCapture(dialogHost, (byte) 11), composer), null, 0, 0L,
+            Screens.scaffold(SemanticsModifiers.semantics(screenModifier, false, (Function1) rememberedSemantics), null, null, ComposableLambdaFactory.composableLambda(1800608338, new LambdaCapture(dialogHost, (byte) 11), composer), null, 0, 0L,
                     0L, new ScaffoldPadding(0, 0),
                     ComposableLambdaFactory.composableLambda(2039926043, new LoginScreenContent(uiState, onSubmit, emailField, passwordField, firstNameField, lastNameField, confirmField, onRegister, onConfirmEmail, onForgotPassword, formState, onSignUp, onTermsClick, onNoProgramCode),
                     composer), composer, 805309440, 246);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LoginScreenUpdater(dialogHost, uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, onSubmit, onForgotPassword, onSignUp, onConfirmEmail, onRegister, onTermsClick, onNoProgramCode, changed);
+            updateScope.updateScope(new LoginScreenUpdater(dialogHost, uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, onSubmit, onForgotPassword, onSignUp, onConfirmEmail, onRegister, onTermsClick, onNoProgramCode, changed));
         }
     }
 
@@ -378,7 +393,7 @@ public abstract class LoginScreenKt {
      * Resolves the view model (unless the caller supplied one for a restart), starts its effects
      * and wires each screen callback to it.
      */
-    public static final void showLoginRoute(LoginRoute route, LoginViewModel viewModel, ComposeComposer composer, int changed) {
+    public static final void showLoginRoute(LoginRoute route, LoginViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-5793764);
         int dirty;
         if ((changed & 6) == 0) {
@@ -392,12 +407,12 @@ public abstract class LoginScreenKt {
             dirty |= 0x10;
         }
         LoginViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // On a restart with valid defaults, the view model passed in is kept instead of being
             // resolved again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
@@ -409,7 +424,7 @@ public abstract class LoginScreenKt {
                     rememberedInitializer = new CallbackAdapter(route, (byte) 1);
                     composer.updateRememberedValue(rememberedInitializer);
                 }
-                Action1 initializer = (Action1) rememberedInitializer;
+                Function1 initializer = (Function1) rememberedInitializer;
                 StoreOwner storeOwner = StoreOwners.current(composer);
                 // Without a store owner no view model can be created. The error is logged and
                 // nothing is shown.
@@ -432,14 +447,14 @@ public abstract class LoginScreenKt {
                 rememberedStart = new TaskContinuation2(currentViewModel, null, (byte) 22);
                 composer.updateRememberedValue(rememberedStart);
             }
-            Effects.launchedEffect((Action2) rememberedStart, composer, currentViewModel);
+            SideEffects.launchedEffect((Function2) rememberedStart, composer, currentViewModel);
             boolean observerChanged = composer.changed(currentViewModel);
             Object rememberedObserver = composer.rememberedValue();
             if (observerChanged || rememberedObserver == empty) {
                 rememberedObserver = new ViewModelCallback(currentViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            LifecycleEffects.observe(currentViewModel, (Action1) rememberedObserver, composer, 0);
+            LifecycleEffects.observe(currentViewModel, (Function1) rememberedObserver, composer, 0);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -448,7 +463,7 @@ public abstract class LoginScreenKt {
                 rememberedScope = Effects.coroutineScope(DefaultConfig.DEFAULT, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The effect body is rebuilt when the view model, context or scope instance changes.
             boolean effectChanged = composer.changed(currentViewModel) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             Object rememberedEffect = composer.rememberedValue();
@@ -456,7 +471,7 @@ public abstract class LoginScreenKt {
                 rememberedEffect = new ViewModelEffect(currentViewModel, context, coroutineScope, dialogHost, null, (byte) 28);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((Action2) rememberedEffect, composer, UnitValue.INSTANCE);
+            SideEffects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             LoginUiState uiState = (LoginUiState) currentViewModel.stateHolder.getValue();
             FieldState emailField = currentViewModel.emailField;
             FieldState passwordField = currentViewModel.passwordField;
@@ -471,42 +486,42 @@ public abstract class LoginScreenKt {
                 rememberedSubmit = new ViewModelCallback(currentViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSubmit);
             }
-            Action1 onSubmit = (Action1) rememberedSubmit;
+            Function1 onSubmit = (Function1) rememberedSubmit;
             boolean forgotPasswordChanged = composer.changed(currentViewModel);
             Object rememberedForgotPassword = composer.rememberedValue();
             if (forgotPasswordChanged || rememberedForgotPassword == empty) {
                 rememberedForgotPassword = new TermsClickAction(currentViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedForgotPassword);
             }
-            Action0 onForgotPassword = (Action0) rememberedForgotPassword;
+            Function0 onForgotPassword = (Function0) rememberedForgotPassword;
             boolean signUpChanged = composer.changed(currentViewModel);
             Object rememberedSignUp = composer.rememberedValue();
             if (signUpChanged || rememberedSignUp == empty) {
                 rememberedSignUp = new TermsClickAction(currentViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSignUp);
             }
-            Action0 onSignUp = (Action0) rememberedSignUp;
+            Function0 onSignUp = (Function0) rememberedSignUp;
             boolean confirmEmailChanged = composer.changed(currentViewModel);
             Object rememberedConfirmEmail = composer.rememberedValue();
             if (confirmEmailChanged || rememberedConfirmEmail == empty) {
                 rememberedConfirmEmail = new ViewModelCallback(currentViewModel, (byte) 2);
                 composer.updateRememberedValue(rememberedConfirmEmail);
             }
-            Action1 onConfirmEmail = (Action1) rememberedConfirmEmail;
+            Function1 onConfirmEmail = (Function1) rememberedConfirmEmail;
             boolean registerChanged = composer.changed(currentViewModel);
             Object rememberedRegister = composer.rememberedValue();
             if (registerChanged || rememberedRegister == empty) {
                 rememberedRegister = new ViewModelCallback(currentViewModel, (byte) 3);
                 composer.updateRememberedValue(rememberedRegister);
             }
-            Action1 onRegister = (Action1) rememberedRegister;
+            Function1 onRegister = (Function1) rememberedRegister;
             boolean termsChanged = composer.changed(currentViewModel);
             Object rememberedTerms = composer.rememberedValue();
             if (termsChanged || rememberedTerms == empty) {
                 rememberedTerms = new TermsClickAction(currentViewModel, (byte) 2);
                 composer.updateRememberedValue(rememberedTerms);
             }
-            Action0 onTermsClick = (Action0) rememberedTerms;
+            Function0 onTermsClick = (Function0) rememberedTerms;
             boolean noProgramCodeChanged = composer.changed(currentViewModel);
             Object rememberedNoProgramCode = composer.rememberedValue();
             if (noProgramCodeChanged || rememberedNoProgramCode == empty) {
@@ -515,16 +530,16 @@ public abstract class LoginScreenKt {
             }
             // The 6 marks dialogHost's slot. 6 & 0x12492493 = 2 provides the bit the callee's skip
             // test needs for that uncompared slot.
-            showLoginScreen(dialogHost, uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, onSubmit, onForgotPassword, onSignUp, onConfirmEmail, onRegister, onTermsClick, (Action0) rememberedNoProgramCode, composer, 6);
+            showLoginScreen(dialogHost, uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, onSubmit, onForgotPassword, onSignUp, onConfirmEmail, onRegister, onTermsClick, (Function0) rememberedNoProgramCode, composer, 6);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart passes the resolved view model, so a restart with valid defaults reuses
             // it rather than resolving a new one.
-            updateScope.updateBlock = new ComposeLambda2((byte) 14, changed, route, currentViewModel);
+            updateScope.updateScope(new ComposeLambda2((byte) 14, changed, route, currentViewModel));
         }
     }
 
@@ -532,36 +547,36 @@ public abstract class LoginScreenKt {
      * Prompt text followed by a sign-up text button. The row always uses the default modifier,
      * whatever is passed in.
      */
-    public static final void showSignUpPrompt(int changed, Action0 onSignUp, ComposeComposer composer, ComposeModifier modifier) {
+    public static final void showSignUpPrompt(int changed, Function0 onSignUp, Composer composer, Modifier modifier) {
         composer.startRestartGroup(2062578605);
         // 0x30 marks the modifier slot unchanged, so only onSignUp and bit 0 decide whether the
         // body runs.
         int dirty = changed | (composer.changedInstance(onSignUp) ? 4 : 2) | 0x30;
-        ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Modifier resolvedModifier;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.remember(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, companion);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposerSlotKeys.SetRoot, composer, rowPolicy);
-            NodeUpdater.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.SetRoot, composer, rowPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SetLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.afterCompositeKeyHash(composer);
-            NodeUpdater.set(ComposerSlotKeys.SetModifier, composer, materialized);
-            String prompt = BarGeometry.string(R.string.dont_have_an_account, composer);
+            ComposerSetter.set(ComposerSlotKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SetModifier, composer, materialized);
+            String prompt = StringResources.stringResource(R.string.dont_have_an_account, composer);
             TextStyleValue promptStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
             resolvedModifier = companion;
             Texts.text(prompt, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer, 0, 0, 131070);
-            ComposeModifier signUpModifier = ForgotCodeTransitions.testTag(resolvedModifier, "signUpButton");
+            Modifier signUpModifier = TestTagKt.testTag(resolvedModifier, "signUpButton");
             // Only a 4-unit leading gap separates the button from the prompt text.
             ContentPadding buttonPadding = Paddings.paddingValues(4.0F, 0.0F, 0.0F, 0.0F, 14);
             // The click wrapper is rebuilt only when onSignUp reported changed.
@@ -571,32 +586,32 @@ public abstract class LoginScreenKt {
                 rememberedClick = new ClickAction(onSignUp, (byte) 17);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Buttons.textButton((Action0) rememberedClick, signUpModifier, true, null, null, buttonPadding, FieldSlots.SIGN_UP_LABEL, composer, 817889712, 376);
-            composer.end(true);
+            Buttons.textButton((Function0) rememberedClick, signUpModifier, true, null, null, buttonPadding, FieldSlots.SIGN_UP_LABEL, composer, 817889712, 376);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new SignUpUpdater(onSignUp, resolvedModifier, changed, (byte) 6);
+            updateScope.updateScope(new SignUpUpdater(onSignUp, resolvedModifier, changed, (byte) 6));
         }
     }
 
-    public static final void showNoProgramCodeButton(Action0 onNoProgramCode, ComposeComposer composer, int changed) {
+    public static final void showNoProgramCodeButton(Function0 onNoProgramCode, Composer composer, int changed) {
         composer.startRestartGroup(649196808);
         int dirty = (composer.changedInstance(onNoProgramCode) ? 4 : 2) | changed;
         // One compared parameter: the body is skipped only when onSignUp's slot is 2 and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Buttons.textButton(onNoProgramCode, ForgotCodeTransitions.testTag(Paddings.paddingSymmetricDefault(Sizes.maxWidth(600.0F, 1, ComposeModifierCompanion.INSTANCE).then(Sizes.FILL_WIDTH), 16.0F, 0.0F, 2), "noProgramCodeButton"), false,
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Buttons.textButton(onNoProgramCode, TestTagKt.testTag(Paddings.paddingSymmetricDefault(Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH), 16.0F, 0.0F, 2), "noProgramCodeButton"), false,
                     null, null, null, FieldSlots.NO_PROGRAM_CODE_LABEL, composer, dirty & 0xe | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new NoProgramCodeUpdater(onNoProgramCode, changed, (byte) 29);
+            updateScope.updateScope(new NoProgramCodeUpdater(onNoProgramCode, changed, (byte) 29));
         }
     }
 
@@ -604,19 +619,19 @@ public abstract class LoginScreenKt {
      * Password field whose Done action uses the software keyboard controller. The focus holder's
      * slot is never compared here.
      */
-    public static final void showPasswordField(FocusHolder focusHolder, FieldState passwordField, boolean loading, ComposeComposer composer, int changed) {
+    public static final void showPasswordField(FocusHolder focusHolder, FieldState passwordField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(396423418);
-        int dirty = changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             KeyboardController keyboardController = (KeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
-            ComposeModifier widthModifier = Sizes.maxWidth(600.0F, 1, ComposeModifierCompanion.INSTANCE).then(Sizes.FILL_WIDTH);
+            Modifier widthModifier = Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new BlankCallback((byte) 20);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ComposeModifier fieldModifier = ForgotCodeTransitions.testTag(FocusModifiers.focusRequester(SemanticsModifiers.semantics(widthModifier, false, (Action1) rememberedSemantics), focusHolder), "passwordField");
+            Modifier fieldModifier = TestTagKt.testTag(FocusModifiers.focusRequester(SemanticsModifiers.semantics(widthModifier, false, (Function1) rememberedSemantics), focusHolder), "passwordField");
             // The field is read-only while loading.
             boolean editable = !loading;
             boolean keyboardChanged = composer.changedInstance(keyboardController);
@@ -632,9 +647,9 @@ public abstract class LoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new EmailFieldUpdater(focusHolder, passwordField, loading, changed, (byte) 1);
+            updateScope.updateScope(new EmailFieldUpdater(focusHolder, passwordField, loading, changed, (byte) 1));
         }
     }
 
@@ -642,45 +657,45 @@ public abstract class LoginScreenKt {
      * Lays out the login page from the supplied content lambdas. Only loginMethod and modifier are
      * compared, so the lambda slots count as unchanged only if the caller's flags say so.
      */
-    public static final void showLoginContent(LoginMethod loginMethod, ContentLambda statusContent, ContentLambda titleContent, ContentLambda tabsContent, ContentLambda codeFormContent, ContentLambda emailFormContent, ContentLambda phoneFormContent, ContentLambda actionsContent, ContentLambda footerContent, ComposeModifier modifier,
-            ComposeComposer composer, int changed) {
+    public static final void showLoginContent(LoginMethod loginMethod, ContentLambda statusContent, ContentLambda titleContent, ContentLambda tabsContent, ContentLambda codeFormContent, ContentLambda emailFormContent, ContentLambda phoneFormContent, ContentLambda actionsContent, ContentLambda footerContent, Modifier modifier,
+            Composer composer, int changed) {
         Integer defaultFlags = 6;
         Integer scopedFlags = 54;
         composer.startRestartGroup(468509658);
-        int dirty = changed | (composer.changedInt(loginMethod == null ? -1 : loginMethod.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        int dirty = changed | (composer.changed(loginMethod == null ? -1 : loginMethod.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 536870912 : 268435456);
+        if ((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
             Object rememberedHeight = composer.rememberedValue();
-            EmptyMarker2 empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (rememberedHeight == empty) {
                 // Starts at 0, so the column has no minimum height until the first measurement.
                 rememberedHeight = States.mutableStateOf(new FloatBox(0.0F));
                 composer.updateRememberedValue(rememberedHeight);
             }
-            MutableStateHolder minHeightState = (MutableStateHolder) rememberedHeight;
+            MutableState minHeightState = (MutableState) rememberedHeight;
             FocusHandle focusHandle = (FocusHandle) composer.consume(Locals.FOCUS);
-            ComposeModifier backgroundModifier = Backgrounds.background(modifier.then(Sizes.FILL_CONTAINER), ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).background, Shapes.DEFAULT);
-            BoxPolicy boxPolicy = BoxPolicies.remember(Alignments.CONTENT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, backgroundModifier);
+            Modifier backgroundModifier = Backgrounds.background(modifier.then(Sizes.FILL_CONTAINER), ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).background, Shapes.DEFAULT);
+            MeasurePolicy boxPolicy = BoxPolicies.remember(Alignments.CONTENT_ALIGNMENT, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ErrorMessage.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SlotKey rootKey = ComposerSlotKeys.SetRoot;
-            NodeUpdater.set(rootKey, composer, boxPolicy);
-            SlotKey localMapKey = ComposerSlotKeys.SetLocalMap;
-            NodeUpdater.set(localMapKey, composer, localMap);
+            Function2 rootKey = ComposerSlotKeys.SetRoot;
+            ComposerSetter.set(rootKey, composer, boxPolicy);
+            Function2 localMapKey = ComposerSlotKeys.SetLocalMap;
+            ComposerSetter.set(localMapKey, composer, localMap);
             Integer keyHashValue = keyHash;
-            SlotKey keyHashKey = ComposerSlotKeys.SetCompositeKeyHash;
-            NodeUpdater.set(keyHashKey, composer, keyHashValue);
-            NodeUpdater.afterCompositeKeyHash(composer);
-            SlotKey modifierKey = ComposerSlotKeys.SetModifier;
-            NodeUpdater.set(modifierKey, composer, materialized);
+            Function2 keyHashKey = ComposerSlotKeys.SetCompositeKeyHash;
+            ComposerSetter.set(keyHashKey, composer, keyHashValue);
+            ComposerSetter.reconcile(composer);
+            Function2 modifierKey = ComposerSlotKeys.SetModifier;
+            ComposerSetter.set(modifierKey, composer, materialized);
             // With no login method, the background box is emitted empty.
             if (loginMethod != null) {
                 composer.startReplaceGroup(-1680059282);
@@ -694,23 +709,23 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(rememberedTracker);
                 }
                 // The column keeps at least the tallest height measured so far.
-                ComposeModifier columnModifier = ScrollBehavior.verticalScroll(Paddings.paddingSymmetric(Sizes.heightIn(PositionModifiers.onPositioned(fillWidth, (Action1) rememberedTracker), ((FloatBox) minHeightState.getValue()).value, 0.0F, 2), 16.0F, 32.0F),
+                Modifier columnModifier = ScrollBehavior.verticalScroll(Paddings.paddingSymmetric(Sizes.heightIn(PositionModifiers.onPositioned(fillWidth, (Function1) rememberedTracker), ((FloatBox) minHeightState.getValue()).value, 0.0F, 2), 16.0F, 32.0F),
                         ScrollBehavior.rememberScrollState(composer));
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ImmutableHashMap columnLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier columnMaterialized = ComposeRecomposer.materialize(composer, columnModifier);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rootKey, composer, columnPolicy);
-                NodeUpdater.set(localMapKey, composer, columnLocalMap);
+                ComposerSetter.set(rootKey, composer, columnPolicy);
+                ComposerSetter.set(localMapKey, composer, columnLocalMap);
                 KeyHashHelper.setCompositeKeyHash(columnKeyHash, composer, keyHashKey, composer);
-                NodeUpdater.set(modifierKey, composer, columnMaterialized);
+                ComposerSetter.set(modifierKey, composer, columnMaterialized);
                 DefaultColumnScope columnScope = DefaultColumnScope.INSTANCE;
                 // Order on screen: status, title, tabs, animated form, actions, footer.
                 statusContent.invokeScoped(columnScope, composer, scopedFlags);
@@ -723,9 +738,9 @@ public abstract class LoginScreenKt {
                 }
                 // The form switches with an animation keyed on loginMethod. dirty & 0xe hands
                 // loginMethod's change state to the callee's first slot.
-                ContentSwitcher.animatedContent(loginMethod, null, (Action1) rememberedTransition, null, null, null, ComposableLambdaFactory.composableLambda(-138712187, new LoginFormContent((byte) 1, phoneFormContent, codeFormContent, emailFormContent), composer),
+                ContentSwitcher.animatedContent(loginMethod, null, (Function1) rememberedTransition, null, null, null, ComposableLambdaFactory.composableLambda(-138712187, new LoginFormContent((byte) 1, phoneFormContent, codeFormContent, emailFormContent), composer),
                         composer, dirty & 0xe | 0x180180, 58);
-                ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Spacers.spacer(composer, Sizes.height(companion, 16.0F));
                 actionsContent.invoke(composer, defaultFlags);
                 Spacers.spacer(composer, Sizes.height(companion, 24.0F));
@@ -734,26 +749,26 @@ public abstract class LoginScreenKt {
                 if (loginMethod != LoginMethod.Email) {
                     composer.startReplaceGroup(-103793628);
                     Gaps.gap(48.0F, null, composer, 54);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-103736929);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node and then the non-null replace group, in the reverse of
                 // the order they were opened.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1678490930);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LoginContentUpdater(loginMethod, statusContent, titleContent, tabsContent, codeFormContent, emailFormContent, phoneFormContent, actionsContent, footerContent, modifier, changed);
+            updateScope.updateScope(new LoginContentUpdater(loginMethod, statusContent, titleContent, tabsContent, codeFormContent, emailFormContent, phoneFormContent, actionsContent, footerContent, modifier, changed));
         }
     }
 
@@ -761,7 +776,7 @@ public abstract class LoginScreenKt {
      * Builds one tab per available method, in list order. An empty list yields no tabs.
      * currentMethod must not be null, because its ordinal is read unguarded.
      */
-    public static final void showLoginMethodTabs(LayoutScope columnScope, TabList availableMethods, LoginMethod currentMethod, Action1 onMethodSelected, ComposeComposer composer, int changed) {
+    public static final void showLoginMethodTabs(LayoutScope columnScope, ImmutableList availableMethods, LoginMethod currentMethod, Function1 onMethodSelected, Composer composer, int changed) {
         composer.startRestartGroup(899704366);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -772,14 +787,14 @@ public abstract class LoginScreenKt {
         if ((changed & 0x180) == 0) {
             // The current method is compared by ordinal, and only when the caller sent no state
             // for it.
-            dirty |= composer.changedInt(currentMethod.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(currentMethod.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onMethodSelected) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier tabsModifier = Sizes.maxWidth(600.0F, 1, companion);
+        if ((dirty & 0x491) != 1168 || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
+            Modifier tabsModifier = Sizes.maxWidth(600.0F, 1, companion);
             int capacity = CollectionSizes.sizeOf(availableMethods, 10);
             ArrayList<Event12> tabItems = new ArrayList<>(capacity);
             for (LoginMethod method : (Iterable<LoginMethod>) availableMethods) {
@@ -819,7 +834,7 @@ public abstract class LoginScreenKt {
                 }
                 tabItems.add(new Event12(label, method, tabTag));
             }
-            TabList tabs = TabListKt.toTabList(tabItems);
+            ImmutableList tabs = TabListKt.toTabList(tabItems);
             // The select wrapper is rebuilt only when onMethodSelected reported changed.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object rememberedSelect = composer.rememberedValue();
@@ -829,38 +844,38 @@ public abstract class LoginScreenKt {
             }
             // currentMethod's slot (bits 7-9) becomes the callee's second slot (bits 4-6).
             // Example: 256 >> 3 = 32.
-            EmailVerificationScreens.CheckItemList(tabs, currentMethod, (Action1) rememberedSelect, tabsModifier, 0L, 0L, 0L, 0L, 0L, composer, 0xc00 | dirty >> 3 & 0x70, 496);
+            EmailVerificationScreens.CheckItemList(tabs, currentMethod, (Function1) rememberedSelect, tabsModifier, 0L, 0L, 0L, 0L, 0L, composer, 0xc00 | dirty >> 3 & 0x70, 496);
             Spacers.spacer(composer, Sizes.height(companion, 8.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new MethodTabsUpdater(columnScope, availableMethods, currentMethod, onMethodSelected, changed, (byte) 8);
+            updateScope.updateScope(new MethodTabsUpdater(columnScope, availableMethods, currentMethod, onMethodSelected, changed, (byte) 8));
         }
     }
 
-    public static final void showLoginTitle(LayoutScope columnScope, boolean signUpEnabled, ComposeComposer composer, int changed) {
+    public static final void showLoginTitle(LayoutScope columnScope, boolean signUpEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-1556009424);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.changedBoolean(signUpEnabled) ? 32 : 16);
+            dirty = changed | (composer.changed(signUpEnabled) ? 32 : 16);
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if ((dirty & 0x11) != 16 || !composer.getSkipping()) {
             // The title mentions sign-up only when signUpEnabled is true.
-            String title = BarGeometry.string(signUpEnabled ? R.string.log_in_or_sign_up : R.string.log_in, composer);
+            String title = StringResources.stringResource(signUpEnabled ? R.string.log_in_or_sign_up : R.string.log_in, composer);
             long titleColor = ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).foreground;
             TextStyleValue titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).title;
             Texts.text(title, null, titleColor, 0L, null, 0L, null, new TextLayouts(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
-            Spacers.spacer(composer, Sizes.height(ComposeModifierCompanion.INSTANCE, 20.0F));
+            Spacers.spacer(composer, Sizes.height(Modifier.Companion, 20.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TitleUpdater(columnScope, signUpEnabled, changed);
+            updateScope.updateScope(new TitleUpdater(columnScope, signUpEnabled, changed));
         }
     }
 
@@ -885,7 +900,7 @@ public abstract class LoginScreenKt {
         Object result = channel.trySend(element);
         // Any non-failure result means the element was accepted, so no blocking is needed.
         if (!(result instanceof FailedResult)) {
-            UnitValue unit = (UnitValue) result;
+            Unit unit = (Unit) result;
             return;
         }
         BlockingSendTask task = new BlockingSendTask(channel, element, null, (byte) 13);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * `action` selects the behavior in `invoke()`. Values 0–3 are distinct, and anything else repeats
  * 0.
  */
-public final class LoginTermsClickHandler implements tg4 {
+public final class LoginTermsClickHandler implements Function0 {
     public final byte action;
     public final TermsViewModel viewModel;
 
@@ -16,7 +18,7 @@ public final class LoginTermsClickHandler implements tg4 {
     }
 
     public Object invoke() {
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         byte action = this.action;
         TermsViewModel termsViewModel = this.viewModel;
         switch (action) {

@@ -20,7 +20,7 @@ class LoginViewModel(
     val accountRepository: AccountRepository,
     val analyticsTracker: AnalyticsTracker,
     val navigationController: NavigationController,
-    val analytics: Analytics,
+    val analytics: CompositeCallbackAdapter,
     val resources: CoroutineScopeHolder
 ) : ViewModel() {
 

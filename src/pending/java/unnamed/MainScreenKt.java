@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
@@ -10,6 +15,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class MainScreenKt {
     /**
@@ -18,20 +29,20 @@ public abstract class MainScreenKt {
      * for the routes the view model enables, and launches the effects that connect router, view
      * model and stacks.
      */
-    public static final void MainScreen(MainRoute.Page page, MainViewModel mainViewModel, AppRouter router, UiComposer $composer, int $changed) {
+    public static final void MainScreen(MainRoute.Page page, MainViewModel mainViewModel, AppRouter router, Composer $composer, int $changed) {
         $composer.startRestartGroup(363477041);
         // Bit flags tracking which parameters changed since the last composition.
-        int $dirty = $changed | ($composer.changedInt(page == null ? -1 : page.ordinal()) ? 4 : 2) | 0x90;
+        int $dirty = $changed | ($composer.changed(page == null ? -1 : page.ordinal()) ? 4 : 2) | 0x90;
         AppRouter router2;
         MainViewModel mainViewModel2;
         // The body runs only when shouldExecute says so. On the skip path below, the passed-in
         // view model and router are carried over unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !$composer.getSkipping()) {
             $composer.startDefaults();
             EmptySlot empty = Slots.EMPTY;
             // When the caller marked the defaults as supplied and they are still valid, both
             // objects come from the parameters and nothing is resolved.
-            if (($changed & 1) != 0 && !$composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 mainViewModel2 = mainViewModel;
                 router2 = router;
@@ -44,55 +55,55 @@ public abstract class MainScreenKt {
                     it$iv = new PageParametersLambda(page, (byte) 2);
                     $composer.updateRememberedValue(it$iv);
                 }
-                ActionCallback2 page$delegate = (ActionCallback2) it$iv;
-                ViewModelOwner current = LocalViewModelOwner.current($composer);
+                Function1 page$delegate = (Function1) it$iv;
+                ViewModelStoreOwner current = ViewModelResolver.current($composer);
                 // With no view model owner in scope, this logs an error and returns before
                 // anything is resolved or drawn.
                 if (current == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerExtras extras = ExtrasHolder.remember(InsertionAdapterBase.extrasOf(current), $composer);
+                ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(current), $composer);
                 // Only MainViewModel gets the page parameters. The router below is resolved with
                 // the owner's own scope.
-                ScopedParameters factory = ScopeBinding.bind(InsertionAdapterBase.scopeOf(current), page$delegate);
+                CreationExtras factory = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(current), page$delegate);
                 mainViewModel2 = (MainViewModel) ViewModelResolver.resolve(ClassRefs.of(MainViewModel.class), current, null, extras, factory, $composer);
-                ViewModelOwner current2 = LocalViewModelOwner.current($composer);
+                ViewModelStoreOwner current2 = ViewModelResolver.current($composer);
                 if (current2 == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerExtras extras2 = ExtrasHolder.remember(InsertionAdapterBase.extrasOf(current2), $composer);
-                ComponentScope factory2 = InsertionAdapterBase.scopeOf(current2);
+                ViewModelProvider.Factory extras2 = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(current2), $composer);
+                CreationExtras factory2 = ViewModelResolver.defaultExtras(current2);
                 router2 = (AppRouter) ViewModelResolver.resolve(ClassRefs.of(AppRouter.class), current2, null, extras2, factory2, $composer);
             }
             $composer.endDefaults();
-            ObservedState state$delegate = FlowStates.collectAsState((ReadFlow) mainViewModel2.stateFlow.getValue(), $composer);
-            ValueFlow $this$collectAsState$iv$iv = router2.navigationState;
+            ObservedState state$delegate = FlowStates.collectAsState((StateFlow) mainViewModel2.stateFlow.getValue(), $composer);
+            StateFlow $this$collectAsState$iv$iv = router2.navigationState;
             MutableValue navigationState$delegate = FlowStates.collectAsStateWithInitial($this$collectAsState$iv$iv, $this$collectAsState$iv$iv.getValue(), $composer, 0, 0);
             BottomBarRoute initialRoute = ((MainState) state$delegate.getValue()).initialRoute;
             // All seven stacks are created on every composition, whichever routes the view model
             // enables. Each starts with its own root route and is keyed by that route's class.
             ValuePair[] stackPairs = new ValuePair[7];
-            ClassRef homeClass = ClassRefs.of(BottomBarRoute.HomeRoute.class);
+            KClass homeClass = ClassRefs.of(BottomBarRoute.HomeRoute.class);
             NavigationStack homeStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.HomeRoute.INSTANCE}, $composer);
             ValuePair homePair = new ValuePair(homeClass, homeStack);
-            ClassRef homeV4Class = ClassRefs.of(BottomBarRoute.HomeV4Route.class);
+            KClass homeV4Class = ClassRefs.of(BottomBarRoute.HomeV4Route.class);
             NavigationStack homeV4Stack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.HomeV4Route.INSTANCE}, $composer);
             ValuePair homeV4Pair = new ValuePair(homeV4Class, homeV4Stack);
-            ClassRef programsClass = ClassRefs.of(BottomBarRoute.ProgramsRoute.class);
+            KClass programsClass = ClassRefs.of(BottomBarRoute.ProgramsRoute.class);
             NavigationStack programsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{new BottomBarRoute.ProgramsRoute(null, 1, null)}, $composer);
             ValuePair programsPair = new ValuePair(programsClass, programsStack);
-            ClassRef resultsClass = ClassRefs.of(BottomBarRoute.ResultsRoute.class);
+            KClass resultsClass = ClassRefs.of(BottomBarRoute.ResultsRoute.class);
             NavigationStack resultsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.ResultsRoute.INSTANCE}, $composer);
             ValuePair resultsPair = new ValuePair(resultsClass, resultsStack);
-            ClassRef progressClass = ClassRefs.of(BottomBarRoute.ProgressRoute.class);
+            KClass progressClass = ClassRefs.of(BottomBarRoute.ProgressRoute.class);
             NavigationStack progressStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.ProgressRoute.INSTANCE}, $composer);
             ValuePair progressPair = new ValuePair(progressClass, progressStack);
-            ClassRef messagesClass = ClassRefs.of(BottomBarRoute.MessagesRoute.class);
+            KClass messagesClass = ClassRefs.of(BottomBarRoute.MessagesRoute.class);
             NavigationStack messagesStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.MessagesRoute.INSTANCE}, $composer);
             ValuePair messagesPair = new ValuePair(messagesClass, messagesStack);
-            ClassRef settingsClass = ClassRefs.of(BottomBarRoute.SettingsRoute.class);
+            KClass settingsClass = ClassRefs.of(BottomBarRoute.SettingsRoute.class);
             NavigationStack settingsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.SettingsRoute.INSTANCE}, $composer);
             ValuePair settingsPair = new ValuePair(settingsClass, settingsStack);
             stackPairs[0] = homePair;
@@ -189,7 +200,7 @@ public abstract class MainScreenKt {
                 $composer.updateRememberedValue(builderLambda);
                 it$iv6 = builderLambda;
             }
-            ActionCallback2 graphBuilder = (ActionCallback2) it$iv6;
+            Function1 graphBuilder = (Function1) it$iv6;
             BarState bottomNavStateHost = RangeEmptiness.remember($composer);
             Boolean coeusFullConfigurationValue = (Boolean) $composer.consume(LocalFullConfiguration.KEY);
             boolean coeusFullConfiguration = coeusFullConfigurationValue;
@@ -199,10 +210,10 @@ public abstract class MainScreenKt {
             // it do not restart because of it.
             Object it$iv8 = $composer.rememberedValue();
             if (it$iv8 == empty) {
-                it$iv8 = Effects.rememberScope(DefaultConfig.INSTANCE, $composer);
+                it$iv8 = SideEffects.rememberScope(DefaultConfig.INSTANCE, $composer);
                 $composer.updateRememberedValue(it$iv8);
             }
-            TaskScope coeusScope = (TaskScope) it$iv8;
+            CoroutineScope coeusScope = (CoroutineScope) it$iv8;
             Object localDialogScopeHost$iv = $composer.rememberedValue();
             DialogHost scopeHost = (DialogHost) (localDialogScopeHost$iv == empty ? ExceptionMessages.createDialogHost($composer) : localDialogScopeHost$iv);
             boolean changed = $composer.changed(router2);
@@ -211,9 +222,9 @@ public abstract class MainScreenKt {
                 value$iv2 = new RouterEffect(router2, null);
                 $composer.updateRememberedValue(value$iv2);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) value$iv2;
+            Function2 suspendFunction2 = (Function2) value$iv2;
             ScreenCategory screenCategory = ScreenCategory.VALUE;
-            Effects.launched(suspendFunction2, $composer, screenCategory);
+            SideEffects.launched(suspendFunction2, $composer, screenCategory);
             // The key set is recomputed only when bottomNavigationItems changes. Duplicate keys
             // collapse into a single set entry.
             boolean isCoeusFullConfiguration = $composer.changed(((MainState) state$delegate.getValue()).bottomNavigationItems);
@@ -237,7 +248,7 @@ public abstract class MainScreenKt {
                 value$iv3 = new StackSyncEffect(mainViewModel2, routeStackMap, bottomNavState, null);
                 $composer.updateRememberedValue(value$iv3);
             }
-            Effects.launched((SuspendFunction2) value$iv3, $composer, screenCategory);
+            SideEffects.launched((Function2) value$iv3, $composer, screenCategory);
             boolean changed3 = $composer.changedInstance(routeStackMap) | $composer.changedInstance($this$mapNotNullTo$iv$iv);
             Object value$iv4 = $composer.rememberedValue();
             if (changed3 || value$iv4 == empty) {
@@ -245,14 +256,14 @@ public abstract class MainScreenKt {
                 $composer.updateRememberedValue(value$iv4);
             }
             // Keyed on the set itself, so a changed set of bottom bar keys restarts this effect.
-            Effects.launched((SuspendFunction2) value$iv4, $composer, $this$mapNotNullTo$iv$iv);
+            SideEffects.launched((Function2) value$iv4, $composer, $this$mapNotNullTo$iv$iv);
             boolean changed4 = $composer.changed(router2) | $composer.changedInstance(context) | $composer.changedInstance(coeusScope);
             Object value$iv5 = $composer.rememberedValue();
             if (changed4 || value$iv5 == empty) {
                 value$iv5 = new DialogEffect(router2, context, coeusScope, scopeHost, null);
                 $composer.updateRememberedValue(value$iv5);
             }
-            Effects.launched((SuspendFunction2) value$iv5, $composer, screenCategory);
+            SideEffects.launched((Function2) value$iv5, $composer, screenCategory);
             // The back handler is rebuilt whenever any value it captures changes, so it never acts
             // on a stale stack map, scope or state.
             boolean changed5 = $composer.changed(state$delegate) | $composer.changed(bottomNavState) | $composer.changedInstance(routeStackMap) | $composer.changedInstance(coeusScope) | $composer.changed(mainViewModel2);
@@ -267,7 +278,7 @@ public abstract class MainScreenKt {
                 value$iv7 = new DismissLambda((byte) 29);
                 $composer.updateRememberedValue(value$iv7);
             }
-            ActionCallback2 onDismiss = (ActionCallback2) value$iv7;
+            Function1 onDismiss = (Function1) value$iv7;
             ScreenScaffold.layout(ModifierExtensions.withDismiss(BaseModifier.EMPTY, false, onDismiss).then(Sizes.FILL_MAX), null, ComposableLambdaFactory.create(-1090550410, new TopBarLambda(routeStackMap, state$delegate, (byte) 23), $composer), ComposableLambdaFactory.create(-1168540681, new DialogLambda(scopeHost, (byte) 13), $composer), null, 0, 0L, 0L, new InsetValues(0, 0), ComposableLambdaFactory.create(-1603433664, new ContentLambda(routeStackMap, router2, graphBuilder, navigationState$delegate, (byte) 3), $composer), $composer, 805309824, 242);
             Map stackMap = routeStackMap.stacks;
             // The current stack comes from the seven-entry map built above, looked up by the route
@@ -276,17 +287,17 @@ public abstract class MainScreenKt {
             // The flag is passed as a key, so the effect restarts when it flips as well as when
             // the current stack changes.
             Object[] keys$iv = {coeusFullConfigurationValue};
-            boolean v$iv2 = $composer.changedLong(defaultContentColor) | $composer.changedBoolean(coeusFullConfiguration) | $composer.changed(bottomNavStateHost) | $composer.changed(mainViewModel2);
+            boolean v$iv2 = $composer.changed(defaultContentColor) | $composer.changed(coeusFullConfiguration) | $composer.changed(bottomNavStateHost) | $composer.changed(mainViewModel2);
             Object it$iv10 = $composer.rememberedValue();
             if (v$iv2 || it$iv10 == empty) {
                 BottomBarNavigationLambda it$iv11 = new BottomBarNavigationLambda(defaultContentColor, coeusFullConfiguration, bottomNavStateHost, mainViewModel2, null);
                 $composer.updateRememberedValue(it$iv11);
                 it$iv10 = it$iv11;
             }
-            LaunchedKeys.launch(stack$delegate, keys$iv, (SuspendFunction2) it$iv10, $composer);
+            LaunchedKeys.launch(stack$delegate, keys$iv, (Function2) it$iv10, $composer);
             Map stackMap2 = routeStackMap.stacks;
             NavigationStack stack$delegate2 = (NavigationStack) MapGetter.getValue(routeStackMap.currentKey(), stackMap2);
-            EventFlow routeEvents = mainViewModel2.routeEvents;
+            MutableSharedFlow routeEvents = mainViewModel2.routeEvents;
             // Created once. It only wraps graphBuilder, which is itself never rebuilt after first
             // composition.
             Object value$iv8 = $composer.rememberedValue();
@@ -294,7 +305,7 @@ public abstract class MainScreenKt {
                 value$iv8 = new BuilderWrapperLambda(graphBuilder, (byte) 20);
                 $composer.updateRememberedValue(value$iv8);
             }
-            ActionCallback2 onDismissRequest = (ActionCallback2) value$iv8;
+            Function1 onDismissRequest = (Function1) value$iv8;
             boolean changed6 = $composer.changed(mainViewModel2);
             Object value$iv9 = $composer.rememberedValue();
             if (changed6 || value$iv9 == empty) {
@@ -305,7 +316,7 @@ public abstract class MainScreenKt {
                 $composer.updateRememberedValue(routeViewedReference);
                 value$iv9 = routeViewedReference;
             }
-            SuspendFunction2 onRouteViewed = (SuspendFunction2) (CallableRef) value$iv9;
+            Function2 onRouteViewed = (Function2) (CallableRef) value$iv9;
             // Both callbacks are held in updated states, so swapping them does not restart the
             // route-viewed effect.
             MutableValue onDismissRequest2 = UpdatedStates.rememberUpdated(onDismissRequest, $composer);
@@ -317,7 +328,7 @@ public abstract class MainScreenKt {
                 $composer.updateRememberedValue(value$iv10);
             }
             // Keyed on the current stack, so switching tabs restarts route-viewed tracking.
-            Effects.launched((SuspendFunction2) value$iv10, $composer, stack$delegate2);
+            SideEffects.launched((Function2) value$iv10, $composer, stack$delegate2);
         } else {
             $composer.skipToGroupEnd();
             mainViewModel2 = mainViewModel;
@@ -325,9 +336,9 @@ public abstract class MainScreenKt {
         }
         // On recomposition, the resolved view model and router are passed back in with the
         // original change flags, so they are not resolved a second time.
-        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RecomposeLambda((byte) 14, $changed, page, mainViewModel2, router2);
+            scopeUpdateScope.updateScope(new RecomposeLambda((byte) 14, $changed, page, mainViewModel2, router2));
         }
     }
 }

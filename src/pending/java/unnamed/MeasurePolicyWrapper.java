@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Measures a wrapped Android view under layout constraints, passing sizes through Android measure
  * specs.
  */
-public final class MeasurePolicyWrapper implements ProgramKey {
+public final class MeasurePolicyWrapper implements MeasurePolicy {
     public final DensitySource density;
     public final ViewHolderLayout view;
 

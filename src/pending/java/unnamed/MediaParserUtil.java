@@ -170,7 +170,7 @@ public abstract class MediaParserUtil {
     public static void skipLanguageTag(BitBuffer data) throws ParserException {
         int languageTagBytes = data.readBits(6);
         if (languageTagBytes < 2 || languageTagBytes > 42) {
-            throw ParserException.b(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(languageTagBytes)));
+            throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(languageTagBytes)), null);
         }
         data.skipBits(languageTagBytes << 3);
     }

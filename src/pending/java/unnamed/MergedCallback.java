@@ -15,11 +15,15 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single-argument callback that picks its behaviour from {@code kind}.
  */
-public final class MergedCallback implements ActionCallback2 {
+public final class MergedCallback implements Function1 {
 
     public final byte kind;
     public final Object target;
@@ -88,7 +92,7 @@ public final class MergedCallback implements ActionCallback2 {
             }
             case 5: {
                 ResultReceiver receiver = (PendingResult) target;
-                v2c unit = v2c.a;
+                Unit unit = v2c.a;
                 // fired is a static flag, so only the first call across all instances completes
                 // the receiver. Every call still returns unit.
                 if (OneShotFlags.fired.compareAndSet(false, true)) {
@@ -113,7 +117,7 @@ public final class MergedCallback implements ActionCallback2 {
                 // The notifier is updated before its listener runs, so the listener sees the new
                 // state.
                 notifier.update(event);
-                ActionCallback2 onChange = notifier.onChange;
+                Function1 onChange = notifier.onChange;
                 if (onChange != null) {
                     onChange.invoke(event);
                 }
@@ -123,8 +127,8 @@ public final class MergedCallback implements ActionCallback2 {
                 HomeViewModel viewModel = (HomeViewModel) target;
                 ((HomeViewModel) arg).getClass();
                 HomeDataSource source = viewModel.dataSource;
-                AppClock clock = (AppClock) source.clock;
-                Instant now = AppClock.now();
+                Clock clock = (Clock) source.clock;
+                Instant now = Clock.now();
                 // Every "today" below is read once, when the stream is built. The queries keep
                 // those dates until this callback runs again.
                 LocalDate today = DateUtils.today(clock);
@@ -138,7 +142,7 @@ public final class MergedCallback implements ActionCallback2 {
                 HomeSectionMapper contentMapper = new HomeSectionMapper(source, null, (byte) 9);
                 DataStream contentStream = StreamOps.distinct(new MappedStream(contentAdapter, contentMapper, (byte) 1));
                 SwitchedStream refreshStream = StreamSwitch.switchLatest((DataStream) viewModel.refreshSignal.getValue(), new SwitchLambda(null, viewModel, (byte) 8));
-                AppClock dateClock = (AppClock) source.clock;
+                Clock dateClock = (Clock) source.clock;
                 LocalDate firstDate = DateUtils.today(dateClock);
                 QueryStream firstDayQuery = database.programDao().observeForDate(firstDate);
                 AdaptedStream firstDayAdapter = new AdaptedStream(firstDayQuery, (byte) 4);
@@ -163,7 +167,7 @@ public final class MergedCallback implements ActionCallback2 {
                 ProgramDao activeProgramDao = database.programDao();
                 DataStream activeProgramStream = StreamOps.distinct(QueryStreams.create(activeProgramDao.db, false, new String[]{"DbProgramView"}, new ProgramDaoQuery(activeProgramDao, null, (byte) 2)));
                 DataStream programViewStream = StreamOps.distinct(QueryStreams.create(database.programDao().db, false, new String[]{"DbProgramView"}, new IndexedSuspendLambda(2, null, (byte) 24)));
-                ExerciseDao exerciseDao = database.exerciseDao();
+                SurveyAnswerDao exerciseDao = database.exerciseDao();
                 exerciseDao.getClass();
                 SwitchedStream exerciseJoinStream = StreamSwitch.switchLatest(StreamJoin.combine(activeProgramStream, programViewStream,
                         StreamOps.distinct(QueryStreams.create(exerciseDao.db, false, new String[]{"DbExerciseView"}, new ExerciseDaoQuery(exerciseDao, exerciseDate, null, (byte) 1))),
@@ -206,7 +210,7 @@ public final class MergedCallback implements ActionCallback2 {
                 // This is the top-level order for HomeItemsCombiner, and the combined stream is
                 // moved to the background dispatcher.
                 DataStream[] sections = {middleSection, topSection, programSectionStream, wrappedTilePreference, tileSection};
-                return StreamContext.runOn(new CombinedStream(sections, itemsCombiner, (byte) 18), (ExecutionDispatcher) viewModel.dispatchers.background);
+                return StreamContext.runOn(new CombinedStream(sections, itemsCombiner, (byte) 18), (CoroutineDispatcher) viewModel.dispatchers.background);
             }
             case 9: {
                 ScaleFactor scale = (ScaleFactor) target;
@@ -363,7 +367,7 @@ public final class MergedCallback implements ActionCallback2 {
                 LanguageOption option = (LanguageOption) arg;
                 option.getClass();
                 viewModel.tracker.logClick("language_settings_confirm");
-                TabList tabList = ((LanguageSettingsState) viewModel.state.getValue()).languages;
+                ImmutableList tabList = ((LanguageSettingsState) viewModel.state.getValue()).languages;
                 tabList.getClass();
                 // The UI state is updated before the locale is applied, and the confirm click is
                 // logged first.

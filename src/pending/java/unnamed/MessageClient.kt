@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Builds the message reference from stored values and subscribes to it, forwarding
  * received messages to [messages]. Errors are reported to [errorHandler].

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class MessageList implements MessagesState {
-    public final TabList items;
+    public final ImmutableList items;
 
-    public MessageList(TabList tabList) {
+    public MessageList(ImmutableList tabList) {
         // Passing a null list throws here, so items is never null.
         tabList.getClass();
         this.items = tabList;

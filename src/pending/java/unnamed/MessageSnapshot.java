@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 
 /**
@@ -15,7 +17,7 @@ public final class MessageSnapshot {
     public final long sendTime;
     public final long expireTime;
 
-    public MessageSnapshot(ComposeModifier paramOrigin, long paramLong1, long paramLong2, MessageName paramMessageName, Config2 paramConfig) {
+    public MessageSnapshot(Modifier paramOrigin, long paramLong1, long paramLong2, MessageName paramMessageName, ComposableLambdaImpl paramConfig) {
         this.kind = 0;
         this.origin = paramOrigin;
         this.sendTime = paramLong1;

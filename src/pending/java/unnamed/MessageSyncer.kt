@@ -38,7 +38,7 @@ class MessageSyncer(
                     return MessageSyncResult.Failure
                 }
 
-                is ApiNetworkError -> return MessageSyncResult.NoConnection
+                is ApiLoading -> return MessageSyncResult.NoConnection
 
                 is ApiEmpty,
                 is ApiHttpError -> return MessageSyncResult.Failure

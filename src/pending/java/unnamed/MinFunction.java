@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends wh4 implements jh4 {
+public final class MinFunction extends wh4 implements Function2 {
     public static final MinFunction MIN_INSTANCE;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class ModuleSyncWorker(val owner: EduModuleScreenModel, val kind: Byte) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {

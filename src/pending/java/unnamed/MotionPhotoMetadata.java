@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -19,30 +27,33 @@ import java.util.Arrays;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MotionPhotoMetadata {
-    public static final CompositionSource stringOption;
-    public static final CompositionSource bytesOption;
-    public static final CompositionSource enumOption;
-    public static final CompositionSource doubleOption;
-    public static final CompositionSource floatOption;
-    public static final CompositionSource intOption;
+    public static final ComposableLambdaImpl stringOption;
+    public static final ComposableLambdaImpl bytesOption;
+    public static final ComposableLambdaImpl enumOption;
+    public static final ComposableLambdaImpl doubleOption;
+    public static final ComposableLambdaImpl floatOption;
+    public static final ComposableLambdaImpl intOption;
     public static final String[] motionPhotoTags;
     public static final String[] presentationTimestampTags;
     public static final String[] microVideoOffsetTags;
 
     static {
-        stringOption = new CompositionSource(1266127467, false, new BodyLambda((byte) 1));
-        bytesOption = new CompositionSource(-292082347, false, new ContentLambda((byte) 7));
-        enumOption = new CompositionSource(-1923377921, false, new ContentLambda((byte) 8));
-        doubleOption = new CompositionSource(-590438483, false, new ContentLambda((byte) 9));
-        floatOption = new CompositionSource(-1945207715, false, new ContentLambda((byte) 10));
-        intOption = new CompositionSource(1345302455, false, new ContentLambda((byte) 11));
-        new CompositionSource(-1107573381, false, new BodyLambda((byte) 3));
-        new CompositionSource(176578533, false, new ContentLambda((byte) 12));
-        new CompositionSource(18870124, false, new ContentLambda((byte) 13));
-        new CompositionSource(-625740953, false, new BodyLambda((byte) 2));
-        new CompositionSource(-876964898, false, new ContentLambda((byte) 6));
+        stringOption = new ComposableLambdaImpl(1266127467, false, new BodyLambda((byte) 1));
+        bytesOption = new ComposableLambdaImpl(-292082347, false, new ContentLambda((byte) 7));
+        enumOption = new ComposableLambdaImpl(-1923377921, false, new ContentLambda((byte) 8));
+        doubleOption = new ComposableLambdaImpl(-590438483, false, new ContentLambda((byte) 9));
+        floatOption = new ComposableLambdaImpl(-1945207715, false, new ContentLambda((byte) 10));
+        intOption = new ComposableLambdaImpl(1345302455, false, new ContentLambda((byte) 11));
+        new ComposableLambdaImpl(-1107573381, false, new BodyLambda((byte) 3));
+        new ComposableLambdaImpl(176578533, false, new ContentLambda((byte) 12));
+        new ComposableLambdaImpl(18870124, false, new ContentLambda((byte) 13));
+        new ComposableLambdaImpl(-625740953, false, new BodyLambda((byte) 2));
+        new ComposableLambdaImpl(-876964898, false, new ContentLambda((byte) 6));
         // Each tag array is searched in order and the first attribute present wins, so the order
         // sets priority between the Camera and GCamera forms.
         motionPhotoTags = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
@@ -54,133 +65,133 @@ public abstract class MotionPhotoMetadata {
      * Shows the success animation at 350 by 324, or a static check icon in inspection mode, and
      * hands supplier2 to the finish effect. Bit 4 of i2 means modifier was not supplied.
      */
-    public static final void showSuccessAnimation(int i, int i2, Supplier2 supplier2, Composer composer, ComposeModifier modifier, boolean z) {
-        composer.d0(870115444);
+    public static final void showSuccessAnimation(int i, int i2, Function0 supplier2, Composer composer, Modifier modifier, boolean z) {
+        composer.startRestartGroup(870115444);
         // Each parameter gets a two-bit field: 4 or 2 for supplier2, 32 or 16 for z, 256 or 128
         // for modifier, with the higher value when the composer check returns true. 384 marks a
         // defaulted modifier.
-        int dirty = i | (composer.j(supplier2) ? 4 : 2) | (composer.i(z) ? 32 : 16);
+        int dirty = i | (composer.changedInstance(supplier2) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         int modifierDefault = i2 & 4;
         int changed;
         if (modifierDefault != 0) {
             changed = dirty | 384;
         } else {
-            changed = dirty | (composer.h(modifier) ? 256 : 128);
+            changed = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // 147 keeps bit 1 and the lower bit of each field, so 146 means all three fields hold the
         // lower value; a defaulted modifier also counts as lower.
-        if (composer.S(changed & 1, (changed & 147) != 146)) {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             } else {
                 modifier2 = modifier;
             }
-            boolean inspectionMode = (Boolean) composer.l(InspectionModeLocals.localInspectionMode);
-            EmptyMarker2 emptyMarker2 = Placeholders.empty;
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeLocals.localInspectionMode);
+            Object emptyMarker2 = Placeholders.empty;
             if (inspectionMode) {
                 // In inspection mode a static check icon is shown instead of the animation.
-                composer.b0(1481966202);
+                composer.startReplaceGroup(1481966202);
                 // This is true only when the supplier2 field is 4, so the effect is rebuilt just
                 // for a new callback.
                 boolean callbackChanged = (changed & 14) == 4;
-                Object callbackEffect = composer.N();
+                Object callbackEffect = composer.rememberedValue();
                 if (callbackChanged || callbackEffect == emptyMarker2) {
                     callbackEffect = new CallbackEffectBlock(supplier2, null, (byte) 2);
-                    composer.l0(callbackEffect);
+                    composer.updateRememberedValue(callbackEffect);
                 }
-                Effects.launch((SuspendFunction2) callbackEffect, composer, Unit.a);
-                ComposeModifier boxModifier = SizeModifiers.withSize(modifier2, 350.0f, 324.0f);
-                ProgramKey measurePolicy = BoxMeasurement.measurePolicy(Alignments.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.T);
-                ObjectBox compositionLocals = composer.n();
-                ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.m(NodeFactories.layoutNode);
+                SideEffects.launch((Function2) callbackEffect, composer, Unit.INSTANCE);
+                Modifier boxModifier = SizeModifiers.withSize(modifier2, 350.0f, 324.0f);
+                MeasurePolicy measurePolicy = BoxMeasurement.measurePolicy(Alignments.boxAlignment, false);
+                int keyHash = composer.getCompoundKeyHash();
+                ObjectBox compositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                NodeUpdater.set(NodeSetters.compositionLocals, composer, compositionLocals);
+                ComposerSetter.set(ComposerSlotKeys.measurePolicy, composer, measurePolicy);
+                ComposerSetter.set(ComposerSlotKeys.compositionLocals, composer, compositionLocals);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
-                NodeUpdater.completeUpdate(composer);
-                NodeUpdater.set(NodeSetters.modifier, composer, materializedModifier);
-                ComposeModifier iconModifier = SizeModifiers.withSquareSize(companion, 80.0f);
+                ComposerSetter.set(ComposerSlotKeys.compositeKeyHash, composer, keyHashValue);
+                ComposerSetter.reconcile(composer);
+                ComposerSetter.set(ComposerSlotKeys.modifier, composer, materializedModifier);
+                Modifier iconModifier = SizeModifiers.withSquareSize(companion, 80.0f);
                 ImageContent.image(Painters.fromResource(R.drawable.ic_check_circle_primary_filled, 0, composer), null, iconModifier, ImageStyles.defaultStyle, composer, 3512, 0);
-                composer.s(true);
-                composer.s(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch returns early, so it registers its own recompose callback and the
                 // one at the end of the method is not reached.
-                ScopeUpdateScope scopeUpdateScope = composer.u();
+                ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new RecomposeCallback(supplier2, z, modifier2, i, i2, (byte) 1);
+                    scopeUpdateScope.updateScope(new RecomposeCallback(supplier2, z, modifier2, i, i2, (byte) 1));
                     return;
                 }
                 return;
             }
-            composer.b0(1482415950);
-            composer.s(false);
+            composer.startReplaceGroup(1482415950);
+            composer.endReplaceGroup();
             LottieSpec spec = new LottieSpec();
-            composer.c0(-1248473602);
+            composer.startReplaceableGroup(-1248473602);
             RetryBlock retryBlock = new RetryBlock(3, null, (byte) 3);
-            Context context = (Context) composer.l(AndroidLocals.localContext);
-            composer.c0(1388713953);
-            Object resultState = composer.N();
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            composer.startReplaceableGroup(1388713953);
+            Object resultState = composer.rememberedValue();
             if (resultState == emptyMarker2) {
                 resultState = StateFactory.mutableState(new CompositionResult());
-                composer.l0(resultState);
+                composer.updateRememberedValue(resultState);
             }
             ValueHolder resultHolder = (ValueHolder) resultState;
-            composer.s(false);
-            composer.c0(1388714244);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1388714244);
             // The load task and the loading effect are both keyed on the same fixed default cache
             // key string.
-            boolean cacheKeyChanged = composer.h("__LottieInternalDefaultCacheKey__");
-            Object loadTask = composer.N();
+            boolean cacheKeyChanged = composer.changed("__LottieInternalDefaultCacheKey__");
+            Object loadTask = composer.rememberedValue();
             if (cacheKeyChanged || loadTask == emptyMarker2) {
                 loadTask = CompositionLoader.loadCached(context, spec, "__LottieInternalDefaultCacheKey__");
-                composer.l0(loadTask);
+                composer.updateRememberedValue(loadTask);
             }
             CompositionTask compositionTask = (CompositionTask) loadTask;
-            composer.s(false);
-            Effects.launchKeyed(spec, "__LottieInternalDefaultCacheKey__", new LoadCompositionBlock(retryBlock, context, spec, resultHolder, null), composer);
+            composer.endReplaceGroup();
+            SideEffects.launchKeyed(spec, "__LottieInternalDefaultCacheKey__", new LoadCompositionBlock(retryBlock, context, spec, resultHolder, null), composer);
             CompositionResult result = (CompositionResult) resultHolder.getValue();
-            composer.s(false);
-            composer.c0(2024497114);
-            composer.c0(-610207850);
-            Object playbackObject = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(2024497114);
+            composer.startReplaceableGroup(-610207850);
+            Object playbackObject = composer.rememberedValue();
             if (playbackObject == emptyMarker2) {
                 playbackObject = new PlaybackState();
-                composer.l0(playbackObject);
+                composer.updateRememberedValue(playbackObject);
             }
             PlaybackState playbackState = (PlaybackState) playbackObject;
-            composer.s(false);
-            composer.s(false);
-            Object clipObject = composer.N();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Object clipObject = composer.rememberedValue();
             if (clipObject == emptyMarker2) {
                 clipObject = new AnimationClip();
-                composer.l0(clipObject);
+                composer.updateRememberedValue(clipObject);
             }
             AnimationClip animationClip = (AnimationClip) clipObject;
             AnimationComposition composition = (AnimationComposition) result.getValue();
             // The animate effect is recreated when the playback state, result or clip changes, or
             // when the z field is 32.
-            boolean animateChanged = composer.h(playbackState) | composer.h(result) | composer.j(animationClip) | ((changed & 112) == 32);
-            Object animateBlock = composer.N();
+            boolean animateChanged = composer.changed(playbackState) | composer.changed(result) | composer.changedInstance(animationClip) | ((changed & 112) == 32);
+            Object animateBlock = composer.rememberedValue();
             if (animateChanged || animateBlock == emptyMarker2) {
                 animateBlock = new AnimateBlock(playbackState, animationClip, z, result, null);
-                composer.l0(animateBlock);
+                composer.updateRememberedValue(animateBlock);
             }
-            Effects.launchKeyed(composition, playbackState, (SuspendFunction2) animateBlock, composer);
-            ComposeModifier animationModifier = SizeModifiers.withSize(modifier2, 350.0f, 324.0f);
+            SideEffects.launchKeyed(composition, playbackState, (Function2) animateBlock, composer);
+            Modifier animationModifier = SizeModifiers.withSize(modifier2, 350.0f, 324.0f);
             AnimationComposition displayedComposition = (AnimationComposition) result.getValue();
             SpreadList spreadList = new SpreadList(4);
-            CompositionLocalKey colorsLocal = ThemeColors.localColors;
-            int mainColor = ColorConversions.toArgb(((AppColors) composer.l(colorsLocal)).mainColor);
-            int secondaryColor = ColorConversions.toArgb(((AppColors) composer.l(colorsLocal)).secondaryColor);
+            ProvidableCompositionLocal colorsLocal = ThemeColors.localColors;
+            int mainColor = ColorConversions.toArgb(((AppColors) composer.consume(colorsLocal)).mainColor);
+            int secondaryColor = ColorConversions.toArgb(((AppColors) composer.consume(colorsLocal)).secondaryColor);
             BlendModeKind blendMode = BlendModeKind.SRC_ATOP;
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter mainFilter;
@@ -225,7 +236,7 @@ public abstract class MotionPhotoMetadata {
                     AnimationProperties.remember(colorFilterKey, mainFilter, new String[]{"Shape Layer 2", "**"}, composer),
                     AnimationProperties.remember(colorFilterKey, secondaryFilter, new String[]{"Shape Layer 3", "**"}, composer),
                     AnimationProperties.remember(colorFilterKey, mainFilter, new String[]{"Shape Layer 1", "**"}, composer)});
-            int sparkColor = ColorConversions.toArgb(((AppColors) composer.l(colorsLocal)).mainColor);
+            int sparkColor = ColorConversions.toArgb(((AppColors) composer.consume(colorsLocal)).mainColor);
             Integer colorKey = 1;
             // Spark groups are split by color: groups 2, 3, 4 and 6 to 9 use the main color, 1 and
             // 11 to 13 the accent, and 5 and 10 the highlight.
@@ -237,68 +248,68 @@ public abstract class MotionPhotoMetadata {
                     AnimationProperties.remember(colorKey, sparkColor, new String[]{"spark", "Group 7", "Group 7", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, sparkColor, new String[]{"spark", "Group 8", "Group 8", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, sparkColor, new String[]{"spark", "Group 9", "Group 9", "Fill 1"}, composer)});
-            int accentColor = ColorConversions.toArgb(((AppColors) composer.l(colorsLocal)).sparkAccentColor);
+            int accentColor = ColorConversions.toArgb(((AppColors) composer.consume(colorsLocal)).sparkAccentColor);
             spreadList.addArray(new AnimationProperty[]{
                     AnimationProperties.remember(colorKey, accentColor, new String[]{"spark", "Group 1", "Group 1", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, accentColor, new String[]{"spark", "Group 11", "Group 11", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, accentColor, new String[]{"spark", "Group 12", "Group 12", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, accentColor, new String[]{"spark", "Group 13", "Group 13", "Fill 1"}, composer)});
-            int highlightColor = ColorConversions.toArgb(((AppColors) composer.l(colorsLocal)).sparkHighlightColor);
+            int highlightColor = ColorConversions.toArgb(((AppColors) composer.consume(colorsLocal)).sparkHighlightColor);
             spreadList.addArray(new AnimationProperty[]{
                     AnimationProperties.remember(colorKey, highlightColor, new String[]{"spark", "Group 5", "Group 5", "Fill 1"}, composer),
                     AnimationProperties.remember(colorKey, highlightColor, new String[]{"spark", "Group 10", "Group 10", "Fill 1"}, composer)});
             ArrayList propertyList = spreadList.list;
             AnimationProperty[] properties = (AnimationProperty[]) propertyList.toArray(new AnimationProperty[propertyList.size()]);
-            composer.c0(-395574495);
+            composer.startReplaceableGroup(-395574495);
             // The property set is rebuilt only when Arrays.hashCode of the properties changes.
             int propertiesHash = Arrays.hashCode(properties);
-            composer.c0(34468001);
-            boolean propertiesChanged = composer.f(propertiesHash);
-            Object propertySetObject = composer.N();
+            composer.startReplaceableGroup(34468001);
+            boolean propertiesChanged = composer.changed(propertiesHash);
+            Object propertySetObject = composer.rememberedValue();
             if (propertiesChanged || propertySetObject == emptyMarker2) {
                 propertySetObject = new AnimationPropertySet(ArrayConversions.toList(properties));
-                composer.l0(propertySetObject);
+                composer.updateRememberedValue(propertySetObject);
             }
             AnimationPropertySet propertySet = (AnimationPropertySet) propertySetObject;
-            composer.s(false);
-            composer.s(false);
-            boolean playbackChanged = composer.h(playbackState);
-            Object progressReader = composer.N();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            boolean playbackChanged = composer.changed(playbackState);
+            Object progressReader = composer.rememberedValue();
             if (playbackChanged || progressReader == emptyMarker2) {
                 progressReader = new ProgressReader(playbackState, (byte) 21);
-                composer.l0(progressReader);
+                composer.updateRememberedValue(progressReader);
             }
-            AnimationContent.animation(displayedComposition, (Supplier2) progressReader, animationModifier, propertySet, composer, 1073741824);
+            AnimationContent.animation(displayedComposition, (Function0) progressReader, animationModifier, propertySet, composer, 1073741824);
             ComputedState completedState = playbackState.completed;
             StateCell playingState = playbackState.playing;
             boolean completed = (Boolean) completedState.getValue();
             boolean playing = (Boolean) playingState.getValue();
-            boolean finishStateChanged = composer.i(completed) | composer.i(playing);
-            Object finishedObject = composer.N();
+            boolean finishStateChanged = composer.changed(completed) | composer.changed(playing);
+            Object finishedObject = composer.rememberedValue();
             if (finishStateChanged || finishedObject == emptyMarker2) {
                 // Finished means playing and completed at the same time. It is recomputed only
                 // when either flag changes.
                 finishedObject = (Boolean) playingState.getValue() && (Boolean) playbackState.completed.getValue();
-                composer.l0(finishedObject);
+                composer.updateRememberedValue(finishedObject);
             }
             Boolean finishedKey = (Boolean) finishedObject;
             boolean finished = finishedKey;
             // The finish effect is keyed on finishedKey, so it runs again each time finished
             // flips. It is also rebuilt when the supplier2 field is 4.
-            boolean finishChanged = composer.i(finished) | ((changed & 14) == 4);
-            Object finishBlock = composer.N();
+            boolean finishChanged = composer.changed(finished) | ((changed & 14) == 4);
+            Object finishBlock = composer.rememberedValue();
             if (finishChanged || finishBlock == emptyMarker2) {
                 finishBlock = new FinishCallbackBlock(finished, supplier2, null);
-                composer.l0(finishBlock);
+                composer.updateRememberedValue(finishBlock);
             }
-            Effects.launch((SuspendFunction2) finishBlock, composer, finishedKey);
+            SideEffects.launch((Function2) finishBlock, composer, finishedKey);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateScope2 = composer.u();
+        ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.d = new RecomposeCallback(supplier2, z, modifier2, i, i2, (byte) 2);
+            scopeUpdateScope2.updateScope(new RecomposeCallback(supplier2, z, modifier2, i, i2, (byte) 2));
         }
     }
 
@@ -320,7 +331,7 @@ public abstract class MotionPhotoMetadata {
         parser.setInput(new StringReader(str));
         parser.next();
         if (!XmlParserHelper.isStartTag(parser, "x:xmpmeta")) {
-            throw ParserException.a(null, "Couldn't find xmp metadata");
+            throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
         }
         ReadOnlyListIterator emptyIterator = FixedList.emptyIterator;
         AbstractCollection items = ArrayBackedList.EMPTY;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
@@ -13,6 +15,9 @@ import com.lantalia.valtarel.core.navigation.TermsRoute
 import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.flow.MutableSharedFlow as SharedEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 
 /**
  * Several small suspend blocks sharing one class; [kind] selects the block that runs.
@@ -154,7 +159,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     // different model.
                     val route: BrowserRoute = BrowserRoutes.of(captured as String)
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }
@@ -221,8 +226,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     // The forwarder is added and a task is queued on the auth executor before the
                     // block waits.
                     val auth = source.authProvider.get() as FirebaseAuth
-                    auth.c.add(forwarder)
-                    auth.t.execute(AuthTask(auth, forwarder, 20))
+                    auth.addAuthStateListener(forwarder)
                     // This removal is handed to awaitClose for when the channel closes, so it acts
                     // on the same forwarder that was added above.
                     val removal = ListenerRemoval(source, forwarder, 10)
@@ -334,7 +338,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     // The route carries only the id of the captured module item.
                     val route = EduModulesRoute((captured as EduModuleItem).id)
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }
@@ -411,7 +415,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     // kind 15 does the same for the new-password route.
                     val route = captured as BottomBarRoute
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }
@@ -425,7 +429,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     val navigator = (subject as MainNavigationModel).navigator
                     val route = captured as SetNewPasswordRoute
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }
@@ -563,7 +567,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     val navigator = (subject as WebLinkModel).navigator
                     val route: BrowserRoute = BrowserRoutes.of(captured as String)
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }
@@ -579,7 +583,7 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
                     // destination it leads to afterwards.
                     val route = TermsRoute(captured as TermsNextRoute)
                     label = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         return suspended
                     }
                 }

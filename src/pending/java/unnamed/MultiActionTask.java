@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.collection.ArrayMap;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
@@ -23,9 +29,13 @@ import us.zoom.sdk.ZoomVideoSDKVideoAspect;
 import us.zoom.sdk.ZoomVideoSDKVideoCanvas;
 import us.zoom.sdk.ZoomVideoSDKVideoResolution;
 import us.zoom.sdk.ZoomVideoSDKVideoView;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 // Function object whose behaviour is chosen by kind; first, second and third hold the captured values.
-public final class MultiActionTask implements Callback {
+public final class MultiActionTask implements Function1 {
 
     /**
      * kind picks the branch in invoke. Values 0 to 22 have their own methods; any other byte
@@ -40,7 +50,7 @@ public final class MultiActionTask implements Callback {
      * Fixes kind 21. Note that callback goes into second and weightUnit into third, which is the
      * order addWeightItems reads them, not the order of the parameters.
      */
-    public MultiActionTask(TabList tabs, WeightUnit weightUnit, Callback callback) {
+    public MultiActionTask(ImmutableList tabs, WeightUnit weightUnit, Function1 callback) {
         kind = 21;
         this.first = tabs;
         this.third = weightUnit;
@@ -62,7 +72,7 @@ public final class MultiActionTask implements Callback {
      * Fixes kind 2 with uri in first, callback in second and state in third, which is what
      * createPdfView casts them to.
      */
-    public MultiActionTask(Callback callback, Uri uri, State state) {
+    public MultiActionTask(Function1 callback, Uri uri, State state) {
         kind = 2;
         this.second = callback;
         this.first = uri;
@@ -88,11 +98,11 @@ public final class MultiActionTask implements Callback {
                 case 2:
                     return createPdfView(first, second, third, (Context) obj);
                 case 3:
-                    return launchTask(first, second, third, (CoroutineScope2) obj);
+                    return launchTask(first, second, third, (CoroutineScope) obj);
                 case 4:
                     return registerViewReady(first, second, third);
                 case 5:
-                    return readWorkSpecs(first, second, third, (DbConnection) obj);
+                    return readWorkSpecs(first, second, third, (SQLiteConnection) obj);
                 case 6:
                     return registerKey(first, second, third);
                 case 7:
@@ -143,10 +153,10 @@ public final class MultiActionTask implements Callback {
      */
     private Unit addTabSections(Object first, Object second, Object third, Transaction transaction) {
         final TabPair tabPair = (TabPair) first;
-        final Callback firstCallback = (Callback) second;
-        final Callback secondCallback = (Callback) third;
-        final TabList firstTabs = tabPair.first;
-        final TabList secondTabs = tabPair.second;
+        final Function1 firstCallback = (Function1) second;
+        final Function1 secondCallback = (Function1) third;
+        final ImmutableList firstTabs = tabPair.first;
+        final ImmutableList secondTabs = tabPair.second;
         if (((TabCollection) firstTabs).isEmpty() && ((TabCollection) secondTabs).isEmpty()) {
             Transaction.addSection(transaction, "empty", EmptyContent.value, 2);
         }
@@ -156,7 +166,7 @@ public final class MultiActionTask implements Callback {
             final ItemContent itemContent = new ItemContent(placeholder, firstTabs, (byte) 17);
             final ListElementInvoker listElementInvoker = new ListElementInvoker(firstTabs, (byte) 7);
             final ItemRenderer itemRenderer = new ItemRenderer(firstTabs, firstCallback, (byte) 2);
-            transaction.addItems(size, itemContent, listElementInvoker, new ChannelSpec(802480018, true, itemRenderer));
+            transaction.addItems(size, itemContent, listElementInvoker, new ComposableLambdaImpl(802480018, true, itemRenderer));
         }
         if (!secondTabs.isEmpty()) {
             final Placeholder placeholder2 = new Placeholder((byte) 9);
@@ -164,7 +174,7 @@ public final class MultiActionTask implements Callback {
             final ItemContent itemContent2 = new ItemContent(placeholder2, secondTabs, (byte) 18);
             final ListElementInvoker listElementInvoker2 = new ListElementInvoker(secondTabs, (byte) 8);
             final ItemRenderer itemRenderer2 = new ItemRenderer(secondTabs, secondCallback, (byte) 3);
-            transaction.addItems(size, itemContent2, listElementInvoker2, new ChannelSpec(802480018, true, itemRenderer2));
+            transaction.addItems(size, itemContent2, listElementInvoker2, new ComposableLambdaImpl(802480018, true, itemRenderer2));
         }
         return Unit.INSTANCE;
     }
@@ -226,7 +236,7 @@ public final class MultiActionTask implements Callback {
 
     private Object createPdfView(Object first, Object second, Object third, Context context) {
         final Uri uri = (Uri) first;
-        final Callback callback = (Callback) second;
+        final Function1 callback = (Function1) second;
         final State state = (State) third;
         final PdfView pdfView = new PdfView(context, null);
         pdfView.minZoom = 1.0f;
@@ -309,7 +319,7 @@ public final class MultiActionTask implements Callback {
         return pdfView;
     }
 
-    private Unit launchTask(Object first, Object second, Object third, CoroutineScope2 scope) {
+    private Unit launchTask(Object first, Object second, Object third, CoroutineScope scope) {
         final TaskLoader taskLoader = (TaskLoader) first;
         final String firstArgument = (String) second;
         final String secondArgument = (String) third;
@@ -326,7 +336,7 @@ public final class MultiActionTask implements Callback {
      */
     private ScopedHandle registerViewReady(Object first, Object second, Object third) {
         final ViewRegistration viewRegistration = (ViewRegistration) first;
-        final Callback callback = (Callback) second;
+        final Function1 callback = (Function1) second;
         final View view = (View) third;
         ViewCallback viewCallback = null;
         if (viewRegistration != null) {
@@ -340,11 +350,11 @@ public final class MultiActionTask implements Callback {
      * This makes two passes over one statement. The first collects ids into the tag and progress
      * maps, then the DAO fills those maps, then the second pass builds one WorkSpecEntry per row.
      */
-    private Object readWorkSpecs(Object first, Object second, Object third, DbConnection connection) {
+    private Object readWorkSpecs(Object first, Object second, Object third, SQLiteConnection connection) {
         final String sql = (String) first;
         final BoundQuery query = (BoundQuery) second;
         final WorkInfoDao dao = (WorkInfoDao) third;
-        final DbStatement statement = connection.prepare(sql);
+        final SQLiteStatement statement = connection.prepare(sql);
         ArrayList list;
         try {
             ((StatementBinder) query.binder).invoke(statement);
@@ -372,8 +382,8 @@ public final class MultiActionTask implements Callback {
             final int updateDelayColumn = StatementUtils.columnIndexOf(statement, "trigger_content_update_delay");
             final int maxDelayColumn = StatementUtils.columnIndexOf(statement, "trigger_max_content_delay");
             final int triggersColumn = StatementUtils.columnIndexOf(statement, "content_uri_triggers");
-            final IndexedMap tagsMap = new IndexedMap(0);
-            final IndexedMap progressMap = new IndexedMap(0);
+            final ArrayMap tagsMap = new ArrayMap(0);
+            final ArrayMap progressMap = new ArrayMap(0);
             while (statement.step()) {
                 final String tagsKey = statement.getText(idColumn);
                 if (!tagsMap.containsKey(tagsKey)) {
@@ -560,21 +570,21 @@ public final class MultiActionTask implements Callback {
      */
     private Unit addQuestionItems(Object first, Object second, Object third, Transaction transaction) {
         final QuestionData questionData = (QuestionData) first;
-        final Callback answerCallback = (Callback) second;
-        final Callback optionCallback = (Callback) third;
+        final Function1 answerCallback = (Function1) second;
+        final Function1 optionCallback = (Function1) third;
         final QuestionLambda questionLambda = new QuestionLambda(questionData, answerCallback, (byte) 11);
-        Transaction.addSection(transaction, "question", new ChannelSpec(1129950842, true, questionLambda), 2);
+        Transaction.addSection(transaction, "question", new ComposableLambdaImpl(1129950842, true, questionLambda), 2);
         if (questionData.photoUrl != null) {
             final PhotoLambda photoLambda = new PhotoLambda(questionData, (byte) 14);
-            Transaction.addSection(transaction, "photo_url", new ChannelSpec(-413973355, true, photoLambda), 2);
+            Transaction.addSection(transaction, "photo_url", new ComposableLambdaImpl(-413973355, true, photoLambda), 2);
         }
-        final TabList options = questionData.options;
+        final ImmutableList options = questionData.options;
         final Descriptor descriptor = new Descriptor((byte) 28);
         final int size = ((TabCollection) options).size();
         final OptionContent optionContent = new OptionContent(descriptor, options, (byte) 3);
         final ListElementInvoker listElementInvoker = new ListElementInvoker(options, (byte) 20);
         final ItemBinder itemBinder = new ItemBinder(options, optionCallback, answerCallback, (byte) 3);
-        transaction.addItems(size, optionContent, listElementInvoker, new ChannelSpec(2039820996, true, itemBinder));
+        transaction.addItems(size, optionContent, listElementInvoker, new ComposableLambdaImpl(2039820996, true, itemBinder));
         return Unit.INSTANCE;
     }
 
@@ -585,25 +595,25 @@ public final class MultiActionTask implements Callback {
      */
     private Unit addSliderItems(Object first, Object second, Object third, Transaction transaction) {
         final SliderData sliderData = (SliderData) first;
-        final Callback questionCallback = (Callback) second;
-        final Callback sliderCallback = (Callback) third;
+        final Function1 questionCallback = (Function1) second;
+        final Function1 sliderCallback = (Function1) third;
         final SliderLambda questionLambda = new SliderLambda(sliderData, questionCallback, (byte) 0);
-        Transaction.addSection(transaction, "question", new ChannelSpec(-1629914132, true, questionLambda), 2);
+        Transaction.addSection(transaction, "question", new ComposableLambdaImpl(-1629914132, true, questionLambda), 2);
         if (sliderData.photoUrl != null) {
             final RangeLambda photoLambda = new RangeLambda(sliderData, (byte) 0);
-            Transaction.addSection(transaction, "photo_url", new ChannelSpec(717616967, true, photoLambda), 2);
+            Transaction.addSection(transaction, "photo_url", new ComposableLambdaImpl(717616967, true, photoLambda), 2);
         }
         final SliderLambda sliderLambda = new SliderLambda(sliderData, sliderCallback, (byte) 1);
-        Transaction.addSection(transaction, "slider", new ChannelSpec(-1780972253, true, sliderLambda), 2);
+        Transaction.addSection(transaction, "slider", new ComposableLambdaImpl(-1780972253, true, sliderLambda), 2);
         final RangeLambda rangeLambda = new RangeLambda(sliderData, (byte) 1);
-        Transaction.addSection(transaction, "rangeLabel", new ChannelSpec(166758180, true, rangeLambda), 2);
+        Transaction.addSection(transaction, "rangeLabel", new ComposableLambdaImpl(166758180, true, rangeLambda), 2);
         return Unit.INSTANCE;
     }
 
     private AnimationResult createAnimation(Object first, Object second, Object third, AnimationScope animationScope) {
         final AnimationTarget target = (AnimationTarget) first;
-        final Callback firstCallback = (Callback) second;
-        final Callback secondCallback = (Callback) third;
+        final Function1 firstCallback = (Function1) second;
+        final Function1 secondCallback = (Function1) third;
         return new AnimationResult(animationScope, target, firstCallback, secondCallback);
     }
 
@@ -611,13 +621,13 @@ public final class MultiActionTask implements Callback {
      * No content descriptor is passed for these items (null), unlike the tab and option lists.
      */
     private Unit addClickableItems(Object first, Object second, Object third, Transaction transaction) {
-        final TabList tabList = (TabList) first;
-        final Callback callback = (Callback) second;
-        final ClickHandler clickHandler = (ClickHandler) third;
+        final ImmutableList tabList = (ImmutableList) first;
+        final Function1 callback = (Function1) second;
+        final Function0 clickHandler = (Function0) third;
         final int size = ((TabCollection) tabList).size();
         final ListElementInvoker listElementInvoker = new ListElementInvoker(tabList, (byte) 22);
         final ClickBinder clickBinder = new ClickBinder(tabList, callback, clickHandler, (byte) 5);
-        transaction.addItems(size, null, listElementInvoker, new ChannelSpec(802480018, true, clickBinder));
+        transaction.addItems(size, null, listElementInvoker, new ComposableLambdaImpl(802480018, true, clickBinder));
         return Unit.INSTANCE;
     }
 
@@ -1194,7 +1204,7 @@ public final class MultiActionTask implements Callback {
      */
     private Unit buildEditMenu(Object first, Object second, Object third, ListenerRegistry listenerRegistry) {
         final EditableState editableState = (EditableState) first;
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+        final CoroutineScope coroutineScope2 = (CoroutineScope) second;
         final Context context = (Context) third;
         listenerRegistry.clearAll();
         final ClipboardMode cutMenu = ClipboardMode.Cut;
@@ -1257,7 +1267,7 @@ public final class MultiActionTask implements Callback {
     private Unit onTap(Object first, Object second, Object third, SelectionResult selectionResult) {
         final Reset reset = (Reset) first;
         final ControllerHolder controllerHolder = (ControllerHolder) second;
-        final Callback0 callback0 = (Callback0) third;
+        final Function0 callback0 = (Function0) third;
         reset.invoke();
         final boolean focused = controllerHolder.focused;
         final OffsetMapper layout = controllerHolder.layout;
@@ -1282,7 +1292,7 @@ public final class MultiActionTask implements Callback {
      */
     private Object buildSelectionMenu(Object obj) {
         final ControllerHolder controllerHolder = (ControllerHolder) this.first;
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+        final CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
         final Context context = (Context) this.third;
         final ListenerRegistry listenerRegistry = (ListenerRegistry) obj;
         listenerRegistry.clearAll();
@@ -1308,7 +1318,7 @@ public final class MultiActionTask implements Callback {
             if (controllerHolder.clipboardState.hasText) {
                 canPaste = true;
             } else {
-                final Callback0 onClipboardCheck = controllerHolder.onClipboardCheck;
+                final Function0 onClipboardCheck = controllerHolder.onClipboardCheck;
                 if (onClipboardCheck != null) {
                     onClipboardCheck.invoke();
                 }
@@ -1343,8 +1353,8 @@ public final class MultiActionTask implements Callback {
      */
     private Unit toggleDay(Object first, Object second, Object third, DayOfWeek dayOfWeek) {
         final WeekdaySet set = (WeekdaySet) first;
-        final Callback removedCallback = (Callback) second;
-        final Callback addedCallback = (Callback) third;
+        final Function1 removedCallback = (Function1) second;
+        final Function1 addedCallback = (Function1) third;
         if (set.contains(dayOfWeek)) {
             set.remove(dayOfWeek);
             removedCallback.invoke(dayOfWeek);
@@ -1364,13 +1374,13 @@ public final class MultiActionTask implements Callback {
      * addClickableItems uses for its binder.
      */
     private Unit addWeightItems(Object first, Object second, Object third, Transaction transaction) {
-        final TabList tabList = (TabList) first;
+        final ImmutableList tabList = (ImmutableList) first;
         final WeightUnit weightUnit = (WeightUnit) third;
-        final Callback callback = (Callback) second;
+        final Function1 callback = (Function1) second;
         final int size = ((TabCollection) tabList).size();
         final ListElementInvoker listElementInvoker = new ListElementInvoker(tabList, (byte) 23);
         final ClickBinder clickBinder = new ClickBinder(tabList, weightUnit, callback, (byte) 0);
-        transaction.addItems(size, null, listElementInvoker, new ChannelSpec(802480018, true, clickBinder));
+        transaction.addItems(size, null, listElementInvoker, new ComposableLambdaImpl(802480018, true, clickBinder));
         return Unit.INSTANCE;
     }
 
@@ -1385,8 +1395,8 @@ public final class MultiActionTask implements Callback {
         final String sql = (String) this.first;
         final List ids = (List) this.second;
         final WorkStatusDao dao = (WorkStatusDao) this.third;
-        final DbConnection connection = (DbConnection) obj;
-        final DbStatement statement = connection.prepare(sql);
+        final SQLiteConnection connection = (SQLiteConnection) obj;
+        final SQLiteStatement statement = connection.prepare(sql);
         ArrayList list;
         try {
             // Each id is bound in list order, so the SQL needs one placeholder per id. An empty
@@ -1398,8 +1408,8 @@ public final class MultiActionTask implements Callback {
                 statement.bindText(index, (String) iterator.next());
                 index++;
             }
-            final IndexedMap tagsMap = new IndexedMap(0);
-            final IndexedMap progressMap = new IndexedMap(0);
+            final ArrayMap tagsMap = new ArrayMap(0);
+            final ArrayMap progressMap = new ArrayMap(0);
             // The first pass only gathers ids as keys, each with an empty list. A repeated id
             // keeps the list it already has.
             while (statement.step()) {

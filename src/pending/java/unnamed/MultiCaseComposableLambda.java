@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Restartable composable body; {@code kind} selects which composable is re-invoked.
  */
@@ -27,7 +32,7 @@ public final class MultiCaseComposableLambda implements BinaryFunction {
      * This constructor always sets kind 1. changed is not stored, so invoke passes the fixed key
      * 3121 instead of one derived from flags.
      */
-    public MultiCaseComposableLambda(ContentHost host, int flags, ComposeModifier modifier, long handle, int changed) {
+    public MultiCaseComposableLambda(ContentHost host, int flags, Modifier modifier, long handle, int changed) {
         this.kind = 1;
         this.first = host;
         this.flags = flags;
@@ -37,29 +42,29 @@ public final class MultiCaseComposableLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 unit = UnitValue.INSTANCE;
                 // Bit 0 is set before the key is derived, here and in the default branch; flags 4
                 // becomes 5.
                 int key = ComposeFlags.key(this.flags | 1);
                 InteractionTracker interactionTracker = (InteractionTracker) this.second;
-                TimerBottomSheetKt.ClickableArea(this.handle, (ClickHandler) this.first, interactionTracker, composer, key);
+                TimerBottomSheetKt.ClickableArea(this.handle, (Function0) this.first, interactionTracker, composer, key);
                 return unit;
             }
             case 1: {
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 unit = UnitValue.INSTANCE;
                 ((ContentHost) this.first).show(this.flags, modifier, this.handle, composer, ComposeFlags.key(3121));
                 return unit;
             }
             default: {
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 unit = UnitValue.INSTANCE;
                 int key = ComposeFlags.key(this.flags | 1);

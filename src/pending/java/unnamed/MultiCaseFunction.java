@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,8 +12,15 @@ import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-
-public final class MultiCaseFunction implements vg4 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Ref;
+import java.util.Collection;
+public final class MultiCaseFunction implements Function1 {
 
     public final /* synthetic */ byte $tag;
     public final /* synthetic */ Object this$0;
@@ -18,7 +28,7 @@ public final class MultiCaseFunction implements vg4 {
     public final /* synthetic */ Object $scope;
     public final /* synthetic */ Object $state;
 
-    public MultiCaseFunction(TilesScreenState screenState, TileSection section, jh4 onTileClick, vg4 onTileAction) {
+    public MultiCaseFunction(TilesScreenState screenState, TileSection section, Function2 onTileClick, Function1 onTileAction) {
         this.$tag = (byte) 14;
         this.this$0 = screenState;
         this.$hasAppeared = section;
@@ -42,7 +52,7 @@ public final class MultiCaseFunction implements vg4 {
         this.$scope = layoutInfo;
     }
 
-    public MultiCaseFunction(j15 items, vg4 onOffset, vg4 onGesture, vg4 onItem) {
+    public MultiCaseFunction(ImmutableList items, Function1 onOffset, Function1 onGesture, Function1 onItem) {
         this.$tag = (byte) 10;
         this.this$0 = items;
         this.$hasAppeared = onGesture;
@@ -56,7 +66,7 @@ public final class MultiCaseFunction implements vg4 {
         int index = 0;
         Integer matchedValue = null;
         boolean closeByDefault = true;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         Object state = this.$state;
         Object scope = this.$scope;
         Object hasAppeared = this.$hasAppeared;
@@ -65,8 +75,8 @@ public final class MultiCaseFunction implements vg4 {
             case 0: {
                 mr animatable = (mr) owner;
                 vu target = (vu) hasAppeared;
-                vg4 block = (vg4) state;
-                h79 clampedRef = (h79) scope;
+                Function1 block = (Function1) state;
+                Ref.BooleanRef clampedRef = (Ref.BooleanRef) scope;
                 tt animationScope = (tt) obj;
                 ove.t(animationScope, animatable.c);
                 qw7 current = animationScope.e;
@@ -78,7 +88,7 @@ public final class MultiCaseFunction implements vg4 {
                         block.invoke(animatable);
                     }
                     animationScope.a();
-                    clampedRef.a = true;
+                    clampedRef.element = true;
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
@@ -93,13 +103,13 @@ public final class MultiCaseFunction implements vg4 {
                     cw2 onEditCommand = inputState.d;
                     i52 onImeAction = inputState.v;
                     i52 onLayout = inputState.w;
-                    l79 sessionRef = new l79();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     lq7 commandHandler = new lq7(onEditCommand, onImeAction, sessionRef, (byte) 14);
                     q78 platformService = inputService.a;
                     platformService.e(textValue, imeOptions, commandHandler, onLayout);
                     ijb session = new ijb(inputService, platformService);
                     inputService.b.set(session);
-                    sessionRef.a = session;
+                    sessionRef.element = session;
                     inputState.e = session;
                 }
                 return new no((byte) 1);
@@ -107,22 +117,22 @@ public final class MultiCaseFunction implements vg4 {
             case 2: {
                 Set set = (Set) owner;
                 Set otherSet = (Set) state;
-                n87 mutableState = (n87) scope;
+                MutableState mutableState = (MutableState) scope;
                 set.add(hasAppeared);
                 return new co2(set, hasAppeared, otherSet, mutableState);
             }
             case 3: {
                 WatchNextBanner banner = (WatchNextBanner) owner;
                 WatchListState listState = (WatchListState) hasAppeared;
-                vg4 onBannerClick = (vg4) state;
-                vg4 onItemClick = (vg4) scope;
+                Function1 onBannerClick = (Function1) state;
+                Function1 onItemClick = (Function1) scope;
                 ww5 listScope = (ww5) obj;
                 if (banner != null) {
                     j11 bannerContent = new j11(banner, listState, onBannerClick, (byte) 2);
-                    ww5.e(listScope, "watch_next_banner", new jr1(-318561421, true, bannerContent), 2);
+                    ww5.e(listScope, "watch_next_banner", new ComposableLambdaImpl(-318561421, true, bannerContent), 2);
                 }
                 us1 spacer = new us1((byte) 21);
-                ww5.e(listScope, null, new jr1(-742409490, true, spacer), 1);
+                ww5.e(listScope, null, new ComposableLambdaImpl(-742409490, true, spacer), 1);
                 ww5.e(listScope, "list_header", zxd.a, 2);
                 List entries = listState.entries;
                 yh2 keySelector = new yh2((byte) 17);
@@ -130,30 +140,30 @@ public final class MultiCaseFunction implements vg4 {
                 go keyFactory = new go(keySelector, entries, (byte) 5);
                 er1 contentType = new er1(entries, (byte) 2);
                 h72 itemContent = new h72(entries, onItemClick, (byte) 1);
-                listScope.f(size, keyFactory, contentType, new jr1(802480018, true, itemContent));
+                listScope.f(size, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 4: {
-                gta frameTimeState = (n87) owner;
+                State frameTimeState = (MutableState) owner;
                 u45 transition = (u45) hasAppeared;
-                i79 scaleRef = (i79) state;
-                r62 coroutineScope = (r62) scope;
+                Ref.FloatRef scaleRef = (Ref.FloatRef) state;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 long frameTime = (Long) obj;
-                gta override = (gta) frameTimeState.getValue();
+                State override = (State) frameTimeState.getValue();
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
                 r87 animations = transition.a;
                 // Restart all animations when the transition starts or the duration scale changes
-                if (startTime == Long.MIN_VALUE || scaleRef.a != ove.l(coroutineScope.k())) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != ove.l(coroutineScope.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] content = animations.a;
                     int count = animations.c;
                     for (int j = 0; j < count; j++) {
                         ((s45) content[j]).f = true;
                     }
-                    scaleRef.a = ove.l(coroutineScope.k());
+                    scaleRef.element = ove.l(coroutineScope.getCoroutineContext());
                 }
-                float scale = scaleRef.a;
+                float scale = scaleRef.element;
                 if (scale == 0.0F) {
                     // Animations are disabled: jump straight to the target values
                     Object[] content = animations.a;
@@ -193,15 +203,15 @@ public final class MultiCaseFunction implements vg4 {
                 return unit;
             }
             case 5: {
-                j15 tabs = (j15) owner;
+                ImmutableList tabs = (ImmutableList) owner;
                 fr5 itemState = (fr5) hasAppeared;
-                vg4 onSelect = (vg4) state;
+                Function1 onSelect = (Function1) state;
                 String label = (String) scope;
                 ww5 listScope = (ww5) obj;
-                int count = ((a0) tabs).d();
+                int count = ((Collection) tabs).size();
                 er1 contentType = new er1(tabs, (byte) 5);
                 hr5 itemContent = new hr5(tabs, itemState, onSelect, label);
-                listScope.f(count, null, contentType, new jr1(802480018, true, itemContent));
+                listScope.f(count, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 6: {
@@ -250,29 +260,29 @@ public final class MultiCaseFunction implements vg4 {
                 return new r9(host, (byte) 12);
             }
             case 8: {
-                i79 consumedRef = (i79) owner;
+                Ref.FloatRef consumedRef = (Ref.FloatRef) owner;
                 m47 scrollScope = (m47) hasAppeared;
                 au9 scrollable = (au9) state;
                 p9 shouldStop = (p9) scope;
                 tt animationScope = (tt) obj;
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - consumedRef.a;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - consumedRef.element;
                 if (!n25.g(delta)) {
                     if (!n25.g(delta - scrollScope.c(scrollable, delta))) {
                         animationScope.a();
                         return unit;
                     }
-                    consumedRef.a += delta;
+                    consumedRef.element += delta;
                 }
-                if ((Boolean) shouldStop.invoke(consumedRef.a)) {
+                if ((Boolean) shouldStop.invoke(consumedRef.element)) {
                     animationScope.a();
                 }
                 return unit;
             }
             case 9: {
-                f13 cacheProvider = (f13) owner;
-                f13 firstInterceptorProvider = (f13) hasAppeared;
-                f13 secondInterceptorProvider = (f13) state;
-                f13 authenticatorProvider = (f13) scope;
+                DoubleCheckProvider cacheProvider = (DoubleCheckProvider) owner;
+                DoubleCheckProvider firstInterceptorProvider = (DoubleCheckProvider) hasAppeared;
+                DoubleCheckProvider secondInterceptorProvider = (DoubleCheckProvider) state;
+                DoubleCheckProvider authenticatorProvider = (DoubleCheckProvider) scope;
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 builder.k = (Cache) cacheProvider.get();
                 Interceptor interceptor = (Interceptor) firstInterceptorProvider.get();
@@ -283,10 +293,10 @@ public final class MultiCaseFunction implements vg4 {
                 return builder;
             }
             case 10: {
-                j15 items = (j15) owner;
-                vg4 onOffset = (vg4) state;
-                vg4 onGesture = (vg4) hasAppeared;
-                vg4 onItem = (vg4) scope;
+                ImmutableList items = (ImmutableList) owner;
+                Function1 onOffset = (Function1) state;
+                Function1 onGesture = (Function1) hasAppeared;
+                Function1 onItem = (Function1) scope;
                 fj7 position = (fj7) obj;
                 sr0 hit = znd.e(position.a, items);
                 if (hit != null) {
@@ -303,25 +313,25 @@ public final class MultiCaseFunction implements vg4 {
             case 11: {
                 QuestionState question = (QuestionState) owner;
                 String selection = (String) hasAppeared;
-                vg4 onAnswer = (vg4) state;
-                vg4 onSubmit = (vg4) scope;
+                Function1 onAnswer = (Function1) state;
+                Function1 onSubmit = (Function1) scope;
                 ww5 listScope = (ww5) obj;
                 a7 header = new a7(question, (byte) 29);
-                ww5.e(listScope, "question", new jr1(-1390679371, true, header), 2);
+                ww5.e(listScope, "question", new ComposableLambdaImpl(-1390679371, true, header), 2);
                 g2 answers = question.answers;
                 l98 keySelector = new l98((byte) 14);
                 int count = answers.d();
                 go keyFactory = new go(keySelector, answers, (byte) 21);
                 w93 contentType = new w93(answers, (byte) 4);
                 si8 itemContent = new si8(answers, question, selection, onAnswer, onSubmit);
-                listScope.f(count, keyFactory, contentType, new jr1(802480018, true, itemContent));
+                listScope.f(count, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 12: {
                 Iterable mappings = (List) owner;
-                jh4 onSelect = (jh4) hasAppeared;
+                Function2 onSelect = (Function2) hasAppeared;
                 job selectionHolder = (job) state;
-                gta rangeState = (n87) scope;
+                State rangeState = (MutableState) scope;
                 int selectedId = (Integer) obj;
                 Iterator iterator = mappings.iterator();
                 Object candidate;
@@ -342,7 +352,7 @@ public final class MultiCaseFunction implements vg4 {
                 return unit;
             }
             case 13: {
-                tg4 onDismiss = (tg4) owner;
+                Function0 onDismiss = (Function0) owner;
                 xn0 shouldClose = (xn0) hasAppeared;
                 jib controller = (jib) state;
                 zkb request = (zkb) scope;
@@ -357,19 +367,19 @@ public final class MultiCaseFunction implements vg4 {
             default: {
                 TilesScreenState screen = (TilesScreenState) owner;
                 TileSection section = (TileSection) hasAppeared;
-                jh4 onTileClick = (jh4) scope;
-                vg4 onTileAction = (vg4) state;
+                Function2 onTileClick = (Function2) scope;
+                Function1 onTileAction = (Function1) state;
                 wu5 gridScope = (wu5) obj;
                 hj1 fullSpan = hj1.w;
                 if (screen.header != null) {
                     zrb headerContent = new zrb(screen, (byte) 0);
-                    gridScope.a("header", fullSpan, new jr1(717742704, true, headerContent));
+                    gridScope.a("header", fullSpan, new ComposableLambdaImpl(717742704, true, headerContent));
                 }
                 FeaturedTile featured = screen.featuredTile;
                 if (featured != null) {
                     String featuredKey = featured.key.value;
                     am9 featuredContent = new am9(featured, onTileClick, (byte) 24);
-                    gridScope.a(featuredKey, fullSpan, new jr1(-1131188672, true, featuredContent));
+                    gridScope.a(featuredKey, fullSpan, new ComposableLambdaImpl(-1131188672, true, featuredContent));
                 }
                 if (!section.tiles.isEmpty()) {
                     gridScope.a("tiles_header", fullSpan, jke.c);
@@ -385,7 +395,7 @@ public final class MultiCaseFunction implements vg4 {
                     }
                 }
                 kc tileBody = new kc(onTileClick, onTileAction);
-                jr1 tileContent = new jr1(-607997558, true, tileBody);
+                ComposableLambdaImpl tileContent = new ComposableLambdaImpl(-607997558, true, tileBody);
                 int size = list.size();
                 int position = 0;
                 while (position < size) {
@@ -400,7 +410,7 @@ public final class MultiCaseFunction implements vg4 {
                     String key = a66.g(index, tile.getKey().value);
                     hj1 span = hj1.x;
                     hr1 itemWrapper = new hr1(tileContent, index, element);
-                    gridScope.a(key, span, new jr1(-1154813215, true, itemWrapper));
+                    gridScope.a(key, span, new ComposableLambdaImpl(-1154813215, true, itemWrapper));
                     index = next;
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.State;
 import com.lantalia.valtarel.core.api.intake.model.IntakeProgram;
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 import com.lantalia.valtarel.services.progress.ProgressRepository;
@@ -8,6 +11,9 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single-argument lambda whose body is selected by {@code kind}; {@code owner} is the captured value.
@@ -186,7 +192,7 @@ public final class MultiCaseLambda implements UnaryFunction {
             }
             case 7: {
                 FloatSupplier floatSupplier = (FloatSupplier) this.owner;
-                StatementBuilder builder = (StatementBuilder) input;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
                 // The supplier is invoked twice. The check uses the first result and the stored
                 // progress uses the second; nothing is set when the first result is zero or
                 // negative.
@@ -204,11 +210,11 @@ public final class MultiCaseLambda implements UnaryFunction {
                 // Exercises for the date and progress for target on the same date are combined,
                 // and the combined flow runs on the background dispatcher. Input is only
                 // null-checked.
-                DataFlow dayFlow = exerciseState.exerciseRepository.observeDay(date);
+                Flow dayFlow = exerciseState.exerciseRepository.observeDay(date);
                 SettingFlowWrapper wrapper = new SettingFlowWrapper(dayFlow, exerciseState, (byte) 2);
-                DataFlow progressFlow = exerciseState.progressSource.observe(exerciseState.target, date);
+                Flow progressFlow = exerciseState.progressSource.observe(exerciseState.target, date);
                 AsyncTransform transform = new AsyncTransform(exerciseState, null, (byte) 3);
-                return FlowUtils.flowOn(new CombinedFlow(wrapper, progressFlow, transform, (byte) 1), (DispatcherContext) exerciseState.dispatchers.background);
+                return FlowUtils.flowOn(new CombinedFlow(wrapper, progressFlow, transform, (byte) 1), (CoroutineDispatcher) exerciseState.dispatchers.background);
             }
             case 9: {
                 ((Sink) this.owner).accept(input);
@@ -279,10 +285,10 @@ public final class MultiCaseLambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                DatabaseConnection databaseConnection = (DatabaseConnection) input;
+                SQLiteConnection databaseConnection = (SQLiteConnection) input;
                 databaseConnection.getClass();
                 // runBlocking holds the calling thread until the suspend lambda completes.
-                Coroutines.runBlocking(ServiceProvider.EMPTY, new SuspendLambda2((FlowHolder2) this.owner, databaseConnection, null, (byte) 21));
+                Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendLambda2((FlowHolder2) this.owner, databaseConnection, null, (byte) 21));
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -441,7 +447,7 @@ public final class MultiCaseLambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                StatementHelper.setScrollAxisRange((StatementBuilder) input, ((ScrollAxisRange) this.owner).range);
+                StatementHelper.setScrollAxisRange((SemanticsPropertyReceiver) input, ((ScrollAxisRange) this.owner).range);
                 return UnitValue.INSTANCE;
             }
             case 28: {

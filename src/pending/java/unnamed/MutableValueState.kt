@@ -4,6 +4,10 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job as JobKey
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** StateFlow implementation. */
 class MutableValueState(

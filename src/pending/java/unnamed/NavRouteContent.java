@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BrowserRoute;
 import com.lantalia.valtarel.core.navigation.BulkCompleteRoute;
@@ -11,13 +13,16 @@ import com.lantalia.valtarel.features.login.emailsent.EmailSentRoute;
 import com.lantalia.valtarel.features.settings.account.ChangePasswordRoute;
 import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute;
 import com.lantalia.valtarel.features.today.educational.EducationalContentsRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the content for one navigation entry. The kind value picks the case, and the three
  * arguments are always the route or value, the composer, and the boxed change-flags int. Any kind
  * outside 0 to 28 falls to the default case, which shows the back-to-login text.
  */
-public final class NavRouteContent implements SuspendFunction3 {
+public final class NavRouteContent implements Function3 {
     public final byte kind;
 
     public NavRouteContent(byte b) {
@@ -34,7 +39,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 // This case never reads the flags and never checks them against the composer, so
                 // the browser screen is built on every call.
                 BrowserRoute route = (BrowserRoute) obj;
-                ComposeComposer composer = (ComposeComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This null-checks the route. A null route throws NullPointerException before the
                 // screen is called.
@@ -44,7 +49,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 BulkCompleteRoute route2 = (BulkCompleteRoute) obj;
-                ComposeComposer composer2 = (ComposeComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 route2.getClass();
                 // Program id and date come straight from the route. As in case 0, the flags are
@@ -53,16 +58,16 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ScreenDestination route3 = (ScreenDestination) obj;
-                ComposeComposer composer3 = (ComposeComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 route3.getClass();
                 // Work runs unless the flags have bit 4 set and bit 0 clear. For example, flags 16
                 // gives 16 & 17 = 16, so the composer may skip. Flags 17 gives 17, which is not
                 // 16, so it must run. The same test guards every case below that reads the flags.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     // This case draws only the FAQ icon with its disclaimer content description.
                     // The same kind number in another call site would get this icon.
-                    IconKt.Icon(PainterResourcesKt.painterFor(R.drawable.ic_user_faq, 0, composer3), StringResourcesKt.stringResource(R.string.exercise_disclaimer_content_description, composer3), null, 0L, composer3, 8, 12);
+                    IconKt.Icon(PainterResourcesKt.painterFor(R.drawable.ic_user_faq, 0, composer3), StringResources.stringResource(R.string.exercise_disclaimer_content_description, composer3), null, 0L, composer3, 8, 12);
                 } else {
                     // When nothing needs to run, the composer is told to skip this group so its
                     // earlier output is kept.
@@ -71,20 +76,20 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ModalRoute route4 = (ModalRoute) obj;
-                ComposeComposer composer4 = (ComposeComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 route4.getClass();
                 // This case emits no content when it runs. It only honours the skip request.
-                if (!composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!((intValue2 & 17) != 16 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 ChangePasswordRoute route5 = (ChangePasswordRoute) obj;
-                ComposeComposer composer5 = (ComposeComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 route5.getClass();
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
                     ChangePasswordScreensKt.ChangePasswordScreen(null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -92,21 +97,21 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 ScreenDestination route6 = (ScreenDestination) obj;
-                ComposeComposer composer6 = (ComposeComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 route6.getClass();
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.settings_change_password_save_button, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                if ((intValue4 & 17) != 16 || !composer6.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.settings_change_password_save_button, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 ChooseAccessMethodRoute route7 = (ChooseAccessMethodRoute) obj;
-                ComposeComposer composer7 = (ComposeComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 route7.getClass();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if ((intValue5 & 17) != 16 || !composer7.getSkipping()) {
                     ChooseAccessMethodScreensKt.ChooseAccessMethodScreen(null, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -114,29 +119,29 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 ScreenDestination route8 = (ScreenDestination) obj;
-                ComposeComposer composer8 = (ComposeComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 route8.getClass();
-                if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.create_account, composer8), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                if ((intValue6 & 17) != 16 || !composer8.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.create_account, composer8), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 ScreenDestination route9 = (ScreenDestination) obj;
-                ComposeComposer composer9 = (ComposeComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 route9.getClass();
-                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.access_single_program_code, composer9), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                if ((intValue7 & 17) != 16 || !composer9.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.access_single_program_code, composer9), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 ChooseSignupMethodRoute route10 = (ChooseSignupMethodRoute) obj;
-                ComposeComposer composer10 = (ComposeComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 route10.getClass();
                 int i = intValue8;
@@ -147,7 +152,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 // The mask here is 19 rather than 17, so a changed route forces a run. For
                 // example, 2 | 16 = 18 gives 18 & 19 = 18, and the call may skip. 4 | 16 = 20
                 // gives 20 & 19 = 16, which is not 18, so it runs.
-                if (composer10.shouldExecute(i & 1, (i & 19) != 18)) {
+                if ((i & 19) != 18 || !composer10.getSkipping()) {
                     // Only the route's origin reaches the screen. A change to other route fields
                     // still counts as changed above.
                     ReminderScreens.SignupMethodEntry(route10.getOrigin(), null, composer10, 0);
@@ -157,11 +162,11 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 ScreenDestination route11 = (ScreenDestination) obj;
-                ComposeComposer composer11 = (ComposeComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 route11.getClass();
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.navigate_back, composer11), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                if ((intValue9 & 17) != 16 || !composer11.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.navigate_back, composer11), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -171,56 +176,56 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 ScreenDestination route12 = (ScreenDestination) obj;
-                ComposeComposer composer12 = (ComposeComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 route12.getClass();
-                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.ok, composer12), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                if ((intValue10 & 17) != 16 || !composer12.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer12), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 ScreenDestination route13 = (ScreenDestination) obj;
-                ComposeComposer composer13 = (ComposeComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 route13.getClass();
-                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.cancel, composer13), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                if ((intValue11 & 17) != 16 || !composer13.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer13), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 ProgressDay progressDay = (ProgressDay) obj;
-                ComposeComposer composer14 = (ComposeComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 progressDay.getClass();
-                if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if ((intValue12 & 17) != 16 || !composer14.getSkipping()) {
                     // Cases 14 and 15 differ only in the message: here the exercises failed to
                     // load, and in case 15 there are none.
-                    ProgressDayScreensKt.ErrorMessage(StringResourcesKt.stringResource(R.string.progress_day_details_exercises_error, composer14), null, composer14, 0);
+                    ProgressDayScreensKt.ErrorMessage(StringResources.stringResource(R.string.progress_day_details_exercises_error, composer14), null, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 ProgressDay progressDay2 = (ProgressDay) obj;
-                ComposeComposer composer15 = (ComposeComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 progressDay2.getClass();
-                if (composer15.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ProgressDayScreensKt.ErrorMessage(StringResourcesKt.stringResource(R.string.progress_day_details_no_exercises, composer15), null, composer15, 0);
+                if ((intValue13 & 17) != 16 || !composer15.getSkipping()) {
+                    ProgressDayScreensKt.ErrorMessage(StringResources.stringResource(R.string.progress_day_details_no_exercises, composer15), null, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 ProgressDay progressDay3 = (ProgressDay) obj;
-                ComposeComposer composer16 = (ComposeComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 progressDay3.getClass();
-                if (composer16.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if ((intValue14 & 17) != 16 || !composer16.getSkipping()) {
                     // The click listener is built once and stored in the composition. Later runs
                     // reuse the stored instance instead of allocating a new one each time.
                     Object rememberedValue = composer16.rememberedValue();
@@ -230,8 +235,8 @@ public final class NavRouteContent implements SuspendFunction3 {
                     }
                     // The clickable modifier is built with false as its second argument. It uses
                     // the remembered listener, never a fresh one.
-                    ComposeModifier clickableModifier = ClickableKt.clickable(ComposeModifierCompanion.INSTANCE, false, (Callback) rememberedValue);
-                    String text = StringResourcesKt.stringResource(R.string.progress_day_details_exercises, composer16);
+                    Modifier clickableModifier = ClickableKt.clickable(Modifier.Companion, false, (Function1) rememberedValue);
+                    String text = StringResources.stringResource(R.string.progress_day_details_exercises, composer16);
                     ThemeTextStyle textStyle = ComposeHelpersKt.getTheme(composer16).textStyle;
                     // Text color and style come from the current theme, so they follow theme
                     // changes on recomposition.
@@ -242,11 +247,11 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 17:
                 ScreenDestination route14 = (ScreenDestination) obj;
-                ComposeComposer composer17 = (ComposeComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 route14.getClass();
-                if (composer17.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    String closeText = StringResourcesKt.stringResource(R.string.button_close, composer17);
+                if ((intValue15 & 17) != 16 || !composer17.getSkipping()) {
+                    String closeText = StringResources.stringResource(R.string.button_close, composer17);
                     ThemeTextStyle titleStyle = ComposeHelpersKt.getTheme(composer17).titleStyle;
                     // The close label is drawn in the background color with the title style. It is
                     // meant to sit on a filled surface.
@@ -257,32 +262,32 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 18:
                 ScreenDestination route15 = (ScreenDestination) obj;
-                ComposeComposer composer18 = (ComposeComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 route15.getClass();
-                if (composer18.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.delete_account_dialog_confirmation, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                if ((intValue16 & 17) != 16 || !composer18.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.delete_account_dialog_confirmation, composer18), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 ScreenDestination route16 = (ScreenDestination) obj;
-                ComposeComposer composer19 = (ComposeComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 route16.getClass();
-                if (composer19.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                if ((intValue17 & 17) != 16 || !composer19.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer19), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 DownloadVideosSettingsRoute route17 = (DownloadVideosSettingsRoute) obj;
-                ComposeComposer composer20 = (ComposeComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 route17.getClass();
-                if (composer20.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if ((intValue18 & 17) != 16 || !composer20.getSkipping()) {
                     DownloadVideosScreensKt.DownloadVideosSettingsScreen(null, composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
@@ -290,10 +295,10 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 ProgressDay progressDay4 = (ProgressDay) obj;
-                ComposeComposer composer21 = (ComposeComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 progressDay4.getClass();
-                if (composer21.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if ((intValue19 & 17) != 16 || !composer21.getSkipping()) {
                     // Only the heading is drawn. The ProgressDay argument is null-checked but
                     // otherwise unused.
                     EduDetailsComposables.EduModulesHeading(0, composer21);
@@ -303,7 +308,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 22:
                 EduModulesRoute route18 = (EduModulesRoute) obj;
-                ComposeComposer composer22 = (ComposeComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 route18.getClass();
                 // Like cases 0, 1 and 25, this one renders the screen without checking the flags.
@@ -311,7 +316,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 23:
                 Result result = (Result) obj;
-                ComposeComposer composer23 = (ComposeComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 result.getClass();
                 int i2 = intValue20;
@@ -320,20 +325,20 @@ public final class NavRouteContent implements SuspendFunction3 {
                 if ((i2 & 6) == 0) {
                     i2 |= composer23.changed(result) ? 4 : 2;
                 }
-                if (composer23.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if ((i2 & 19) != 18 || !composer23.getSkipping()) {
                     // Only the low change bits (i2 & 14) are forwarded, so the result screen sees
                     // whether its result argument changed.
-                    ResultScreens.ResultScreen(result, ThemeAnimations.spring(ComposeModifierCompanion.INSTANCE), null, 0L, 0L, 0L, 0L, 0L, composer23, i2 & 14, 508);
+                    ResultScreens.ResultScreen(result, ThemeAnimations.spring(Modifier.Companion), null, 0L, 0L, 0L, 0L, 0L, composer23, i2 & 14, 508);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 BannerData playIcon = (BannerData) obj;
-                ComposeComposer composer24 = (ComposeComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 playIcon.getClass();
-                if (composer24.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if ((intValue21 & 17) != 16 || !composer24.getSkipping()) {
                     // The BannerData argument is null-checked only. What appears is a progress
                     // indicator, independent of its contents.
                     ProgressIndicators.CircularProgressIndicator(0.0f, 0.0f, 0, 0, 63, 0L, 0L, composer24, null);
@@ -343,7 +348,7 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 25:
                 EducationalContentRoute route19 = (EducationalContentRoute) obj;
-                ComposeComposer composer25 = (ComposeComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 route19.getClass();
                 // The route's id and type are passed unchanged to openEntry.
@@ -351,10 +356,10 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 26:
                 EducationalContentsRoute route20 = (EducationalContentsRoute) obj;
-                ComposeComposer composer26 = (ComposeComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 route20.getClass();
-                if (composer26.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if ((intValue22 & 17) != 16 || !composer26.getSkipping()) {
                     EducationalContentsScreensKt.EducationalContentsScreen(null, composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
@@ -362,21 +367,21 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             case 27:
                 ScreenDestination route21 = (ScreenDestination) obj;
-                ComposeComposer composer27 = (ComposeComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 route21.getClass();
-                if (composer27.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.read_more, composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                if ((intValue23 & 17) != 16 || !composer27.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.read_more, composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 EmailSentRoute route22 = (EmailSentRoute) obj;
-                ComposeComposer composer28 = (ComposeComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 route22.getClass();
-                if (composer28.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if ((intValue24 & 17) != 16 || !composer28.getSkipping()) {
                     EmailSentScreensKt.EmailSentScreen(null, composer28, 0);
                 } else {
                     composer28.skipToGroupEnd();
@@ -384,11 +389,11 @@ public final class NavRouteContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 ScreenDestination route23 = (ScreenDestination) obj;
-                ComposeComposer composer29 = (ComposeComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 route23.getClass();
-                if (composer29.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    TextKt.Text(StringResourcesKt.stringResource(R.string.back_to_login, composer29), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                if ((intValue25 & 17) != 16 || !composer29.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(R.string.back_to_login, composer29), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.lantalia.valtarel.core.navigation.BadgesRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignRoute
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
 
 class NavigationLambda(
     val viewModel: HomeViewModel,
@@ -43,8 +46,8 @@ class NavigationLambda(
                 value.collect(HomeCollector(viewModel, 2.toByte()))
             }
 
-            3 -> Navigator.navigate(viewModel.navigator, BadgesRoute)
-            4 -> Navigator.navigate(viewModel.navigator, SelfAssignRoute)
+            3 -> NavigationController.navigate(viewModel.navigator, BadgesRoute)
+            4 -> NavigationController.navigate(viewModel.navigator, SelfAssignRoute)
             5 -> viewModel.store.reset()
             else -> {
                 // Waits two seconds before notifying the view model.

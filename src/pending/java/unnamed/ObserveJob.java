@@ -1,21 +1,26 @@
 package unnamed;
-
-public final class ObserveJob extends SuspendLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+public final class ObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObservingViewModel viewModel;
 
-    public ObserveJob(ObservingViewModel observingViewModel, Continuation2 continuation) {
+    public ObserveJob(ObservingViewModel observingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = observingViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveJob observeJob = (ObserveJob) create((CoroutineScope2) obj, (Continuation2) obj2);
+        ObserveJob observeJob = (ObserveJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         observeJob.invokeSuspend(unit);
         return Unit.INSTANCE;

@@ -1,11 +1,27 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for the onboarding video screen. Each one packs per-parameter change flags
@@ -13,13 +29,13 @@ import java.util.List;
  * and 2 means unchanged.
  */
 public abstract class OnboardingVideoUi {
-    public static final Config2 lambdaInstance = new Config2(669936870, false, new ConfigLambda((byte) 25));
+    public static final ComposableLambdaImpl lambdaInstance = new ComposableLambdaImpl(669936870, false, new ConfigLambda((byte) 25));
 
     /**
      * Reads LocalView and the lifecycle owner from composition locals and passes them to
      * ViewEffect along with `content`.
      */
-    public static final void LocalViewEffect(Supplier2 content, ComposeComposer composer, int changed) {
+    public static final void LocalViewEffect(Function0 content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-1646555525);
         // A zero slot means the caller did not say whether `content` changed, so the composer is
@@ -29,18 +45,18 @@ public abstract class OnboardingVideoUi {
         } else {
             i = changed;
         }
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // `(i << 6) & 896` moves the `content` flags from slot 0 to slot 2, because `content`
             // is ViewEffect's third parameter.
             ViewEffect((View) composer.consume(CompositionLocals.LocalView), (bv2) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER), content, composer, (i << 6) & 896);
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this block re-invokes with the original `changed`, not the computed
             // `i`.
-            scope.block = new AndroidViewHostBlock(content, changed, (byte) 1);
+            scope.updateScope(new AndroidViewHostBlock(content, changed, (byte) 1));
         }
     }
 
@@ -48,34 +64,34 @@ public abstract class OnboardingVideoUi {
      * The `modifier` argument is ignored: the themed content always uses the empty modifier
      * `l27.a`.
      */
-    public static final void ThemedContent(ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void ThemedContent(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1471948247);
         // Forcing slot 0 to 6 means `modifier` is never compared.
         int i = changed | 6;
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            l27 emptyModifier = l27.a;
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            Modifier emptyModifier = Modifier.Companion;
             ThemeFunctions.MaterialTheme(ThemeMode.Light, ComposableLambdaFactory.create(1804856938, new ThemedContentLambda(emptyModifier, (byte) 29), composer), composer, 54);
             // Stores the empty modifier so the restart block replays exactly what was composed.
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContentBlock(modifier, changed, (byte) 0);
+            scope.updateScope(new ThemedContentBlock(modifier, changed, (byte) 0));
         }
     }
 
     /**
      * Binds the remembered callback to `view` and `lifecycleOwner` through EffectHelpers.bind.
      */
-    public static final void ViewEffect(View view, bv2 lifecycleOwner, Supplier2 content, ComposeComposer composer, int changed) {
+    public static final void ViewEffect(View view, bv2 lifecycleOwner, Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(-1319522472);
-        int i = (composer.changed(view) ? 4 : 2) | changed | (composer.changedSlot(lifecycleOwner) ? 32 : 16);
+        int i = (composer.changed(view) ? 4 : 2) | changed | (composer.changed(lifecycleOwner) ? 32 : 16);
         if ((changed & 384) == 0) {
             i |= composer.changed(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The callback is rebuilt when `view` changes or `content` is flagged changed (`i &
             // 896` equal to 256, value 4 in slot 2). Otherwise the remembered instance is reused
             // across recompositions.
@@ -85,13 +101,13 @@ public abstract class OnboardingVideoUi {
                 rememberedValue = new BindViewCallback(view, content, (byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            EffectHelpers.bind(view, lifecycleOwner, (Callback) rememberedValue, composer);
+            EffectHelpers.bind(view, lifecycleOwner, (Function1) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BindViewBlock((byte) 0, changed, view, lifecycleOwner, content);
+            scope.updateScope(new BindViewBlock((byte) 0, changed, view, lifecycleOwner, content));
         }
     }
 
@@ -99,11 +115,11 @@ public abstract class OnboardingVideoUi {
      * `changed` comes first here, but slot 0 still belongs to `contentDescription`, slot 1 to
      * `onClick` and slot 2 to `modifier`.
      */
-    public static final void VideoThumbnail(int changed, Supplier2 onClick, ComposeComposer composer, ComposeModifier modifier, String contentDescription) {
+    public static final void VideoThumbnail(int changed, Function0 onClick, Composer composer, Modifier modifier, String contentDescription) {
         int i;
         composer.startRestartGroup(1294387823);
         if ((changed & 6) == 0) {
-            i = changed | (composer.changedSlot(contentDescription) ? 4 : 2);
+            i = changed | (composer.changed(contentDescription) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -113,23 +129,23 @@ public abstract class OnboardingVideoUi {
         // Setting 384 fills slot 2, so `modifier` is never compared. A fresh composition always
         // uses `l27.a`.
         i |= 384;
-        ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        Modifier resolvedModifier;
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             SizedModifier fillSize = jka.c;
-            ComposeModifier taggedFill = ForgotCodeTransitions.testTag(fillSize, "videoThumbnail");
+            Modifier taggedFill = TestTagKt.testTag(fillSize, "videoThumbnail");
             // The click target carries the localized play-video description, not
             // `contentDescription`. That string is only drawn as Text.
-            ComposeModifier chainedModifier = zed.j(taggedFill, false, BarGeometry.stringResource(R.string.play_video_content_description, composer), new ScrollAxisRange(0), onClick, 9);
+            Modifier chainedModifier = zed.j(taggedFill, false, StringResources.stringResource(R.string.play_video_content_description, composer), new ScrollAxisRange(0), onClick, 9);
 
-            ProgramKey programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.Long.hashCode(composer.compositionKey);
-            ImmutableHashMap localScope = composer.currentLocalScope();
-            ComposeModifier composedModifier = ComposeRecomposer.materialize(composer, chainedModifier);
+            MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
+            int keyHash = java.lang.composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, chainedModifier);
 
-            DefaultTheme.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -137,24 +153,24 @@ public abstract class OnboardingVideoUi {
             ComposerSetter.set(ComposerSlotKeys.LOCAL_SCOPE, composer, localScope);
             java.lang.Integer boxedKeyHash = keyHash;
             ComposerSetter.set(ComposerSlotKeys.HASH_CODE, composer, boxedKeyHash);
-            ComposerSetter.endSet(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, composedModifier);
 
             // `(i & 14)` forwards the `contentDescription` flags unchanged to Text's first slot.
             TextComposables.Text(contentDescription, fillSize, null, 0, null, 0L, null, null, null, composer, (i & 14) | 48, 508);
             ThemedContent(null, composer, 0);
 
-            composer.endGroup(true);
+            composer.endNode();
             // The restart block receives the modifier actually used, so replay matches the
             // executed branch.
-            resolvedModifier = l27.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoThumbnailBlock(contentDescription, onClick, resolvedModifier, changed);
+            scope.updateScope(new VideoThumbnailBlock(contentDescription, onClick, resolvedModifier, changed));
         }
     }
 
@@ -162,7 +178,7 @@ public abstract class OnboardingVideoUi {
      * Resolves DataViewModel when the caller supplies none, wires its effects and event handling,
      * then delegates to OnboardingVideoContent.
      */
-    public static final void OnboardingVideoRoute(int partnerId, boolean isFromLink, Callback onNext, Callback onLogout, Supplier2 onRequestVideoUrl, ComposeModifier modifier, DataViewModel dataViewModel, ComposeComposer composer, int changed) {
+    public static final void OnboardingVideoRoute(int partnerId, boolean isFromLink, Function1 onNext, Function1 onLogout, Function0 onRequestVideoUrl, Modifier modifier, DataViewModel dataViewModel, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(1499382906);
         if ((changed & 6) == 0) {
@@ -183,7 +199,7 @@ public abstract class OnboardingVideoUi {
             i |= composer.changed(onRequestVideoUrl) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            i |= composer.changedSlot(modifier) ? 131072 : 65536;
+            i |= composer.changed(modifier) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             // `dataViewModel` is never compared, so slot 6 is marked unchanged (2 << 18).
@@ -192,39 +208,39 @@ public abstract class OnboardingVideoUi {
 
         // 599187 selects bit 0 plus the "unchanged" bit of each of the seven slots. The body is
         // skipped only when every slot is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if ((i & 599187) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             int finalI;
             // When bit 0 is set and defaults are still valid, the previously resolved
             // `dataViewModel` is kept instead of being fetched again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // `-3670017` is `~3670016`, which clears slot 6 so the resolved view model is not
                 // treated as caller-supplied.
                 finalI = i & -3670017;
             } else {
-                ihc viewModelStoreOwner = ViewModelStoreLocal.currentOwner(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelResolver.current(composer);
                 if (viewModelStoreOwner == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // Without a ViewModelStoreOwner no view model can be resolved, so composition
                     // of this route stops after logging.
                     return;
                 }
-                ehc creationExtras = ExtrasFactory.rememberExtras(InsertionAdapterBase.extrasOf(viewModelStoreOwner), composer);
-                ViewModelStoreHolder composeHolder = InsertionAdapterBase.storeOf(viewModelStoreOwner);
-                dataViewModel = (DataViewModel) ViewModelResolver.resolveViewModel(r79.a(DataViewModel.class), viewModelStoreOwner, null, creationExtras, composeHolder, composer);
+                ViewModelProvider.Factory creationExtras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(viewModelStoreOwner), composer);
+                CreationExtras composeHolder = ViewModelResolver.defaultExtras(viewModelStoreOwner);
+                dataViewModel = (DataViewModel) ViewModelResolver.resolve(r79.a(DataViewModel.class), viewModelStoreOwner, null, creationExtras, composeHolder, composer);
                 finalI = i & -3670017;
             }
             composer.endDefaults();
 
-            boolean hasKeyChanged = composer.changedSlot(dataViewModel);
+            boolean hasKeyChanged = composer.changed(dataViewModel);
             Object effectHelper = composer.rememberedValue();
             // The launched effect is keyed on `dataViewModel`, so a new view model restarts it.
             if (hasKeyChanged || effectHelper == Placeholders.UNSET_SENTINEL) {
                 effectHelper = new ActionCoroutine2(dataViewModel, null, (byte) 24);
                 composer.updateRememberedValue(effectHelper);
             }
-            EffectHelpers.launchEffect((SuspendFunction2) effectHelper, composer, dataViewModel);
+            EffectHelpers.launchEffect((Function2) effectHelper, composer, dataViewModel);
 
             Object eventHandler = composer.rememberedValue();
             // The event callback holds no captured state and is created once per composition slot.
@@ -232,10 +248,10 @@ public abstract class OnboardingVideoUi {
                 eventHandler = new StateCallback((byte) 3);
                 composer.updateRememberedValue(eventHandler);
             }
-            EventEffects.handleEvents(dataViewModel, (Callback) eventHandler, composer, 0x30);
+            EventEffects.handleEvents(dataViewModel, (Function1) eventHandler, composer, 0x30);
 
             UiState uiState = (UiState) dataViewModel.uiState.getValue();
-            boolean loadingChanged = composer.changedSlot(dataViewModel);
+            boolean loadingChanged = composer.changed(dataViewModel);
             Object requestAction = composer.rememberedValue();
 
             // The request action captures `dataViewModel`, so it is rebuilt whenever the view
@@ -249,14 +265,14 @@ public abstract class OnboardingVideoUi {
             // Slots shift to their positions in OnboardingVideoContent. `<< 3` maps slots 0–1 to
             // 1–2. `<< 6` maps slots 2–5 (onNext, onLogout, onRequestVideoUrl, modifier) to slots
             // 4–7. Slot 3, `requestAction`, gets no flags.
-            OnboardingVideoContent(uiState, partnerId, isFromLink, (Supplier2) requestAction, onNext, onLogout, onRequestVideoUrl, modifier, composer, ((finalI << 3) & 1008) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
+            OnboardingVideoContent(uiState, partnerId, isFromLink, (Function0) requestAction, onNext, onLogout, onRequestVideoUrl, modifier, composer, ((finalI << 3) & 1008) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
         } else {
             composer.skipToGroupEnd();
         }
 
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingRouteBlock(partnerId, isFromLink, onNext, onLogout, onRequestVideoUrl, modifier, dataViewModel, changed);
+            scope.updateScope(new OnboardingRouteBlock(partnerId, isFromLink, onNext, onLogout, onRequestVideoUrl, modifier, dataViewModel, changed));
         }
     }
 
@@ -264,12 +280,12 @@ public abstract class OnboardingVideoUi {
      * Lays out the screen: a background container, a centered column capped in width, an optional
      * video section, and the continue button.
      */
-    public static final void OnboardingVideoContent(UiState state, int partnerId, boolean isFromLink, Supplier2 onRequestVideoUrl, Callback onNext, Callback onLogout, Supplier2 onRequestPermissions, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void OnboardingVideoContent(UiState state, int partnerId, boolean isFromLink, Function0 onRequestVideoUrl, Function1 onNext, Function1 onLogout, Function0 onRequestPermissions, Modifier modifier, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-464389645);
         if ((changed & 6) == 0) {
             // Bit 8 selects which comparison the composer uses for `state`.
-            i = changed | (((changed & 8) == 0 ? composer.changedSlot(state) : composer.changed(state)) ? 4 : 2);
+            i = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changed(state)) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -292,10 +308,10 @@ public abstract class OnboardingVideoUi {
             i |= composer.changed(onRequestPermissions) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            i |= composer.changedSlot(modifier) ? 8388608 : 4194304;
+            i |= composer.changed(modifier) ? 8388608 : 4194304;
         }
 
-        if (composer.shouldExecute(i & 1, (i & 4793491) != 4793490)) {
+        if ((i & 4793491) != 4793490 || !composer.getSkipping()) {
             SizeClass windowSizeClass = NoProgramCodeTransitions.currentWindowSize(composer).size;
             // Windows shorter than 480 use the compact layout, which gets a fixed video height and
             // inset padding.
@@ -308,18 +324,18 @@ public abstract class OnboardingVideoUi {
             SizedModifier fillSizeModifier = jka.c;
             ContentColor contentColor = (ContentColor) composer.consume(LocalContentColor.CURRENT);
             long bgColor = contentColor.color;
-            ComposeModifier containerBackgroundModifier = BackgroundModifiers.background(modifier.then(fillSizeModifier), bgColor, qed.b);
-            ComposeModifier taggedModifier = ForgotCodeTransitions.testTag(containerBackgroundModifier, "onboardingVideoScreen");
+            Modifier containerBackgroundModifier = BackgroundModifiers.background(modifier.then(fillSizeModifier), bgColor, qed.b);
+            Modifier taggedModifier = TestTagKt.testTag(containerBackgroundModifier, "onboardingVideoScreen");
 
-            ProgramKey programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.Long.hashCode(composer.compositionKey);
-            ImmutableHashMap scope1 = composer.currentLocalScope();
-            ComposeModifier composedModifier1 = ComposeRecomposer.materialize(composer, taggedModifier);
+            MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
+            int keyHash = java.lang.composer.getCompoundKeyHash();
+            CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composer, taggedModifier);
 
-            DefaultTheme.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -327,40 +343,40 @@ public abstract class OnboardingVideoUi {
             ComposerSetter.set(ComposerSlotKeys.LOCAL_SCOPE, composer, scope1);
             java.lang.Integer boxedKeyHash = keyHash;
             ComposerSetter.set(ComposerSlotKeys.HASH_CODE, composer, boxedKeyHash);
-            ComposerSetter.endSet(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, composedModifier1);
 
             // Compact layouts pad the content by the window insets
-            ComposeModifier variableWidthSize = jka.f(jka.a, 0.0f, widthSize, 1);
+            Modifier variableWidthSize = jka.f(jka.a, 0.0f, widthSize, 1);
 
-            ComposeModifier screenContentModifier;
+            Modifier screenContentModifier;
             if (isCompactLayout) {
-                ComposeModifier insetsPadding = PaddingHelpers.applyInsets(l27.a, insets);
-                ComposeModifier paddedInsets = variableWidthSize.then(insetsPadding);
+                Modifier insetsPadding = PaddingHelpers.applyInsets(Modifier.Companion, insets);
+                Modifier paddedInsets = variableWidthSize.then(insetsPadding);
                 screenContentModifier = ywe.l(paddedInsets, 16.0f);
             } else {
-                ComposeModifier cleanSize = variableWidthSize.then(l27.a);
+                Modifier cleanSize = variableWidthSize.then(Modifier.Companion);
                 screenContentModifier = ywe.l(cleanSize, 16.0f);
             }
 
-            bq0 horizontalAlign = ProgramKeys.CENTER_HORIZONTAL;
+            Alignment.Horizontal horizontalAlign = ProgramKeys.CENTER_HORIZONTAL;
             // Children are spaced 24 apart and centered horizontally.
             SpacedArrangement columnArrangement = new SpacedArrangement(24.0f, true, new ErrorLogger((byte) 3));
             fn1 columnPolicy = BoxLayouts.boxPolicy(columnArrangement, horizontalAlign, composer, 0x36);
 
-            int keyHash2 = java.lang.Long.hashCode(composer.compositionKey);
-            ImmutableHashMap scope2 = composer.currentLocalScope();
-            ComposeModifier composedModifier2 = ComposeRecomposer.materialize(composer, screenContentModifier);
+            int keyHash2 = java.lang.composer.getCompoundKeyHash();
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
 
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(ComposerSlotKeys.PROGRAM_KEY, composer, columnPolicy);
             ComposerSetter.set(ComposerSlotKeys.LOCAL_SCOPE, composer, scope2);
-            NodeUpdates.applyKeyHash(keyHash2, composer, ComposerSlotKeys.HASH_CODE, composer);
+            ComposerSetter.setKeyHash(keyHash2, composer, ComposerSlotKeys.HASH_CODE, composer);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, composedModifier2);
 
             String videoUrl = state.videoUrl;
@@ -372,25 +388,25 @@ public abstract class OnboardingVideoUi {
                 // In compact mode the player is 260 high. Otherwise 1.0 is passed to
                 // AspectRatioSize.
                 float videoHeight = !isCompactLayout ? 1.0f : 260.0f;
-                ComposeModifier aspectRatioModifier;
+                Modifier aspectRatioModifier;
 
                 // 0.5625 is 9 / 16.
                 float videoRatio = 0.5625f;
                 if (isCompactLayout) {
-                    ComposeModifier heightModifier = jka.q(l27.a, videoHeight);
+                    Modifier heightModifier = jka.q(Modifier.Companion, videoHeight);
                     aspectRatioModifier = j4d.a(heightModifier, videoRatio, false);
                 } else {
                     aspectRatioModifier = j4d.a(new AspectRatioSize(videoHeight, true), videoRatio, true);
                 }
 
-                ComposeModifier taggedVideoModifier = ForgotCodeTransitions.testTag(aspectRatioModifier, "videoPlayer");
+                Modifier taggedVideoModifier = TestTagKt.testTag(aspectRatioModifier, "videoPlayer");
 
                 String caption = state.caption;
                 boolean showCaption = state.showCaption;
 
                 // `(i & 458752) == 131072` means `onLogout` is flagged changed (4 in slot 5). The
                 // error callback is rebuilt when that happens or when `videoUrl` changes.
-                boolean changedLambda = ((i & 458752) == 131072) | composer.changedSlot(videoUrl);
+                boolean changedLambda = ((i & 458752) == 131072) | composer.changed(videoUrl);
                 Object errorBubbler = composer.rememberedValue();
 
                 if (changedLambda || errorBubbler == Placeholders.UNSET_SENTINEL) {
@@ -400,46 +416,46 @@ public abstract class OnboardingVideoUi {
 
                 // `i & 64512` keeps slots 3 and 4, which sit at the same positions in
                 // VideoPlayerSection's signature.
-                VideoPlayerSection(videoUrl, caption, showCaption, onRequestVideoUrl, onNext, (Supplier2) errorBubbler, taggedVideoModifier, composer, i & 64512);
-                composer.endGroup(false);
+                VideoPlayerSection(videoUrl, caption, showCaption, onRequestVideoUrl, onNext, (Function0) errorBubbler, taggedVideoModifier, composer, i & 64512);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(578206027);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The button is enabled only when the screen was not opened from a link.
             boolean isProceedEnabled = !isFromLink;
 
-            ComposeModifier buttonModifier = ForgotCodeTransitions.testTag(l27.a, "continueButton");
+            Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "continueButton");
 
             // `(i >> 6) & 14` moves the `isFromLink` flags from slot 2 to slot 0. `(i >> 15) &
             // 112` moves the `onRequestPermissions` flags from slot 6 to slot 1.
             ButtonComposables.Button(isFromLink, onRequestPermissions, buttonModifier, isProceedEnabled, false, null, ComposableLambdaFactory.create(-738382915, new ContinueButtonContent(partnerId, (byte) 3), composer), composer, ((i >> 6) & 14) | 1573248 | ((i >> 15) & 112), 48);
 
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the column node and then the outer container node, in reverse order of
             // opening.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        g69 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingVideoContentBlock(state, partnerId, isFromLink, onRequestVideoUrl, onNext, onLogout, onRequestPermissions, modifier, changed);
+            scope.updateScope(new OnboardingVideoContentBlock(state, partnerId, isFromLink, onRequestVideoUrl, onNext, onLogout, onRequestPermissions, modifier, changed));
         }
     }
 
-    public static final void VideoPlayerSection(String videoUrl, String caption, boolean showCaption, Supplier2 onPlayPause, Callback onRetry, Supplier2 onSeek, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void VideoPlayerSection(String videoUrl, String caption, boolean showCaption, Function0 onPlayPause, Function1 onRetry, Function0 onSeek, Modifier modifier, Composer composer, int changed) {
         int finalI;
         composer.startRestartGroup(576810518);
         if ((changed & 6) == 0) {
-            finalI = changed | (composer.changedSlot(videoUrl) ? 4 : 2);
+            finalI = changed | (composer.changed(videoUrl) ? 4 : 2);
         } else {
             finalI = changed;
         }
         if ((changed & 48) == 0) {
-            finalI |= composer.changedSlot(caption) ? 32 : 16;
+            finalI |= composer.changed(caption) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             finalI |= composer.changed(showCaption) ? 256 : 128;
@@ -454,23 +470,23 @@ public abstract class OnboardingVideoUi {
             finalI |= composer.changed(onSeek) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            finalI |= composer.changedSlot(modifier) ? 1048576 : 524288;
+            finalI |= composer.changed(modifier) ? 1048576 : 524288;
         }
 
-        if (composer.shouldExecute(finalI & 1, (finalI & 599187) != 599186)) {
-            ComposeModifier padding16 = ModifierExtensions.paddingOf(modifier, fn9.a(16.0f));
+        if ((finalI & 599187) != 599186 || !composer.getSkipping()) {
+            Modifier padding16 = ModifierExtensions.paddingOf(modifier, fn9.a(16.0f));
 
-            ComposeModifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ColorsHolder.SURFACE, qed.b);
+            Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ColorsHolder.SURFACE, qed.b);
 
-            ProgramKey programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.Long.hashCode(composer.compositionKey);
-            ImmutableHashMap scope1 = composer.currentLocalScope();
-            ComposeModifier composedModifier1 = ComposeRecomposer.materialize(composer, containerBackgroundModifier);
+            MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
+            int keyHash = java.lang.composer.getCompoundKeyHash();
+            CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composer, containerBackgroundModifier);
 
-            DefaultTheme.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -478,7 +494,7 @@ public abstract class OnboardingVideoUi {
             ComposerSetter.set(ComposerSlotKeys.LOCAL_SCOPE, composer, scope1);
             java.lang.Integer boxedKeyHash = keyHash;
             ComposerSetter.set(ComposerSlotKeys.HASH_CODE, composer, boxedKeyHash);
-            ComposerSetter.endSet(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, composedModifier1);
 
             if (showCaption) {
@@ -487,23 +503,23 @@ public abstract class OnboardingVideoUi {
                 // (`>> 12`), and `onRetry` moves from slot 4 to slot 9 (`<< 15`), its
                 // tenth-argument position.
                 ComposeHelpers.ExpandableSheet(videoUrl, onSeek, jka.c, null, true, false, null, null, null, onRetry, false, false, null, false, null, false, null, new nt7(0.0f, 0.0f, 0.0f, 0.0f), composer, (finalI & 14) | 221568 | ((finalI >> 12) & 112) | ((finalI << 15) & 1879048192), 12585984, 122312);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-800777639);
                 // `caption` moves from slot 1 to slot 0 (`>> 3`) and `onPlayPause` from slot 3 to
                 // slot 1 (`>> 6`), matching VideoThumbnail's `contentDescription` and `onClick`.
                 VideoThumbnail(((finalI >> 3) & 14) | ((finalI >> 6) & 112), onPlayPause, composer, null, caption);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        g69 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new VideoPlayerSectionBlock(videoUrl, caption, showCaption, onPlayPause, onRetry, onSeek, modifier, changed);
+            scope2.updateScope(new VideoPlayerSectionBlock(videoUrl, caption, showCaption, onPlayPause, onRetry, onSeek, modifier, changed));
         }
     }
 

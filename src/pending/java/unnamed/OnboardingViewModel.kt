@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.MainRoute
@@ -16,7 +18,7 @@ class OnboardingViewModel(
     private val analytics: CompositeCallbackAdapter,
     private val progressTracker: ProgressTracker,
     private val settings: CoroutineScopeHolder
-) : BaseViewModel() {
+) : ViewModel() {
     private var isStarted = false
 
     /**

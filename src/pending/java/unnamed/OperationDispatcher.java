@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
-public final class OperationDispatcher implements ActionCallback2 {
+public final class OperationDispatcher implements Function1 {
    public final byte kind;
 
    public OperationDispatcher(byte kind) {
@@ -34,7 +39,7 @@ public final class OperationDispatcher implements ActionCallback2 {
             MutableValueState state = viewModel.state;
             SelfAssignRepository repository = viewModel.repository;
             if (viewModel.flowJob == null) {
-               DataFlow stateFlow = FlowContexts.flowOn(new DispatchingFlow(state, viewModel, (byte) 0), dispatcher);
+               Flow stateFlow = FlowContexts.flowOn(new DispatchingFlow(state, viewModel, (byte) 0), dispatcher);
                ActionSuspendLambda action = new ActionSuspendLambda(viewModel, null, (byte) 12);
                viewModel.flowJob = FlowLaunch.launchIn(new MappedFlow(stateFlow, action, (byte) 2), ScopeProvider.scopeOf(viewModel));
             }
@@ -54,11 +59,11 @@ public final class OperationDispatcher implements ActionCallback2 {
             OperationDispatcher debounceDelay = new OperationDispatcher((byte) 6);
             DebounceFlow debounced = new DebounceFlow(debounceDelay, mappedReader, null);
             SimpleFlow debouncedFlow = new SimpleFlow(debounced, (byte) 2);
-            DataFlow distinctFirst = FlowOps.distinct(new DispatchingFlow(state, viewModel, (byte) 1));
+            Flow distinctFirst = FlowOps.distinct(new DispatchingFlow(state, viewModel, (byte) 1));
             MutableValueState refreshState = viewModel.refreshState;
             SuspendTask refreshTask = new SuspendTask(viewModel, null, (byte) 9);
             MappedFlow refreshFlow = new MappedFlow(refreshState, refreshTask, (byte) 2);
-            DataFlow combined = FlowContexts.flowOn(
+            Flow combined = FlowContexts.flowOn(
                   FlowBuilder.transform(
                         FlowCombiner.combine(debouncedFlow, distinctFirst, FlowOps.distinct(new DispatchingFlow(state, viewModel, (byte) 2)), refreshFlow, new StateCombiner(5, null)),
                         new SuspendTask3(null, viewModel, (byte) 15)),
@@ -73,7 +78,7 @@ public final class OperationDispatcher implements ActionCallback2 {
             EntrySource thirdEntries = accounts.observeEntries();
             EntryFlow thirdEntryFlow = new EntryFlow(thirdEntries, (byte) 0);
             CombineAction combineAction = new CombineAction(viewModel, null, (byte) 1);
-            DataFlow[] flows = new DataFlow[]{combined, emptyFlow, firstEntryFlow, secondEntryFlow, thirdEntryFlow};
+            Flow[] flows = new Flow[]{combined, emptyFlow, firstEntryFlow, secondEntryFlow, thirdEntryFlow};
             return new CombinedFlow(flows, combineAction, (byte) 18);
          }
          case 4: {
@@ -91,7 +96,7 @@ public final class OperationDispatcher implements ActionCallback2 {
             return StringFormatter.isBlank(searchInput) ? 0L : 300L;
          }
          case 7: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             SpecCompanion.INSTANCE.getClass();
             StatementHelper.applySpec(builder, SpecValues.DEFAULT);
@@ -104,39 +109,39 @@ public final class OperationDispatcher implements ActionCallback2 {
             VideoCallSettingsModel model = (VideoCallSettingsModel) o;
             model.getClass();
             AccountRepository2 accounts = model.accounts;
-            DataFlow changes = accounts.observeChanges();
+            Flow changes = accounts.observeChanges();
             EntrySource entries = accounts.observeEntries();
             CombinedFlow sourceFlow = model.source.asFlow();
             MutableValueState holderState = (MutableValueState) model.holder.state;
-            DataFlow providerFlow = model.provider.observe();
-            return FlowZip.combine(changes, entries, sourceFlow, holderState, new MappedDataFlow(providerFlow, (byte) 9), (DataFlow) model.options.lazyFlow.getValue(), new VideoCallSettingsUpdater(model, null));
+            Flow providerFlow = model.provider.observe();
+            return FlowZip.combine(changes, entries, sourceFlow, holderState, new MappedDataFlow(providerFlow, (byte) 9), (Flow) model.options.lazyFlow.getValue(), new VideoCallSettingsUpdater(model, null));
          }
          case 10: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementDefaults.apply(builder);
             return unit;
          }
          case 11: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markHeading(builder);
             return unit;
          }
          case 12: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markHeading(builder);
             return unit;
          }
          case 13: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementDefaults.apply(builder);
             return unit;
          }
          case 14:
-            ((StatementBuilder) o).getClass();
+            ((SemanticsPropertyReceiver) o).getClass();
             return unit;
          case 15: {
             IgnoredArgument argument = (IgnoredArgument) o;
@@ -196,16 +201,16 @@ public final class OperationDispatcher implements ActionCallback2 {
             return unit;
          }
          case 18: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markHeading(builder);
             return unit;
          }
          case 19:
-            StatementHelper.hide((StatementBuilder) o);
+            StatementHelper.hide((SemanticsPropertyReceiver) o);
             return unit;
          case 20: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markTraversalGroup(builder);
             StatementHelper.setTraversalIndex(builder, -1.0F);
@@ -215,33 +220,33 @@ public final class OperationDispatcher implements ActionCallback2 {
             ((ChartBounds) o).getClass();
             return LayoutDefaults.empty();
          case 22: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markTraversalGroup(builder);
             StatementHelper.setTraversalIndex(builder, -2.0F);
             return unit;
          }
          case 23: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markHeading(builder);
             return unit;
          }
          case 24: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markHeading(builder);
             return unit;
          }
          case 25: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.markTraversalGroup(builder);
             StatementHelper.setTraversalIndex(builder, -1.0F);
             return unit;
          }
          case 26: {
-            StatementBuilder builder = (StatementBuilder) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             builder.getClass();
             StatementHelper.setTraversalIndex(builder, -2.0F);
             return unit;

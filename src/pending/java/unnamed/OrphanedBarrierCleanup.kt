@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 // Removes entities that have no barrier entry, and barrier entries whose entity no longer exists.
 
-internal suspend fun DatabaseConnection.deleteUnlinkedExercises(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedExercises(): Int {
     // A row survives only if a barrier matches both its entity name and its id, so an empty
     // barriers table deletes every exercise.
     val stmt = prepare(
@@ -24,7 +26,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedExercises(): Int {
 /**
  * Same rule as for exercises: a message with no matching barrier is deleted.
  */
-internal suspend fun DatabaseConnection.deleteUnlinkedMessages(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedMessages(): Int {
     val stmt = prepare(
         """
             DELETE FROM messages WHERE NOT EXISTS (SELECT * FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbMessage" AND localId = messages.id)
@@ -38,7 +40,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedMessages(): Int {
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedSurveys(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedSurveys(): Int {
     val stmt = prepare(
         """
             DELETE FROM surveys WHERE NOT EXISTS (SELECT * FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbSurvey" AND localId = surveys.id)
@@ -56,7 +58,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedSurveys(): Int {
  * These barrier cleanups run the opposite check: a barrier is removed when its row in the named
  * table is gone.
  */
-internal suspend fun DatabaseConnection.deleteUnlinkedEducationalAttachmentBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedEducationalAttachmentBarriers(): Int {
     // The entity-name filter keeps barriers of other types safe even if their localId matches no
     // row here.
     val stmt = prepare("""
@@ -70,7 +72,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedEducationalAttachmentBarri
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedExerciseActionBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedExerciseActionBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbExerciseAction" AND NOT EXISTS (SELECT * FROM exercise_actions WHERE id = barriers.localId)
     """)
@@ -82,7 +84,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedExerciseActionBarriers(): 
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedExerciseBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedExerciseBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbExercise" AND NOT EXISTS (SELECT * FROM exercises WHERE id = barriers.localId)
     """)
@@ -94,7 +96,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedExerciseBarriers(): Int {
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedMessageBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedMessageBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbMessage" AND NOT EXISTS (SELECT * FROM messages WHERE id = barriers.localId)
     """)
@@ -106,7 +108,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedMessageBarriers(): Int {
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedProgramExerciseBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedProgramExerciseBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbProgramExercise" AND NOT EXISTS (SELECT * FROM program_exercises WHERE id = barriers.localId)
     """)
@@ -118,7 +120,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedProgramExerciseBarriers():
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedProgramBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedProgramBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers WHERE entityName = "com.lantalia.valtarel.core.db.entities.DbProgram" AND NOT EXISTS (SELECT * FROM programs WHERE id = barriers.localId)
     """)
@@ -130,7 +132,7 @@ internal suspend fun DatabaseConnection.deleteUnlinkedProgramBarriers(): Int {
     }
 }
 
-internal suspend fun DatabaseConnection.deleteUnlinkedSurveyBarriers(): Int {
+internal suspend fun SQLiteConnection.deleteUnlinkedSurveyBarriers(): Int {
     val stmt = prepare("""
         DELETE FROM barriers where entityName = "com.lantalia.valtarel.core.db.entities.DbSurvey" AND NOT EXISTS (SELECT * FROM surveys WHERE id = barriers.localId)
     """)

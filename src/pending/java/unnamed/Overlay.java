@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Something that can be shown, dismissed, checked for visibility, and run as a suspend call.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerCallContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskSyncRepository owner;
 
-    public OwnerCallContinuation(TaskSyncRepository taskSyncRepository, ResumableContinuation continuation) {
+    public OwnerCallContinuation(TaskSyncRepository taskSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = taskSyncRepository;
     }

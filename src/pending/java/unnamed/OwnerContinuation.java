@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
    public final StateCollector owner;
    public Object result;
    public int label;
 
-   public OwnerContinuation(StateCollector owner, Continuation2 completion) {
+   public OwnerContinuation(StateCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

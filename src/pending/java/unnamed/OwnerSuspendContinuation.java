@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class OwnerSuspendContinuation extends ContinuationImpl {
     public SuspendLambda parent;
     public Object result;

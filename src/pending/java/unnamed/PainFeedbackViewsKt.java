@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PainFeedbackViewsKt {
     public static final PainFeedbackDefaults defaults = new PainFeedbackDefaults((byte) 0);
@@ -18,169 +31,169 @@ public abstract class PainFeedbackViewsKt {
      * modifier argument is not used for layout; it only goes to the restart lambda when the body
      * is skipped.
      */
-    public static final void PainFeedbackScreen(String title, vg4 onOptionSelected, wfa sharedScope, js animatedScope, o27 modifier, gi4 composer, int changed) {
-        vs1 setModifier = c27.e;
-        vs1 setCompositeKeyHash = c27.h;
-        vs1 setLocalMap = c27.f;
-        vs1 setMeasurePolicy = c27.g;
-        bq0 centerHorizontally = hj1.o;
-        composer.d0(2122516777);
+    public static final void PainFeedbackScreen(String title, Function1 onOptionSelected, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposerSlotKeys.e;
+        Function2 setCompositeKeyHash = ComposerSlotKeys.h;
+        Function2 setLocalMap = ComposerSlotKeys.f;
+        Function2 setMeasurePolicy = ComposerSlotKeys.g;
+        Alignment.Horizontal centerHorizontally = Alignments.o;
+        composer.startRestartGroup(2122516777);
         int dirty;
         // Each argument owns a 3-bit slot in changed and dirty: title uses 14 (checked via 6),
         // onOptionSelected 112 (48), sharedScope 896 (384) and animatedScope 7168 (3072). A slot
         // the caller left at 0 is filled here with 4 or 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.j(onOptionSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onOptionSelected) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.h(sharedScope) ? 256 : 128;
+            dirty |= composer.changed(sharedScope) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
             // Bit 4096 of changed chooses whether composer.j or composer.h checks animatedScope.
-            dirty |= ((changed & 4096) == 0 ? composer.h(animatedScope) : composer.j(animatedScope)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(animatedScope) : composer.changedInstance(animatedScope)) ? 2048 : 1024;
         }
 
         // Sets the modifier slot to 6. Only its bit 8192 falls inside mask 9363, and that bit also
         // appears in 9362, so the modifier never forces the body to run.
         dirty |= 24576;
-        o27 resultModifier;
+        Modifier resultModifier;
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. The test is false only when bit 0 is clear and
         // every slot reads 2 in those bits. For example, 2|16|128|1024|24576 masks to 9362.
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             fn1 columnPolicy = dn1.a(new h50(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            l27 companion = l27.a;
-            o27 columnModifier = fo1.t(composer, companion);
-            lt1.k0.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            nl5 nodeFactory = rs5.T;
-            // composer.S is read again before every nested node instead of reusing inserting. Each
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // composer.getInserting() is read again before every nested node instead of reusing inserting. Each
             // branch calls either m(nodeFactory) or o0(), never both.
             if (inserting) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(setMeasurePolicy, composer, columnPolicy);
-            ykd.g(setLocalMap, composer, localMap);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             StringUtils.setIntValue(hashCode, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, columnModifier);
+            ComposerSetter.set(setModifier, composer, columnModifier);
             sz3 fillMaxWidth = jka.a;
-            o27 headerModifier = feedbackPadding(fillMaxWidth, animatedScope);
-            fn1 headerPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), hj1.n, composer, 6);
-            int headerHash = Long.hashCode(composer.T);
-            f18 headerLocalMap = composer.n();
-            o27 headerNodeModifier = fo1.t(composer, headerModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            Modifier headerModifier = feedbackPadding(fillMaxWidth, animatedScope);
+            fn1 headerPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(setMeasurePolicy, composer, headerPolicy);
-            ykd.g(setLocalMap, composer, headerLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerSetter.set(setLocalMap, composer, headerLocalMap);
             StringUtils.setIntValue(headerHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, headerNodeModifier);
-            l83 localTypography = e1c.a;
-            ukb titleStyle = ((b1c) composer.l(localTypography)).l;
-            l83 localColors = cm1.a;
+            ComposerSetter.set(setModifier, composer, headerNodeModifier);
+            ProvidableCompositionLocal localTypography = e1c.a;
+            ukb titleStyle = ((b1c) composer.consume(localTypography)).l;
+            ProvidableCompositionLocal localColors = cm1.a;
             // dirty & 14 forwards the title slot unchanged, because title is also the first
             // argument of njb.b.
-            njb.b(title, null, ((zl1) composer.l(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 131066);
-            String subtitle = iue.p(R.string.home_pain_feedback_title, composer);
-            ukb subtitleStyle = ((b1c) composer.l(localTypography)).h;
-            njb.b(subtitle, null, ((zl1) composer.l(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-            // Pairs with the header's composer.f0(), so the row below is emitted at the level of
+            njb.b(title, null, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 131066);
+            String subtitle = StringResources.stringResource(R.string.home_pain_feedback_title, composer);
+            ukb subtitleStyle = ((b1c) composer.consume(localTypography)).h;
+            njb.b(subtitle, null, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+            // Pairs with the header's composer.startReusableNode(), so the row below is emitted at the level of
             // the outer column.
-            composer.s(true);
-            o27 rowModifier = ywe.n(fillMaxWidth, 20.0F, 0.0F, 2);
-            qn9 rowPolicy = pn9.a(e1d.a, hj1.k, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            f18 rowLocalMap = composer.n();
-            o27 rowNodeModifier = fo1.t(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            composer.endNode();
+            Modifier rowModifier = ywe.n(fillMaxWidth, 20.0F, 0.0F, 2);
+            qn9 rowPolicy = pn9.a(e1d.a, Alignments.k, composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(setMeasurePolicy, composer, rowPolicy);
-            ykd.g(setLocalMap, composer, rowLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
             StringUtils.setIntValue(rowHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, rowNodeModifier);
-            // Matched by the composer.s(false) after the loop.
-            composer.b0(1308345185);
+            ComposerSetter.set(setModifier, composer, rowNodeModifier);
+            // Matched by the composer.endReplaceGroup() after the loop.
+            composer.startReplaceGroup(1308345185);
             for (PainFeedbackOption option : (Iterable<PainFeedbackOption>) PainFeedbackOption.entries()) {
                 ht5 weight = new ht5(1.0F, true);
                 fn1 itemPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
-                int itemHash = Long.hashCode(composer.T);
-                f18 itemLocalMap = composer.n();
-                o27 itemNodeModifier = fo1.t(composer, weight);
-                lt1.k0.getClass();
-                composer.f0();
-                if (composer.S) {
-                    composer.m(nodeFactory);
+                int itemHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
 
-                ykd.g(setMeasurePolicy, composer, itemPolicy);
-                ykd.g(setLocalMap, composer, itemLocalMap);
+                ComposerSetter.set(setMeasurePolicy, composer, itemPolicy);
+                ComposerSetter.set(setLocalMap, composer, itemLocalMap);
                 StringUtils.setIntValue(itemHash, composer, setCompositeKeyHash, composer);
-                ykd.g(setModifier, composer, itemNodeModifier);
+                ComposerSetter.set(setModifier, composer, itemNodeModifier);
                 // The stored click lambda is rebuilt when the onOptionSelected slot reads 32, when
                 // composer.f flags this option's ordinal, or when the slot still holds st1.a.
                 // Otherwise the lambda stored by composer.l0 on an earlier pass is reused.
-                boolean invalid = (dirty & 112) == 32 | composer.f(option.ordinal());
-                Object onClick = composer.N();
-                if (invalid || onClick == st1.a) {
+                boolean invalid = (dirty & 112) == 32 | composer.changed(option.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Placeholders.UNSET_SENTINEL) {
                     onClick = new DispatchCallbackLambda(onOptionSelected, option, (byte) 8);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
                 // dirty & 8064 covers 128 through 4096, which are the sharedScope and
                 // animatedScope slots plus the 4096 selector. PainFeedbackItem takes those
                 // arguments in the same positions. Its option and onClick slots stay 0, so it
                 // checks them itself.
-                PainFeedbackItem(option, (tg4) onClick, sharedScope, animatedScope, null, composer, dirty & 8064);
+                PainFeedbackItem(option, (Function0) onClick, sharedScope, animatedScope, null, composer, dirty & 8064);
                 // The label gets both feedbackLabel and feedbackPadding, while the icon inside
                 // PainFeedbackItem gets iconPainter and feedbackPadding.
-                o27 labelModifier = feedbackPadding(feedbackLabel(option, sharedScope, animatedScope, composer), animatedScope);
-                String label = iue.p(option.labelRes(), composer);
-                ukb labelStyle = ((b1c) composer.l(e1c.a)).l;
-                njb.b(label, labelModifier, ((zl1) composer.l(cm1.a)).b, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
-                composer.s(true);
+                Modifier labelModifier = feedbackPadding(feedbackLabel(option, sharedScope, animatedScope, composer), animatedScope);
+                String label = StringResources.stringResource(option.labelRes(), composer);
+                ukb labelStyle = ((b1c) composer.consume(e1c.a)).l;
+                njb.b(label, labelModifier, ((zl1) composer.consume(cm1.a)).b, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
+                composer.endNode();
             }
 
             // Closes, in order, the loop group, the row and the outer column, so the count of f0
             // and b0 calls stays matched.
-            composer.s(false);
-            composer.s(true);
-            composer.s(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             resultModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds changed, not dirty, so a rerun computes its own slots again. resultModifier is
             // l27.a after a full pass and the caller's modifier after a skip.
-            scope.d = new RestartLambda(title, onOptionSelected, sharedScope, animatedScope, resultModifier, changed, (byte) 7);
+            scope.updateScope(new RestartLambda(title, onOptionSelected, sharedScope, animatedScope, resultModifier, changed, (byte) 7));
         }
     }
 
@@ -188,129 +201,129 @@ public abstract class PainFeedbackViewsKt {
      * Round button for one option. Its background is J when the option is highlighted and e
      * otherwise. The icon's description is the option label.
      */
-    public static final void PainFeedbackItem(PainFeedbackOption option, tg4 onClick, wfa sharedScope, js animatedScope, o27 modifier, gi4 composer, int changed) {
-        composer.d0(1594707578);
+    public static final void PainFeedbackItem(PainFeedbackOption option, Function0 onClick, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1594707578);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(option.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(option.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.j(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.h(sharedScope) ? 256 : 128;
+            dirty |= composer.changed(sharedScope) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.h(animatedScope) : composer.j(animatedScope)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(animatedScope) : composer.changedInstance(animatedScope)) ? 2048 : 1024;
         }
 
         dirty |= 24576;
-        o27 resultModifier;
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        Modifier resultModifier;
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             long background;
             if (option.isHighlighted()) {
-                composer.b0(1300463976);
+                composer.startReplaceGroup(1300463976);
                 background = bwe.e(composer).J;
-                composer.s(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1300533168);
+                composer.startReplaceGroup(1300533168);
                 background = bwe.e(composer).e;
-                composer.s(false);
+                composer.endReplaceGroup();
             }
 
-            l27 companion = l27.a;
+            Modifier companion = Modifier.Companion;
             // The 48.0F size is applied after iconPainter and feedbackPadding.
-            o27 sizedModifier = jka.l(feedbackPadding(iconPainter(companion, option, sharedScope, animatedScope, composer), animatedScope), 48.0F);
+            Modifier sizedModifier = jka.l(feedbackPadding(iconPainter(companion, option, sharedScope, animatedScope, composer), animatedScope), 48.0F);
             en9 circle = fn9.a;
             // The same circle is passed to qve.b, ccd.b and vqe.b. zed.j wraps all three and
             // carries onClick.
-            o27 buttonModifier = zed.j(vqe.b(ccd.b(qve.b(sizedModifier, circle), background, circle), unitScale, tintColor, circle), false, null, new yk9(0), onClick, 11);
-            gq6 boxPolicy = ax0.c(hj1.f, false);
-            int hashCode = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            o27 nodeModifier = fo1.t(composer, buttonModifier);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            Modifier buttonModifier = zed.j(vqe.b(ccd.b(qve.b(sizedModifier, circle), background, circle), unitScale, tintColor, circle), false, null, new yk9(0), onClick, 11);
+            MeasurePolicy boxPolicy = ax0.c(Alignments.f, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(c27.g, composer, boxPolicy);
-            ykd.g(c27.f, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
             Integer hashKey = hashCode;
-            ykd.g(c27.h, composer, hashKey);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
-            o27 iconModifier = jka.l(companion, 24.0F);
-            my4.b(qld.o(option.iconRes(), 0, composer), iue.p(option.labelRes(), composer), iconModifier, bwe.e(composer).a, composer, 392, 0);
-            composer.s(true);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, hashKey);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
+            Modifier iconModifier = jka.l(companion, 24.0F);
+            my4.b(qld.o(option.iconRes(), 0, composer), StringResources.stringResource(option.labelRes(), composer), iconModifier, bwe.e(composer).a, composer, 392, 0);
+            composer.endNode();
             resultModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(option, onClick, sharedScope, animatedScope, resultModifier, changed, (byte) 6);
+            scope.updateScope(new RestartLambda(option, onClick, sharedScope, animatedScope, resultModifier, changed, (byte) 6));
         }
     }
 
-    public static final void FeedbackBackground(PainFeedbackState state, boolean confirmed, vg4 onOptionSelected, tg4 onDismiss, o27 modifier, gi4 composer, int changed) {
-        composer.d0(1236210387);
+    public static final void FeedbackBackground(PainFeedbackState state, boolean confirmed, Function1 onOptionSelected, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1236210387);
         // Unlike the other composables here, every slot is taken from the composer regardless of
         // changed. The modifier slot gets 16384 or 8192, so a changed modifier does make the body
         // run.
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.i(confirmed) ? 32 : 16) | (composer.j(onOptionSelected) ? 256 : 128)
-                | (composer.j(onDismiss) ? 2048 : 1024) | (composer.h(modifier) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(confirmed) ? 32 : 16) | (composer.changedInstance(onOptionSelected) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             // The caller's modifier comes before jka.a, and the gradient and padding wrap the
             // result.
-            o27 fillModifier = modifier.A(jka.a);
+            Modifier fillModifier = modifier.then(jka.a);
             ol1[] colors = new ol1[2];
-            l83 localColors = cm1.a;
-            long startColor = ((zl1) composer.l(localColors)).a;
+            ProvidableCompositionLocal localColors = cm1.a;
+            long startColor = ((zl1) composer.consume(localColors)).a;
             colors[0] = new ol1(startColor);
-            long endColor = ((zl1) composer.l(localColors)).c;
+            long endColor = ((zl1) composer.consume(localColors)).c;
             colors[1] = new ol1(endColor);
             // The gradient runs from colour a to colour c of cm1.a.
             List gradientColors = il1.k(colors);
-            o27 backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), fn9.a(12.0F), 4), 20.0F);
-            gq6 boxPolicy = ax0.c(hj1.b, false);
-            int hashCode = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            o27 nodeModifier = fo1.t(composer, backgroundModifier);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            Modifier backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), fn9.a(12.0F), 4), 20.0F);
+            MeasurePolicy boxPolicy = ax0.c(Alignments.b, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(c27.g, composer, boxPolicy);
-            ykd.g(c27.f, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
             Integer hashKey = hashCode;
-            ykd.g(c27.h, composer, hashKey);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
-            aga.a(48, zwe.d(1037372567, new BackgroundContent(state, onDismiss, onOptionSelected, confirmed), composer), composer, null);
-            composer.s(true);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, hashKey);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
+            aga.a(48, ComposableLambdaFactory.d(1037372567, new BackgroundContent(state, onDismiss, onOptionSelected, confirmed), composer), composer, null);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's modifier, because this body actually uses it.
-            scope.d = new DispatchingLambda(state, confirmed, onOptionSelected, onDismiss, modifier, changed);
+            scope.updateScope(new DispatchingLambda(state, confirmed, onOptionSelected, onDismiss, modifier, changed));
         }
     }
 
@@ -318,118 +331,118 @@ public abstract class PainFeedbackViewsKt {
      * Column with the icon box on top and the label below. The icon has no description, and rle.c
      * is driven by confirmed.
      */
-    public static final void PainFeedbackItemRow(PainFeedbackOption option, boolean confirmed, wfa sharedScope, js animatedScope, o27 modifier, gi4 composer, int changed) {
-        composer.d0(497107879);
+    public static final void PainFeedbackItemRow(PainFeedbackOption option, boolean confirmed, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(497107879);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(option.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(option.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.i(confirmed) ? 32 : 16;
+            dirty |= composer.changed(confirmed) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.h(sharedScope) ? 256 : 128;
+            dirty |= composer.changed(sharedScope) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.h(animatedScope) : composer.j(animatedScope)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(animatedScope) : composer.changedInstance(animatedScope)) ? 2048 : 1024;
         }
 
         dirty |= 24576;
-        o27 resultModifier;
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        Modifier resultModifier;
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             sz3 fillMaxWidth = jka.a;
-            bq0 centerHorizontally = hj1.o;
+            Alignment.Horizontal centerHorizontally = Alignments.o;
             // Mirrors PainFeedbackItem's icon box, but has no click handler and takes its
             // background from cm1.a instead of bwe.e.
             fn1 columnPolicy = dn1.a(new h50(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            o27 columnModifier = fo1.t(composer, fillMaxWidth);
-            lt1.k0.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            nl5 nodeFactory = rs5.T;
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            vs1 setMeasurePolicy = c27.g;
-            ykd.g(setMeasurePolicy, composer, columnPolicy);
-            vs1 setLocalMap = c27.f;
-            ykd.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposerSlotKeys.g;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposerSlotKeys.f;
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            vs1 setCompositeKeyHash = c27.h;
-            ykd.g(setCompositeKeyHash, composer, hashKey);
-            ykd.d(composer);
-            vs1 setModifier = c27.e;
-            ykd.g(setModifier, composer, columnModifier);
-            l27 companion = l27.a;
+            Function2 setCompositeKeyHash = ComposerSlotKeys.h;
+            ComposerSetter.set(setCompositeKeyHash, composer, hashKey);
+            ComposerSetter.reconcile(composer);
+            Function2 setModifier = ComposerSlotKeys.e;
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            Modifier companion = Modifier.Companion;
             // Only iconPainter wraps this box; feedbackPadding is not applied here.
-            o27 sizedModifier = jka.l(iconPainter(companion, option, sharedScope, animatedScope, composer), 48.0F);
-            l83 localColors = cm1.a;
-            long background = ((zl1) composer.l(localColors)).J;
+            Modifier sizedModifier = jka.l(iconPainter(companion, option, sharedScope, animatedScope, composer), 48.0F);
+            ProvidableCompositionLocal localColors = cm1.a;
+            long background = ((zl1) composer.consume(localColors)).J;
             en9 circle = fn9.a;
-            o27 iconBoxModifier = vqe.b(ccd.b(sizedModifier, background, circle), unitScale, tintColor, circle);
-            gq6 boxPolicy = ax0.c(hj1.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            f18 boxLocalMap = composer.n();
-            o27 boxNodeModifier = fo1.t(composer, iconBoxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            Modifier iconBoxModifier = vqe.b(ccd.b(sizedModifier, background, circle), unitScale, tintColor, circle);
+            MeasurePolicy boxPolicy = ax0.c(Alignments.f, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(setMeasurePolicy, composer, boxPolicy);
-            ykd.g(setLocalMap, composer, boxLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, boxLocalMap);
             StringUtils.setIntValue(boxHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, boxNodeModifier);
-            o27 iconModifier = jka.l(companion, 24.0F);
-            my4.b(qld.o(option.iconRes(), 0, composer), null, iconModifier, ((zl1) composer.l(localColors)).a, composer, 440, 0);
-            composer.s(true);
+            ComposerSetter.set(setModifier, composer, boxNodeModifier);
+            Modifier iconModifier = jka.l(companion, 24.0F);
+            my4.b(qld.o(option.iconRes(), 0, composer), null, iconModifier, ((zl1) composer.consume(localColors)).a, composer, 440, 0);
+            composer.endNode();
             fn1 labelPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
-            int labelHash = Long.hashCode(composer.T);
-            f18 labelLocalMap = composer.n();
-            o27 labelNodeModifier = fo1.t(composer, companion);
-            composer.f0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            int labelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ykd.g(setMeasurePolicy, composer, labelPolicy);
-            ykd.g(setLocalMap, composer, labelLocalMap);
+            ComposerSetter.set(setMeasurePolicy, composer, labelPolicy);
+            ComposerSetter.set(setLocalMap, composer, labelLocalMap);
             StringUtils.setIntValue(labelHash, composer, setCompositeKeyHash, composer);
-            ykd.g(setModifier, composer, labelNodeModifier);
+            ComposerSetter.set(setModifier, composer, labelNodeModifier);
             // Uses the same label key as PainFeedbackScreen, so both labels for one option share a
             // key.
-            o27 labelModifier = feedbackLabel(option, sharedScope, animatedScope, composer);
-            String label = iue.p(option.labelRes(), composer);
-            ukb labelStyle = ((b1c) composer.l(e1c.a)).h;
-            njb.b(label, labelModifier, ((zl1) composer.l(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            Modifier labelModifier = feedbackLabel(option, sharedScope, animatedScope, composer);
+            String label = StringResources.stringResource(option.labelRes(), composer);
+            ukb labelStyle = ((b1c) composer.consume(e1c.a)).h;
+            njb.b(label, labelModifier, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // dirty & 112 forwards the confirmed bits. The spec here is 500, where feedbackPadding
             // uses 200.
             rle.c(confirmed, null, fj3.f(yle.g(500, 6, null), 2), null, null, composer, 1575942 | dirty & 112);
-            composer.s(true);
-            composer.s(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRestartLambda(option, confirmed, sharedScope, animatedScope, resultModifier, changed);
+            scope.updateScope(new ItemRestartLambda(option, confirmed, sharedScope, animatedScope, resultModifier, changed));
         }
     }
 
@@ -437,32 +450,32 @@ public abstract class PainFeedbackViewsKt {
      * Visibility follows state != null, but the content reads displayedState, which is handed to
      * LaunchedStateLambda together with state.
      */
-    public static final void PainFeedbackSheet(PainFeedbackState state, vg4 onOptionSelected, tg4 onDismiss, o27 modifier, gi4 composer, int changed) {
-        composer.d0(-1663399764);
+    public static final void PainFeedbackSheet(PainFeedbackState state, Function1 onOptionSelected, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1663399764);
         // The modifier slot is fixed at 3072. Under mask 1171 its bit 1024 always matches 1170, so
         // only state, onOptionSelected and onDismiss decide whether the body runs.
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.j(onOptionSelected) ? 32 : 16) | (composer.j(onDismiss) ? 256 : 128) | 3072;
-        o27 resultModifier;
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            Object remembered = composer.N();
-            nhd empty = st1.a;
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onOptionSelected) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | 3072;
+        Modifier resultModifier;
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Created from the first state seen and not rebuilt when state changes.
             if (remembered == empty) {
                 remembered = hte.g(state);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            n87 displayedState = (n87) remembered;
+            MutableState displayedState = (MutableState) remembered;
             int stateFlags = dirty & 14;
             // The state effect lambda is rebuilt only when the state slot reads 4.
             int stateChanged = stateFlags != 4 ? 0 : 1;
-            Object stateEffect = composer.N();
+            Object stateEffect = composer.rememberedValue();
             if (stateChanged != 0 || stateEffect == empty) {
                 stateEffect = new LaunchedStateLambda(state, displayedState, null, (byte) 27);
-                composer.l0(stateEffect);
+                composer.updateRememberedValue(stateEffect);
             }
 
-            joe.d((jh4) stateEffect, composer, state);
+            SideEffects.d((Function2) stateEffect, composer, state);
             PainFeedbackOption selectedOption;
             if (state != null) {
                 selectedOption = state.option;
@@ -472,51 +485,51 @@ public abstract class PainFeedbackViewsKt {
 
             // A null option maps to -1 so it never matches ordinal 0. When composer.f flags the
             // value, confirmedState starts again at false, so each new option begins unconfirmed.
-            boolean optionChanged = composer.f(selectedOption == null ? -1 : selectedOption.ordinal());
-            Object remembered2 = composer.N();
+            boolean optionChanged = composer.changed(selectedOption == null ? -1 : selectedOption.ordinal());
+            Object remembered2 = composer.rememberedValue();
             if (optionChanged || remembered2 == empty) {
                 remembered2 = hte.g(Boolean.FALSE);
-                composer.l0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
 
-            n87 confirmedState = (n87) remembered2;
+            MutableState confirmedState = (MutableState) remembered2;
             PainFeedbackOption effectKey = state != null ? state.option : null;
             // joe.d is keyed on the option, not the whole state. A new state with the same option
             // keeps the same key.
-            boolean effectChanged = stateFlags == 4 | composer.h(confirmedState);
-            Object confirmEffect = composer.N();
+            boolean effectChanged = stateFlags == 4 | composer.changed(confirmedState);
+            Object confirmEffect = composer.rememberedValue();
             if (effectChanged || confirmEffect == empty) {
                 confirmEffect = new LaunchedFlagLambda(state, confirmedState, null, (byte) 5);
-                composer.l0(confirmEffect);
+                composer.updateRememberedValue(confirmEffect);
             }
 
-            joe.d((jh4) confirmEffect, composer, effectKey);
-            l27 companion = l27.a;
+            SideEffects.d((Function2) confirmEffect, composer, effectKey);
+            Modifier companion = Modifier.Companion;
             rle.b(state != null, null, null, fj3.g(null, 3).a(fj3.l(null, 15)), null,
-                    zwe.d(-1080993068, new FeedbackContent(displayedState, onOptionSelected, onDismiss, companion, confirmedState), composer), composer, 199680, 22);
+                    ComposableLambdaFactory.d(-1080993068, new FeedbackContent(displayedState, onOptionSelected, onDismiss, companion, confirmedState), composer), composer, 199680, 22);
             resultModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRestartLambda(state, onOptionSelected, onDismiss, resultModifier, changed, (byte) 0);
+            scope.updateScope(new SheetRestartLambda(state, onOptionSelected, onDismiss, resultModifier, changed, (byte) 0));
         }
     }
 
     /**
      * exit is passed before enter. enter uses a 200 spec, and exit uses fj3.f(null, 3).
      */
-    public static final o27 feedbackPadding(o27 modifier, js animatedScope) {
+    public static final Modifier feedbackPadding(Modifier modifier, js animatedScope) {
         qs3 enter = fj3.g(yle.g(200, 6, null), 2);
         lj3 exit = fj3.f(null, 3);
         return animatedScope.a.a(modifier, exit, enter);
     }
 
-    public static final o27 iconPainter(o27 modifier, PainFeedbackOption option, wfa sharedScope, js animatedScope, gi4 composer) {
-        composer.b0(100442449);
+    public static final Modifier iconPainter(Modifier modifier, PainFeedbackOption option, wfa sharedScope, js animatedScope, Composer composer) {
+        composer.startReplaceGroup(100442449);
         // The key depends only on option.name(), so every caller gets the same key for a given
         // option. The icon prefix differs from the label prefix, so an icon and a label never
         // share a key.
@@ -529,17 +542,17 @@ public abstract class PainFeedbackViewsKt {
         yr placeholderSize = yr.t;
         // Icons pass true and yr.t, while labels pass false and yr.s. Icons take the transition
         // from animatedScope.b(); labels use animatedScope.a.b().
-        o27 result = fo1.i(modifier, new vfa(contentState, transition, placeholderSize, sharedScope, true, resizeMode, boundsTransform));
-        composer.s(false);
+        Modifier result = fo1.i(modifier, new vfa(contentState, transition, placeholderSize, sharedScope, true, resizeMode, boundsTransform));
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final o27 feedbackLabel(PainFeedbackOption option, wfa sharedScope, js animatedScope, gi4 composer) {
-        composer.b0(-1211341871);
+    public static final Modifier feedbackLabel(PainFeedbackOption option, wfa sharedScope, js animatedScope, Composer composer) {
+        composer.startReplaceGroup(-1211341871);
         sfa contentState = wfa.d("pain_feedback_label_" + option.name(), composer);
         lj3 exit = fj3.f(null, 3);
         qs3 enter = fj3.g(null, 3);
-        dq0 alignment = hj1.f;
+        Alignment alignment = Alignments.f;
         g87 cache = aga.c;
         zee cacheKey = m32.c;
         // Two-level cache: outer keyed by cacheKey, inner keyed by alignment
@@ -565,8 +578,8 @@ public abstract class PainFeedbackViewsKt {
         yr placeholderSize = yr.s;
         vfa sharedElement = new vfa(contentState, transition, placeholderSize, sharedScope, false, resizeMode, defaults);
         // The shared element is applied first and the ufa enter/exit second.
-        o27 result = fo1.i(fo1.i(l27.a, sharedElement), new ufa(animatedScope, exit, enter, contentState, labelResize));
-        composer.s(false);
+        Modifier result = fo1.i(fo1.i(Modifier.Companion, sharedElement), new ufa(animatedScope, exit, enter, contentState, labelResize));
+        composer.endReplaceGroup();
         return result;
     }
 }

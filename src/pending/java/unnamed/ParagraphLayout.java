@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Read-only queries on one laid-out paragraph. The per-line getters take a line index.
@@ -16,7 +17,7 @@ public interface ParagraphLayout {
 
     int getWidth();
 
-    List forEachLine(int startLineIndex, Callback2 action);
+    List forEachLine(int startLineIndex, Function2 action);
 
     int getHeight();
 

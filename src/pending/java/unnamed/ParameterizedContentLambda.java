@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedContentLambda implements SuspendFunction2 {
+public final class ParameterizedContentLambda implements Function2 {
    public final Slot slot;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Hashable key;
    public final RgbValue colors;
-   public final Config2 config1;
-   public final Config2 config2;
-   public final Config2 config3;
-   public final Config2 config4;
+   public final ComposableLambdaImpl config1;
+   public final ComposableLambdaImpl config2;
+   public final ComposableLambdaImpl config3;
+   public final ComposableLambdaImpl config4;
    public final byte flags;
    public final char symbol;
    public final ContentPadding padding;
@@ -23,7 +28,7 @@ public final class ParameterizedContentLambda implements SuspendFunction2 {
    /**
     * flags is narrowed to a byte, keeping only the low 8 bits; for example, 0x1FF is stored as -1.
     */
-   public ParameterizedContentLambda(Slot slot, ComposeModifier modifier, boolean enabled, Hashable key, RgbValue colors, Config2 config1, Config2 config2, Config2 config3, Config2 config4, int flags, char symbol, ContentPadding padding, Arrangement arrangement, Alignment alignment, ThemeStyle style, Listener listener, int changedFlags, int defaultFlags) {
+   public ParameterizedContentLambda(Slot slot, Modifier modifier, boolean enabled, Hashable key, RgbValue colors, ComposableLambdaImpl config1, ComposableLambdaImpl config2, ComposableLambdaImpl config3, ComposableLambdaImpl config4, int flags, char symbol, ContentPadding padding, Arrangement arrangement, Alignment alignment, ThemeStyle style, Listener listener, int changedFlags, int defaultFlags) {
       this.slot = slot;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -47,7 +52,7 @@ public final class ParameterizedContentLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       // The casts check o1 only for null and type. Its value is otherwise ignored.
-      ComposeComposer composer = (ComposeComposer)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).getClass();
       // Bit 0 is forced on changedFlags before passing it through ChangeFlags.changed.
       // defaultFlags passes through unchanged.

@@ -9,13 +9,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -151,7 +149,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 integerSavedState.value = (Integer) parcel.readValue(IntegerSavedState.class.getClassLoader());
                 return integerSavedState;
             case 14:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 15:
                 // Converts the framework MediaDescription into the compat type. A media URI
                 // carried in the extras takes precedence over getMediaUri.
@@ -195,7 +193,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new MediaMetadataCompat(parcel);
             case 17:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 18:
                 MediaSessionCompat$ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 resultReceiverWrapper.a = ResultReceiver.CREATOR.createFromParcel(parcel);
@@ -203,7 +201,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 // A null loader is passed straight to readParcelable.
                 Parcelable token = parcel.readParcelable(null);
-                return new MediaSessionCompat$Token(token);
+                return MediaSessionCompat.Token.fromToken(token);
             case 20:
                 IndexSavedState indexSavedState = new IndexSavedState(parcel);
                 indexSavedState.index = parcel.readInt();
@@ -284,17 +282,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 return new IntegerSavedState[size];
             case 14:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 15:
                 return new MediaDescriptionCompat[size];
             case 16:
                 return new MediaMetadataCompat[size];
             case 17:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 18:
                 return new MediaSessionCompat$ResultReceiverWrapper[size];
             case 19:
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             case 20:
                 return new IndexSavedState[size];
             case 21:

@@ -1,5 +1,15 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -8,19 +18,26 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationUnit;
 public abstract class PasswordRequirementsKt {
 
-    public static final Config2 primaryStyle = new Config2(-982897098, false, new StyleSupplier((byte) 20));
+    public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(-982897098, false, new StyleSupplier((byte) 20));
 
-    public static final Config2 secondaryStyle = new Config2(-821199822, false, new StyleSupplier((byte) 21));
+    public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(-821199822, false, new StyleSupplier((byte) 21));
 
     /**
      * One requirement line: an icon and a text, both coloured by whether the rule is met. i
      * carries per-parameter change flags of three bits each: bits 1–3 for str, bits 4–6 for z,
      * bits 7–9 for the modifier.
      */
-    public static final void requirementRow(String str, boolean z, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void requirementRow(String str, boolean z, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(1662798198);
         int i1;
         // If the caller left str's slot empty, compare it here. 4 means changed, 2 means
@@ -33,30 +50,30 @@ public abstract class PasswordRequirementsKt {
         // z is handled the same way in the second slot (32 or 16). 384 fills the modifier slot, so
         // the modifier never counts as changed.
         int i2 = ((i & 48) == 0 ? i1 | (composeComposer.changed(z) ? 32 : 16) : i1) | 384;
-        ComposeModifier rowModifier;
+        Modifier rowModifier;
         // Skipping needs bit 0 clear and the masked bits equal to 146. Example: with str and z
         // unchanged, 2 | 16 | 384 = 402, and 402 & 147 = 146, so the body may be skipped.
-        if (composeComposer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if ((i2 & 147) != 146 || !composeComposer.getSkipping()) {
             FillModifier fillMaxWidth = SizeKt.fillWidth;
             ShapeSpec shapeSpec = ShapeDefaults.small;
             BorderState borderState = BorderKt.border(new BorderConfig(4.0f, true, new ErrorLogger((byte) 3)), shapeSpec, composeComposer, 54);
-            int compositeKeyHash = Long.hashCode(composeComposer.compositeKeyHash);
-            ImmutableHashMap currentCompositionLocals = composeComposer.currentCompositionLocals();
-            ComposeModifier composed = ComposeRecomposer.composed(composeComposer, fillMaxWidth);
-            DefaultTheme.INSTANCE.getClass();
+            int compositeKeyHash = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composeComposer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
             // An existing layout node is reused on recomposition. A new one is created only while
             // inserting.
-            if (composeComposer.inserting) {
-                composeComposer.createNode(NodeFactories.layoutNode);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composeComposer, borderState);
-            Updater.set(NodeSetters.setCompositionLocals, composeComposer, currentCompositionLocals);
-            Updater.set(NodeSetters.setCompositeKeyHash, composeComposer, Integer.valueOf(compositeKeyHash));
-            Updater.flush(composeComposer);
-            Updater.set(NodeSetters.setModifier, composeComposer, composed);
+            ComposerSetter.set(ComposerSlotKeys.setMeasurePolicy, composeComposer, borderState);
+            ComposerSetter.set(ComposerSlotKeys.setCompositionLocals, composeComposer, currentCompositionLocals);
+            ComposerSetter.set(ComposerSlotKeys.setCompositeKeyHash, composeComposer, Integer.valueOf(compositeKeyHash));
+            ComposerSetter.reconcile(composeComposer);
+            ComposerSetter.set(ComposerSlotKeys.setModifier, composeComposer, composed);
             long color;
             if (z) {
                 // Distinct group keys keep the met and unmet branches apart in the slot table.
@@ -68,14 +85,14 @@ public abstract class PasswordRequirementsKt {
                 color = ThemeKt.currentColors(composeComposer).primary;
             }
             // Closes whichever replace group was opened above, so it must follow both branches.
-            composeComposer.end(false);
-            ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier iconModifier = SizeKt.size(modifierCompanion, 8.0f);
+            composeComposer.endReplaceGroup();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = SizeKt.size(modifierCompanion, 8.0f);
             // The icon and the text share one colour, so a met rule changes both together.
             IconKt.Icon(BrowserContent.painterResource(z ? R.drawable.ic_check : R.drawable.ic_circle_dashed, 0, composeComposer), null, iconModifier, color, composeComposer, 440, 0);
             TextKt.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.currentTypography(composeComposer).bodyStyle, composeComposer, i2 & 14, 0, 131066);
             // Closes the node opened by startReusableNode.
-            composeComposer.end(true);
+            composeComposer.endNode();
             rowModifier = modifierCompanion;
         } else {
             composeComposer.skipToGroupEnd();
@@ -85,7 +102,7 @@ public abstract class PasswordRequirementsKt {
         if (endRestartGroup != null) {
             // The restart block gets the original i, so recomposition starts again from the
             // caller's flags.
-            endRestartGroup.block = new RequirementRowUpdate(str, z, rowModifier, i, (byte) 1);
+            endRestartGroup.updateScope(new RequirementRowUpdate(str, z, rowModifier, i, (byte) 1));
         }
     }
 
@@ -93,40 +110,40 @@ public abstract class PasswordRequirementsKt {
      * Column of five requirement rows. Each boolean says whether its rule is met. The rows appear
      * in a fixed order: minimum length, uppercase, lowercase, digit, special character.
      */
-    public static final void passwordRequirements(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void passwordRequirements(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(1276253429);
         // Each boolean takes its own 3-bit slot: bits 1–3, 4–6, 7–9, 10–12 and 13–15. 196608 (3 <<
         // 16) fills the modifier slot at bits 16–18, so the modifier never counts as changed.
         int changed = i | (composeComposer.changed(z) ? 4 : 2) | (composeComposer.changed(z2) ? 32 : 16) | (composeComposer.changed(z3) ? 256 : 128) | (composeComposer.changed(z4) ? 2048 : 1024) | (composeComposer.changed(z5) ? 16384 : 8192) | 196608;
-        ComposeModifier columnModifier;
-        if (composeComposer.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
+        Modifier columnModifier;
+        if ((74899 & changed) != 74898 || !composeComposer.getSkipping()) {
             ColumnBorderState borderState = ColumnBorderKt.border(new BorderConfig(4.0f, true, new ErrorLogger((byte) 3)), ShapeDefaults.medium, composeComposer, 6);
-            int compositeKeyHash = Long.hashCode(composeComposer.compositeKeyHash);
-            ImmutableHashMap currentCompositionLocals = composeComposer.currentCompositionLocals();
-            ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier composed = ComposeRecomposer.composed(composeComposer, modifierCompanion);
-            DefaultTheme.INSTANCE.getClass();
+            int compositeKeyHash = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier composed = ComposedModifierKt.materializeModifier(composeComposer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(NodeFactories.layoutNode);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composeComposer, borderState);
-            Updater.set(NodeSetters.setCompositionLocals, composeComposer, currentCompositionLocals);
-            Updater.set(NodeSetters.setCompositeKeyHash, composeComposer, Integer.valueOf(compositeKeyHash));
-            Updater.flush(composeComposer);
-            Updater.set(NodeSetters.setModifier, composeComposer, composed);
+            ComposerSetter.set(ComposerSlotKeys.setMeasurePolicy, composeComposer, borderState);
+            ComposerSetter.set(ComposerSlotKeys.setCompositionLocals, composeComposer, currentCompositionLocals);
+            ComposerSetter.set(ComposerSlotKeys.setCompositeKeyHash, composeComposer, Integer.valueOf(compositeKeyHash));
+            ComposerSetter.reconcile(composeComposer);
+            ComposerSetter.set(ComposerSlotKeys.setModifier, composeComposer, composed);
             // Each row expects its flag in its own second slot (mask 112, bits 4–6). z sits at
             // bits 1–3, so it is shifted left by 3. z2 is already in place. z3, z4 and z5 are
             // shifted right by 3, 6 and 9. Reordering the arguments means recomputing these
             // shifts.
-            requirementRow(BarGeometry.stringResource(R.string.settings_password_requirement_min_length, composeComposer), z, null, composeComposer, (changed << 3) & 112);
-            requirementRow(BarGeometry.stringResource(R.string.settings_password_requirement_uppercase, composeComposer), z2, null, composeComposer, changed & 112);
-            requirementRow(BarGeometry.stringResource(R.string.settings_password_requirement_lowercase, composeComposer), z3, null, composeComposer, (changed >> 3) & 112);
-            requirementRow(BarGeometry.stringResource(R.string.settings_password_requirement_digit, composeComposer), z4, null, composeComposer, (changed >> 6) & 112);
-            requirementRow(BarGeometry.stringResource(R.string.settings_password_requirement_special_char, composeComposer), z5, null, composeComposer, (changed >> 9) & 112);
-            composeComposer.end(true);
+            requirementRow(StringResources.stringResource(R.string.settings_password_requirement_min_length, composeComposer), z, null, composeComposer, (changed << 3) & 112);
+            requirementRow(StringResources.stringResource(R.string.settings_password_requirement_uppercase, composeComposer), z2, null, composeComposer, changed & 112);
+            requirementRow(StringResources.stringResource(R.string.settings_password_requirement_lowercase, composeComposer), z3, null, composeComposer, (changed >> 3) & 112);
+            requirementRow(StringResources.stringResource(R.string.settings_password_requirement_digit, composeComposer), z4, null, composeComposer, (changed >> 6) & 112);
+            requirementRow(StringResources.stringResource(R.string.settings_password_requirement_special_char, composeComposer), z5, null, composeComposer, (changed >> 9) & 112);
+            composeComposer.endNode();
             // After a full run, the restart block gets the default modifier rather than the one
             // passed in.
             columnModifier = modifierCompanion;
@@ -136,11 +153,11 @@ public abstract class PasswordRequirementsKt {
         }
         ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PasswordRequirementsUpdate(z, z2, z3, z4, z5, columnModifier, i, (byte) 1);
+            endRestartGroup.updateScope(new PasswordRequirementsUpdate(z, z2, z3, z4, z5, columnModifier, i, (byte) 1));
         }
     }
 
-    public static final void optionalActionButton(String str, ActionCallback2 actionCallback2, String str2, boolean z, Supplier2 supplier2, ComposeModifier composeModifier, boolean z2, ComposeComposer composeComposer, int i, int i2) {
+    public static final void optionalActionButton(String str, Function1 actionCallback2, String str2, boolean z, Function0 supplier2, Modifier composeModifier, boolean z2, Composer composeComposer, int i, int i2) {
         composeComposer.startRestartGroup(-475614025);
         int changed = i | (composeComposer.changed(str) ? 4 : 2) | (composeComposer.changedInstance(actionCallback2) ? 32 : 16) | (composeComposer.changed(str2) ? 256 : 128) | (composeComposer.changed(z) ? 2048 : 1024) | (composeComposer.changedInstance(supplier2) ? 16384 : 8192);
         // Bit 6 of i2 marks z2 as defaulted. In that case z2 becomes false, and its slot is set to
@@ -152,7 +169,7 @@ public abstract class PasswordRequirementsKt {
         } else {
             changed2 = changed | (composeComposer.changed(z2) ? 1048576 : 524288);
         }
-        if (composeComposer.shouldExecute(changed2 & 1, (599187 & changed2) != 599186)) {
+        if ((599187 & changed2) != 599186 || !composeComposer.getSkipping()) {
             if (defaultMask != 0) {
                 z2 = false;
             }
@@ -163,11 +180,11 @@ public abstract class PasswordRequirementsKt {
                 rememberedValue = new OperationDispatcher((byte) 7);
                 composeComposer.updateRememberedValue(rememberedValue);
             }
-            ComposeModifier composeModifier2 = ScrollBehavior.scrollable(composeModifier, false, (ActionCallback2) rememberedValue);
+            Modifier composeModifier2 = ScrollBehavior.scrollable(composeModifier, false, (Function1) rememberedValue);
             // z selects the content policy and is also handed to the trailing content lambda.
             ContentPolicy contentPolicy = z ? EmptyMarker2.EMPTY : new DefaultPolicy();
             // There is no spring spec unless z2 is true.
-            Config2 springSpec = z2 ? UiHelpers.springSpecHigh : null;
+            ComposableLambdaImpl springSpec = z2 ? UiHelpers.springSpecHigh : null;
             InputOptions inputOptions = new InputOptions(0, 7, 6, 115);
             // z2's slot at bits 19–21 is shifted left by 9 into bits 28–30 (mask 1879048192). That
             // is the slot of the button's tenth argument, where z2 is passed. The str and callback
@@ -180,15 +197,15 @@ public abstract class PasswordRequirementsKt {
         if (endRestartGroup != null) {
             // The original i and i2 are passed back, so a defaulted z2 becomes false again on
             // restart.
-            endRestartGroup.block = new OptionalButtonUpdate(str, actionCallback2, str2, z, supplier2, composeModifier, z2, i, i2);
+            endRestartGroup.updateScope(new OptionalButtonUpdate(str, actionCallback2, str2, z, supplier2, composeModifier, z2, i, i2));
         }
     }
 
-    public static final void settingsSection(SettingsUiState settingsUiState, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void settingsSection(SettingsUiState settingsUiState, Function1 actionCallback2, Function1 actionCallback22, Function0 supplier2, Function0 supplier22, Function0 supplier23, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(-353342274);
         int changed = i | (composeComposer.changed(settingsUiState) ? 4 : 2) | (composeComposer.changedInstance(actionCallback2) ? 32 : 16) | (composeComposer.changedInstance(actionCallback22) ? 256 : 128) | (composeComposer.changedInstance(supplier2) ? 2048 : 1024) | (composeComposer.changedInstance(supplier22) ? 16384 : 8192) | (composeComposer.changedInstance(supplier23) ? 131072 : 65536) | (composeComposer.changed(composeModifier) ? 1048576 : 524288);
-        if (composeComposer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
-            ComposeModifier sectionModifier = SizeKt.wrapContent(composeModifier, 3);
+        if ((599187 & changed) != 599186 || !composeComposer.getSkipping()) {
+            Modifier sectionModifier = SizeKt.wrapContent(composeModifier, 3);
             BorderConfig borderConfig = new BorderConfig(12.0f, true, new ErrorLogger((byte) 3));
             PaddingValues paddingValues = PaddingKt.paddingValues(16.0f, 0.0f, 2);
             // The item callback is rebuilt when the state or any of the five callbacks changed,
@@ -200,18 +217,18 @@ public abstract class PasswordRequirementsKt {
                 rememberedValue = new SettingsSectionCallback(settingsUiState, actionCallback2, supplier2, actionCallback22, supplier22, supplier23);
                 composeComposer.updateRememberedValue(rememberedValue);
             }
-            LazyListKt.lazyColumn(sectionModifier, null, paddingValues, false, borderConfig, null, null, false, null, (ActionCallback2) rememberedValue, composeComposer, 24960, 490);
+            LazyListKt.lazyColumn(sectionModifier, null, paddingValues, false, borderConfig, null, null, false, null, (Function1) rememberedValue, composeComposer, 24960, 490);
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsSectionUpdate(settingsUiState, actionCallback2, actionCallback22, supplier2, supplier22, supplier23, composeModifier, i);
+            endRestartGroup.updateScope(new SettingsSectionUpdate(settingsUiState, actionCallback2, actionCallback22, supplier2, supplier22, supplier23, composeModifier, i));
         }
     }
 
-    public static final void settingsScreenContent(final SettingsUiState settingsState, final DialogHost dialogHost, final ActionCallback2 onChangeConsentConfirmClicked, final ActionCallback2 onChangeConsentConfirmClicked2, final Supplier2 onSetLoggingChecked, final Supplier2 onSetAnalyticsChecked, final Supplier2 onSetCrashReportingChecked, ComposeModifier composeModifier, ComposeComposer composeComposer, final int i) {
-        ComposeModifier composeModifier2;
+    public static final void settingsScreenContent(final SettingsUiState settingsState, final DialogHost dialogHost, final Function1 onChangeConsentConfirmClicked, final Function1 onChangeConsentConfirmClicked2, final Function0 onSetLoggingChecked, final Function0 onSetAnalyticsChecked, final Function0 onSetCrashReportingChecked, Modifier composeModifier, Composer composeComposer, final int i) {
+        Modifier composeModifier2;
         // Every required argument is null-checked before any composition work starts.
         settingsState.getClass();
         dialogHost.getClass();
@@ -224,27 +241,27 @@ public abstract class PasswordRequirementsKt {
         // Slot 1 (dialogHost, bits 4–6) is left as the caller set it. 12582912 (3 << 22) fills the
         // modifier slot at bits 22–24, so the modifier never counts as changed.
         int i3 = i | (composeComposer.changed(settingsState) ? 4 : 2) | (composeComposer.changedInstance(onChangeConsentConfirmClicked) ? 256 : 128) | (composeComposer.changedInstance(onChangeConsentConfirmClicked2) ? 2048 : 1024) | (composeComposer.changedInstance(onSetLoggingChecked) ? 16384 : 8192) | (composeComposer.changedInstance(onSetAnalyticsChecked) ? 131072 : 65536) | (composeComposer.changedInstance(onSetCrashReportingChecked) ? 1048576 : 524288) | 12582912;
-        if (composeComposer.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if ((4793491 & i3) != 4793490 || !composeComposer.getSkipping()) {
             PageContext rememberPageContext = PageContextProvider.rememberPageContext(null, composeComposer, 15);
             ScaffoldSlots.Scaffold(ScreenModifiers.withInsets(SizeKt.fillSize), LocationPinsKt.composableLambda(-2108788535, new PageContentLambda(rememberPageContext, (byte) 2), composeComposer), null, LocationPinsKt.composableLambda(997386187, new DialogHostLambda(dialogHost, (byte) 28), composeComposer), null, 0, 0L, 0L, null, LocationPinsKt.composableLambda(1833509908, new SettingsContentLambda(settingsState, onChangeConsentConfirmClicked, onChangeConsentConfirmClicked2, onSetLoggingChecked, onSetAnalyticsChecked, onSetCrashReportingChecked, (byte) 2), composeComposer), composeComposer, 805309488, 500);
-            composeModifier2 = ComposeModifierCompanion.INSTANCE;
+            composeModifier2 = Modifier.Companion;
         } else {
             composeComposer.skipToGroupEnd();
             composeModifier2 = composeModifier;
         }
         ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(settingsState, dialogHost, onChangeConsentConfirmClicked, onChangeConsentConfirmClicked2, onSetLoggingChecked, onSetAnalyticsChecked, onSetCrashReportingChecked, composeModifier2, i);
+            endRestartGroup.updateScope(new ScreenContentLambda(settingsState, dialogHost, onChangeConsentConfirmClicked, onChangeConsentConfirmClicked2, onSetLoggingChecked, onSetAnalyticsChecked, onSetCrashReportingChecked, composeModifier2, i));
         }
     }
 
-    public static final void passwordSettingsScreen(String email, PasswordSettingsViewModel passwordSettingsViewModel, ComposeComposer composeComposer, int changed) {
+    public static final void passwordSettingsScreen(String email, PasswordSettingsViewModel passwordSettingsViewModel, Composer composeComposer, int changed) {
         PasswordSettingsViewModel resolveViewModel;
         email.getClass();
         composeComposer.startRestartGroup(1669918464);
         // 16 marks the view model slot as unchanged, so only email is compared.
         int i = (composeComposer.changed(email) ? 4 : 2) | changed | 16;
-        if (composeComposer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composeComposer.getSkipping()) {
             composeComposer.startDefaults();
             EmptyMarker2 empty = ComposerDefaults.empty;
             // When bit 0 is set and the defaults are still valid, the earlier view model is kept
@@ -260,14 +277,14 @@ public abstract class PasswordRequirementsKt {
                     rememberedValue = new ScreenCallbackFactory(email, (byte) 5);
                     composeComposer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback2 actionCallback2 = (ActionCallback2) rememberedValue;
-                ViewModelOwner currentOwner = ViewModelOwnerLocals.current(composeComposer);
+                Function1 actionCallback2 = (Function1) rememberedValue;
+                ViewModelStoreOwner currentOwner = ViewModelResolver.current(composeComposer);
                 if (currentOwner == null) {
                     ErrorLogger.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras rememberExtras = ViewModelExtrasKt.rememberExtras(ViewModelOwners.viewModelStore(currentOwner), composeComposer);
-                ViewModelFactory viewModelFactory = ViewModelFactories.create(ViewModelOwners.factory(currentOwner), actionCallback2);
+                ViewModelProvider.Factory rememberExtras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(currentOwner), composeComposer);
+                CreationExtras viewModelFactory = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(currentOwner), actionCallback2);
                 resolveViewModel = (PasswordSettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PasswordSettingsViewModel.class), currentOwner, null, rememberExtras, viewModelFactory, composeComposer);
             }
             composeComposer.endDefaults();
@@ -278,7 +295,7 @@ public abstract class PasswordRequirementsKt {
                 rememberedValue3 = EffectsKt.rememberScope(DefaultConfig.INSTANCE, composeComposer);
                 composeComposer.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue3;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue3;
             Context context = (Context) composeComposer.consume(LocalsKt.LocalContext);
             // The effect is recreated when the view model, the context or the scope changes, so it
             // does not keep a stale one.
@@ -289,7 +306,7 @@ public abstract class PasswordRequirementsKt {
                 composeComposer.updateRememberedValue(settingsEffect);
                 rememberedValue4 = settingsEffect;
             }
-            EffectsKt.runEffect((SuspendFunction2) rememberedValue4, composeComposer, Unit.INSTANCE);
+            EffectsKt.runEffect((Function2) rememberedValue4, composeComposer, Unit.INSTANCE);
             SettingsUiState settingsState = resolveViewModel.settingsState();
             boolean changed3 = composeComposer.changed(resolveViewModel);
             // Each of the five callbacks is remembered separately and rebuilt only when the view
@@ -299,28 +316,28 @@ public abstract class PasswordRequirementsKt {
                 rememberedValue5 = new PasswordSettingsCallback(resolveViewModel, (byte) 0);
                 composeComposer.updateRememberedValue(rememberedValue5);
             }
-            ActionCallback2 actionCallback22 = (ActionCallback2) rememberedValue5;
+            Function1 actionCallback22 = (Function1) rememberedValue5;
             boolean changed4 = composeComposer.changed(resolveViewModel);
             Object rememberedValue6 = composeComposer.rememberedValue();
             if (changed4 || rememberedValue6 == empty) {
                 rememberedValue6 = new PasswordSettingsCallback(resolveViewModel, (byte) 1);
                 composeComposer.updateRememberedValue(rememberedValue6);
             }
-            ActionCallback2 actionCallback23 = (ActionCallback2) rememberedValue6;
+            Function1 actionCallback23 = (Function1) rememberedValue6;
             boolean changed5 = composeComposer.changed(resolveViewModel);
             Object rememberedValue7 = composeComposer.rememberedValue();
             if (changed5 || rememberedValue7 == empty) {
                 rememberedValue7 = new PasswordSettingsSupplier(resolveViewModel, (byte) 0);
                 composeComposer.updateRememberedValue(rememberedValue7);
             }
-            Supplier2 supplier2 = (Supplier2) rememberedValue7;
+            Function0 supplier2 = (Function0) rememberedValue7;
             boolean changed6 = composeComposer.changed(resolveViewModel);
             Object rememberedValue8 = composeComposer.rememberedValue();
             if (changed6 || rememberedValue8 == empty) {
                 rememberedValue8 = new PasswordSettingsSupplier(resolveViewModel, (byte) 1);
                 composeComposer.updateRememberedValue(rememberedValue8);
             }
-            Supplier2 supplier22 = (Supplier2) rememberedValue8;
+            Function0 supplier22 = (Function0) rememberedValue8;
             boolean changed7 = composeComposer.changed(resolveViewModel);
             Object rememberedValue9 = composeComposer.rememberedValue();
             if (changed7 || rememberedValue9 == empty) {
@@ -328,14 +345,14 @@ public abstract class PasswordRequirementsKt {
                 composeComposer.updateRememberedValue(rememberedValue9);
             }
             // 48 puts 3 in slot 1 (bits 4–6), which is dialogHost's slot.
-            settingsScreenContent(settingsState, dialogHost, actionCallback22, actionCallback23, supplier2, supplier22, (Supplier2) rememberedValue9, null, composeComposer, 48);
+            settingsScreenContent(settingsState, dialogHost, actionCallback22, actionCallback23, supplier2, supplier22, (Function0) rememberedValue9, null, composeComposer, 48);
         } else {
             composeComposer.skipToGroupEnd();
             resolveViewModel = passwordSettingsViewModel;
         }
         ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PasswordSettingsUpdate((byte) 11, changed, email, resolveViewModel);
+            endRestartGroup.updateScope(new PasswordSettingsUpdate((byte) 11, changed, email, resolveViewModel));
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles text changes of the change-password form; {@link #mode} selects the field that changed.
  * A new password is checked for length, upper and lower case letters, digits and special characters.
  */
-public final class PasswordRuleFunction implements Callback {
+public final class PasswordRuleFunction implements Function1 {
     /**
      * Mode 0 writes the first text of the state, mode 1 the new password with its rule checks, and
      * any other value the third text.
@@ -18,7 +20,7 @@ public final class PasswordRuleFunction implements Callback {
 
     @Override public final Object invoke(Object p1) {
         byte mode = this.mode;
-        v2c one = v2c.a;
+        Unit one = v2c.a;
         TextFieldViewModel target = this.target;
         switch (mode){
             case 0:{

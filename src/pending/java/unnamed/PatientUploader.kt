@@ -53,7 +53,7 @@ class PatientUploader(
         return when (result) {
             is ApiSuccess -> UploadSucceeded(result.value)
             is ApiEmpty -> UploadEmpty
-            is ApiNetworkError,
+            is ApiLoading,
             is ApiHttpError -> UploadFailed
             is ApiError -> {
                 logger.report(result.error)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingSeekHandler extends SlotArray {
     public long pendingSeek;
     public CancellableWaiter pendingCallback;
 
     @Override
-    public final Continuation2[] consume(AbstractSlot slot) {
+    public final Continuation[] consume(AbstractSlot slot) {
         EventChannel channel = (EventChannel) slot;
         long seek = this.pendingSeek;
         this.pendingSeek = -1L;

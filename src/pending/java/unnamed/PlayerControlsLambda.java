@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas. kind picks the body, and isPlaying picks which icon
  * or string it shows.
  */
-public final class PlayerControlsLambda implements SuspendFunction3 {
+public final class PlayerControlsLambda implements Function3 {
    public final byte kind;
    public final boolean isPlaying;
 
@@ -18,47 +26,47 @@ public final class PlayerControlsLambda implements SuspendFunction3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      v2c unit = v2c.a;
+      Unit unit = v2c.a;
       boolean isPlaying = this.isPlaying;
       switch (kind) {
          case 0: {
             ScopeX scope = (ScopeX) arg1;
-            ComposeComposer composer = (ComposeComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
             // The second argument is false only when bits 0 and 4 of changed read exactly 16, as
             // with changed = 16. Values such as 0 or 17 give true.
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-               cq0 alignment = hj1.l;
+            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+               Alignment.Vertical alignment = Alignments.l;
                qn9 measurePolicy = pn9.a(e1d.a, alignment, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               f18 localMap = composer.n();
-               ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.a;
-               o27 modifier = fo1.t(composer, modifierCompanion);
-               DefaultTheme.k0.getClass();
-               composer.f0();
-               if (composer.S) {
-                  composer.m(ErrorMessage.T);
+               int compositeKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifierCompanion = Modifier.Companion;
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               ykd.g(c27.g, composer, measurePolicy);
-               ykd.g(c27.f, composer, localMap);
+               ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+               ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
                Integer hash = compositeKeyHash;
-               ykd.g(c27.h, composer, hash);
-               ykd.d(composer);
-               ykd.g(c27.e, composer, modifier);
+               ComposerSetter.set(ComposerSlotKeys.h, composer, hash);
+               ComposerSetter.reconcile(composer);
+               ComposerSetter.set(ComposerSlotKeys.e, composer, modifier);
                // The icon gets size 20, followed by a gap of 8 before the label.
-               o27 iconModifier = jka.l(modifierCompanion, 20.0F);
+               Modifier iconModifier = jka.l(modifierCompanion, 20.0F);
                my4.b(BrowserContent.o(R.drawable.ic_check_circle, 0, composer), null, iconModifier, 0L, composer, 440, 8);
                pte.a(composer, jka.q(modifierCompanion, 8.0F));
                // isPlaying switches the label between exercise_save_result and complete.
-               njb.b(BarGeometry.p(isPlaying ? R.string.exercise_save_result : R.string.complete, composer), null, 0L, 0L, null, 0L,
+               njb.b(StringResources.stringResource(isPlaying ? R.string.exercise_save_result : R.string.complete, composer), null, 0L, 0L, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-               composer.s(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -66,12 +74,12 @@ public final class PlayerControlsLambda implements SuspendFunction3 {
 
          case 1: {
             Event3 scope = (Event3) arg1;
-            ComposeComposer composer = (ComposeComposer) arg2;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).intValue();
             scope.getClass();
             // This keyed call and s(false) bracket the resource lookup. Every path between them
             // must reach s(false) before returning.
-            composer.b0(1297237519);
+            composer.startReplaceGroup(1297237519);
             fv7 painter;
             if (isPlaying) {
                painter = BrowserContent.o(R.drawable.ic_pause, 0, composer);
@@ -79,39 +87,39 @@ public final class PlayerControlsLambda implements SuspendFunction3 {
                painter = BrowserContent.o(R.drawable.ic_button_play, 0, composer);
             }
 
-            composer.s(false);
+            composer.endReplaceGroup();
             return painter;
          }
 
          case 2: {
             Event3 scope = (Event3) arg1;
-            ComposeComposer composer = (ComposeComposer) arg2;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).getClass();
             scope.getClass();
             // Same bracketing as the icon case, with its own key. isPlaying picks the pause or the
             // play description.
-            composer.b0(-1909952855);
-            String description = BarGeometry.p(isPlaying ? R.string.pause_content_description : R.string.play_content_description, composer);
-            composer.s(false);
+            composer.startReplaceGroup(-1909952855);
+            String description = StringResources.stringResource(isPlaying ? R.string.pause_content_description : R.string.play_content_description, composer);
+            composer.endReplaceGroup();
             return description;
          }
 
          case 3: {
             DiscomfortScope sliderScope = (DiscomfortScope) arg1;
-            ComposeComposer composer = (ComposeComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             sliderScope.getClass();
             if ((changed & 6) == 0) {
                // When bits 1–2 of changed are unset, they are filled from a check on sliderScope:
                // 4 if it reports true, else 2. Bit 3 chooses whether h or j makes that check.
-               changed |= ((changed & 8) == 0 ? composer.h(sliderScope) : composer.j(sliderScope)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? composer.changed(sliderScope) : composer.changedInstance(sliderScope)) ? 4 : 2;
             }
 
-            if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                // Only bits 1–3 of changed are forwarded, with 8 always set.
                DiscomfortSliderKt.DiscomfortBackground(sliderScope, isPlaying, null, composer, 8 | changed & 0xe);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -119,10 +127,10 @@ public final class PlayerControlsLambda implements SuspendFunction3 {
 
          default: {
             ScopeX scope = (ScopeX) arg1;
-            ComposeComposer composer = (ComposeComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                int groupKey;
                int textRes;
                // Each branch has its own group key. isPlaying shows complete_onboarding, otherwise
@@ -142,7 +150,7 @@ public final class PlayerControlsLambda implements SuspendFunction3 {
                njb.b(KeyFormatter.k(composer, groupKey, textRes, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      null, composer, 0, 0, 262142);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;

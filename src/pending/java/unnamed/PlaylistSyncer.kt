@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * The constructor's argument order selects the task. Task 0 waits for the first matching snapshot,

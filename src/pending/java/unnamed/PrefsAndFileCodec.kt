@@ -408,7 +408,7 @@ class PrefsAndFileCodec : SessionCodec, SessionWriter, SessionSource, ScaleCalcu
             source: SessionSource,
             types: CounterTypes,
             generator: SessionGenerator,
-            supplier: Supplier2
+            supplier: () -> Any?
         ): SharedCounterStore {
             val empty = EmptyList.INSTANCE
 

@@ -12,7 +12,7 @@ public final class PrimaryBindings implements ObjectEncoder {
     }
 
     @Override
-    public final void handleUnexpected(Object value, Object parent) {
+    public final void encode(Object value, Object parent) {
         // Always throws; parent is never read.
         throw ExceptionMessages.unexpected(value);
     }

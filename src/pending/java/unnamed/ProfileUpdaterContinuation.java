@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileUpdaterContinuation extends ContinuationImpl {
     public Object result;

@@ -4,12 +4,16 @@ import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one schedule action chosen by actionId. Cases 0–9 log an analytics call, update uiState or
  * launch work, and return unit. Cases 10–17 and every other value return a new flow instead.
  */
-public final class ProgramActionInvoker implements tg4 {
+public final class ProgramActionInvoker implements Function0 {
     public final byte actionId;
     public final ScheduleViewModel viewModel;
 
@@ -26,12 +30,12 @@ public final class ProgramActionInvoker implements tg4 {
         LocalDate localDate;
         LocalDate localDate2;
         byte b = this.actionId;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         ScheduleViewModel scheduleViewModel = this.viewModel;
         switch (b) {
             case 0:
                 scheduleViewModel.analytics.trackEvent("program_end_confirm");
-                lta mutableValueState = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState = scheduleViewModel.uiState;
                 // The id is read once, before any update. When it is null, Preconditions.h is
                 // called and null is returned without touching the state.
                 Number number = ((BirthDateHolder) mutableValueState.getValue()).pendingEndProgramId;
@@ -42,7 +46,7 @@ public final class ProgramActionInvoker implements tg4 {
                     // the position of the one true argument.
                     do {
                         updateAndGet = mutableValueState.getValue();
-                    } while (!mutableValueState.l(updateAndGet, BirthDateHolder.copy((BirthDateHolder) updateAndGet, null, null, false, false, null, null, false, false, false, false, false, false, null, true, 8191)));
+                    } while (!mutableValueState.compareAndSet(updateAndGet, BirthDateHolder.copy((BirthDateHolder) updateAndGet, null, null, false, false, null, null, false, false, false, false, false, false, null, true, 8191)));
                     // The task is launched only after the state update is accepted, and it carries
                     // the id read above.
                     zre.i(t4e.b(scheduleViewModel), null, null, new EndProgramTask((byte) 1, longValue, null, scheduleViewModel), 3);
@@ -52,25 +56,25 @@ public final class ProgramActionInvoker implements tg4 {
                 return null;
             case 1:
                 scheduleViewModel.analytics.trackEvent("program_end_cancel");
-                lta mutableValueState2 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState2 = scheduleViewModel.uiState;
                 // Mask 12287 (bits 0–11 plus 13) leaves only bit 12 clear, which is the null
                 // argument just before the last.
                 do {
                     updateAndGet2 = mutableValueState2.getValue();
-                } while (!mutableValueState2.l(updateAndGet2, BirthDateHolder.copy((BirthDateHolder) updateAndGet2, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 12287)));
+                } while (!mutableValueState2.compareAndSet(updateAndGet2, BirthDateHolder.copy((BirthDateHolder) updateAndGet2, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 12287)));
                 return unit;
             case 2:
                 scheduleViewModel.analytics.trackEvent("program_change_day");
-                lta mutableValueState3 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState3 = scheduleViewModel.uiState;
                 // Mask 16255 is 16383 with bit 7 cleared, matching the argument set to true. Case
                 // 9 uses the same mask with false.
                 do {
                     updateAndGet3 = mutableValueState3.getValue();
-                } while (!mutableValueState3.l(updateAndGet3, BirthDateHolder.copy((BirthDateHolder) updateAndGet3, null, null, false, false, null, null, false, true, false, false, false, false, null, false, 16255)));
+                } while (!mutableValueState3.compareAndSet(updateAndGet3, BirthDateHolder.copy((BirthDateHolder) updateAndGet3, null, null, false, false, null, null, false, true, false, false, false, false, null, false, 16255)));
                 return unit;
             case 3:
                 scheduleViewModel.analytics.trackEvent("program_change_day_prev");
-                lta mutableValueState4 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState4 = scheduleViewModel.uiState;
                 // The date is read once before the loop, and every pass copies in that date minus
                 // one day. Mask 16381 clears only bit 1, the date's position.
                 localDate = ((BirthDateHolder) mutableValueState4.getValue()).selectedDate;
@@ -79,11 +83,11 @@ public final class ProgramActionInvoker implements tg4 {
                     updateAndGet4 = mutableValueState4.getValue();
                     localDate2 = localDate.minusDays(1L);
                     localDate2.getClass();
-                } while (!mutableValueState4.l(updateAndGet4, BirthDateHolder.copy((BirthDateHolder) updateAndGet4, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
+                } while (!mutableValueState4.compareAndSet(updateAndGet4, BirthDateHolder.copy((BirthDateHolder) updateAndGet4, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
                 return unit;
             case 4:
                 scheduleViewModel.analytics.trackEvent("program_change_day_next");
-                lta mutableValueState5 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState5 = scheduleViewModel.uiState;
                 // Same as the previous case but one day later. plusDays rolls over month and year
                 // ends.
                 localDate = ((BirthDateHolder) mutableValueState5.getValue()).selectedDate;
@@ -92,25 +96,25 @@ public final class ProgramActionInvoker implements tg4 {
                     updateAndGet5 = mutableValueState5.getValue();
                     localDate2 = localDate.plusDays(1L);
                     localDate2.getClass();
-                } while (!mutableValueState5.l(updateAndGet5, BirthDateHolder.copy((BirthDateHolder) updateAndGet5, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
+                } while (!mutableValueState5.compareAndSet(updateAndGet5, BirthDateHolder.copy((BirthDateHolder) updateAndGet5, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
                 return unit;
             case 5:
                 scheduleViewModel.analytics.trackEvent("program_worsen_symptoms_disclaimer_open");
-                lta mutableValueState6 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState6 = scheduleViewModel.uiState;
                 Object updateAndGet6;
                 do {
                     // Mask 15359 is 16383 with bit 10 cleared, matching the argument set to true.
                     // Case 6 uses the same mask with false.
                     updateAndGet6 = mutableValueState6.getValue();
-                } while (!mutableValueState6.l(updateAndGet6, BirthDateHolder.copy((BirthDateHolder) updateAndGet6, null, null, false, false, null, null, false, false, false, false, true, false, null, false, 15359)));
+                } while (!mutableValueState6.compareAndSet(updateAndGet6, BirthDateHolder.copy((BirthDateHolder) updateAndGet6, null, null, false, false, null, null, false, false, false, false, true, false, null, false, 15359)));
                 return unit;
             case 6:
                 scheduleViewModel.analytics.trackEvent("program_worsen_symptoms_disclaimer_close");
-                lta mutableValueState7 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState7 = scheduleViewModel.uiState;
                 Object updateAndGet7;
                 do {
                     updateAndGet7 = mutableValueState7.getValue();
-                } while (!mutableValueState7.l(updateAndGet7, BirthDateHolder.copy((BirthDateHolder) updateAndGet7, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 15359)));
+                } while (!mutableValueState7.compareAndSet(updateAndGet7, BirthDateHolder.copy((BirthDateHolder) updateAndGet7, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 15359)));
                 return unit;
             case 7:
                 scheduleViewModel.analytics.trackEvent("program_add_new_program");
@@ -120,11 +124,11 @@ public final class ProgramActionInvoker implements tg4 {
                 // Opening the screen is recorded with trackScreen rather than trackEvent. Mask
                 // 16319 clears only bit 6, the argument set to true.
                 scheduleViewModel.analytics.trackScreen("program");
-                lta mutableValueState8 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState8 = scheduleViewModel.uiState;
                 Object updateAndGet8;
                 do {
                     updateAndGet8 = mutableValueState8.getValue();
-                } while (!mutableValueState8.l(updateAndGet8, BirthDateHolder.copy((BirthDateHolder) updateAndGet8, null, null, false, false, null, null, true, false, false, false, false, false, null, false, 16319)));
+                } while (!mutableValueState8.compareAndSet(updateAndGet8, BirthDateHolder.copy((BirthDateHolder) updateAndGet8, null, null, false, false, null, null, true, false, false, false, false, false, null, false, 16319)));
                 zre.i(t4e.b(scheduleViewModel), null, null, new ScheduleTask((byte) 6, null, scheduleViewModel), 3);
                 SyncController syncController = scheduleViewModel.syncController;
                 DataDownloadAction dataDownloadAction = new DataDownloadAction(false);
@@ -143,38 +147,38 @@ public final class ProgramActionInvoker implements tg4 {
                 return unit;
             case 9:
                 scheduleViewModel.analytics.trackEvent("program_change_day_cancel");
-                lta mutableValueState9 = scheduleViewModel.uiState;
+                MutableStateFlow mutableValueState9 = scheduleViewModel.uiState;
                 Object updateAndGet9;
                 do {
                     updateAndGet9 = mutableValueState9.getValue();
-                } while (!mutableValueState9.l(updateAndGet9, BirthDateHolder.copy((BirthDateHolder) updateAndGet9, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 16255)));
+                } while (!mutableValueState9.compareAndSet(updateAndGet9, BirthDateHolder.copy((BirthDateHolder) updateAndGet9, null, null, false, false, null, null, false, false, false, false, false, false, null, false, 16255)));
                 return unit;
             case 10:
                 AppConfig appConfig = scheduleViewModel.appConfig;
                 // The survey rows are mapped and then combined with the reminder state. The result
                 // is wrapped in MappedFlow.
-                w54 surveyFlow = vqe.c(x8e.b(((AppDatabaseImpl) appConfig.database).getDaoLowerU().db, false, new String[]{"product_surveys_ctas"}, new DatabaseTaskContinuation(2, null, (byte) 20)));
+                Flow surveyFlow = vqe.c(x8e.b(((AppDatabaseImpl) appConfig.database).getDaoLowerU().db, false, new String[]{"product_surveys_ctas"}, new DatabaseTaskContinuation(2, null, (byte) 20)));
                 SurveyCtaMapper surveyCtaMapper = new SurveyCtaMapper(appConfig, null, (byte) 0);
                 SentinelBox1 box = new SentinelBox1(surveyFlow, surveyCtaMapper, (byte) 1);
                 ReviewReminderManager reviewReminderManager = (ReviewReminderManager) appConfig.reminderManager;
-                w54 stateFlow = reviewReminderManager.repository.observeState();
+                Flow stateFlow = reviewReminderManager.repository.observeState();
                 ReminderStateFlow reminderFlow = new ReminderStateFlow(stateFlow, (byte) 25);
                 SuspendTask3 suspendTask3 = new SuspendTask3(reviewReminderManager, null, (byte) 10);
-                w54 combinedFlow = vqe.c(new SentinelBox1(reminderFlow, suspendTask3, (byte) 1));
+                Flow combinedFlow = vqe.c(new SentinelBox1(reminderFlow, suspendTask3, (byte) 1));
                 CombineTransform combineTransform = new CombineTransform(3, null, (byte) 2);
                 CombinedFlow combined = new CombinedFlow(box, combinedFlow, combineTransform, (byte) 1);
                 return new MappedFlow(combined, (byte) 2);
             case 11:
-                lta mutableValueState10 = scheduleViewModel.syncController.syncState;
+                MutableStateFlow mutableValueState10 = scheduleViewModel.syncController.syncState;
                 return new StateSelectorFlow(mutableValueState10, (byte) 15);
             case 12:
                 // All six flows are read from their holders when this runs, then combined by
                 // SixValueCollector.
-                return i7e.a((w54) scheduleViewModel.firstSourceFlow.getValue(), (w54) scheduleViewModel.secondSourceFlow.getValue(), (w54) scheduleViewModel.thirdSourceFlow.getValue(), (w54) scheduleViewModel.fourthSourceFlow.getValue(), (w54) scheduleViewModel.fifthSourceFlow.getValue(), (w54) scheduleViewModel.sixthSourceFlow.getValue(), new SixValueCollector(null));
+                return i7e.a((Flow) scheduleViewModel.firstSourceFlow.getValue(), (Flow) scheduleViewModel.secondSourceFlow.getValue(), (Flow) scheduleViewModel.thirdSourceFlow.getValue(), (Flow) scheduleViewModel.fourthSourceFlow.getValue(), (Flow) scheduleViewModel.fifthSourceFlow.getValue(), (Flow) scheduleViewModel.sixthSourceFlow.getValue(), new SixValueCollector(null));
             case 13:
                 FeatureFlagKey featureFlagKey = scheduleViewModel.featureFlagKey;
                 BarrierRepository daoLowerY = featureFlagKey.database.getDaoLowerY();
-                g84 programRows = x8e.b(daoLowerY.db, false, new String[]{"DbProgramView"}, new ProgramDatabaseQuery(daoLowerY, null, (byte) 2));
+                kotlinx.coroutines.flow.Flow programRows = x8e.b(daoLowerY.db, false, new String[]{"DbProgramView"}, new ProgramDatabaseQuery(daoLowerY, null, (byte) 2));
                 DbFlowMapper dbFlowMapper = new DbFlowMapper(programRows, (byte) 9);
                 ProgramDataMapper programDataMapper = new ProgramDataMapper(featureFlagKey, null, (byte) 4);
                 return vqe.c(new SentinelBox1(dbFlowMapper, programDataMapper, (byte) 1));
@@ -189,7 +193,7 @@ public final class ProgramActionInvoker implements tg4 {
                 // Today's date is taken from the clock once, when the flow is built. The query
                 // keeps that date until this action runs again.
                 LocalDate date = ComposeUtilsKt.todayDate(featureFlagKey2.clock);
-                g84 observeBarriers = featureFlagKey2.database.getDaoLowerY().observeBarriers(date);
+                kotlinx.coroutines.flow.Flow observeBarriers = featureFlagKey2.database.getDaoLowerY().observeBarriers(date);
                 DbFlowMapper dbFlowMapper2 = new DbFlowMapper(observeBarriers, (byte) 7);
                 ProgramDataMapper programDataMapper2 = new ProgramDataMapper(featureFlagKey2, null, (byte) 2);
                 return vqe.c(new SentinelBox1(dbFlowMapper2, programDataMapper2, (byte) 1));
@@ -197,7 +201,7 @@ public final class ProgramActionInvoker implements tg4 {
                 FeatureFlagKey featureFlagKey3 = scheduleViewModel.featureFlagKey;
                 // Same as case 16 except for mapper kinds 6 and 1.
                 LocalDate date2 = ComposeUtilsKt.todayDate(featureFlagKey3.clock);
-                g84 observeBarriers2 = featureFlagKey3.database.getDaoLowerY().observeBarriers(date2);
+                kotlinx.coroutines.flow.Flow observeBarriers2 = featureFlagKey3.database.getDaoLowerY().observeBarriers(date2);
                 DbFlowMapper dbFlowMapper3 = new DbFlowMapper(observeBarriers2, (byte) 6);
                 ProgramDataMapper programDataMapper3 = new ProgramDataMapper(featureFlagKey3, null, (byte) 1);
                 return vqe.c(new SentinelBox1(dbFlowMapper3, programDataMapper3, (byte) 1));

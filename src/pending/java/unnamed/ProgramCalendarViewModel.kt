@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute
 import com.lantalia.valtarel.services.progress.ProgressRepositoryImpl
@@ -21,10 +23,10 @@ class ProgramCalendarViewModel(
   val mapper: SessionMapper,
   val relativeDateFormatter: RelativeDateFormatter,
   val navigationController: NavigationController,
-  val analytics: Analytics,
+  val analytics: CompositeCallbackAdapter,
   val progressTracker: ProgressTracker,
   val scopeHolder: CoroutineScopeHolder,
-) : BaseViewModel() {
+) : ViewModel() {
   var loadJob: Job? = null
   var monthJob: Job? = null
   var refreshJob: Job? = null

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable value holder whose equality and hash cover all six fields.
@@ -8,11 +9,11 @@ public final class ProgramCard {
     public final ProgramHeader programHeader;
     public final ya additionalInformation;
     public final hp3 exercises;
-    public final TabList surveys;
-    public final TabList educationalContents;
+    public final ImmutableList surveys;
+    public final ImmutableList educationalContents;
 
     public ProgramCard(long programId, ProgramHeader programHeader, ya additionalInformation, hp3 exercises,
-                       TabList surveys, TabList educationalContents) {
+                       ImmutableList surveys, ImmutableList educationalContents) {
 
         // Calling getClass() throws NullPointerException when either list is null.
         // additionalInformation may be null, and hashCode handles that.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Works with [ProgramViewModel].
@@ -60,6 +61,6 @@ class ProgramCompletionCollector private constructor(
             return
         }
         val route = ProgramCompletedRoute(resumeFrom, viewModel.programId)
-        Navigator.navigate(viewModel.navigator, route)
+        NavigationController.navigate(viewModel.navigator, route)
     }
 }

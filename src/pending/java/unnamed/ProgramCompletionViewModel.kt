@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.lantalia.valtarel.core.navigation.AppNavigator
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
 import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
@@ -19,7 +21,7 @@ class ProgramCompletionViewModel(
     val navigationRepository: NavigationController,
     val dispatcher: DispatcherProvider,
     val config: RemoteConfig
-) : BaseViewModel() {
+) : ViewModel() {
 
     val settings: SettingsStore = settings
 
@@ -52,7 +54,7 @@ class ProgramCompletionViewModel(
 
     companion object {
         /** Default view parameters. */
-        val DEFAULT_PARAMS = CompletionParams(true, PlainText(""), EmptyStats, null, null, false)
+        val DEFAULT_PARAMS = CompletionParams(true, LiteralText(""), EmptyStats, null, null, false)
 
         /** Default view state. */
         val DEFAULT_VIEW_STATE = CompletionViewState(true, false, NoContent, null, false, false)

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda with six variants chosen by the byte. Each runs one query on the
- * DatabaseConnection stored as receiver. 0 gives the latest updatedAt, 1 the earliest startDate, 2
+ * SQLiteConnection stored as receiver. 0 gives the latest updatedAt, 1 the earliest startDate, 2
  * a DateRange, and 3 all view rows. 4 gives rows with exercises or surveys. Any other value reads
  * programs that have exercises.
  */
-public final  class ProgramDatabaseQuery extends s5b implements jh4 {
+public final  class ProgramDatabaseQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte variant;
     public final BarrierRepository repository;
@@ -18,14 +22,14 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
     /**
      * All variants share the repository. Arity 2 is passed to the superclass.
      */
-    public ProgramDatabaseQuery(BarrierRepository barrierRepository, Continuation2 continuation2, byte b) {
+    public ProgramDatabaseQuery(BarrierRepository barrierRepository, Continuation continuation2, byte b) {
+        super(2, continuation2);
         this.variant = b;
         this.repository = barrierRepository;
-        super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         // Copies the variant and repository into a new instance and stores the receiver on it. Any
         // byte outside 0 to 4 becomes 5, so it maps to the programs query.
         switch (this.variant) {
@@ -68,23 +72,23 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
             default: {
                 // Every branch does the same thing: build a new instance through create, then run
                 // it with v2c.a as the resumed value.
-                return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+                return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
             }
             case 4: {
-                return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+                return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
             }
             case 3: {
-                return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+                return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
             }
             case 2: {
-                return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+                return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
             }
             case 1: {
-                return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+                return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
             }
             case 0: 
         }
-        return ((ProgramDatabaseQuery)this.create((Object)((DatabaseConnection)object), (Continuation2)((Continuation2)object2))).invokeSuspend(v2c.a);
+        return ((ProgramDatabaseQuery)this.create((Object)((SQLiteConnection)object), (Continuation)((Continuation)object2))).invokeSuspend(v2c.a);
     }
 
     @Override
@@ -95,10 +99,10 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
             Object result = null;
             switch (this.variant) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     // Called on the resumed value before any statement is prepared.
                     Checks.throwIfFailure(object);
-                    SqlStatement statement = connection.prepare("SELECT MAX(updatedAt) FROM DbProgramView");
+                    SQLiteStatement statement = connection.prepare("SELECT MAX(updatedAt) FROM DbProgramView");
                     try {
                         // An aggregate returns one row even over an empty view. Its column is then
                         // NULL, text stays null, and null goes to the parser.
@@ -117,9 +121,9 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
                     return result;
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     Checks.throwIfFailure(object);
-                    SqlStatement statement = connection.prepare("SELECT MIN(startDate) FROM DbProgramView");
+                    SQLiteStatement statement = connection.prepare("SELECT MIN(startDate) FROM DbProgramView");
                     try {
                         if (statement.step()) {
                             if (!statement.isNull(0)) {
@@ -136,10 +140,10 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
                     return result;
                 }
                 case 2: {
-                    LocalDateConverter dateConverter = repository.dateConverter;
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    DateConverter dateConverter = repository.dateConverter;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     Checks.throwIfFailure(object);
-                    SqlStatement statement = connection.prepare("SELECT MIN(startDate) AS minStartDate, MAX(endDate) AS maxEndDate FROM DbProgramView");
+                    SQLiteStatement statement = connection.prepare("SELECT MIN(startDate) AS minStartDate, MAX(endDate) AS maxEndDate FROM DbProgramView");
                     try {
                         // A missing row throws here instead of giving null as variants 0 and 1 do.
                         // An aggregate query always yields a row.
@@ -160,10 +164,10 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
                     }
                 }
                 case 3: {
-                    LocalDateConverter dateConverter = repository.dateConverter;
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    DateConverter dateConverter = repository.dateConverter;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     Checks.throwIfFailure(object);
-                    SqlStatement statement = connection.prepare("SELECT * FROM DbProgramView ORDER BY sortingIndex");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM DbProgramView ORDER BY sortingIndex");
                     ArrayList<ProgramView2> list;
                     try {
                         // Indexes are looked up by name once, before the loop, so the loop does
@@ -243,12 +247,12 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
                     return list;
                 }
                 case 4: {
-                    LocalDateConverter dateConverter = repository.dateConverter;
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    DateConverter dateConverter = repository.dateConverter;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     Checks.throwIfFailure(object);
                     // Keeps rows where hasExercises or hasSurveys is non-zero. The row mapping
                     // repeats variant 3, so a change to one must be made to both.
-                    SqlStatement statement = connection.prepare("SELECT * FROM DbProgramView WHERE hasExercises OR hasSurveys ORDER BY sortingIndex");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM DbProgramView WHERE hasExercises OR hasSurveys ORDER BY sortingIndex");
                     ArrayList<ProgramView2> list;
                     try {
                         int idColumn = ColumnIndexLookup.indexOf(statement, "id");
@@ -314,13 +318,13 @@ public final  class ProgramDatabaseQuery extends s5b implements jh4 {
                     return list;
                 }
                 default: {
-                    LocalDateConverter dateConverter = repository.dateConverter;
-                    DatabaseConnection connection = (DatabaseConnection)this.receiver;
+                    DateConverter dateConverter = repository.dateConverter;
+                    SQLiteConnection connection = (SQLiteConnection)this.receiver;
                     Checks.throwIfFailure(object);
                     // Reads the programs table, not the view. EXISTS keeps programs with at least
                     // one program_exercises row, and each program appears once however many rows
                     // match.
-                    SqlStatement statement = connection.prepare("SELECT * FROM programs p WHERE EXISTS(SELECT 1 FROM program_exercises pe WHERE pe.program_id = p.id)");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM programs p WHERE EXISTS(SELECT 1 FROM program_exercises pe WHERE pe.program_id = p.id)");
                     ArrayList<ProgramEntity> list;
                     try {
                         int idColumn = ColumnIndexLookup.indexOf(statement, "id");

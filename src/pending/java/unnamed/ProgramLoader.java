@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
-public final class ProgramLoader implements vg4 {
+public final class ProgramLoader implements Function1 {
 
     public final /* synthetic */ byte $tag;
     public final /* synthetic */ ProgramSettingsViewModel this$0;
@@ -17,7 +19,7 @@ public final class ProgramLoader implements vg4 {
         switch (tag) {
             case 0:
                 SyncRepository2 syncRepository = viewModel.syncRepository;
-                g84 programsFlow = x8e.b(
+                kotlinx.coroutines.flow.Flow programsFlow = x8e.b(
                     syncRepository.database.programDao().db,
                     false,
                     new String[]{"programs"},
@@ -25,7 +27,7 @@ public final class ProgramLoader implements vg4 {
                 );
 
                 SuspendTask3 suspendTask = new SuspendTask3(syncRepository, null, (byte) 0);
-                w54 programs = vqe.c(
+                Flow programs = vqe.c(
                     new q64(
                         programsFlow,
                         suspendTask,
@@ -36,7 +38,7 @@ public final class ProgramLoader implements vg4 {
                 FeatureFlagKey featureFlags = viewModel.featureFlags;
                 BarrierRepository barrierRepository = featureFlags.database.programDao();
 
-                g84 programViewsFlow = x8e.b(
+                kotlinx.coroutines.flow.Flow programViewsFlow = x8e.b(
                     barrierRepository.db,
                     false,
                     new String[]{"DbProgramView"},

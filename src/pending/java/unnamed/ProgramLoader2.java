@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that loads one row of programs by id on the connection it was created with, or
  * yields null when no row matches. kind picks one of two query texts, and both map the row the
  * same way.
  */
-public final class ProgramLoader2 extends SuspendLambda implements Function2 {
+public final class ProgramLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object connection;
     public final byte kind;
     public final long programId;
-    public final EnhancedProgramDao dao;
+    public final ProgramDao dao;
 
     /**
      * kind is stored as given here, but create turns every nonzero kind into 1. Copies made
      * through create therefore only ever hold 0 or 1.
      */
-    public ProgramLoader2(long programId, EnhancedProgramDao dao, Continuation continuation, byte kind) {
+    public ProgramLoader2(long programId, ProgramDao dao, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.programId = programId;

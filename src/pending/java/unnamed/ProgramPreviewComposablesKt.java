@@ -1,8 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import com.lantalia.valtarel.bupa.R;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Screen-level composables for badges and the program preview. Each restartable function follows
@@ -16,16 +30,16 @@ public abstract class ProgramPreviewComposablesKt {
      * Shows one progress tile that is 102 wide and can be clicked. A full image is shown once
      * progress reaches 1.0; below that the image is dimmed and a linear bar is added.
      */
-    public static final void ProgressItem(ProgressData progressData, ActionCallback2 onClick, ComposeComposer composer, int changedFlags) {
+    public static final void ProgressItem(ProgressData progressData, Function1 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(423990127);
         // Each argument has its own bit field in dirty. progressData reports 4 when changed and 2
         // when not; onClick reports 32 when changed and 16 when not.
         int dirty = changedFlags | (composer.changed(progressData) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 masks bit 0 and both "unchanged" bits. The body is skipped only when the value is
         // exactly 18, which means both arguments reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier sized = SizeModifiers.width(base, 102.0F);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier base = Modifier.Companion;
+            Modifier sized = SizeModifiers.width(base, 102.0F);
             SemanticRole role = new SemanticRole(0);
             // The remembered click handler captures both arguments, so it is rebuilt when either
             // one changed (onClick gives 32, progressData gives 4).
@@ -33,31 +47,31 @@ public abstract class ProgramPreviewComposablesKt {
             Object clickHandler = composer.rememberedValue();
             // EMPTY means the slot has never been written, which is the case on first composition.
             // The handler is created then even if nothing is marked changed.
-            if (invalid != 0 || clickHandler == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || clickHandler == Placeholders.UNSET_SENTINEL) {
                 clickHandler = new PairedActionLambda(onClick, progressData, (byte) 10);
                 composer.updateRememberedValue(clickHandler);
             }
-            ComposeModifier clickable = ClickableModifiers.clickable(sized, false, null, role, (Callback) clickHandler, 11);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Modifier clickable = ClickableModifiers.clickable(sized, false, null, role, (Function1) clickHandler, 11);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
             // The key hash must be set on the node before applyKeyHash runs, and the modifier is
             // set after that.
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            ComposeModifier imageModifier = SizeModifiers.height(base, 102.0F);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
+            Modifier imageModifier = SizeModifiers.height(base, 102.0F);
             int imageRes = progressData.imageRes;
             float progress = progressData.progress;
             ImageComposables.image(PainterResources.painter(imageRes, 0, composer), null, imageModifier, Alignments.center, null,
@@ -71,13 +85,13 @@ public abstract class ProgramPreviewComposablesKt {
             // on purpose.
             if (progress >= 1.0F) {
                 composer.startReplaceGroup(46217949);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(46158367);
                 ProgressIndicators.linearProgress(progressData.progress, null, null, 0.0F, 0.0F, false, composer, 0, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,7 +99,7 @@ public abstract class ProgramPreviewComposablesKt {
         if (scope != null) {
             // A restart calls this function again with the caller's original flags, not the
             // computed dirty.
-            scope.block = new TaggedRestartLambda((byte) 7, changedFlags, progressData, onClick);
+            scope.updateScope(new TaggedRestartLambda((byte) 7, changedFlags, progressData, onClick));
         }
     }
 
@@ -93,25 +107,25 @@ public abstract class ProgramPreviewComposablesKt {
      * Wraps the badges screen in a scaffold with a top bar and a body. The remembered
      * ScreenLocalState is handed to the body lambda.
      */
-    public static final void ScreenContent(BadgesState uiState, Callback onRetry, ActionCallback2 onBadgeClick, Callback onBack, ComposeComposer composer, int changedFlags) {
+    public static final void ScreenContent(BadgesState uiState, Function1 onRetry, Function1 onBadgeClick, Function1 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(26382414);
         int dirty = changedFlags | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changedInstance(onBadgeClick) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         // 0x493 covers bit 0 plus the "unchanged" bit of all four arguments (2+16+128+1024 =
         // 1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             // No key is used here, so this state is created once per position in the composition.
             // A new uiState does not reset it.
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == Placeholders.UNSET_SENTINEL) {
                 remembered = new ScreenLocalState(0);
                 composer.updateRememberedValue(remembered);
             }
             ScreenLocalState screenState = (ScreenLocalState) remembered;
             ScaffoldComposables.scaffold(InsetModifiers.withInsets(SizeModifiers.fillMaxSize),
-                    ComposableLambdas.remember(-1842178550, new CallbackLambda(onBack, (byte) 11), composer), null, null, null, 0,
+                    ComposableLambdaFactory.remember(-1842178550, new CallbackLambda(onBack, (byte) 11), composer), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableLambdas.remember(36322847,
+                    ComposableLambdaFactory.remember(36322847,
                             new ScreenBodyLambda(uiState, onBadgeClick, onRetry, screenState, (byte) 4), composer),
                     composer, 805306416, 508);
         } else {
@@ -119,7 +133,7 @@ public abstract class ProgramPreviewComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRestart(uiState, onRetry, onBadgeClick, onBack, changedFlags);
+            scope.updateScope(new ScreenContentRestart(uiState, onRetry, onBadgeClick, onBack, changedFlags));
         }
     }
 
@@ -127,12 +141,12 @@ public abstract class ProgramPreviewComposablesKt {
      * Resolves BadgesViewModel from the current store owner unless a valid default is already in
      * place. It then wires the view model's state, events and callbacks into ScreenContent.
      */
-    public static final void BadgesRoute(BadgesViewModel viewModel, ComposeComposer composer, int changedFlags) {
+    public static final void BadgesRoute(BadgesViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(921701416);
         // The view model's field is forced to "unchanged" (2). As a result, only bit 0 can keep
         // the body from being skipped.
         int dirty = changedFlags | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             composer.startDefaults();
             // When bit 0 is set and defaults are still valid, the viewModel argument is kept as
             // passed. In every other case it is replaced by the resolved instance, and the
@@ -140,15 +154,15 @@ public abstract class ProgramPreviewComposablesKt {
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                StoreOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 // A store owner must be supplied through the composition; without one no view
                 // model can be resolved.
                 if (owner == null) {
                     CommonLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasResolver.resolve(OwnerExtras.defaultExtras(owner), composer);
-                DiScope diScope = OwnerExtras.scope(owner);
+                ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras diScope = ViewModelResolver.defaultExtras(owner);
                 viewModel = (BadgesViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(BadgesViewModel.class), owner, null,
                         extras, diScope, composer);
             }
@@ -158,21 +172,21 @@ public abstract class ProgramPreviewComposablesKt {
             // their order and must all run on every composition.
             boolean launchChanged = composer.changed(viewModel);
             Object launchBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (launchChanged || launchBlock == empty) {
                 launchBlock = new ViewModelLaunchBlock(viewModel, null, (byte) 3);
                 composer.updateRememberedValue(launchBlock);
             }
             // The launched effect is keyed on viewModel. It restarts only when the view model
             // instance changes.
-            Effects.launched((SuspendBlock) launchBlock, composer, viewModel);
+            SideEffects.launched((SuspendBlock) launchBlock, composer, viewModel);
             boolean eventChanged = composer.changed(viewModel);
             Object eventHandler = composer.rememberedValue();
             if (eventChanged || eventHandler == empty) {
                 eventHandler = new ViewModelEventLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(eventHandler);
             }
-            EventCollector.collect(viewModel, (ActionCallback2) eventHandler, composer, 0);
+            EventCollector.collect(viewModel, (Function1) eventHandler, composer, 0);
             // The state is read during composition, so a change to it triggers recomposition here.
             BadgesState state = (BadgesState) viewModel.state.getValue();
             boolean retryChanged = composer.changed(viewModel);
@@ -181,42 +195,42 @@ public abstract class ProgramPreviewComposablesKt {
                 retryHandler = new ViewModelCallbackLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(retryHandler);
             }
-            Callback onRetry = (Callback) retryHandler;
+            Function1 onRetry = (Function1) retryHandler;
             boolean badgeClickChanged = composer.changed(viewModel);
             Object badgeClickHandler = composer.rememberedValue();
             if (badgeClickChanged || badgeClickHandler == empty) {
                 badgeClickHandler = new ViewModelEventLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(badgeClickHandler);
             }
-            ActionCallback2 onBadgeClick = (ActionCallback2) badgeClickHandler;
+            Function1 onBadgeClick = (Function1) badgeClickHandler;
             boolean backChanged = composer.changed(viewModel);
             Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
                 backHandler = new ViewModelCallbackLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(backHandler);
             }
-            ScreenContent(state, onRetry, onBadgeClick, (Callback) backHandler, composer, 0);
+            ScreenContent(state, onRetry, onBadgeClick, (Function1) backHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved view model, not the original argument.
-            scope.block = new ViewModelRouteRestart(viewModel, changedFlags, (byte) 11);
+            scope.updateScope(new ViewModelRouteRestart(viewModel, changedFlags, (byte) 11));
         }
     }
 
     /**
      * Shows a title for unlocked or locked badges, followed by a flow grid of those badges.
      */
-    public static final void BadgeStatusHeader(int changedFlags, ActionCallback2 onBadgeClick, ComposeComposer composer, TabList badges, ComposeModifier modifier, boolean unlocked) {
+    public static final void BadgeStatusHeader(int changedFlags, Function1 onBadgeClick, Composer composer, ImmutableList badges, Modifier modifier, boolean unlocked) {
         composer.startRestartGroup(-956487030);
         int dirty;
         // The composer checks an argument only when the caller has not already supplied that
         // argument's bits. unlocked uses bits 1–2, badges 4–5, modifier 7–8 and onBadgeClick
         // 10–11.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedBoolean(unlocked) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(unlocked) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -231,26 +245,26 @@ public abstract class ProgramPreviewComposablesKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onBadgeClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             // The caller's modifier comes first, then full width, then 16 padding on every side.
-            ComposeModifier padded = PaddingModifiers.paddingAll(modifier.then(fillWidth), 16.0F);
+            Modifier padded = PaddingModifiers.paddingAll(modifier.then(fillWidth), 16.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
             // The first copy sets the size to 20 sp and the second sets the weight to bold. Both
             // start from titleLarge.
             TextStyleSpec titleStyle = TextStyleSpec.copy(
@@ -271,23 +285,23 @@ public abstract class ProgramPreviewComposablesKt {
             }
             TextComposables.text(GroupedStrings.stringResource(composer, groupKey, titleRes, composer, false), null, headerColor, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(ComposeModifierCompanion.INSTANCE, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 16.0F));
             // The column count is chosen from 3, 5 or 7. The same count limits items per row in
             // the flow row and is also passed to the item lambda.
             int columns = WindowColumns.columnCount(3, 5, 7, composer, 0);
-            VerticalAlignment itemAlignment = Alignments.top;
+            Alignment.Vertical itemAlignment = Alignments.top;
             // Rows are spaced 24 apart; items within a row are spread evenly.
             SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new CommonLambdas((byte) 3));
-            ComposableLambda content = ComposableLambdas.remember(-565559003,
+            ComposableLambda content = ComposableLambdaFactory.remember(-565559003,
                     new FlowItemsLambda(badges, columns, onBadgeClick, (byte) 1), composer);
             FlowRows.flowRow(fillWidth, Arrangements.spaceEvenly, spacing, itemAlignment, columns, 0, content, composer, 1576374, 32);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusHeaderRestart(unlocked, badges, modifier, onBadgeClick, changedFlags);
+            scope.updateScope(new StatusHeaderRestart(unlocked, badges, modifier, onBadgeClick, changedFlags));
         }
     }
 
@@ -295,39 +309,39 @@ public abstract class ProgramPreviewComposablesKt {
      * Scrollable badge list. topSpacing is in pixels and is converted to dp through the current
      * density. Unlocked and locked sections are shown only when their lists are not empty.
      */
-    public static final void BadgesList(BadgeLayoutInfo layoutInfo, int topSpacing, TabList unlockedBadges, TabList lockedBadges, ActionCallback2 onBadgeClick, ComposeComposer composer, int changedFlags) {
+    public static final void BadgesList(BadgeLayoutInfo layoutInfo, int topSpacing, ImmutableList unlockedBadges, ImmutableList lockedBadges, Function1 onBadgeClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1756735168);
-        int dirty = changedFlags | (composer.changed(layoutInfo) ? 4 : 2) | (composer.changedInt(topSpacing) ? 32 : 16)
+        int dirty = changedFlags | (composer.changed(layoutInfo) ? 4 : 2) | (composer.changed(topSpacing) ? 32 : 16)
                 | (composer.changed(unlockedBadges) ? 256 : 128) | (composer.changed(lockedBadges) ? 2048 : 1024)
                 | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             float bottom = layoutInfo.bottom();
-            CompositionLocalKey layoutDirection = UiLocals.LOCAL_LAYOUT_DIRECTION;
+            ProvidableCompositionLocal layoutDirection = UiLocals.LOCAL_LAYOUT_DIRECTION;
             // Start and end padding are resolved for the current layout direction, so start and
             // end swap in right-to-left layouts.
             float start = PaddingModifiers.calculateStart(layoutInfo, (LayoutDir) composer.consume(layoutDirection));
             float end = PaddingModifiers.calculateEnd(layoutInfo, (LayoutDir) composer.consume(layoutDirection));
-            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier screenModifier = ScrollModifiers.verticalScroll(
-                    TestTags.testTag(PaddingModifiers.paddingWithDefaults(base, start, 0.0F, end, bottom, 2), "badgesScreen")
+            Modifier base = Modifier.Companion;
+            Modifier screenModifier = ScrollModifiers.verticalScroll(
+                    TestTagKt.testTag(PaddingModifiers.paddingWithDefaults(base, start, 0.0F, end, bottom, 2), "badgesScreen")
                             .then(SizeModifiers.fillMaxWidth),
                     ScrollModifiers.rememberScrollState(composer));
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
             // A fresh tracker is made on every composition, so the first section drawn gets the
             // rounded top. When there are no unlocked badges, that section is the locked one.
             ColumnScopeState sections = new ColumnScopeState();
@@ -336,34 +350,34 @@ public abstract class ProgramPreviewComposablesKt {
             // structure stays the same.
             if (!unlockedBadges.isEmpty()) {
                 composer.startReplaceGroup(460045493);
-                BadgeSection(sections, ComposableLambdas.remember(-1830135112,
+                BadgeSection(sections, ComposableLambdaFactory.remember(-1830135112,
                         new BadgeSectionLambda(unlockedBadges, onBadgeClick, (byte) 0), composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(460313612);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!lockedBadges.isEmpty()) {
                 composer.startReplaceGroup(460362902);
-                BadgeSection(sections, ComposableLambdas.remember(-1859630225,
+                BadgeSection(sections, ComposableLambdaFactory.remember(-1859630225,
                         new BadgeSectionLambda(lockedBadges, onBadgeClick, (byte) 1), composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(460630060);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgesListRestart(layoutInfo, topSpacing, unlockedBadges, lockedBadges, onBadgeClick, changedFlags, (byte) 0);
+            scope.updateScope(new BadgesListRestart(layoutInfo, topSpacing, unlockedBadges, lockedBadges, onBadgeClick, changedFlags, (byte) 0));
         }
     }
 
     /** The first section placed in the column gets rounded top corners; later ones are square. */
-    public static final void BadgeSection(ColumnScopeState sections, ComposableLambda content, ComposeComposer composer) {
+    public static final void BadgeSection(ColumnScopeState sections, ComposableLambda content, Composer composer) {
         RoundedShape shape;
         // This flag is set on the shared tracker, so the order of calls decides which section gets
         // rounded.
@@ -379,7 +393,7 @@ public abstract class ProgramPreviewComposablesKt {
         long background = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).sectionBackground;
         // Only bottom padding (16) is added; the other three sides are left at 0.
         content.render(PaddingModifiers.paddingWithDefaults(
-                BackgroundModifiers.background(ComposeModifierCompanion.INSTANCE, background, shape), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                BackgroundModifiers.background(Modifier.Companion, background, shape), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                 composer, 48);
     }
 
@@ -387,53 +401,53 @@ public abstract class ProgramPreviewComposablesKt {
      * Shows text in a full-width card whose semantics are merged. Only text is tracked for
      * skipping.
      */
-    public static final void InfoText(String text, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void InfoText(String text, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(930115071);
         int dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier filled = modifier.then(SizeModifiers.fillMaxWidth);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             Object semantics = composer.rememberedValue();
             // The semantics lambda has no key, so it is built once and reused on every
             // recomposition.
-            if (semantics == ComposerSentinels.EMPTY) {
+            if (semantics == Placeholders.UNSET_SENTINEL) {
                 semantics = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(semantics);
             }
-            Cards.card(SemanticsModifiers.semantics(filled, true, (ActionCallback2) semantics), null, null, null, null,
-                    ComposableLambdas.remember(-735395855, new TextContentLambda(text, (byte) 9), composer), composer,
+            Cards.card(SemanticsModifiers.semantics(filled, true, (Function1) semantics), null, null, null, null,
+                    ComposableLambdaFactory.remember(-735395855, new TextContentLambda(text, (byte) 9), composer), composer,
                     196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextModifierRestart(text, modifier, changedFlags, (byte) 7);
+            scope.updateScope(new TextModifierRestart(text, modifier, changedFlags, (byte) 7));
         }
     }
 
-    public static final void IconLabel(int iconRes, String text, ComposeComposer composer, int changedFlags) {
+    public static final void IconLabel(int iconRes, String text, Composer composer, int changedFlags) {
         composer.startRestartGroup(1085304811);
         // iconRes uses bits 1–2 and text uses bits 4–5.
-        int dirty = changedFlags | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+        int dirty = changedFlags | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignments.centerVertically;
             RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifierCompanion base = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, base);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
             // The icon-resource bits (dirty & 0xe) are passed on unchanged as the painter's
             // first-argument flags.
             IconComposables.icon(VectorResources.painter(iconRes, dirty & 0xe, composer), null, null, 0L, composer, 56, 12);
@@ -441,13 +455,13 @@ public abstract class ProgramPreviewComposablesKt {
             TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge, composer,
                     dirty >> 3 & 0xe, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(iconRes, changedFlags, text);
+            scope.updateScope(new IconLabelRestart(iconRes, changedFlags, text));
         }
     }
 
@@ -455,58 +469,58 @@ public abstract class ProgramPreviewComposablesKt {
      * Shows the equipment title above the badge surface in a column spaced 8 apart, with merged
      * semantics.
      */
-    public static final void BadgeCard(BadgeItem badge, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void BadgeCard(BadgeItem badge, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1695374318);
         int dirty = (composer.changed(badge) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object semantics = composer.rememberedValue();
-            if (semantics == ComposerSentinels.EMPTY) {
+            if (semantics == Placeholders.UNSET_SENTINEL) {
                 semantics = new SemanticsLambda((byte) 28);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier merged = SemanticsModifiers.semantics(modifier, true, (ActionCallback2) semantics);
+            Modifier merged = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 3)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, merged);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, merged);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
             EquipmentSectionTitle(null, composer, 0);
             // Only the badge bits are passed on, because BadgeSurface's own modifier is null here.
             BadgeSurface(badge, null, composer, dirty & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemModifierRestart(badge, modifier, changedFlags, (byte) 1);
+            scope.updateScope(new ItemModifierRestart(badge, modifier, changedFlags, (byte) 1));
         }
     }
 
-    public static final void BadgeSurface(BadgeItem badge, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void BadgeSurface(BadgeItem badge, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(143583821);
         // The caller's badge bits are reused when present. The modifier field is fixed at 0x30, so
         // modifier never causes recomposition.
         int dirty = ((changedFlags & 6) == 0 ? (composer.changed(badge) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new CommonLambdas((byte) 3));
-            ComposableLambda content = ComposableLambdas.remember(983390258, new ItemContentLambda(badge, (byte) 0), composer);
+            ComposableLambda content = ComposableLambdaFactory.remember(983390258, new ItemContentLambda(badge, (byte) 0), composer);
             // The modifier argument is not used here; the body always draws with the empty
             // companion modifier.
-            usedModifier = ComposeModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             FlowRows.flowRow(usedModifier, spacing, null, null, 0, 0, content, composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();
@@ -516,19 +530,19 @@ public abstract class ProgramPreviewComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedItemRestart((byte) 20, changedFlags, badge, usedModifier);
+            scope.updateScope(new TaggedItemRestart((byte) 20, changedFlags, badge, usedModifier));
         }
     }
 
-    public static final void EquipmentSectionTitle(ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void EquipmentSectionTitle(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(890709262);
         // The flags are forced to 6, so the body runs only when bit 0 is set.
         int dirty = changedFlags | 6;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String title = StringResources.string(R.string.intake_program_preview_activity_equipment_section_title, composer);
+        Modifier usedModifier;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            String title = StringResources.stringResource(R.string.intake_program_preview_activity_equipment_section_title, composer);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            usedModifier = ComposeModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             TextComposables.text(title, usedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                     131068);
         } else {
@@ -537,16 +551,16 @@ public abstract class ProgramPreviewComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(usedModifier, changedFlags, (byte) 15);
+            scope.updateScope(new ModifierRestart(usedModifier, changedFlags, (byte) 15));
         }
     }
 
-    public static final void ExercisesTitle(ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void ExercisesTitle(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(2128919643);
         // There are no argument checks; the caller's flags alone decide whether the body is
         // skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            TextComposables.text(StringResources.string(R.string.intake_program_exercises, composer), modifier, 0L, 0L, null, 0L,
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+            TextComposables.text(StringResources.stringResource(R.string.intake_program_exercises, composer), modifier, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer, 48, 0, 131068);
         } else {
@@ -554,7 +568,7 @@ public abstract class ProgramPreviewComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changedFlags, (byte) 16);
+            scope.updateScope(new ModifierRestart(modifier, changedFlags, (byte) 16));
         }
     }
 
@@ -563,72 +577,72 @@ public abstract class ProgramPreviewComposablesKt {
      * title is drawn over the description. Without one but with a subtitle, a small accent title
      * is drawn over a bold subtitle. Otherwise only the title is drawn.
      */
-    public static final void ExerciseDetailText(String title, String subtitle, String description, BadgeLayoutInfo layoutInfo, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void ExerciseDetailText(String title, String subtitle, String description, BadgeLayoutInfo layoutInfo, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1634982608);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(description) ? 256 : 128) | (composer.changed(layoutInfo) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             // Top padding is 80 minus the insets' top, clamped at 0. For example, top 24 gives 56
             // and top 100 gives 0. The sides are 64 and the bottom is 80.
-            ComposeModifier padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(modifier.then(SizeModifiers.fillMaxWidth)),
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(modifier.then(SizeModifiers.fillMaxWidth)),
                     64.0F, Math.max(80.0F - layoutInfo.top(), 0.0F), 64.0F, 80.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
             // Each of the three layouts has a distinct group key, so switching between them does
             // not reuse the other layout's slots.
             if (description != null) {
                 composer.startReplaceGroup(785207284);
-                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
                         FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
-                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
                 TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
                 TextStyleSpec descriptionStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                 TextComposables.text(description, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, dirty >> 6 & 0xe, 0, 130042);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitle != null) {
                 composer.startReplaceGroup(785802794);
-                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
                 TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).accentText, 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
                 TextStyleSpec subtitleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
                         FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
                 TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 130042);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(786401466);
                 TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 TextComposables.text(title, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primaryText, 0L, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailTextRestart(title, subtitle, description, layoutInfo, modifier, changedFlags, (byte) 2);
+            scope.updateScope(new DetailTextRestart(title, subtitle, description, layoutInfo, modifier, changedFlags, (byte) 2));
         }
     }
 
@@ -636,37 +650,37 @@ public abstract class ProgramPreviewComposablesKt {
      * Resolves ProgramPreviewViewModel in the same way as BadgesRoute. It then collects the view
      * model's state and shows it as a grid inside the page insets.
      */
-    public static final void ProgramPreviewRoute(PageContext pageContext, ComposeModifier modifier, ProgramPreviewViewModel viewModel, ComposeComposer composer, int changedFlags) {
+    public static final void ProgramPreviewRoute(PageContext pageContext, Modifier modifier, ProgramPreviewViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1532490604);
         // 0x80 marks viewModel as unchanged. The 0x93 mask therefore checks only bit 0,
         // pageContext and modifier (2+16+128 = 146).
         int dirty = (composer.changed(pageContext) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16) | 0x80;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                StoreOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 if (owner == null) {
                     CommonLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasResolver.resolve(OwnerExtras.defaultExtras(owner), composer);
-                DiScope diScope = OwnerExtras.scope(owner);
+                ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras diScope = ViewModelResolver.defaultExtras(owner);
                 viewModel = (ProgramPreviewViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(ProgramPreviewViewModel.class),
                         owner, null, extras, diScope, composer);
             }
             composer.endDefaults();
             StateValue uiState = FlowStates.collectAsState(viewModel.state, composer);
-            ComposeModifier screenModifier = ScreenModifiers.pageInsets(modifier, pageContext.insets, null);
+            Modifier screenModifier = ScreenModifiers.pageInsets(modifier, pageContext.insets, null);
             ProfileName state = (ProfileName) uiState.getValue();
             boolean changed = composer.changed(viewModel);
             Object onExerciseClick = composer.rememberedValue();
-            if (changed || onExerciseClick == ComposerSentinels.EMPTY) {
+            if (changed || onExerciseClick == Placeholders.UNSET_SENTINEL) {
                 onExerciseClick = new PreviewEventLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(onExerciseClick);
             }
-            ProgramPreviewList(state, (ActionCallback2) onExerciseClick, screenModifier, composer, 0);
+            ProgramPreviewList(state, (Function1) onExerciseClick, screenModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -675,7 +689,7 @@ public abstract class ProgramPreviewComposablesKt {
         ProgramPreviewViewModel resolvedViewModel = viewModel;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(pageContext, modifier, resolvedViewModel, changedFlags, (byte) 6);
+            scope.updateScope(new PreviewRestart(pageContext, modifier, resolvedViewModel, changedFlags, (byte) 6));
         }
     }
 
@@ -683,57 +697,57 @@ public abstract class ProgramPreviewComposablesKt {
      * A lazy grid with a column count that depends on the window. The item content is rebuilt only
      * when uiState, the column count or the click handler changes.
      */
-    public static final void ProgramPreviewList(ProfileName uiState, ActionCallback2 onExerciseClick, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void ProgramPreviewList(ProfileName uiState, Function1 onExerciseClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(832077670);
         int dirty = changedFlags | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onExerciseClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             int columns = WindowColumns.columnCount(0, 0, 0, composer, 7);
-            ComposeModifier filled = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
             FixedColumns grid = new FixedColumns(columns);
             ContentPadding padding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
             // The non-short-circuit | makes changedInt(columns) run every time, which keeps the
             // remembered slots in the same order. modifier is left out because the content does
             // not capture it.
-            boolean invalid = (dirty & 0xe) == 4 | composer.changedInt(columns) | ((dirty & 0x70) == 32 ? true : fallback);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(columns) | ((dirty & 0x70) == 32 ? true : fallback);
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerSentinels.EMPTY) {
+            if (invalid || content == Placeholders.UNSET_SENTINEL) {
                 content = new GridContentLambda((byte) 1, columns, uiState, onExerciseClick);
                 composer.updateRememberedValue(content);
             }
-            LazyGrids.lazyVerticalGrid(grid, filled, null, padding, null, null, null, false, null, (ActionCallback2) content, composer,
+            LazyGrids.lazyVerticalGrid(grid, filled, null, padding, null, null, null, false, null, (Function1) content, composer,
                     3072, 1012);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart((byte) 7, changedFlags, uiState, onExerciseClick, modifier);
+            scope.updateScope(new PreviewRestart((byte) 7, changedFlags, uiState, onExerciseClick, modifier));
         }
     }
 
-    public static final void TextPairRow(String first, String second, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void TextPairRow(String first, String second, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(75819130);
         int dirty = changedFlags | (composer.changed(first) ? 4 : 2) | (composer.changed(second) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             FlowRows.flowRow(modifier, new SpacedArrangement(16.0F, true, new CommonLambdas((byte) 3)), null, null, 0, 0,
-                    ComposableLambdas.remember(915625567, new TextPairLambda(first, second, (byte) 1), composer), composer,
+                    ComposableLambdaFactory.remember(915625567, new TextPairLambda(first, second, (byte) 1), composer), composer,
                     dirty >> 6 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairRestart(first, second, modifier, changedFlags, (byte) 1);
+            scope.updateScope(new TextPairRestart(first, second, modifier, changedFlags, (byte) 1));
         }
     }
 
-    public static final void HeadingText(String text, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void HeadingText(String text, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1514443091);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // dirty & 0x7e passes the text and modifier bits on in the positions text() expects
             // for its first two arguments.
             TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -744,28 +758,28 @@ public abstract class ProgramPreviewComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextModifierRestart(text, modifier, changedFlags, (byte) 8);
+            scope.updateScope(new TextModifierRestart(text, modifier, changedFlags, (byte) 8));
         }
     }
 
-    public static final void BadgesTopBar(Callback onBack, ComposeComposer composer, int changedFlags) {
+    public static final void BadgesTopBar(Function1 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-955496178);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             float barHeight = TopBarDefaults.height;
             TopBarColors colors = TopBarDefaults.colors(Palette.surface, composer);
-            TopBars.topBar(BadgesTitle.CONTENT, null, ComposableLambdas.remember(-271062700, new CallbackLambda(onBack, (byte) 9), composer),
+            TopBars.topBar(BadgesTitle.CONTENT, null, ComposableLambdaFactory.remember(-271062700, new CallbackLambda(onBack, (byte) 9), composer),
                     null, 0.0F, null, colors, null, composer, 390, 186);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackLambda(onBack, changedFlags, (byte) 10);
+            scope.updateScope(new CallbackLambda(onBack, changedFlags, (byte) 10));
         }
     }
 
-    public static final StateTransition buildStateTransition(ObservableState state, ActionCallback2 builder) {
+    public static final StateTransition buildStateTransition(ObservableState state, Function1 builder) {
         // state is read as a SnapshotState, so any other ObservableState fails the cast.
         TransitionTarget value = (TransitionTarget) ((SnapshotState) state).getValue();
         StateTransitionBuilder transitionBuilder = new StateTransitionBuilder(value);
@@ -786,7 +800,7 @@ public abstract class ProgramPreviewComposablesKt {
         return transition;
     }
 
-    public static final boolean isDarkTheme(ComposeComposer composer) {
+    public static final boolean isDarkTheme(Composer composer) {
         // Night-mode bits of uiMode (mask 0x30) equal to "night yes" (0x20).
         return (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 32;
     }

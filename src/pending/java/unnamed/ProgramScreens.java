@@ -1,44 +1,60 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.WeakHashMap;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public abstract class ProgramScreens {
 
     public static final KindDispatcher defaultCallback = new KindDispatcher((byte) 11);
 
-    public static final void showContactSheet(final ContactSheetState sheet, ComposeComposer composer, final int i) {
+    public static final void showContactSheet(final ContactSheetState sheet, Composer composer, final int i) {
         composer.startRestartGroup(1441765132);
         int i2 = (composer.changed(sheet) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
             final int i3 = i2 & 14;
             boolean z = i3 == 4;
             Object next = composer.rememberedValue();
-            EmptyMarker2 unsetSentinel = Placeholders.UNSET_SENTINEL;
+            Object unsetSentinel = Placeholders.UNSET_SENTINEL;
             if (z || next == unsetSentinel) {
                 next = new ActionCoroutine2(sheet, null, (byte) 21);
                 composer.updateRememberedValue(next);
             }
-            Effects.launchedEffect((SuspendFunction2) next, composer, sheet);
+            SideEffects.launchedEffect((Function2) next, composer, sheet);
             boolean z2 = i3 == 4;
             Object next2 = composer.rememberedValue();
             if (z2 || next2 == unsetSentinel) {
                 next2 = new SheetUpdate(sheet, (byte) 0);
                 composer.updateRememberedValue(next2);
             }
-            ListenersKt.observeEvents(sheet, (ActionCallback2) next2, composer, i3);
+            ListenersKt.observeEvents(sheet, (Function1) next2, composer, i3);
             Object next3 = composer.rememberedValue();
             DialogHost dialogHost = (DialogHost) ((next3 == unsetSentinel) ? ExceptionMessages.rememberDialogHost(composer) : next3);
             Object next4 = composer.rememberedValue();
 
             if (next4 == unsetSentinel) {
-                next4 = Effects.createScope(DefaultConfig.INSTANCE, composer);
+                next4 = SideEffects.createScope(DefaultConfig.INSTANCE, composer);
                 composer.updateRememberedValue(next4);
             }
-            final CoroutineScope2 scope = (CoroutineScope2) next4;
+            final CoroutineScope scope = (CoroutineScope) next4;
             Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
             boolean z3 = i3 == 4 | composer.changedInstance(context) | composer.changedInstance(scope);
             Object next5 = composer.rememberedValue();
@@ -47,7 +63,7 @@ public abstract class ProgramScreens {
                 composer.updateRememberedValue(effect);
                 next5 = effect;
             }
-            Effects.launchedEffect((SuspendFunction2) next5, composer, UnitValue.INSTANCE);
+            SideEffects.launchedEffect((Function2) next5, composer, UnitValue.INSTANCE);
 
             ContactInfo contact = ((ContactSheetViewState) sheet.viewState.getValue()).contact;
             if (contact != null) {
@@ -59,7 +75,7 @@ public abstract class ProgramScreens {
                     vgNext = new SheetUpdate(sheet, (byte) 1);
                     composer.updateRememberedValue(vgNext);
                 }
-                ActionCallback2 vg = (ActionCallback2) vgNext;
+                Function1 vg = (Function1) vgNext;
                 boolean z5 = i3 == 4;
                 Object vgNext2 = composer.rememberedValue();
                 if (z5 || vgNext2 == unsetSentinel) {
@@ -70,36 +86,36 @@ public abstract class ProgramScreens {
                 ContactSheets.bottomSheet(
                         contact,
                         vg,
-                        (Supplier2) vgNext2,
-                        ForgotCodeTransitions.testTag(
-                                ComposeModifierCompanion.INSTANCE,
+                        (Function0) vgNext2,
+                        TestTagKt.testTag(
+                                Modifier.Companion,
                                 "contactBottomSheet" // contact sheet
                         ),
                         composer,
                         3072
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953226230);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ContactSheetUpdate(sheet, i);
+            updateScope.updateScope(new ContactSheetUpdate(sheet, i));
         }
     }
 
 
-    public static final void showScreen(final ProgramUiState uiState, final DialogHost dialogHost, final Supplier2 onClick, final ActionCallback2 onAction, ComposeComposer composer, final int i) {
+    public static final void showScreen(final ProgramUiState uiState, final DialogHost dialogHost, final Function0 onClick, final Function1 onAction, Composer composer, final int i) {
         composer.startRestartGroup(1706354645);
         int i2 = i | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
 
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
 
             PageContext pageContext = PageContextKt.rememberPageContext(null, composer, 15);
 
@@ -110,23 +126,23 @@ public abstract class ProgramScreens {
                 vgNext = new KindDispatcher((byte) 15);
                 composer.updateRememberedValue(vgNext);
             }
-            ComposeModifier modifier = SemanticsModifiers.semantics(fillModifier, false, (ActionCallback2) vgNext);
+            Modifier modifier = SemanticsModifiers.semantics(fillModifier, false, (Function1) vgNext);
 
             WindowInsetValues windowInsets = new WindowInsetValues(0, 0);
 
-            Config2 topBarLambda = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl topBarLambda = ComposableLambdaFactory.rememberComposableLambda(
                     25768601,
                     new TopBarContent(pageContext, onClick, (byte) 17),
                     composer
             );
 
-            Config2 bottomBarVal = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl bottomBarVal = ComposableLambdaFactory.rememberComposableLambda(
                     -1897481829,
                     new BottomContent(dialogHost, (byte) 19),
                     composer
             );
 
-            Config2 scaffoldBody = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl scaffoldBody = ComposableLambdaFactory.rememberComposableLambda(
                     -12337692,
                     new ComposeLambdaSwitch(uiState, pageContext, onAction, (byte) 25),
                     composer
@@ -152,13 +168,13 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramStateUpdate(uiState, dialogHost, onClick, onAction, i);
+            updateScope.updateScope(new ProgramStateUpdate(uiState, dialogHost, onClick, onAction, i));
         }
     }
 
-    public static final void showMap(final MapData mapData, final PageContext pageContext, final ActionCallback2 onAction, final ComposeModifier modifier, ComposeComposer composer, final int i) {
+    public static final void showMap(final MapData mapData, final PageContext pageContext, final Function1 onAction, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(558238455);
 
         int flags2;
@@ -178,7 +194,7 @@ public abstract class ProgramScreens {
         }
         int unchanged = 0;
 
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 1171) != 1170)) {
+        if ((flags2 & 1171) != 1170 || !composer.getSkipping()) {
 
             WeakHashMap cache = Caches.WEAK_CACHE;
             TextColors colors = ViewHelpers.rememberViewWrapper(composer).colors;
@@ -187,7 +203,7 @@ public abstract class ProgramScreens {
                     composer
             );
 
-            ComposeModifier listModifier = ScrollModifiers.verticalScroll(
+            Modifier listModifier = ScrollModifiers.verticalScroll(
                     Backgrounds.background(modifier, pageContext.colorScheme, null).then(FillModifiers.FILL_MAX_SIZE),
                     scrollState
             );
@@ -209,7 +225,7 @@ public abstract class ProgramScreens {
                     null,
                     false,
                     null,
-                    (ActionCallback2) rememberL,
+                    (Function1) rememberL,
                     composer,
                     0,
                     506
@@ -219,32 +235,32 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShowMapUpdate(mapData, pageContext, onAction, modifier, i, (byte) 11);
+            updateScope.updateScope(new ShowMapUpdate(mapData, pageContext, onAction, modifier, i, (byte) 11));
         }
 
     }
 
-    public static final void showBox(final ComposeModifier modifier, ComposeComposer composer, final int i) {
+    public static final void showBox(final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(1532594312);
 
         int flags2 = (composer.changed(modifier) ? 4 : 2) | i;
 
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ComposeModifier sized = modifier.then(FillModifiers.FILL_MAX_SIZE);
+        if ((flags2 & 3) != 2 || !composer.getSkipping()) {
+            Modifier sized = modifier.then(FillModifiers.FILL_MAX_SIZE);
 
             AlignedMeasurePolicy policy = AlignedBoxLayouts.rememberAlignedMeasurePolicy(Alignments.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap ctx = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, sized);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             UiNodes.COMPANION.getClass();
 
             composer.startReusableNode();
 
             // create the layout node on first composition, reuse it afterwards
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -255,39 +271,39 @@ public abstract class ProgramScreens {
             Object prevHash = Integer.valueOf(hash);
 
             ComposerSetter.set(ComposerSlotKeys.SLOT_COUNT, composer, prevHash);
-            ComposerSetter.commitHash(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SLOT_MODIFIER, composer, materialized);
 
             ProgressIndicators.circularProgress(0.0f, 0.0f, 0, 0, 63, 0L, 0L, composer, null);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new BoxUpdate(modifier, i, (byte) 17);
+            scopeUpdateScope.updateScope(new BoxUpdate(modifier, i, (byte) 17));
         }
     }
 
-    public static final void showProgramCode(final String programCode, final ActionCallback2 onAction, ComposeComposer composer, final int i) {
+    public static final void showProgramCode(final String programCode, final Function1 onAction, Composer composer, final int i) {
         composer.startRestartGroup(-542853006);
         int flags2 = i | (composer.changed(programCode) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
-            ComposeModifier sized = Paddings.paddingSidesDefaults(FillModifiers.FILL_MAX_WIDTH, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        if ((flags2 & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier sized = Paddings.paddingSidesDefaults(FillModifiers.FILL_MAX_WIDTH, 0.0f, 16.0f, 0.0f, 0.0f, 13);
 
-            AlignmentHolder alignment = Alignments.CENTER_START;
+            Alignment alignment = Alignments.CENTER_START;
 
             BoxMeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(new BoxSpec(8.0f, true, new ErrorLogger((byte) 3)), alignment, composer, 0x36);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap ctx = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, sized);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             UiNodes.COMPANION.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -298,29 +314,29 @@ public abstract class ProgramScreens {
             Object prevHash = Integer.valueOf(hash);
 
             ComposerSetter.set(ComposerSlotKeys.SLOT_COUNT, composer, prevHash);
-            ComposerSetter.commitHash(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SLOT_MODIFIER, composer, materialized);
 
-            ComposeModifierCompanion mod1 = ComposeModifierCompanion.INSTANCE;
+            Modifier mod1 = Modifier.Companion;
 
-            ComposeModifier padded = Paddings.paddingSymmetricDefaults(mod1, 16.0f, 0.0f, 2);
+            Modifier padded = Paddings.paddingSymmetricDefaults(mod1, 16.0f, 0.0f, 2);
 
             Object nextSemantics = composer.rememberedValue();
 
-            EmptyMarker2 unsetSentinel = Placeholders.UNSET_SENTINEL;
+            Object unsetSentinel = Placeholders.UNSET_SENTINEL;
 
             if (nextSemantics == unsetSentinel) {
                 nextSemantics = new KindDispatcher((byte) 13);
                 composer.updateRememberedValue(nextSemantics);
             }
 
-            ComposeModifier labelModifier = SemanticsModifiers.semantics(padded, false, (ActionCallback2) nextSemantics);
+            Modifier labelModifier = SemanticsModifiers.semantics(padded, false, (Function1) nextSemantics);
 
-            String text = StringResourcesKt.stringResource(R.string.program_code, composer);
+            String text = StringResources.stringResource(R.string.program_code, composer);
 
             TextStyleValue labelStyle = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
 
-            CompositionLocalKey colorLocal = ColorPaletteLocal.LOCAL;
+            ProvidableCompositionLocal colorLocal = ColorPaletteLocal.LOCAL;
 
             Texts.text(
                     text, labelModifier, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L,
@@ -329,13 +345,13 @@ public abstract class ProgramScreens {
                     composer, 0, 0, 131064
             );
 
-            String copyDesc = StringResourcesKt.stringResource(R.string.copy_program_code_content_description, composer);
+            String copyDesc = StringResources.stringResource(R.string.copy_program_code_content_description, composer);
 
             ButtonDefaultValue defaultValue = ButtonColorDefaults.DEFAULT_VALUE;
 
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorLocal)).buttonColor, composer);
 
-            ComposeModifier tagged = ForgotCodeTransitions.testTag(Paddings.paddingSymmetricDefaults(mod1, 16.0f, 0.0f, 2), "programCode");
+            Modifier tagged = TestTagKt.testTag(Paddings.paddingSymmetricDefaults(mod1, 16.0f, 0.0f, 2), "programCode");
 
             boolean descChanged = composer.changed(copyDesc);
 
@@ -350,10 +366,10 @@ public abstract class ProgramScreens {
                 composer.updateRememberedValue(nextCopy);
             }
 
-            ComposeModifier cardModifier = SemanticsModifiers.semantics(
+            Modifier cardModifier = SemanticsModifiers.semantics(
                     tagged,
                     true,
-                    (ActionCallback2) nextCopy
+                    (Function1) nextCopy
             );
 
             boolean z4 = actionBits == 32 | codeBits == 4;
@@ -363,14 +379,14 @@ public abstract class ProgramScreens {
                 composer.updateRememberedValue(nextCard);
             }
 
-            Config2 copyIcon = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl copyIcon = ComposableLambdaFactory.rememberComposableLambda(
                     66634591,
                     new TextValue(programCode, (byte) 10),
                     composer
             );
 
             Buttons.button(
-                    (Supplier2) nextCard,
+                    (Function0) nextCard,
                     cardModifier,
                     false,
                     null,
@@ -382,39 +398,39 @@ public abstract class ProgramScreens {
                     492
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramCodeUpdate(programCode, onAction, i, (byte) 1);
+            updateScope.updateScope(new ProgramCodeUpdate(programCode, onAction, i, (byte) 1));
         }
     }
 
-    public static final void showDates(final ProgramDetails data, final boolean statusHidden, ComposeComposer composer, final int i) {
+    public static final void showDates(final ProgramDetails data, final boolean statusHidden, Composer composer, final int i) {
         composer.startRestartGroup(-1298245216);
 
-        int flags = (composer.changed(data) ? 4 : 2) | i | (composer.changedFlag(statusHidden) ? 32 : 16);
+        int flags = (composer.changed(data) ? 4 : 2) | i | (composer.changed(statusHidden) ? 32 : 16);
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            AlignmentHolder alignment = Alignments.CENTER;
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment alignment = Alignments.CENTER;
 
             BoxSpec spec = new BoxSpec(4.0f, true, new ErrorLogger((byte) 3));
 
             BoxMeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(spec, alignment, composer, 0x6);
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = composer.getCompoundKeyHash();
 
-            ImmutableHashMap ctx = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, ComposeModifierCompanion.INSTANCE);
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodes.COMPANION.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -425,25 +441,25 @@ public abstract class ProgramScreens {
             Object prevHash = Integer.valueOf(hash);
 
             ComposerSetter.set(ComposerSlotKeys.SLOT_COUNT, composer, prevHash);
-            ComposerSetter.commitHash(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SLOT_MODIFIER, composer, materialized);
 
             if (!statusHidden) {
                 composer.startReplaceGroup(-1631897301);
 
-                String label = StringResourcesKt.stringResource(R.string.program_code, composer);
+                String label = StringResources.stringResource(R.string.program_code, composer);
                 ProgramScreens.showLabelValue(label, data.programCode, composer, 0);
 
                 Separators.separator(null, 0.0f, 0L, composer, 0, 7);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1631711828);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            String startDateLabel = StringResourcesKt.stringResource(R.string.start_date, composer);
+            String startDateLabel = StringResources.stringResource(R.string.start_date, composer);
             ProgramScreens.showLabelValue(
                     startDateLabel,
                     ContentHelpers.formatText(data.startDate, composer),
@@ -453,7 +469,7 @@ public abstract class ProgramScreens {
 
             Separators.separator(null, 0.0f, 0L, composer, 0, 7);
 
-            String endDateLabel = StringResourcesKt.stringResource(R.string.end_date, composer);
+            String endDateLabel = StringResources.stringResource(R.string.end_date, composer);
             ProgramScreens.showLabelValue(
                     endDateLabel,
                     ContentHelpers.formatText(data.endDate, composer),
@@ -461,38 +477,38 @@ public abstract class ProgramScreens {
                     0
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
-            updateScope.block = new DatesUpdate(data, statusHidden, i, (byte) 4);
+            updateScope.updateScope(new DatesUpdate(data, statusHidden, i, (byte) 4));
         }
     }
 
-    public static final void showLabelValue(final String label, final String value, ComposeComposer composer, final int i) {
+    public static final void showLabelValue(final String label, final String value, Composer composer, final int i) {
         int mask = 0xe;
         composer.startRestartGroup(1251236574);
 
         int flags2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
 
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x13) != 18)) {
+        if ((flags2 & 0x13) != 18 || !composer.getSkipping()) {
 
             RowMeasurePolicy policy = RowLayouts.rememberRowMeasurePolicy(Arrangements.DEFAULT, Alignments.TOP_END, composer, 0x0);
 
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = composer.getCompoundKeyHash();
 
-            ImmutableHashMap ctx = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composer, ComposeModifierCompanion.INSTANCE);
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodes.COMPANION.getClass();
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -503,12 +519,12 @@ public abstract class ProgramScreens {
             Object prevHash = Integer.valueOf(hash);
 
             ComposerSetter.set(ComposerSlotKeys.SLOT_COUNT, composer, prevHash);
-            ComposerSetter.commitHash(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SLOT_MODIFIER, composer, materialized);
 
             Weight mod2 = new Weight(1.0f, true);
 
-            CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
 
             Texts.text(
                     label, mod2, 0L, 0L,
@@ -526,24 +542,24 @@ public abstract class ProgramScreens {
                     composer, (flags2 >> 3) & mask, 0, 131066
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
-            updateScope.block = new LabelValueUpdate((byte) 1, i, label, value);
+            updateScope.updateScope(new LabelValueUpdate((byte) 1, i, label, value));
         }
     }
 
-    public static final void showProgramState(final ProgramUiState uiState, final PageContext pageContext, final ActionCallback2 onAction, final ComposeModifier modifier, ComposeComposer composer, final int i) {
+    public static final void showProgramState(final ProgramUiState uiState, final PageContext pageContext, final Function1 onAction, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1642241457);
 
         int flags3 = i | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pageContext) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
 
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 1171) != 1170)) {
+        if ((flags3 & 1171) != 1170 || !composer.getSkipping()) {
             Object stateObj;
             boolean isLoading = uiState.loading;
             if (isLoading) {
@@ -556,7 +572,7 @@ public abstract class ProgramScreens {
                 stateObj = new MapData(uiState.items, uiState.details, uiState.header, uiState.extras);
             }
 
-            Config2 programState = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl programState = ComposableLambdaFactory.rememberComposableLambda(
                     -1676601515,
                     new ProgramStateContent((byte) 2, onAction, modifier, pageContext),
                     composer
@@ -567,18 +583,18 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramStateUpdate(uiState, pageContext, onAction, modifier, i, (byte) 3);
+            updateScope.updateScope(new ProgramStateUpdate(uiState, pageContext, onAction, modifier, i, (byte) 3));
         }
     }
 
-    public static final void showProgramName(final FormatText formatText, ComposeComposer composer, final int i) {
+    public static final void showProgramName(final FormatText formatText, Composer composer, final int i) {
         composer.startRestartGroup(1280619678);
         int i3 = i | (composer.changed(formatText) ? 4 : 2);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x3) != 2)) {
-            ComposeModifier mod1 = Paddings.paddingSymmetricDefaults(FillModifiers.FILL_MAX_WIDTH, 16.0f, 0.0f, 2);
-            ComposeModifier mod2 = Paddings.paddingSymmetricDefaults(mod1, 0.0f, 8.0f, 1);
+        if ((i3 & 0x3) != 2 || !composer.getSkipping()) {
+            Modifier mod1 = Paddings.paddingSymmetricDefaults(FillModifiers.FILL_MAX_WIDTH, 16.0f, 0.0f, 2);
+            Modifier mod2 = Paddings.paddingSymmetricDefaults(mod1, 0.0f, 8.0f, 1);
             String text = ContentHelpers.formatText(formatText, composer);
 
             TextStyleValue style = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
@@ -593,13 +609,13 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramNameUpdate(formatText, i, (byte) 2);
+            updateScope.updateScope(new ProgramNameUpdate(formatText, i, (byte) 2));
         }
     }
 
-    public static final void showSurface(final Long id, final Supplier2 onClick, final ActionCallback2 onAction, ComposeModifier modifier, final ShowState state, ComposeComposer composer, final int i) {
+    public static final void showSurface(final Long id, final Function0 onClick, final Function1 onAction, Modifier modifier, final ShowState state, Composer composer, final int i) {
         composer.startRestartGroup(-708360451);
 
         int flags = (composer.changed(id) ? 4 : 2) | i;
@@ -608,19 +624,19 @@ public abstract class ProgramScreens {
                 | (composer.changedInstance(onAction) ? 256 : 128) | 0xC00
                 | (composer.changed(state) ? 16384 : 8192);
 
-        ComposeModifier modifierParam;
-        if (composer.shouldExecute(flags5 & 1, (flags5 & 0x2493) != 9362)) {
+        Modifier modifierParam;
+        if ((flags5 & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             // keep the caller's modifier unless defaults have to be applied
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                modifier = ComposeModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             modifierParam = modifier;
             composer.endDefaults();
 
-            Config2 surfaceContent = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.rememberComposableLambda(
                     -1418355609,
                     new SurfaceContent(id, state, onClick, onAction, (byte) 6),
                     composer
@@ -631,17 +647,17 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
             modifierParam = modifier;
         }
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShowSurfaceUpdate(id, onClick, onAction, modifierParam, state, i);
+            updateScope.updateScope(new ShowSurfaceUpdate(id, onClick, onAction, modifierParam, state, i));
         }
     }
 
-    public static final void showProgramsTitle(final int i, ComposeComposer composer) {
+    public static final void showProgramsTitle(final int i, Composer composer) {
         composer.startRestartGroup(215494363);
 
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            ComposeModifier insetModifier = Paddings.paddingSymmetric(ComposeModifierCompanion.INSTANCE, 16.0f, 8.0f);
+        if (i != 0 || !composer.getSkipping()) {
+            Modifier insetModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
 
             Object semanticsKey = composer.rememberedValue();
             if (semanticsKey == Placeholders.UNSET_SENTINEL) {
@@ -649,8 +665,8 @@ public abstract class ProgramScreens {
                 composer.updateRememberedValue(semanticsKey);
             }
 
-            ComposeModifier finalModifier = SemanticsModifiers.semantics(insetModifier, false, (ActionCallback2) semanticsKey);
-            String text = StringResourcesKt.stringResource(R.string.programs, composer);
+            Modifier finalModifier = SemanticsModifiers.semantics(insetModifier, false, (Function1) semanticsKey);
+            String text = StringResources.stringResource(R.string.programs, composer);
 
             TextStyleValue textStyle = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
 
@@ -664,24 +680,24 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramsTitleUpdate(i, (byte) 18);
+            updateScope.updateScope(new ProgramsTitleUpdate(i, (byte) 18));
         }
     }
 
-    public static final void showContainer(final ProgramDetails details, final boolean statsVisible, final ComposeModifier modifier, ComposeComposer composer, final int i) {
+    public static final void showContainer(final ProgramDetails details, final boolean statsVisible, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1135516188);
 
         int flags = i;
         flags |= (composer.changed(details) ? 4 : 2);
-        flags |= (composer.changedFlag(statsVisible) ? 32 : 16);
+        flags |= (composer.changed(statsVisible) ? 32 : 16);
         int flags2 = flags | (composer.changed(modifier) ? 256 : 128);
 
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x93) != 0x92)) {
-            ComposeModifier resultModifier = Paddings.paddingSymmetricDefaults(modifier.then(FillModifiers.FILL_MAX_WIDTH), 16.0f, 0.0f, 2);
+        if ((flags2 & 0x93) != 0x92 || !composer.getSkipping()) {
+            Modifier resultModifier = Paddings.paddingSymmetricDefaults(modifier.then(FillModifiers.FILL_MAX_WIDTH), 16.0f, 0.0f, 2);
 
-            Config2 content = ComposableLambdaFactory.rememberComposableLambda(
+            ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(
                 -703617192,
                 new ContainerContent(details, statsVisible, (byte) 3),
                 composer
@@ -696,31 +712,31 @@ public abstract class ProgramScreens {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ContainerUpdate(details, statsVisible, modifier, i, (byte) 5);
+            updateScope.updateScope(new ContainerUpdate(details, statsVisible, modifier, i, (byte) 5));
         }
     }
 
-    public static final void showProgramCodeScreen(final ProgramCodeViewModel vmFromLocal, ComposeComposer composer, final int i) {
+    public static final void showProgramCodeScreen(final ProgramCodeViewModel vmFromLocal, Composer composer, final int i) {
         ProgramCodeViewModel vm2;
         composer.startRestartGroup(1780053875);
 
         int flags = i | 2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 vm2 = vmFromLocal;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 if (owner == null) {
                     ErrorLogger.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ViewModelFactory factory = ViewModelsKt.createFactory(ViewModelOwnerSupport.factorySourceOf(owner), composer);
-                ViewModelExtras extras = ViewModelOwnerSupport.creationExtrasOf(owner);
+                ViewModelProvider.Factory factory = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras extras = ViewModelResolver.defaultExtras(owner);
 
                 vm2 = (ProgramCodeViewModel) ViewModelResolver.resolve(KotlinClasses.classOf(ProgramCodeViewModel.class), owner, null, factory, extras, composer);
             }
@@ -735,10 +751,10 @@ public abstract class ProgramScreens {
 
             Object scopeKey = composer.rememberedValue();
             if (scopeKey == Placeholders.UNSET_SENTINEL) {
-                scopeKey = Effects.createScope(DefaultConfig.INSTANCE, composer);
+                scopeKey = SideEffects.createScope(DefaultConfig.INSTANCE, composer);
                 composer.updateRememberedValue(scopeKey);
             }
-            CoroutineScope2 effectScope = (CoroutineScope2) scopeKey;
+            CoroutineScope effectScope = (CoroutineScope) scopeKey;
 
             boolean changedVM = composer.changed(resolvedViewModel);
             Object launchKey = composer.rememberedValue();
@@ -746,9 +762,9 @@ public abstract class ProgramScreens {
                 launchKey = new ActionCoroutine2(resolvedViewModel, null, (byte) 4);
                 composer.updateRememberedValue(launchKey);
             }
-            Effects.launchedEffect((SuspendFunction2) launchKey, composer, UnitValue.INSTANCE);
+            SideEffects.launchedEffect((Function2) launchKey, composer, UnitValue.INSTANCE);
 
-            String copiedStr = StringResourcesKt.stringResource(R.string.program_code_copied, composer);
+            String copiedStr = StringResources.stringResource(R.string.program_code_copied, composer);
 
             boolean changedVM2 = composer.changed(resolvedViewModel);
             Object obsKey = composer.rememberedValue();
@@ -756,7 +772,7 @@ public abstract class ProgramScreens {
                 obsKey = new ProgramLoader(resolvedViewModel, (byte) 0);
                 composer.updateRememberedValue(obsKey);
             }
-            ListenersKt.observeEvents(resolvedViewModel, (ActionCallback2) obsKey, composer, 0);
+            ListenersKt.observeEvents(resolvedViewModel, (Function1) obsKey, composer, 0);
 
             ProgramUiState uiState = (ProgramUiState) resolvedViewModel.uiState.getValue();
 
@@ -766,7 +782,7 @@ public abstract class ProgramScreens {
                 clickKey = new DispatchSupplier(resolvedViewModel, (byte) 23);
                 composer.updateRememberedValue(clickKey);
             }
-            Supplier2 onClick = (Supplier2) clickKey;
+            Function0 onClick = (Function0) clickKey;
 
             boolean changedVM4 = composer.changed(resolvedViewModel);
             Object actionKey = composer.rememberedValue();
@@ -774,7 +790,7 @@ public abstract class ProgramScreens {
                 actionKey = new ProgramLoader(resolvedViewModel, (byte) 1);
                 composer.updateRememberedValue(actionKey);
             }
-            ProgramScreens.showScreen(uiState, dialogHost, onClick, (ActionCallback2) actionKey, composer, 0x30);
+            ProgramScreens.showScreen(uiState, dialogHost, onClick, (Function1) actionKey, composer, 0x30);
 
             boolean changedVM5 = composer.changed(resolvedViewModel);
             boolean changedStr = composer.changed(copiedStr);
@@ -785,16 +801,16 @@ public abstract class ProgramScreens {
                 dialogKey = new DialogEffect(resolvedViewModel, copiedStr, effectScope, dialogHost, null, (byte) 7);
                 composer.updateRememberedValue(dialogKey);
             }
-            Effects.launchedEffect((SuspendFunction2) dialogKey, composer, UnitValue.INSTANCE);
+            SideEffects.launchedEffect((Function2) dialogKey, composer, UnitValue.INSTANCE);
             vm2 = resolvedViewModel;
         } else {
             composer.skipToGroupEnd();
             vm2 = vmFromLocal;
         }
 
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProgramScreenUpdate(vm2, i, (byte) 17);
+            updateScope.updateScope(new ProgramScreenUpdate(vm2, i, (byte) 17));
         }
     }
 
@@ -811,7 +827,7 @@ public abstract class ProgramScreens {
         return false;
     }
 
-    public static final ComposeModifier withCallback(ComposeModifier base, ClickCallback click) {
+    public static final Modifier withCallback(Modifier base, ClickCallback click) {
         return base.then(new ClickModifier(click));
     }
 }

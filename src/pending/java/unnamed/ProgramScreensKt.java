@@ -1,5 +1,19 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -13,7 +27,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlinx.serialization.SerializationException;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Composable screens and cards for programs, plus a small length-prefixed field reader. Every
  * composable here uses the same change-flag scheme. The int parameter carries 3 bits per argument,
@@ -89,10 +109,10 @@ public abstract class ProgramScreensKt {
      * Shows the item in a list card. The label is resolved from its text resource on every run
      * that is not skipped.
      */
-    public static final void showLabeledItem(LabeledItem labeledItem, Supplier2 supplier2, ComposeComposer composeComposer, int i) {
+    public static final void showLabeledItem(LabeledItem labeledItem, Function0 supplier2, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(1793843743);
         int dirty = (composeComposer.changed(labeledItem) ? 4 : 2) | i | (composeComposer.changedInstance(supplier2) ? 32 : 16);
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composeComposer.getSkipping()) {
             String label = TextResources.resolve(labeledItem.label, composeComposer);
             CardLayouts.listCard(null, 0L, 0L, null, null, ComposableLambdaFactory.composableLambda(-1105614041, new LabeledItemContent(label, labeledItem, supplier2, (byte) 0), composeComposer), composeComposer, 1572864, 63);
         } else {
@@ -100,7 +120,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ComposableSlotLambda((byte) 16, i, labeledItem, supplier2);
+            updateScope.updateScope(new ComposableSlotLambda((byte) 16, i, labeledItem, supplier2));
         }
     }
 
@@ -110,11 +130,11 @@ public abstract class ProgramScreensKt {
      * Any slot the caller already set in i is kept and not compared again. For apiHttpError, bit
      * 0x200 of i switches the check from equality to instance comparison.
      */
-    public static final void bulkCompleteContent(TabList tabList, ApiHttpError apiHttpError, PageContext pageContext, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback2, Supplier2 supplier2, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void bulkCompleteContent(ImmutableList tabList, ApiHttpError apiHttpError, PageContext pageContext, Function3 suspendFunction3, Function2 suspendFunction2, Function1 actionCallback2, Function0 supplier2, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(-951215941);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composeComposer.changedBoolean(true) ? 4 : 2) | i;
+            dirty = (composeComposer.changed(true) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -142,8 +162,8 @@ public abstract class ProgramScreensKt {
         if ((i & 0x6000000) == 0) {
             dirty |= composeComposer.changed(composeModifier) ? 67108864 : 33554432;
         }
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ComposeModifier contentModifier = TestTags.testTag(ModifierOps.padding(composeModifier, pageContext.insets, null), "bulkCompleteContent");
+        if ((dirty & 0x2492493) != 38347922 || !composeComposer.getSkipping()) {
+            Modifier contentModifier = TestTagKt.testTag(ModifierOps.padding(composeModifier, pageContext.insets, null), "bulkCompleteContent");
             SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 3));
             SpacedArrangement horizontalSpacing = new SpacedArrangement(24.0F, true, new ErrorLogger((byte) 3));
             FixedGridCells cells = new FixedGridCells(LayoutUtils.selectByWindowSize(0, 0, 0, composeComposer, 7));
@@ -161,13 +181,13 @@ public abstract class ProgramScreensKt {
                 content = new BulkCompleteGridContent(tabList, apiHttpError, suspendFunction3, suspendFunction2, actionCallback2, supplier2);
                 composeComposer.updateRememberedValue(content);
             }
-            LazyGrids.verticalGrid(cells, contentModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (ActionCallback2) content, composeComposer, 1772544, 916);
+            LazyGrids.verticalGrid(cells, contentModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) content, composeComposer, 1772544, 916);
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new BulkCompleteContentRestart(tabList, apiHttpError, pageContext, suspendFunction3, suspendFunction2, actionCallback2, supplier2, composeModifier, i);
+            updateScope.updateScope(new BulkCompleteContentRestart(tabList, apiHttpError, pageContext, suspendFunction3, suspendFunction2, actionCallback2, supplier2, composeModifier, i));
         }
     }
 
@@ -177,15 +197,15 @@ public abstract class ProgramScreensKt {
      * valid defaults, the passed view model is reused. Otherwise it is resolved through the
      * current owner with an initializer built from j and localDate.
      */
-    public static final void bulkCompleteScreen(long j, LocalDate localDate, ProgramCompletionViewModel programCompletionViewModel, ComposeComposer composeComposer, int i) {
+    public static final void bulkCompleteScreen(long j, LocalDate localDate, ProgramCompletionViewModel programCompletionViewModel, Composer composeComposer, int i) {
         localDate.getClass();
         composeComposer.startRestartGroup(132117749);
-        int dirty = i | (composeComposer.changedLong(j) ? 4 : 2) | (composeComposer.changed(localDate) ? 32 : 16) | 0x80;
+        int dirty = i | (composeComposer.changed(j) ? 4 : 2) | (composeComposer.changed(localDate) ? 32 : 16) | 0x80;
         ProgramCompletionViewModel viewModel;
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composeComposer.getSkipping()) {
             composeComposer.startDefaults();
-            EmptyMarker marker = Placeholders.UNSET_SENTINEL;
-            if ((i & 1) != 0 && !composeComposer.defaultsInvalid()) {
+            Object marker = Placeholders.UNSET_SENTINEL;
+            if ((i & 1) != 0 && !composeComposer.getDefaultsInvalid()) {
                 composeComposer.skipToGroupEnd();
                 viewModel = programCompletionViewModel;
             } else {
@@ -197,16 +217,16 @@ public abstract class ProgramScreensKt {
                     initializer = new CompletionViewModelInitializer(j, localDate, (byte) 0);
                     composeComposer.updateRememberedValue(initializer);
                 }
-                ActionCallback2 actionCallback2 = (ActionCallback2) initializer;
-                ViewModelOwner owner = LocalViewModelOwner.current(composeComposer);
+                Function1 actionCallback2 = (Function1) initializer;
+                ViewModelStoreOwner owner = ViewModelResolver.current(composeComposer);
                 // With no view-model owner, the error is reported and the function returns without
                 // rendering.
                 if (owner == null) {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = ViewModelFactories.wrap(InsertionAdapterBase.defaultFactory(owner), composeComposer);
-                ViewModelExtras extras = ViewModelExtrasBuilder.withInitializer(InsertionAdapterBase.defaultExtras(owner), actionCallback2);
+                ViewModelProvider.Factory factory = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composeComposer);
+                CreationExtras extras = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(owner), actionCallback2);
                 viewModel = (ProgramCompletionViewModel) ViewModelResolver.resolve(ReflectionFactory.classOf(ProgramCompletionViewModel.class), owner, null, factory, extras, composeComposer);
             }
             composeComposer.endDefaults();
@@ -216,25 +236,25 @@ public abstract class ProgramScreensKt {
                 N = new TaskContinuation2(viewModel, null, (byte) 6);
                 composeComposer.updateRememberedValue(N);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) N;
-            v2c unit = v2c.a;
+            Function2 suspendFunction2 = (Function2) N;
+            Unit unit = v2c.a;
             // This effect's key is a constant, so key changes never restart it.
-            Effects.launchedEffect(suspendFunction2, composeComposer, unit);
+            SideEffects.launchedEffect(suspendFunction2, composeComposer, unit);
             boolean h1 = composeComposer.changed(viewModel);
             Object N1 = composeComposer.rememberedValue();
             if (h1 || N1 == marker) {
                 N1 = new CompletionActionLambda(viewModel, (byte) 0);
                 composeComposer.updateRememberedValue(N1);
             }
-            LifecycleEffects.observe(viewModel, (ActionCallback2) N1, composeComposer, 0);
+            LifecycleEffects.observe(viewModel, (Function1) N1, composeComposer, 0);
             Object N2 = composeComposer.rememberedValue();
             DialogHost dialogHost = (DialogHost) (N2 == marker ? ExceptionMessages.rememberDialogHost(composeComposer) : N2);
             Object N3 = composeComposer.rememberedValue();
             if (N3 == marker) {
-                N3 = Effects.createScope(DefaultConfig.INSTANCE, composeComposer);
+                N3 = SideEffects.createScope(DefaultConfig.INSTANCE, composeComposer);
                 composeComposer.updateRememberedValue(N3);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) N3;
+            CoroutineScope coroutineScope = (CoroutineScope) N3;
             Context context = (Context) composeComposer.consume(AndroidLocals.localContext);
             // The effect task captures the view model, context, scope and dialog host. It is
             // rebuilt when one of the first three changes; the dialog host is not compared.
@@ -245,8 +265,8 @@ public abstract class ProgramScreensKt {
                 composeComposer.updateRememberedValue(effectTask);
                 N4 = effectTask;
             }
-            Effects.launchedEffect((SuspendFunction2) N4, composeComposer, unit);
-            ComposeModifier a = TestTags.testTag(ComposeModifierCompanion.INSTANCE, "bulkCompleteScreen");
+            SideEffects.launchedEffect((Function2) N4, composeComposer, unit);
+            Modifier a = TestTagKt.testTag(Modifier.Companion, "bulkCompleteScreen");
             // The UI state is read from the flow's current value on each run that is not skipped.
             ProgramCompletionUiState programCompletionUiState = (ProgramCompletionUiState) viewModel.stateFlow.getValue();
             // Each callback below is remembered on its own and rebuilt only when the view model
@@ -257,42 +277,42 @@ public abstract class ProgramScreensKt {
                 N5 = new ViewModelActionLambda(viewModel, (byte) 10);
                 composeComposer.updateRememberedValue(N5);
             }
-            SuspendFunction3 suspendFunction3 = (SuspendFunction3) N5;
+            Function3 suspendFunction3 = (Function3) N5;
             boolean h3 = composeComposer.changed(viewModel);
             Object N6 = composeComposer.rememberedValue();
             if (h3 || N6 == marker) {
                 N6 = new ComposeLambda(viewModel, (byte) 18);
                 composeComposer.updateRememberedValue(N6);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) N6;
+            Function2 suspendFunction22 = (Function2) N6;
             boolean h4 = composeComposer.changed(viewModel);
             Object N7 = composeComposer.rememberedValue();
             if (h4 || N7 == marker) {
                 N7 = new CompletionActionLambda(viewModel, (byte) 1);
                 composeComposer.updateRememberedValue(N7);
             }
-            ActionCallback2 actionCallback22 = (ActionCallback2) N7;
+            Function1 actionCallback22 = (Function1) N7;
             boolean h5 = composeComposer.changed(viewModel);
             Object N8 = composeComposer.rememberedValue();
             if (h5 || N8 == marker) {
                 N8 = new CompletionSupplierLambda(viewModel, (byte) 0);
                 composeComposer.updateRememberedValue(N8);
             }
-            Supplier2 supplier2 = (Supplier2) N8;
+            Function0 supplier2 = (Function0) N8;
             boolean h6 = composeComposer.changed(viewModel);
             Object N9 = composeComposer.rememberedValue();
             if (h6 || N9 == marker) {
                 N9 = new CompletionSupplierLambda(viewModel, (byte) 1);
                 composeComposer.updateRememberedValue(N9);
             }
-            Supplier2 supplier22 = (Supplier2) N9;
+            Function0 supplier22 = (Function0) N9;
             boolean h7 = composeComposer.changed(viewModel);
             Object N10 = composeComposer.rememberedValue();
             if (h7 || N10 == marker) {
                 N10 = new CompletionSupplierLambda(viewModel, (byte) 2);
                 composeComposer.updateRememberedValue(N10);
             }
-            Supplier2 supplier23 = (Supplier2) N10;
+            Function0 supplier23 = (Function0) N10;
             boolean h8 = composeComposer.changed(viewModel);
             Object N11 = composeComposer.rememberedValue();
             if (h8 || N11 == marker) {
@@ -301,14 +321,14 @@ public abstract class ProgramScreensKt {
             }
             // 805306416 (0x30000030) pre-sets slot 1 for dialogHost and slot 9 for the modifier.
             // The child never compares those two itself.
-            bulkCompleteScreenContent(programCompletionUiState, dialogHost, suspendFunction3, suspendFunction22, actionCallback22, supplier2, supplier22, supplier23, (Supplier2) N11, a, composeComposer, 805306416);
+            bulkCompleteScreenContent(programCompletionUiState, dialogHost, suspendFunction3, suspendFunction22, actionCallback22, supplier2, supplier22, supplier23, (Function0) N11, a, composeComposer, 805306416);
         } else {
             composeComposer.skipToGroupEnd();
             viewModel = programCompletionViewModel;
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new BulkCompleteScreenRestart(j, localDate, viewModel, i, (byte) 0);
+            updateScope.updateScope(new BulkCompleteScreenRestart(j, localDate, viewModel, i, (byte) 0));
         }
     }
 
@@ -317,7 +337,7 @@ public abstract class ProgramScreensKt {
      * opens. dialogHost and the modifier get no change check here, so their slots come only from
      * the caller's int.
      */
-    public static final void bulkCompleteScreenContent(ProgramCompletionUiState programCompletionUiState, DialogHost dialogHost, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback2, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void bulkCompleteScreenContent(ProgramCompletionUiState programCompletionUiState, DialogHost dialogHost, Function3 suspendFunction3, Function2 suspendFunction2, Function1 actionCallback2, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24, Modifier composeModifier, Composer composeComposer, int i) {
         programCompletionUiState.getClass();
         dialogHost.getClass();
         suspendFunction3.getClass();
@@ -333,7 +353,7 @@ public abstract class ProgramScreensKt {
                 | (composeComposer.changedInstance(supplier24) ? 67108864 : 33554432);
         // 0x12492493 covers bit 0 and the low bit of slots 0 to 9; 306783378 is the "all same"
         // pattern for those bits.
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ((dirty & 0x12492493) != 306783378 || !composeComposer.getSkipping()) {
             PageContext pageContext = PageContexts.remember(null, composeComposer, 15);
             ScreenScaffold.scaffold(InsetModifiers.applyInsets(composeModifier.then(jka.c)), ComposableLambdaFactory.composableLambda(-717736722, new ScreenSlotLambda((byte) 10, supplier22, programCompletionUiState, pageContext), composeComposer),
                     ComposableLambdaFactory.composableLambda(-1275720785, new ComposableSlotLambda(programCompletionUiState, supplier2, (byte) 15), composeComposer), ComposableLambdaFactory.composableLambda(-1833704848, new SnackbarHostLambda(dialogHost, (byte) 3), composeComposer),
@@ -347,17 +367,17 @@ public abstract class ProgramScreensKt {
                 // for the content lambda and the static dialog content.
                 ConfirmDialogs.show(supplier24, null, null, ComposableLambdaFactory.composableLambda(979451895, new CallbackSlotLambda(supplier24, (byte) 13), composeComposer), StaticContents.dialogContent, composeComposer,
                         dirty >> 24 & 0xe | 0x6c00, 6);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-1630003208);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new BulkCompleteScreenContentRestart(programCompletionUiState, dialogHost, suspendFunction3, suspendFunction2, actionCallback2, supplier2, supplier22, supplier23, supplier24, composeModifier, i);
+            updateScope.updateScope(new BulkCompleteScreenContentRestart(programCompletionUiState, dialogHost, suspendFunction3, suspendFunction2, actionCallback2, supplier2, supplier22, supplier23, supplier24, composeModifier, i));
         }
     }
 
@@ -366,22 +386,22 @@ public abstract class ProgramScreensKt {
      * primary color. Otherwise the fill is the fixed unselected color and the border uses the
      * outline color. The flag int comes first and z comes last.
      */
-    public static final void showDivider(int i, ComposeComposer composeComposer, boolean z) {
+    public static final void showDivider(int i, Composer composeComposer, boolean z) {
         composeComposer.startRestartGroup(1160412471);
-        int dirty = (composeComposer.changedBoolean(z) ? 4 : 2) | i;
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composeComposer.changed(z) ? 4 : 2) | i;
+        if ((dirty & 3) != 2 || !composeComposer.getSkipping()) {
             long fillColor;
             long borderColor;
             if (z) {
                 composeComposer.startReplaceGroup(-1535108194);
                 ColorValue colorValue = LocalContentColor.COLORS;
                 fillColor = ((ContentColor) composeComposer.consume(colorValue)).primary;
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
                 composeComposer.startReplaceGroup(-1535104898);
                 borderColor = ((ContentColor) composeComposer.consume(colorValue)).primary;
             } else {
                 composeComposer.startReplaceGroup(-1535107582);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
                 fillColor = ColorConstants.unselectedFill;
                 composeComposer.startReplaceGroup(-1535103650);
                 borderColor = ((ContentColor) composeComposer.consume(LocalContentColor.COLORS)).outline;
@@ -389,8 +409,8 @@ public abstract class ProgramScreensKt {
             // This closes the second replace group opened in whichever branch ran. Each branch
             // opens two groups and closes only the first itself, so an early exit between the two
             // would leave a group open.
-            composeComposer.endGroup(false);
-            ComposeModifier sized = jka.l(ComposeModifierCompanion.INSTANCE, 16.0F);
+            composeComposer.endReplaceGroup();
+            Modifier sized = jka.l(Modifier.Companion, 16.0F);
             RoundShape shape = ShapeDefaults.CIRCLE;
             ThemeOverrides.screenContent(FlowOps.border(Backgrounds.background(sized, fillColor, shape), 2.0F, borderColor, shape), composeComposer, 0);
         } else {
@@ -398,7 +418,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new RadioIndicatorRestart(z, i, (byte) 11);
+            updateScope.updateScope(new RadioIndicatorRestart(z, i, (byte) 11));
         }
     }
 
@@ -406,8 +426,8 @@ public abstract class ProgramScreensKt {
      * Selects the list state for the program details page and wraps it in pull-to-refresh. The
      * expansion map of additional-information cards is kept across runs until the list changes.
      */
-    public static final void programDetailsContent(CalendarState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22,
-            ActionCallback2 actionCallback23, ActionCallback2 actionCallback24, ActionCallback2 actionCallback25, SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback26, Supplier2 supplier24, ActionCallback2 actionCallback27, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void programDetailsContent(CalendarState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function1 actionCallback2, Function1 actionCallback22,
+            Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier24, Function1 actionCallback27, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(2069546790);
         // Two flag words are needed because one int holds only ten 3-bit slots. i5 carries
         // calendarState through actionCallback22, and i6 starts again at slot 0 with
@@ -424,7 +444,7 @@ public abstract class ProgramScreensKt {
         boolean z = true;
         // Skipping needs both words to read "same": i5 against the ten-slot pattern, and i6's
         // eight slots against 0x492493 / 4793490.
-        if (composeComposer.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i6 & 0x492493) != 4793490)) {
+        if ((i5 & 0x12492493) != 306783378 || (i6 & 0x492493) != 4793490 || !composeComposer.getSkipping()) {
             overscrollState.getClass();
             Iterable programs = overscrollState.programs;
             Iterable items;
@@ -466,7 +486,7 @@ public abstract class ProgramScreensKt {
                 N = StateFactory.mutableState(StateMaps.fromMap(map));
                 composeComposer.updateRememberedValue(N);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) N;
+            MutableState mutableState = (MutableState) N;
             TextSpec practitionerStatus = overscrollState.practitionerStatus;
             ProgramListState listState;
             // The order of the empty checks decides the screen. An ended program wins over any
@@ -505,7 +525,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramDetailsContentRestart(calendarState, pageContext, overscrollState, overscrollHost, l, supplier2, supplier22, supplier23, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, supplier24, actionCallback27, composeModifier, i);
+            updateScope.updateScope(new ProgramDetailsContentRestart(calendarState, pageContext, overscrollState, overscrollHost, l, supplier2, supplier22, supplier23, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, supplier24, actionCallback27, composeModifier, i));
         }
     }
 
@@ -514,23 +534,23 @@ public abstract class ProgramScreensKt {
      * removed-program message when the tab list is empty, otherwise the grid. Slot 1 is always
      * computed from the constant true, not from an argument.
      */
-    public static final void bulkCompleteState(boolean z, TabList tabList, ApiHttpError apiHttpError, PageContext pageContext, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback2, Supplier2 supplier2, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void bulkCompleteState(boolean z, ImmutableList tabList, ApiHttpError apiHttpError, PageContext pageContext, Function3 suspendFunction3, Function2 suspendFunction2, Function1 actionCallback2, Function0 supplier2, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(230070932);
-        int dirty = i | (composeComposer.changedBoolean(z) ? 4 : 2) | (composeComposer.changedBoolean(true) ? 32 : 16) | (composeComposer.changed(tabList) ? 256 : 128) | (composeComposer.changed(apiHttpError) ? 2048 : 1024)
+        int dirty = i | (composeComposer.changed(z) ? 4 : 2) | (composeComposer.changed(true) ? 32 : 16) | (composeComposer.changed(tabList) ? 256 : 128) | (composeComposer.changed(apiHttpError) ? 2048 : 1024)
                 | (composeComposer.changed(pageContext) ? 16384 : 8192) | (composeComposer.changedInstance(suspendFunction3) ? 131072 : 65536) | (composeComposer.changedInstance(suspendFunction2) ? 1048576 : 524288)
                 | (composeComposer.changedInstance(actionCallback2) ? 8388608 : 4194304) | (composeComposer.changedInstance(supplier2) ? 67108864 : 33554432) | (composeComposer.changed(composeModifier) ? 536870912 : 268435456);
-        if (composeComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if ((0x12492493 & dirty) != 306783378 || !composeComposer.getSkipping()) {
             if (z) {
                 composeComposer.startReplaceGroup(2054849637);
                 // The modifier moves from slot 9 (bits 28 to 30) to slot 0: 536870912 >> 27 = 4.
                 loadingIndicator(composeModifier, composeComposer, dirty >> 27 & 0xe);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else if (((ReadOnlyCollection) tabList).isEmpty()) {
                 composeComposer.startReplaceGroup(2054851282);
                 // pageContext moves from slot 4 to slot 0 (16384 >> 12 = 4). The modifier moves
                 // from slot 9 to slot 1 (536870912 >> 24 = 32).
                 programRemovedMessage(pageContext, composeModifier, composeComposer, dirty >> 12 & 0xe | dirty >> 24 & 0x70);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(2054854234);
                 // Shifting right by 3 drops z's slot, so every remaining slot moves down one to
@@ -538,14 +558,14 @@ public abstract class ProgramScreensKt {
                 // 0, tabList becomes slot 1, and so on. The mask clears bit 0 and keeps bits 1 to
                 // 27, which still holds the modifier, now in slot 8.
                 bulkCompleteContent(tabList, apiHttpError, pageContext, suspendFunction3, suspendFunction2, actionCallback2, supplier2, composeModifier, composeComposer, dirty >> 3 & 0xffffffe);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new BulkCompleteStateRestart(z, tabList, apiHttpError, pageContext, suspendFunction3, suspendFunction2, actionCallback2, supplier2, composeModifier, i);
+            updateScope.updateScope(new BulkCompleteStateRestart(z, tabList, apiHttpError, pageContext, suspendFunction3, suspendFunction2, actionCallback2, supplier2, composeModifier, i));
         }
     }
 
@@ -553,10 +573,10 @@ public abstract class ProgramScreensKt {
      * A text button using the theme's button container color; the callback is the only tracked
      * argument.
      */
-    public static final void showActionButton(Supplier2 onCancelProgramActionCallback, ComposeComposer composeComposer, int i) {
+    public static final void showActionButton(Function0 onCancelProgramActionCallback, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(-726884139);
         int dirty = (composeComposer.changedInstance(onCancelProgramActionCallback) ? 4 : 2) | i;
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composeComposer.getSkipping()) {
             Buttons.textButton(null, null, ButtonColorDefaults.colors(((ContentColor) composeComposer.consume(LocalContentColor.COLORS)).buttonContainer, 0L, composeComposer, 24576, 14), null, null,
                     ComposableLambdaFactory.composableLambda(1132421027, new ButtonContentLambda(onCancelProgramActionCallback, (byte) 1), composeComposer), composeComposer, 196608, 27);
         } else {
@@ -564,7 +584,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new CallbackSlotLambda(onCancelProgramActionCallback, i, (byte) 16);
+            updateScope.updateScope(new CallbackSlotLambda(onCancelProgramActionCallback, i, (byte) 16));
         }
     }
 
@@ -572,37 +592,37 @@ public abstract class ProgramScreensKt {
      * Renders the exercise part of a card. An ExerciseList draws a header row, then its exercises
      * as a grid or a list. NoExercises draws its own view. Any other kind throws.
      */
-    public static final void exerciseSection(ProgramCard programCard, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22, ComposeComposer composeComposer, int i) {
+    public static final void exerciseSection(ProgramCard programCard, Function1 actionCallback2, Function1 actionCallback22, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(136487943);
         int dirty = i | (composeComposer.changed(programCard) ? 4 : 2) | (composeComposer.changedInstance(actionCallback2) ? 32 : 16) | (composeComposer.changedInstance(actionCallback22) ? 256 : 128);
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composeComposer.getSkipping()) {
             ExerciseSource exerciseSource = programCard.exercises;
             boolean z = exerciseSource instanceof ExerciseList;
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
+            Modifier composeModifierCompanion = Modifier.Companion;
             if (z) {
                 composeComposer.startReplaceGroup(-1221450999);
                 SizeKtSpec sizeKtSpec = jka.a;
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composeComposer, 54);
-                int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-                ImmutableHashMap locals = composeComposer.currentLocals();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, sizeKtSpec);
-                DefaultTheme.NODE_COMPANION.getClass();
+                int hashCode = composeComposer.getCompoundKeyHash();
+                CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, sizeKtSpec);
+                ComposeUiNode.Companion.getClass();
                 composeComposer.startReusableNode();
-                if (composeComposer.inserting) {
-                    composeComposer.createNode(ErrorMessage.CONSTRUCTOR);
+                if (composeComposer.getInserting()) {
+                    composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composeComposer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composeComposer, rowPolicy);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composeComposer, locals);
+                ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composeComposer, rowPolicy);
+                ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composeComposer, locals);
                 Integer integer = hashCode;
-                NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composeComposer, integer);
+                ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_KEY, composeComposer, integer);
                 NodeUpdater.reconcile(composeComposer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composeComposer, materialized);
-                SectionHeaders.header(SectionType.Exercises, TestTags.testTag(composeModifierCompanion, "EXERCISES_HEADER"), composeComposer, 54);
+                ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composeComposer, materialized);
+                SectionHeaders.header(SectionType.Exercises, TestTagKt.testTag(composeModifierCompanion, "EXERCISES_HEADER"), composeComposer, 54);
                 ExerciseList exerciseList = (ExerciseList) exerciseSource;
                 boolean bulkCompleteEnabled = exerciseList.bulkCompleteEnabled;
-                EmptyMarker marker = Placeholders.UNSET_SENTINEL;
+                Object marker = Placeholders.UNSET_SENTINEL;
                 // The bulk-complete button appears only when the list enables it. Its callback is
                 // rebuilt when actionCallback2 or the card changes.
                 if (bulkCompleteEnabled) {
@@ -613,16 +633,16 @@ public abstract class ProgramScreensKt {
                         N = new DispatchLambda2(actionCallback2, programCard, (byte) 15);
                         composeComposer.updateRememberedValue(N);
                     }
-                    BulkCompleteSupport.BulkCompleteButton(0, (Supplier2) N, composeComposer, null);
-                    composeComposer.endGroup(false);
+                    BulkCompleteSupport.BulkCompleteButton(0, (Function0) N, composeComposer, null);
+                    composeComposer.endReplaceGroup();
                 } else {
                     composeComposer.startReplaceGroup(597200479);
-                    composeComposer.endGroup(false);
+                    composeComposer.endReplaceGroup();
                 }
                 // This closes the header row node. The grid or list below is therefore emitted
                 // after the row, not inside it.
-                composeComposer.endGroup(true);
-                Config2 layoutType = exerciseList.layout;
+                composeComposer.endNode();
+                ComposableLambdaImpl layoutType = exerciseList.layout;
                 switch (layoutType) {
                     case Grid:
                         {
@@ -630,10 +650,10 @@ public abstract class ProgramScreensKt {
                             // The grid uses 8-unit spacing both ways and a column count picked by
                             // window size.
                             int selectByWindowSize = LayoutUtils.selectByWindowSize(0, 0, 0, composeComposer, 7);
-                            VerticalAlignment k = Alignments.TOP;
+                            Alignment.Vertical k = Alignments.TOP;
                             FlowGrids.grid(null, new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)), new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)),
                                     k, selectByWindowSize, 0, ComposableLambdaFactory.composableLambda(-701925604, new ExerciseGridLambda(programCard, selectByWindowSize, actionCallback22, (byte) 2), composeComposer), composeComposer, 1576368, 33);
-                            composeComposer.endGroup(false);
+                            composeComposer.endReplaceGroup();
                             break;
                         }
                     case List:
@@ -648,15 +668,15 @@ public abstract class ProgramScreensKt {
                                 N = new ItemClickLambda(actionCallback22, (byte) 3);
                                 composeComposer.updateRememberedValue(N);
                             }
-                            ExerciseRows.row(exercise, (ActionCallback2) N, TestTags.testTag(composeModifierCompanion, "EXERCISE_LIST_ITEM"), composeComposer, 384);
+                            ExerciseRows.row(exercise, (Function1) N, TestTagKt.testTag(composeModifierCompanion, "EXERCISE_LIST_ITEM"), composeComposer, 384);
                         }
-                        composeComposer.endGroup(false);
+                        composeComposer.endReplaceGroup();
                         break;
                     default:
                         // An unhandled layout value throws instead of rendering nothing.
                         throw GroupErrors.unexpectedBranch(-1979045457, composeComposer, false);
                 }
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 if (!(exerciseSource instanceof NoExercises)) {
                     // Exercise kinds other than the two handled here throw rather than render
@@ -664,15 +684,15 @@ public abstract class ProgramScreensKt {
                     throw GroupErrors.unexpectedBranch(-1979066218, composeComposer, false);
                 }
                 composeComposer.startReplaceGroup(-1219115025);
-                NoExerciseViews.show((NoExercises) exerciseSource, TestTags.testTag(composeModifierCompanion, "noExerciseAssignedView"), composeComposer, 48);
-                composeComposer.endGroup(false);
+                NoExerciseViews.show((NoExercises) exerciseSource, TestTagKt.testTag(composeModifierCompanion, "noExerciseAssignedView"), composeComposer, 48);
+                composeComposer.endReplaceGroup();
             }
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ExerciseSectionRestart((byte) 12, i, programCard, actionCallback2, actionCallback22);
+            updateScope.updateScope(new ExerciseSectionRestart((byte) 12, i, programCard, actionCallback2, actionCallback22));
         }
     }
 
@@ -682,28 +702,28 @@ public abstract class ProgramScreensKt {
      * (256 >> 3 = 32). z moves from slot 1 to slot 3 (32 << 6 = 2048). This matches textField(str,
      * callback, modifier, z).
      */
-    public static final void feedbackField(String str, boolean z, ActionCallback2 actionCallback2, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void feedbackField(String str, boolean z, Function1 actionCallback2, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(206170292);
-        int dirty = i | (composeComposer.changed(str) ? 4 : 2) | (composeComposer.changedBoolean(z) ? 32 : 16) | (composeComposer.changedInstance(actionCallback2) ? 256 : 128) | 0xc00;
-        ComposeModifier modifier;
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableCallSite.textField(str, actionCallback2, TestTags.testTag(jka.f(jka.a, 160.0F, 0.0F, 2), "feedbackField"), z, null, StaticContents.placeholderContent, null, null, null, null,
+        int dirty = i | (composeComposer.changed(str) ? 4 : 2) | (composeComposer.changed(z) ? 32 : 16) | (composeComposer.changedInstance(actionCallback2) ? 256 : 128) | 0xc00;
+        Modifier modifier;
+        if ((dirty & 0x493) != 1170 || !composeComposer.getSkipping()) {
+            ComposableCallSite.textField(str, actionCallback2, TestTagKt.testTag(jka.f(jka.a, 160.0F, 0.0F, 2), "feedbackField"), z, null, StaticContents.placeholderContent, null, null, null, null,
                     0, 0, null, null, composeComposer, dirty & 0xe | 0x180000 | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 0, 8388528);
-            modifier = ComposeModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composeComposer.skipToGroupEnd();
             modifier = composeModifier;
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new FeedbackFieldRestart(str, z, actionCallback2, modifier, i, (byte) 1);
+            updateScope.updateScope(new FeedbackFieldRestart(str, z, actionCallback2, modifier, i, (byte) 1));
         }
     }
 
     /**
      * A slot the caller already set in i is kept; otherwise the modifier is compared here.
      */
-    public static final void loadingIndicator(ComposeModifier modifier, ComposeComposer composeComposer, int i) {
+    public static final void loadingIndicator(Modifier modifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(-2100889779);
         int dirty;
         if ((i & 6) == 0) {
@@ -711,68 +731,68 @@ public abstract class ProgramScreensKt {
         } else {
             dirty = i;
         }
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposeModifier filled = modifier.then(jka.c);
-            BoxPolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, filled);
-            DefaultTheme.NODE_COMPANION.getClass();
+        if ((dirty & 3) != 2 || !composeComposer.getSkipping()) {
+            Modifier filled = modifier.then(jka.c);
+            MeasurePolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, filled);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composeComposer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeComposer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composeComposer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composeComposer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composeComposer, integer);
+            ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_KEY, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeComposer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composeComposer, materialized);
             ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composeComposer, null);
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LoadingIndicatorRestart(modifier, i, (byte) 1);
+            updateScope.updateScope(new LoadingIndicatorRestart(modifier, i, (byte) 1));
         }
     }
 
     /**
      * The modifier is never compared here, so skipping rests entirely on the caller's i.
      */
-    public static final void loadingScreen(ComposeModifier modifier, ComposeComposer composeComposer, int i) {
+    public static final void loadingScreen(Modifier modifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(2066976421);
-        if (composeComposer.shouldExecute(i & 1, (i & 3) != 2)) {
-            ComposeModifier filled = modifier.then(jka.c);
-            BoxPolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, filled);
-            DefaultTheme.NODE_COMPANION.getClass();
+        if ((i & 3) != 2 || !composeComposer.getSkipping()) {
+            Modifier filled = modifier.then(jka.c);
+            MeasurePolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, filled);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composeComposer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeComposer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composeComposer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composeComposer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composeComposer, integer);
+            ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_KEY, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeComposer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composeComposer, materialized);
             ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composeComposer, null);
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new LoadingScreenRestart(modifier, i, (byte) 18);
+            updateScope.updateScope(new LoadingScreenRestart(modifier, i, (byte) 18));
         }
     }
 
@@ -780,76 +800,76 @@ public abstract class ProgramScreensKt {
      * A scrollable, centred box holding a column with the status message and, when z1 is set, the
      * add-program button. pageContext and the callback must be non-null.
      */
-    public static final void practitionerProgramSection(TextSpec textSpec, boolean z, PageContext pageContext, boolean z1, Supplier2 onAddProgramClick, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void practitionerProgramSection(TextSpec textSpec, boolean z, PageContext pageContext, boolean z1, Function0 onAddProgramClick, Modifier composeModifier, Composer composeComposer, int i) {
         pageContext.getClass();
         onAddProgramClick.getClass();
         composeComposer.startRestartGroup(-958546415);
-        int dirty = i | (composeComposer.changed(textSpec) ? 4 : 2) | (composeComposer.changedBoolean(z) ? 32 : 16) | (composeComposer.changed(pageContext) ? 256 : 128) | (composeComposer.changedBoolean(z1) ? 2048 : 1024)
+        int dirty = i | (composeComposer.changed(textSpec) ? 4 : 2) | (composeComposer.changed(z) ? 32 : 16) | (composeComposer.changed(pageContext) ? 256 : 128) | (composeComposer.changed(z1) ? 2048 : 1024)
                 | (composeComposer.changedInstance(onAddProgramClick) ? 16384 : 8192) | (composeComposer.changed(composeModifier) ? 131072 : 65536);
-        if (composeComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeModifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(composeModifier.then(jka.c), pageContext.insets, null), Scrolls.rememberScrollState(composeComposer));
-            BoxPolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, scrolled);
-            DefaultTheme.NODE_COMPANION.getClass();
+        if ((0x12493 & dirty) != 74898 || !composeComposer.getSkipping()) {
+            Modifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(composeModifier.then(jka.c), pageContext.insets, null), Scrolls.rememberScrollState(composeComposer));
+            MeasurePolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, scrolled);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            boolean inserting = composeComposer.inserting;
-            NodeConstructor constructor = ErrorMessage.CONSTRUCTOR;
+            boolean inserting = composeComposer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeComposer.createNode(constructor);
             } else {
                 composeComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composeComposer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composeComposer, locals);
+            Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, composeComposer, boxPolicy);
+            Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
+            ComposerSetter.set(setLocals, composeComposer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composeComposer, integer);
+            Function2 setCompositeKey = ComposerSlotKeys.SET_COMPOSITE_KEY;
+            ComposerSetter.set(setCompositeKey, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composeComposer, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composeComposer, materialized);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composeComposer, 48);
-            int hashCode1 = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals1 = composeComposer.currentLocals();
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composeComposer, composeModifierCompanion);
+            int hashCode1 = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composeModifierCompanion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composeComposer, composeModifierCompanion);
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
+            if (composeComposer.getInserting()) {
                 composeComposer.createNode(constructor);
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composeComposer, columnPolicy);
-            NodeUpdater.set(setLocals, composeComposer, locals1);
+            ComposerSetter.set(setMeasurePolicy, composeComposer, columnPolicy);
+            ComposerSetter.set(setLocals, composeComposer, locals1);
             ComposeHelpers.updateCompositeKey(hashCode1, composeComposer, setCompositeKey, composeComposer);
-            NodeUpdater.set(setModifier, composeComposer, materialized1);
+            ComposerSetter.set(setModifier, composeComposer, materialized1);
             // textSpec and z keep slots 0 and 1; 0x180 pre-sets slot 2 for the freshly tagged
             // modifier.
-            programScheduledMessage(textSpec, z, TestTags.testTag(composeModifierCompanion, "practitionerStatusView"), composeComposer, dirty & 0xe | 0x180 | dirty & 0x70);
+            programScheduledMessage(textSpec, z, TestTagKt.testTag(composeModifierCompanion, "practitionerStatusView"), composeComposer, dirty & 0xe | 0x180 | dirty & 0x70);
             if (z1) {
                 composeComposer.startReplaceGroup(931197244);
                 // onAddProgramClick moves from slot 4 to slot 1 (16384 >> 9 = 32).
-                AddProgramButtons.button(false, onAddProgramClick, TestTags.testTag(ywe.p(composeModifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "addNewProgramButton"), false, false,
+                AddProgramButtons.button(false, onAddProgramClick, TestTagKt.testTag(ywe.p(composeModifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "addNewProgramButton"), false, false,
                         null, ButtonLabels.PRACTITIONER_LABEL, composeComposer, dirty >> 9 & 0x70 | 0x180186, 56);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(931590293);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             // These close the column node first, then the box node. They must stay paired with the
             // two node starts above, in reverse order.
-            composeComposer.endGroup(true);
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new PractitionerSectionRestart(textSpec, z, pageContext, z1, onAddProgramClick, composeModifier, i);
+            updateScope.updateScope(new PractitionerSectionRestart(textSpec, z, pageContext, z1, onAddProgramClick, composeModifier, i));
         }
     }
 
@@ -857,7 +877,7 @@ public abstract class ProgramScreensKt {
      * A slot the caller already set in i is kept; otherwise pageContext and the modifier are
      * compared here.
      */
-    public static final void programRemovedMessage(PageContext screenContext, ComposeModifier modifier, ComposeComposer composeComposer, int i) {
+    public static final void programRemovedMessage(PageContext screenContext, Modifier modifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(-1948047324);
         int dirty;
         if ((i & 6) == 0) {
@@ -868,41 +888,41 @@ public abstract class ProgramScreensKt {
         if ((i & 0x30) == 0) {
             dirty |= composeComposer.changed(modifier) ? 32 : 16;
         }
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(modifier.then(jka.c), screenContext.insets, null), Scrolls.rememberScrollState(composeComposer));
-            BoxPolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, scrolled);
-            DefaultTheme.NODE_COMPANION.getClass();
+        if ((dirty & 0x13) != 18 || !composeComposer.getSkipping()) {
+            Modifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(modifier.then(jka.c), screenContext.insets, null), Scrolls.rememberScrollState(composeComposer));
+            MeasurePolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, scrolled);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composeComposer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeComposer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composeComposer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composeComposer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composeComposer, integer);
+            ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_KEY, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeComposer, materialized);
-            StatusMessages.message(null, BarGeometry.string(R.string.program_removed_header, composeComposer),
-                    BarGeometry.string(R.string.please_contact_your_practitioner, composeComposer), StatusIcon.ProgramEnded, composeComposer, 3072, 1);
-            composeComposer.endGroup(true);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composeComposer, materialized);
+            StatusMessages.message(null, StringResources.stringResource(R.string.program_removed_header, composeComposer),
+                    StringResources.stringResource(R.string.please_contact_your_practitioner, composeComposer), StatusIcon.ProgramEnded, composeComposer, 3072, 1);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramRemovedRestart(screenContext, modifier, i, (byte) 1);
+            updateScope.updateScope(new ProgramRemovedRestart(screenContext, modifier, i, (byte) 1));
         }
     }
 
     /**
      * Each slot already set by the caller is kept; only unset slots are compared.
      */
-    public static final void programScheduledMessage(TextSpec statusTextSpec, boolean z, ComposeModifier modifier, ComposeComposer composeComposer, int i) {
+    public static final void programScheduledMessage(TextSpec statusTextSpec, boolean z, Modifier modifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(1100972613);
         int dirty;
         if ((i & 6) == 0) {
@@ -911,13 +931,13 @@ public abstract class ProgramScreensKt {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composeComposer.changedBoolean(z) ? 32 : 16;
+            dirty |= composeComposer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= composeComposer.changed(modifier) ? 256 : 128;
         }
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier padded = ywe.n(modifier, 16.0F, 0.0F, 2);
+        if ((dirty & 0x93) != 146 || !composeComposer.getSkipping()) {
+            Modifier padded = ywe.n(modifier, 16.0F, 0.0F, 2);
             StatusIcon statusIcon = StatusIcon.ProgramScheduled;
             StatusMessages.custom(ComposableLambdaFactory.composableLambda(442232056, new ScheduledMessageLambda(statusTextSpec, z), composeComposer), padded, ButtonLabels.SCHEDULED_ICON, statusIcon, composeComposer, 3462, 0);
         } else {
@@ -925,7 +945,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ScheduledMessageRestart(statusTextSpec, z, modifier, i, (byte) 4);
+            updateScope.updateScope(new ScheduledMessageRestart(statusTextSpec, z, modifier, i, (byte) 4));
         }
     }
 
@@ -934,11 +954,11 @@ public abstract class ProgramScreensKt {
      * skipped. actionCallback25 gets its own flag word, dirty1, because the first word is full.
      * Skipping needs both words to read "same".
      */
-    public static final void programColumn(ProgramCard programCard, boolean z, Supplier2 supplier2, ProgramCardUi programCardUi, SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22,
-            ActionCallback2 actionCallback23, SuspendFunction2 suspendFunction22, ActionCallback2 actionCallback24, ActionCallback2 actionCallback25, ComposeComposer composeComposer, int i) {
-        TabList surveys = programCard.surveys;
+    public static final void programColumn(ProgramCard programCard, boolean z, Function0 supplier2, ProgramCardUi programCardUi, Function2 suspendFunction2, Function1 actionCallback2, Function1 actionCallback22,
+            Function1 actionCallback23, Function2 suspendFunction22, Function1 actionCallback24, Function1 actionCallback25, Composer composeComposer, int i) {
+        ImmutableList surveys = programCard.surveys;
         composeComposer.startRestartGroup(-354865123);
-        int dirty = i | (composeComposer.changed(programCard) ? 4 : 2) | (composeComposer.changedBoolean(z) ? 32 : 16) | (composeComposer.changedInstance(supplier2) ? 256 : 128) | (composeComposer.changed(programCardUi) ? 2048 : 1024)
+        int dirty = i | (composeComposer.changed(programCard) ? 4 : 2) | (composeComposer.changed(z) ? 32 : 16) | (composeComposer.changedInstance(supplier2) ? 256 : 128) | (composeComposer.changed(programCardUi) ? 2048 : 1024)
                 | (composeComposer.changedInstance(suspendFunction2) ? 16384 : 8192) | (composeComposer.changedInstance(actionCallback2) ? 131072 : 65536) | (composeComposer.changedInstance(actionCallback22) ? 1048576 : 524288)
                 | (composeComposer.changedInstance(actionCallback23) ? 8388608 : 4194304) | (composeComposer.changedInstance(suspendFunction22) ? 67108864 : 33554432)
                 | (composeComposer.changedInstance(actionCallback24) ? 536870912 : 268435456);
@@ -948,9 +968,9 @@ public abstract class ProgramScreensKt {
         } else {
             dirty1 = 2;
         }
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composeComposer.getSkipping()) {
             Object N = composeComposer.rememberedValue();
-            EmptyMarker marker = Placeholders.UNSET_SENTINEL;
+            Object marker = Placeholders.UNSET_SENTINEL;
             InteractionSource2 interactionSource = (InteractionSource2) (N == marker ? ComposeHelpers.rememberInteractionSource(composeComposer) : N);
             Boolean key = z;
             // The focus-scroll task is rebuilt when z or supplier2 changes. Because the effect is
@@ -961,34 +981,34 @@ public abstract class ProgramScreensKt {
                 N1 = new FocusScrollTask(z, interactionSource, supplier2, null);
                 composeComposer.updateRememberedValue(N1);
             }
-            Effects.launchedEffect((SuspendFunction2) N1, composeComposer, key);
-            ComposeModifier padded = ywe.l(jka.s(jka.a), 16.0F);
+            SideEffects.launchedEffect((Function2) N1, composeComposer, key);
+            Modifier padded = ywe.l(jka.s(jka.a), 16.0F);
             ColorValue shapes = ShapeLocals.SHAPES;
-            ComposeModifier indicated = Indications.indication(ModifierOps.clip(padded, ((ShapeSet) composeComposer.consume(shapes)).medium), interactionSource, (IndicationType) composeComposer.consume(Indications.INDICATION));
+            Modifier indicated = Indications.indication(ModifierOps.clip(padded, ((ShapeSet) composeComposer.consume(shapes)).medium), interactionSource, (IndicationType) composeComposer.consume(Indications.INDICATION));
             ColorValue colors = LocalContentColor.COLORS;
-            ComposeModifier cardModifier = ywe.l(Backgrounds.background(FlowOps.border(indicated, 1.0F, ((ContentColor) composeComposer.consume(colors)).cardBorder, ((ShapeSet) composeComposer.consume(shapes)).medium), ((ContentColor) composeComposer.consume(colors)).cardBackground, BasicShapes.RECTANGLE),
+            Modifier cardModifier = ywe.l(Backgrounds.background(FlowOps.border(indicated, 1.0F, ((ContentColor) composeComposer.consume(colors)).cardBorder, ((ShapeSet) composeComposer.consume(shapes)).medium), ((ContentColor) composeComposer.consume(colors)).cardBackground, BasicShapes.RECTANGLE),
                     16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 3)), Alignments.START, composeComposer, 6);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, cardModifier);
-            DefaultTheme.NODE_COMPANION.getClass();
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ErrorMessage.CONSTRUCTOR);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composeComposer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeComposer, locals);
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composeComposer, columnPolicy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composeComposer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composeComposer, integer);
+            ComposerSetter.set(ComposerSlotKeys.SET_COMPOSITE_KEY, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeComposer, materialized);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composeComposer, materialized);
             ProgramHeader header = programCard.programHeader;
-            TabList educationalContents = programCard.educationalContents;
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier columnTag = TestTags.testTag(composeModifierCompanion, "programColumn");
+            ImmutableList educationalContents = programCard.educationalContents;
+            Modifier composeModifierCompanion = Modifier.Companion;
+            Modifier columnTag = TestTagKt.testTag(composeModifierCompanion, "programColumn");
             Object N2 = composeComposer.rememberedValue();
             // The semantics callback has no inputs, so it is created once and kept.
             if (N2 == marker) {
@@ -996,10 +1016,10 @@ public abstract class ProgramScreensKt {
                 composeComposer.updateRememberedValue(N2);
             }
             // actionCallback25 moves from its own word's slot 0 to slot 1: 4 << 3 = 32.
-            ProgramHeaders.header(header, actionCallback25, SemanticsModifiers.semantics(columnTag, true, (ActionCallback2) N2), composeComposer, dirty1 << 3 & 0x70);
+            ProgramHeaders.header(header, actionCallback25, SemanticsModifiers.semantics(columnTag, true, (Function1) N2), composeComposer, dirty1 << 3 & 0x70);
             if (programCard.additionalInformation == null) {
                 composeComposer.startReplaceGroup(-816513454);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-816513453);
                 AdditionalInformation additionalInformation = programCard.additionalInformation;
@@ -1015,8 +1035,8 @@ public abstract class ProgramScreensKt {
                 }
                 // actionCallback24 moves from slot 9 to slot 3 (536870912 >> 18 = 2048). 0x6000
                 // pre-sets slot 4 for the tagged modifier.
-                AdditionalInfoCards.card(additionalInformation, isExpanded, (ActionCallback2) N3, actionCallback24, TestTags.testTag(composeModifierCompanion, "additionalInformationCard"), composeComposer, 0x6000 | dirty >> 18 & 0x1c00);
-                composeComposer.endGroup(false);
+                AdditionalInfoCards.card(additionalInformation, isExpanded, (Function1) N3, actionCallback24, TestTagKt.testTag(composeModifierCompanion, "additionalInformationCard"), composeComposer, 0x6000 | dirty >> 18 & 0x1c00);
+                composeComposer.endReplaceGroup();
             }
             // Flags for exerciseSection(card, actionCallback2, actionCallback23): the card stays
             // in slot 0. actionCallback2 moves from slot 5 to slot 1 (131072 >> 12 = 32).
@@ -1026,22 +1046,22 @@ public abstract class ProgramScreensKt {
             // place.
             if (!educationalContents.isEmpty()) {
                 composeComposer.startReplaceGroup(-815841776);
-                ComposeModifier headerPadding = ywe.n(composeModifierCompanion, 0.0F, 8.0F, 1);
+                Modifier headerPadding = ywe.n(composeModifierCompanion, 0.0F, 8.0F, 1);
                 SectionHeaders.header(SectionType.EducationalContent, headerPadding, composeComposer, 54);
                 Iterator iterator = educationalContents.iterator();
                 while (iterator.hasNext()) {
                     // suspendFunction22 moves from slot 8 to slot 1 (67108864 >> 21 = 32). 0x180
                     // pre-sets slot 2 for the tagged modifier.
-                    EducationalItems.item((EducationalContent) iterator.next(), suspendFunction22, TestTags.testTag(composeModifierCompanion, "educationalContentItem"), composeComposer, dirty >> 21 & 0x70 | 0x180);
+                    EducationalItems.item((EducationalContent) iterator.next(), suspendFunction22, TestTagKt.testTag(composeModifierCompanion, "educationalContentItem"), composeComposer, dirty >> 21 & 0x70 | 0x180);
                 }
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-815369925);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             if (!surveys.isEmpty()) {
                 composeComposer.startReplaceGroup(-815313226);
-                ComposeModifier headerPadding = ywe.n(composeModifierCompanion, 0.0F, 8.0F, 1);
+                Modifier headerPadding = ywe.n(composeModifierCompanion, 0.0F, 8.0F, 1);
                 SectionHeaders.header(SectionType.Surveys, headerPadding, composeComposer, 54);
                 for (SurveyItem survey : (Iterable<SurveyItem>) surveys) {
                     // The survey click callback depends only on actionCallback22, so all rows
@@ -1052,20 +1072,20 @@ public abstract class ProgramScreensKt {
                         N4 = new ItemClickLambda(actionCallback22, (byte) 2);
                         composeComposer.updateRememberedValue(N4);
                     }
-                    SurveyRows.row(survey, (ActionCallback2) N4, TestTags.testTag(composeModifierCompanion, "surveyItem"), composeComposer, 384);
+                    SurveyRows.row(survey, (Function1) N4, TestTagKt.testTag(composeModifierCompanion, "surveyItem"), composeComposer, 384);
                 }
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-814908645);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramColumnRestart(programCard, z, supplier2, programCardUi, suspendFunction2, actionCallback2, actionCallback22, actionCallback23, suspendFunction22, actionCallback24, actionCallback25, i);
+            updateScope.updateScope(new ProgramColumnRestart(programCard, z, supplier2, programCardUi, suspendFunction2, actionCallback2, actionCallback22, actionCallback23, suspendFunction22, actionCallback24, actionCallback25, i));
         }
     }
 
@@ -1073,73 +1093,73 @@ public abstract class ProgramScreensKt {
      * Shows the program-ended message in a scrollable, centred box, with the add-program button
      * only when z is set. screenContext and the callback must be non-null.
      */
-    public static final void programEndedMessage(PageContext screenContext, boolean z, Supplier2 onAddProgramClick, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void programEndedMessage(PageContext screenContext, boolean z, Function0 onAddProgramClick, Modifier composeModifier, Composer composeComposer, int i) {
         screenContext.getClass();
         onAddProgramClick.getClass();
         composeComposer.startRestartGroup(-519328530);
-        int dirty = i | (composeComposer.changed(screenContext) ? 4 : 2) | (composeComposer.changedBoolean(z) ? 32 : 16) | (composeComposer.changedInstance(onAddProgramClick) ? 256 : 128) | (composeComposer.changed(composeModifier) ? 2048 : 1024);
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(composeModifier.then(jka.c), screenContext.insets, null), Scrolls.rememberScrollState(composeComposer));
-            BoxPolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, scrolled);
-            DefaultTheme.NODE_COMPANION.getClass();
+        int dirty = i | (composeComposer.changed(screenContext) ? 4 : 2) | (composeComposer.changed(z) ? 32 : 16) | (composeComposer.changedInstance(onAddProgramClick) ? 256 : 128) | (composeComposer.changed(composeModifier) ? 2048 : 1024);
+        if ((dirty & 0x493) != 1170 || !composeComposer.getSkipping()) {
+            Modifier scrolled = Scrolls.verticalScroll(ModifierOps.padding(composeModifier.then(jka.c), screenContext.insets, null), Scrolls.rememberScrollState(composeComposer));
+            MeasurePolicy boxPolicy = ThemeOverrides.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, scrolled);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            boolean inserting = composeComposer.inserting;
-            NodeConstructor constructor = ErrorMessage.CONSTRUCTOR;
+            boolean inserting = composeComposer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeComposer.createNode(constructor);
             } else {
                 composeComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composeComposer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composeComposer, locals);
+            Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, composeComposer, boxPolicy);
+            Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
+            ComposerSetter.set(setLocals, composeComposer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composeComposer, integer);
+            Function2 setCompositeKey = ComposerSlotKeys.SET_COMPOSITE_KEY;
+            ComposerSetter.set(setCompositeKey, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composeComposer, materialized);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composeComposer, materialized);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composeComposer, 48);
-            int hashCode1 = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals1 = composeComposer.currentLocals();
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composeComposer, composeModifierCompanion);
+            int hashCode1 = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composeModifierCompanion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composeComposer, composeModifierCompanion);
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
+            if (composeComposer.getInserting()) {
                 composeComposer.createNode(constructor);
             } else {
                 composeComposer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composeComposer, columnPolicy);
-            NodeUpdater.set(setLocals, composeComposer, locals1);
+            ComposerSetter.set(setMeasurePolicy, composeComposer, columnPolicy);
+            ComposerSetter.set(setLocals, composeComposer, locals1);
             ComposeHelpers.updateCompositeKey(hashCode1, composeComposer, setCompositeKey, composeComposer);
-            NodeUpdater.set(setModifier, composeComposer, materialized1);
-            StatusMessages.message(null, BarGeometry.string(R.string.program_ended_header, composeComposer), BarGeometry.string(R.string.program_ended_subheader, composeComposer),
+            ComposerSetter.set(setModifier, composeComposer, materialized1);
+            StatusMessages.message(null, StringResources.stringResource(R.string.program_ended_header, composeComposer), StringResources.stringResource(R.string.program_ended_subheader, composeComposer),
                     StatusIcon.ProgramEnded, composeComposer, 3072, 1);
             if (z) {
                 composeComposer.startReplaceGroup(-1744589121);
                 // onAddProgramClick moves from slot 2 to slot 1 (256 >> 3 = 32).
-                AddProgramButtons.button(false, onAddProgramClick, TestTags.testTag(ywe.p(composeModifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "addNewProgramButton"), false, false,
+                AddProgramButtons.button(false, onAddProgramClick, TestTagKt.testTag(ywe.p(composeModifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "addNewProgramButton"), false, false,
                         null, ButtonLabels.ENDED_LABEL, composeComposer, dirty >> 3 & 0x70 | 0x180186, 56);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-1744196072);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             // Closes the column, then the centred box, mirroring the two node starts above.
-            composeComposer.endGroup(true);
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramEndedRestart(screenContext, z, onAddProgramClick, composeModifier, i, (byte) 8);
+            updateScope.updateScope(new ProgramEndedRestart(screenContext, z, onAddProgramClick, composeModifier, i, (byte) 8));
         }
     }
 
@@ -1147,14 +1167,14 @@ public abstract class ProgramScreensKt {
      * The lazy column's content is remembered and rebuilt when any argument it captures changes.
      * calendarState goes straight to the column and is left out of that check.
      */
-    public static final void programsScreen(CalendarState calendarState, ProgramSections sections, TabList tabList, TabList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Supplier2 onAddProgramClickCallback,
-            Supplier2 onCancelProgramActionCallback, Supplier2 pracTask, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22, ActionCallback2 actionCallback23, ActionCallback2 actionCallback24, ActionCallback2 actionCallback25,
-            SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback26, ActionCallback2 actionCallback27, ProgramCardUi todayTasks, SuspendFunction2 updateProgress, ComposeModifier composeModifier, ComposeComposer composeComposer, int i) {
+    public static final void programsScreen(CalendarState calendarState, ProgramSections sections, ImmutableList tabList, ImmutableList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Function0 onAddProgramClickCallback,
+            Function0 onCancelProgramActionCallback, Function0 pracTask, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25,
+            Function2 suspendFunction2, Function1 actionCallback26, Function1 actionCallback27, ProgramCardUi todayTasks, Function2 updateProgress, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(856494650);
         int i1 = i | (composeComposer.changed(calendarState) ? 4 : 2) | (composeComposer.changed(sections) ? 32 : 16) | (composeComposer.changed(tabList) ? 256 : 128) | (composeComposer.changed(calendarSections) ? 2048 : 1024)
                 | (composeComposer.changed(scheduleViewMode) ? 16384 : 8192);
         int i2 = i1 | (composeComposer.changed(todayTimeMillis) ? 131072 : 65536);
-        int i3 = i2 | (composeComposer.changedBoolean(z) ? 1048576 : 524288);
+        int i3 = i2 | (composeComposer.changed(z) ? 1048576 : 524288);
         int i4 = i3 | (composeComposer.changedInstance(onAddProgramClickCallback) ? 8388608 : 4194304);
         int i5 = i4 | (composeComposer.changedInstance(onCancelProgramActionCallback) ? 67108864 : 33554432);
         int i6 = i5 | (composeComposer.changedInstance(pracTask) ? 536870912 : 268435456);
@@ -1164,8 +1184,8 @@ public abstract class ProgramScreensKt {
                 | (composeComposer.changedInstance(updateProgress) ? 536870912 : 268435456);
         int i8 = 0;
         // Skipping needs both words, i6 and i7, to read "same" for all their slots.
-        if (composeComposer.shouldExecute(i6 & 1, (i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378)) {
-            ComposeModifier a2 = TestTags.testTag(composeModifier.then(jka.c), "programsScreen");
+        if ((i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || !composeComposer.getSkipping()) {
+            Modifier a2 = TestTagKt.testTag(composeModifier.then(jka.c), "programsScreen");
             // Every captured argument appears once in this check, spread across both flag words.
             // i8 is only the zero used in the last term.
             int i9 = ((i6 & 0x70) == 32 ? 1 : 0) | ((i6 & 0x70000000) == 536870912 ? 1 : 0)
@@ -1185,13 +1205,13 @@ public abstract class ProgramScreensKt {
             }
             // calendarState moves from slot 0 to slot 1 (4 << 3 = 32), matching column(modifier,
             // state, …).
-            LazyColumns.column(a2, calendarState, null, false, null, null, null, false, null, (ActionCallback2) N, composeComposer, i6 << 3 & 0x70, 508);
+            LazyColumns.column(a2, calendarState, null, false, null, null, null, false, null, (Function1) N, composeComposer, i6 << 3 & 0x70, 508);
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramsScreenRestart(calendarState, sections, tabList, calendarSections, scheduleViewMode, todayTimeMillis, z, onAddProgramClickCallback, onCancelProgramActionCallback, pracTask, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, actionCallback27, todayTasks, updateProgress, composeModifier, i);
+            updateScope.updateScope(new ProgramsScreenRestart(calendarState, sections, tabList, calendarSections, scheduleViewMode, todayTimeMillis, z, onAddProgramClickCallback, onCancelProgramActionCallback, pracTask, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, actionCallback27, todayTasks, updateProgress, composeModifier, i));
         }
     }
 
@@ -1199,45 +1219,45 @@ public abstract class ProgramScreensKt {
      * The title uses the singular string only for exactly one program; zero and every other count
      * use the plural. Argument order is count, flags, callback, composer, modifier, z.
      */
-    public static final void programsHeader(int programsCount, int i, Supplier2 onAddProgramClickCallback, ComposeComposer composeComposer, ComposeModifier composeModifier, boolean z) {
+    public static final void programsHeader(int programsCount, int i, Function0 onAddProgramClickCallback, Composer composeComposer, Modifier composeModifier, boolean z) {
         composeComposer.startRestartGroup(1502740286);
-        int dirty = i | (composeComposer.changedInt(programsCount) ? 4 : 2) | (composeComposer.changedBoolean(z) ? 32 : 16) | (composeComposer.changedInstance(onAddProgramClickCallback) ? 256 : 128);
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier padded = ywe.p(composeModifier.then(jka.a), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        int dirty = i | (composeComposer.changed(programsCount) ? 4 : 2) | (composeComposer.changed(z) ? 32 : 16) | (composeComposer.changedInstance(onAddProgramClickCallback) ? 256 : 128);
+        if ((dirty & 0x493) != 1170 || !composeComposer.getSkipping()) {
+            Modifier padded = ywe.p(composeModifier.then(jka.a), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composeComposer, 54);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocals();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composeComposer, padded);
-            DefaultTheme.NODE_COMPANION.getClass();
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, padded);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            boolean inserting = composeComposer.inserting;
-            NodeConstructor constructor = ErrorMessage.CONSTRUCTOR;
+            boolean inserting = composeComposer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeComposer.createNode(constructor);
             } else {
                 composeComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composeComposer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composeComposer, locals);
+            Function2 setMeasurePolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, composeComposer, rowPolicy);
+            Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
+            ComposerSetter.set(setLocals, composeComposer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            NodeUpdater.set(setCompositeKey, composeComposer, integer);
+            Function2 setCompositeKey = ComposerSlotKeys.SET_COMPOSITE_KEY;
+            ComposerSetter.set(setCompositeKey, composeComposer, integer);
             NodeUpdater.reconcile(composeComposer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composeComposer, materialized);
+            Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composeComposer, materialized);
             Object N = composeComposer.rememberedValue();
             if (N == Placeholders.UNSET_SENTINEL) {
                 N = new KindDispatcher((byte) 25);
                 composeComposer.updateRememberedValue(N);
             }
-            ActionCallback2 actionCallback2 = (ActionCallback2) N;
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier titleModifier = SemanticsModifiers.semantics(composeModifierCompanion, false, actionCallback2);
+            Function1 actionCallback2 = (Function1) N;
+            Modifier composeModifierCompanion = Modifier.Companion;
+            Modifier titleModifier = SemanticsModifiers.semantics(composeModifierCompanion, false, actionCallback2);
             // The singular string is used only when the count is exactly one.
-            String s = BarGeometry.string(programsCount == 1 ? R.string.home_my_program : R.string.home_my_programs, composeComposer);
+            String s = StringResources.stringResource(programsCount == 1 ? R.string.home_my_program : R.string.home_my_programs, composeComposer);
             ColorValue typography = TypographyLocal.TYPOGRAPHY;
             // The title style is the theme's title style copied at 20 sp, then copied again with
             // heavy weight.
@@ -1246,46 +1266,46 @@ public abstract class ProgramScreensKt {
                     FontWeights.HEAVY, null, 0L, 0, 0, 0L, null, 16777211), composeComposer, 0, 0, 131068);
             if (z) {
                 composeComposer.startReplaceGroup(-286550794);
-                ComposeModifier buttonModifier = TestTags.testTag(ywe.m(Clickables.clickable(ModifierOps.clip(composeModifierCompanion, ShapeDefaults.CIRCLE), false, BarGeometry.string(R.string.programs_header_add_new_button, composeComposer),
+                Modifier buttonModifier = TestTagKt.testTag(ywe.m(Clickables.clickable(ModifierOps.clip(composeModifierCompanion, ShapeDefaults.CIRCLE), false, StringResources.stringResource(R.string.programs_header_add_new_button, composeComposer),
                         new ScrollAxisRange(0), onAddProgramClickCallback, 9), 12.0F, 10.0F), "addNewProgramHeaderButton");
                 RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)), centerVertically, composeComposer, 54);
-                int hashCode1 = Long.hashCode(composeComposer.compoundKeyHash);
-                ImmutableHashMap locals1 = composeComposer.currentLocals();
-                ComposeModifier materialized1 = ModifierMaterializer.materialize(composeComposer, buttonModifier);
+                int hashCode1 = composeComposer.getCompoundKeyHash();
+                CompositionLocalMap locals1 = composeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composeComposer, buttonModifier);
                 composeComposer.startReusableNode();
-                if (composeComposer.inserting) {
+                if (composeComposer.getInserting()) {
                     composeComposer.createNode(constructor);
                 } else {
                     composeComposer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composeComposer, buttonRowPolicy);
-                NodeUpdater.set(setLocals, composeComposer, locals1);
+                ComposerSetter.set(setMeasurePolicy, composeComposer, buttonRowPolicy);
+                ComposerSetter.set(setLocals, composeComposer, locals1);
                 ComposeHelpers.updateCompositeKey(hashCode1, composeComposer, setCompositeKey, composeComposer);
-                NodeUpdater.set(setModifier, composeComposer, materialized1);
-                ComposeModifier iconModifier = jka.l(composeModifierCompanion, 18.0F);
+                ComposerSetter.set(setModifier, composeComposer, materialized1);
+                Modifier iconModifier = jka.l(composeModifierCompanion, 18.0F);
                 IconResource icon = BrowserContent.painter(R.drawable.ic_plus, 0, composeComposer);
                 ColorValue colors = LocalContentColor.COLORS;
                 my4.b(icon, null, iconModifier, ((ContentColor) composeComposer.consume(colors)).primary, composeComposer, 440, 0);
-                String s1 = BarGeometry.string(R.string.programs_header_add_new_button, composeComposer);
+                String s1 = StringResources.stringResource(R.string.programs_header_add_new_button, composeComposer);
                 Hashable labelStyle = ((Typography2) composeComposer.consume(typography)).labelStyle;
                 njb.b(s1, null, ((ContentColor) composeComposer.consume(colors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composeComposer, 0, 0,
                         131066);
                 // Closes the button row node, then the replace group opened for z; the outer row
                 // is closed afterwards.
-                composeComposer.endGroup(true);
-                composeComposer.endGroup(false);
+                composeComposer.endNode();
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(-285434112);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             // Closes the outer header row in both branches of z.
-            composeComposer.endGroup(true);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramsHeaderRestart(programsCount, z, onAddProgramClickCallback, composeModifier, i);
+            updateScope.updateScope(new ProgramsHeaderRestart(programsCount, z, onAddProgramClickCallback, composeModifier, i));
         }
     }
 
@@ -1294,10 +1314,10 @@ public abstract class ProgramScreensKt {
      * 2) and supplier2 (slot 4) get no change check here; their slots come only from the caller's
      * int.
      */
-    public static final void programDetailsBody(CalendarState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24,
-            Supplier2 supplier25, Supplier2 supplier26, ActionCallback2 actionCallback2, ActionCallback2 actionCallback22, ActionCallback2 actionCallback23, ActionCallback2 actionCallback24, ActionCallback2 actionCallback25,
-            SuspendFunction2 suspendFunction2, ActionCallback2 actionCallback26, Supplier2 supplier27, Supplier2 supplier28, Supplier2 supplier29, ActionCallback2 actionCallback27, ActionCallback2 actionCallback28,
-            Supplier2 supplier210, Supplier2 supplier211, ComposeComposer composeComposer, int i) {
+    public static final void programDetailsBody(CalendarState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24,
+            Function0 supplier25, Function0 supplier26, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25,
+            Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier27, Function0 supplier28, Function0 supplier29, Function1 actionCallback27, Function1 actionCallback28,
+            Function0 supplier210, Function0 supplier211, Composer composeComposer, int i) {
         calendarState.getClass();
         overscrollState.getClass();
         VerticalState verticalState = overscrollState.notice;
@@ -1333,18 +1353,18 @@ public abstract class ProgramScreensKt {
                 | (composeComposer.changedInstance(supplier27) ? 8388608 : 4194304) | (composeComposer.changedInstance(supplier28) ? 67108864 : 33554432)
                 | (composeComposer.changedInstance(supplier29) ? 536870912 : 268435456);
         int i6 = (composeComposer.changedInstance(actionCallback27) ? 4 : 2) | (composeComposer.changedInstance(actionCallback28) ? 32 : 16) | (composeComposer.changedInstance(supplier210) ? 256 : 128) | (composeComposer.changedInstance(supplier211) ? 2048 : 1024);
-        if (composeComposer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i5 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170)) {
+        if ((i4 & 0x12492493) != 306783378 || (i5 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170 || !composeComposer.getSkipping()) {
             // Page state is saved and restored per session key. Switching to another session
             // starts from fresh page state instead of carrying the old one over.
             Object[] keys = {overscrollState.session.key};
             FlowState saver = DefaultSpring.SAVER;
             Object N = composeComposer.rememberedValue();
-            EmptyMarker marker = Placeholders.UNSET_SENTINEL;
+            Object marker = Placeholders.UNSET_SENTINEL;
             if (N == marker) {
                 N = new KeyFactoryLambda((byte) 6);
                 composeComposer.updateRememberedValue(N);
             }
-            PageContext pageContext = PageContexts.remember((DefaultSpring) Saveables.remember(keys, saver, (Supplier2) N, composeComposer, 384), composeComposer, 14);
+            PageContext pageContext = PageContexts.remember((DefaultSpring) Saveables.remember(keys, saver, (Function0) N, composeComposer, 384), composeComposer, 14);
             OverscrollHost overscrollHost = PullRefresh.rememberState(composeComposer);
             ScreenScaffold.scaffold(jka.c, ComposableLambdaFactory.composableLambda(1132343916, new TopBarLambda(overscrollState, pageContext, supplier22, supplier23, supplier24), composeComposer), null,
                     ComposableLambdaFactory.composableLambda(-2106142482, new SnackbarHostLambda(dialogHost, (byte) 21), composeComposer), null, 0, 0L, 0L, null,
@@ -1361,7 +1381,7 @@ public abstract class ProgramScreensKt {
                 long accent = verticalState.accent;
                 // Notice colors are rebuilt only when one of the three color values changes. A new
                 // notice with the same colors reuses the old object.
-                boolean z = composeComposer.changedLong(background) | composeComposer.changedLong(content) | composeComposer.changedLong(accent);
+                boolean z = composeComposer.changed(background) | composeComposer.changed(content) | composeComposer.changed(accent);
                 Object N1 = composeComposer.rememberedValue();
                 if (z || N1 == marker) {
                     N1 = new NoticeColors(verticalState);
@@ -1371,42 +1391,42 @@ public abstract class ProgramScreensKt {
                 // supplier29 moves from slot 9 to slot 1 (536870912 >> 24 = 32). actionCallback27
                 // moves from i6 slot 0 to slot 2 (4 << 6 = 256).
                 Notices.banner(verticalState.message, supplier29, actionCallback27, null, noticeColors, composeComposer, i5 >> 24 & 0x70 | i6 << 6 & 0x380);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(943281402);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             if (overscrollState.endProgramDialog != null) {
                 composeComposer.startReplaceGroup(943343991);
                 EndProgramDialogState dialogState = overscrollState.endProgramDialog;
-                ComposeModifier modifier = TestTags.testTag(ComposeModifierCompanion.INSTANCE, "endProgramDialog");
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "endProgramDialog");
                 // The shift is taken once and masked twice to place both dialog callbacks.
                 int shifted = i6 >> 3;
                 // i6 >> 3 moves supplier210 from slot 2 to slot 1 (256 >> 3 = 32) and supplier211
                 // from slot 3 to slot 2 (2048 >> 3 = 256). 0xc00 pre-sets slot 3 for the tagged
                 // modifier.
                 EndProgramDialogs.dialog(dialogState, supplier210, supplier211, modifier, composeComposer, 0xc00 | shifted & 0x70 | shifted & 0x380);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(943592890);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
             if (overscrollState.showLoadingOverlay) {
                 composeComposer.startReplaceGroup(943648690);
                 // supplier26 moves from slot 9 to slot 0 (536870912 >> 27 = 4).
                 LoadingOverlays.overlay(i4 >> 27 & 0xe, supplier26, composeComposer, null);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(943748634);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
         } else {
             composeComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramDetailsBodyRestart(calendarState, overscrollState, dialogHost, l, supplier2, supplier22, supplier23, supplier24, supplier25, supplier26, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, supplier27, supplier28, supplier29,
-                    actionCallback27, actionCallback28, supplier210, supplier211, i);
+            updateScope.updateScope(new ProgramDetailsBodyRestart(calendarState, overscrollState, dialogHost, l, supplier2, supplier22, supplier23, supplier24, supplier25, supplier26, actionCallback2, actionCallback22, actionCallback23, actionCallback24, actionCallback25, suspendFunction2, actionCallback26, supplier27, supplier28, supplier29,
+                    actionCallback27, actionCallback28, supplier210, supplier211, i));
         }
     }
 
@@ -1416,14 +1436,14 @@ public abstract class ProgramScreensKt {
      * model is reused. Otherwise the model is resolved through the owner, with an initializer that
      * is rebuilt whenever l changes.
      */
-    public static final void programDetailsRoute(Long l, ScheduleViewModel scheduleViewModel, ComposeComposer composeComposer, int i) {
+    public static final void programDetailsRoute(Long l, ScheduleViewModel scheduleViewModel, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(1732552600);
         int dirty = i | (composeComposer.changed(l) ? 4 : 2) | 0x10;
         ScheduleViewModel viewModel;
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composeComposer.getSkipping()) {
             composeComposer.startDefaults();
-            EmptyMarker marker = Placeholders.UNSET_SENTINEL;
-            if ((i & 1) != 0 && !composeComposer.defaultsInvalid()) {
+            Object marker = Placeholders.UNSET_SENTINEL;
+            if ((i & 1) != 0 && !composeComposer.getDefaultsInvalid()) {
                 composeComposer.skipToGroupEnd();
                 viewModel = scheduleViewModel;
             } else {
@@ -1433,16 +1453,16 @@ public abstract class ProgramScreensKt {
                     N = new MultiCaseLambda(l, (byte) 5);
                     composeComposer.updateRememberedValue(N);
                 }
-                ActionCallback2 actionCallback2 = (ActionCallback2) N;
-                ViewModelOwner owner = LocalViewModelOwner.current(composeComposer);
+                Function1 actionCallback2 = (Function1) N;
+                ViewModelStoreOwner owner = ViewModelResolver.current(composeComposer);
                 // With no view-model owner, the error is reported and the function returns without
                 // rendering.
                 if (owner == null) {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory factory = ViewModelFactories.wrap(InsertionAdapterBase.defaultFactory(owner), composeComposer);
-                ViewModelExtras extras = ViewModelExtrasBuilder.withInitializer(InsertionAdapterBase.defaultExtras(owner), actionCallback2);
+                ViewModelProvider.Factory factory = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composeComposer);
+                CreationExtras extras = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(owner), actionCallback2);
                 viewModel = (ScheduleViewModel) ViewModelResolver.resolve(ReflectionFactory.classOf(ScheduleViewModel.class), owner, null, factory, extras, composeComposer);
             }
             composeComposer.endDefaults();
@@ -1452,36 +1472,36 @@ public abstract class ProgramScreensKt {
                 N1 = new ActionCoroutine2(viewModel, null, (byte) 5);
                 composeComposer.updateRememberedValue(N1);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) N1;
-            v2c unit = v2c.a;
-            Effects.launchedEffect(suspendFunction2, composeComposer, unit);
+            Function2 suspendFunction2 = (Function2) N1;
+            Unit unit = v2c.a;
+            SideEffects.launchedEffect(suspendFunction2, composeComposer, unit);
             Object N2 = composeComposer.rememberedValue();
             if (N2 == marker) {
                 N2 = new KindDispatcher((byte) 18);
                 composeComposer.updateRememberedValue(N2);
             }
-            LifecycleEffects.observe(viewModel, (ActionCallback2) N2, composeComposer, 48);
+            LifecycleEffects.observe(viewModel, (Function1) N2, composeComposer, 48);
             Object N3 = composeComposer.rememberedValue();
             DialogHost dialogHost = (DialogHost) (N3 == marker ? ExceptionMessages.rememberDialogHost(composeComposer) : N3);
             Object N4 = composeComposer.rememberedValue();
             if (N4 == marker) {
-                N4 = Effects.createScope(DefaultConfig.INSTANCE, composeComposer);
+                N4 = SideEffects.createScope(DefaultConfig.INSTANCE, composeComposer);
                 composeComposer.updateRememberedValue(N4);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) N4;
+            CoroutineScope coroutineScope = (CoroutineScope) N4;
             Object[] inputs = new Object[1];
             CalendarAnchor anchor = new CalendarAnchor();
             inputs[0] = anchor;
             CalendarConfig calendarConfig = CalendarDefaults.DEFAULT;
             FlowState defaultSaver = CalendarState.SAVER;
             FlowState saver = LayoutUtils.toFlowState(new SaverLambda((byte) 6), new DispatchingLambda2(anchor, (byte) 27));
-            boolean z = composeComposer.changed(anchor) | composeComposer.changedInt(0) | composeComposer.changedInt(0);
+            boolean z = composeComposer.changed(anchor) | composeComposer.changed(0) | composeComposer.changed(0);
             Object N5 = composeComposer.rememberedValue();
             if (z || N5 == marker) {
                 N5 = new SwitchTask(anchor, (byte) 21);
                 composeComposer.updateRememberedValue(N5);
             }
-            CalendarState calendarState = (CalendarState) Saveables.remember(inputs, saver, (Supplier2) N5, composeComposer, 0);
+            CalendarState calendarState = (CalendarState) Saveables.remember(inputs, saver, (Function0) N5, composeComposer, 0);
             Context context = (Context) composeComposer.consume(AndroidLocals.localContext);
             Object N6 = composeComposer.rememberedValue();
             if (N6 == marker) {
@@ -1490,7 +1510,7 @@ public abstract class ProgramScreensKt {
             }
             // selectedDate starts as null and is set through the remembered date callback. Its
             // current value is passed on as the body's l.
-            MutableStateHolder selectedDate = (MutableStateHolder) N6;
+            MutableState selectedDate = (MutableState) N6;
             // Both sync tasks restart when either calendarState or the view model changes.
             boolean z1 = composeComposer.changed(calendarState) | composeComposer.changed(viewModel);
             Object N7 = composeComposer.rememberedValue();
@@ -1498,14 +1518,14 @@ public abstract class ProgramScreensKt {
                 N7 = new PlaylistSyncer(viewModel, calendarState, null);
                 composeComposer.updateRememberedValue(N7);
             }
-            Effects.launchedEffect((SuspendFunction2) N7, composeComposer, unit);
+            SideEffects.launchedEffect((Function2) N7, composeComposer, unit);
             boolean z2 = composeComposer.changed(calendarState) | composeComposer.changed(viewModel);
             Object N8 = composeComposer.rememberedValue();
             if (z2 || N8 == marker) {
                 N8 = new PlaylistSyncer(calendarState, viewModel, null);
                 composeComposer.updateRememberedValue(N8);
             }
-            Effects.launchedEffect((SuspendFunction2) N8, composeComposer, unit);
+            SideEffects.launchedEffect((Function2) N8, composeComposer, unit);
             // The effect task is rebuilt on a change of view model, context, scope or calendar
             // state. The dialog host and selectedDate are captured but not compared.
             boolean z3 = composeComposer.changed(viewModel) | composeComposer.changedInstance(context) | composeComposer.changedInstance(coroutineScope) | composeComposer.changed(calendarState);
@@ -1519,7 +1539,7 @@ public abstract class ProgramScreensKt {
                 effectTask = new ScheduleEffectTask(viewModel, context, coroutineScope, dialogHost, calendarState1 = calendarState, selectedDate, null);
                 composeComposer.updateRememberedValue(effectTask);
             }
-            Effects.launchedEffect((SuspendFunction2) effectTask, composeComposer, unit);
+            SideEffects.launchedEffect((Function2) effectTask, composeComposer, unit);
             OverscrollState overscrollState = (OverscrollState) viewModel.uiState.getValue();
             Long value = (Long) selectedDate.getValue();
             Object N10 = composeComposer.rememberedValue();
@@ -1529,133 +1549,133 @@ public abstract class ProgramScreensKt {
                 N10 = new DateSelectLambda(selectedDate, (byte) 0);
                 composeComposer.updateRememberedValue(N10);
             }
-            Supplier2 supplier2 = (Supplier2) N10;
+            Function0 supplier2 = (Function0) N10;
             boolean h1 = composeComposer.changed(viewModel);
             Object N11 = composeComposer.rememberedValue();
             if (h1 || N11 == marker) {
                 N11 = new ProgramActionInvoker(viewModel, (byte) 2);
                 composeComposer.updateRememberedValue(N11);
             }
-            Supplier2 supplier22 = (Supplier2) N11;
+            Function0 supplier22 = (Function0) N11;
             boolean h2 = composeComposer.changed(viewModel);
             Object N12 = composeComposer.rememberedValue();
             if (h2 || N12 == marker) {
                 N12 = new ProgramActionInvoker(viewModel, (byte) 3);
                 composeComposer.updateRememberedValue(N12);
             }
-            Supplier2 supplier23 = (Supplier2) N12;
+            Function0 supplier23 = (Function0) N12;
             boolean h3 = composeComposer.changed(viewModel);
             Object N13 = composeComposer.rememberedValue();
             if (h3 || N13 == marker) {
                 N13 = new ProgramActionInvoker(viewModel, (byte) 4);
                 composeComposer.updateRememberedValue(N13);
             }
-            Supplier2 supplier24 = (Supplier2) N13;
+            Function0 supplier24 = (Function0) N13;
             boolean h4 = composeComposer.changed(viewModel);
             Object N14 = composeComposer.rememberedValue();
             if (h4 || N14 == marker) {
                 N14 = new ProgramActionInvoker(viewModel, (byte) 5);
                 composeComposer.updateRememberedValue(N14);
             }
-            Supplier2 supplier25 = (Supplier2) N14;
+            Function0 supplier25 = (Function0) N14;
             boolean h5 = composeComposer.changed(viewModel);
             Object N15 = composeComposer.rememberedValue();
             if (h5 || N15 == marker) {
                 N15 = new ProgramActionInvoker(viewModel, (byte) 6);
                 composeComposer.updateRememberedValue(N15);
             }
-            Supplier2 supplier26 = (Supplier2) N15;
+            Function0 supplier26 = (Function0) N15;
             boolean h6 = composeComposer.changed(viewModel);
             Object N16 = composeComposer.rememberedValue();
             if (h6 || N16 == marker) {
                 N16 = new ProgramCallbackLambda(viewModel, (byte) 2);
                 composeComposer.updateRememberedValue(N16);
             }
-            ActionCallback2 actionCallback22 = (ActionCallback2) N16;
+            Function1 actionCallback22 = (Function1) N16;
             boolean h7 = composeComposer.changed(viewModel);
             Object N17 = composeComposer.rememberedValue();
             if (h7 || N17 == marker) {
                 N17 = new ProgramCallbackLambda(viewModel, (byte) 3);
                 composeComposer.updateRememberedValue(N17);
             }
-            ActionCallback2 actionCallback23 = (ActionCallback2) N17;
+            Function1 actionCallback23 = (Function1) N17;
             boolean h8 = composeComposer.changed(viewModel);
             Object N18 = composeComposer.rememberedValue();
             if (h8 || N18 == marker) {
                 N18 = new ProgramCallbackLambda(viewModel, (byte) 1);
                 composeComposer.updateRememberedValue(N18);
             }
-            ActionCallback2 actionCallback24 = (ActionCallback2) N18;
+            Function1 actionCallback24 = (Function1) N18;
             boolean h9 = composeComposer.changed(viewModel);
             Object N19 = composeComposer.rememberedValue();
             if (h9 || N19 == marker) {
                 N19 = new ProgramCallbackLambda(viewModel, (byte) 4);
                 composeComposer.updateRememberedValue(N19);
             }
-            ActionCallback2 actionCallback25 = (ActionCallback2) N19;
+            Function1 actionCallback25 = (Function1) N19;
             boolean h10 = composeComposer.changed(viewModel);
             Object N20 = composeComposer.rememberedValue();
             if (h10 || N20 == marker) {
                 N20 = new ProgramCallbackLambda(viewModel, (byte) 5);
                 composeComposer.updateRememberedValue(N20);
             }
-            ActionCallback2 actionCallback26 = (ActionCallback2) N20;
+            Function1 actionCallback26 = (Function1) N20;
             boolean h11 = composeComposer.changed(viewModel);
             Object N21 = composeComposer.rememberedValue();
             if (h11 || N21 == marker) {
                 N21 = new FeedbackSaveLambda(viewModel, (byte) 18);
                 composeComposer.updateRememberedValue(N21);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) N21;
+            Function2 suspendFunction22 = (Function2) N21;
             boolean h12 = composeComposer.changed(viewModel);
             Object N22 = composeComposer.rememberedValue();
             if (h12 || N22 == marker) {
                 N22 = new ProgramCallbackLambda(viewModel, (byte) 6);
                 composeComposer.updateRememberedValue(N22);
             }
-            ActionCallback2 actionCallback27 = (ActionCallback2) N22;
+            Function1 actionCallback27 = (Function1) N22;
             boolean h13 = composeComposer.changed(viewModel);
             Object N23 = composeComposer.rememberedValue();
             if (h13 || N23 == marker) {
                 N23 = new ProgramActionInvoker(viewModel, (byte) 7);
                 composeComposer.updateRememberedValue(N23);
             }
-            Supplier2 supplier27 = (Supplier2) N23;
+            Function0 supplier27 = (Function0) N23;
             boolean h14 = composeComposer.changed(viewModel);
             Object N24 = composeComposer.rememberedValue();
             if (h14 || N24 == marker) {
                 N24 = new ProgramActionInvoker(viewModel, (byte) 8);
                 composeComposer.updateRememberedValue(N24);
             }
-            Supplier2 supplier28 = (Supplier2) N24;
+            Function0 supplier28 = (Function0) N24;
             boolean h15 = composeComposer.changed(viewModel);
             Object N25 = composeComposer.rememberedValue();
             if (h15 || N25 == marker) {
                 N25 = new ProgramActionInvoker(viewModel, (byte) 9);
                 composeComposer.updateRememberedValue(N25);
             }
-            Supplier2 supplier29 = (Supplier2) N25;
+            Function0 supplier29 = (Function0) N25;
             boolean h16 = composeComposer.changed(viewModel);
             Object N26 = composeComposer.rememberedValue();
             if (h16 || N26 == marker) {
                 N26 = new ProgramCallbackLambda(viewModel, (byte) 7);
                 composeComposer.updateRememberedValue(N26);
             }
-            ActionCallback2 actionCallback28 = (ActionCallback2) N26;
+            Function1 actionCallback28 = (Function1) N26;
             boolean h17 = composeComposer.changed(viewModel);
             Object N27 = composeComposer.rememberedValue();
             if (h17 || N27 == marker) {
                 N27 = new ProgramCallbackLambda(viewModel, (byte) 0);
                 composeComposer.updateRememberedValue(N27);
             }
-            ActionCallback2 actionCallback29 = (ActionCallback2) N27;
+            Function1 actionCallback29 = (Function1) N27;
             boolean h18 = composeComposer.changed(viewModel);
             Object N28 = composeComposer.rememberedValue();
             if (h18 || N28 == marker) {
                 N28 = new ProgramActionInvoker(viewModel, (byte) 0);
                 composeComposer.updateRememberedValue(N28);
             }
-            Supplier2 supplier210 = (Supplier2) N28;
+            Function0 supplier210 = (Function0) N28;
             boolean h19 = composeComposer.changed(viewModel);
             Object N29 = composeComposer.rememberedValue();
             if (h19 || N29 == marker) {
@@ -1665,14 +1685,14 @@ public abstract class ProgramScreensKt {
             // 24960 (0x6180) pre-sets slot 2 for dialogHost and slot 4 for supplier2, which
             // programDetailsBody leaves out of its own comparison.
             programDetailsBody(calendarState1, overscrollState, dialogHost, value, supplier2, supplier22, supplier23, supplier24, supplier25, supplier26, actionCallback22, actionCallback23, actionCallback24, actionCallback25, actionCallback26, suspendFunction22, actionCallback27, supplier27, supplier28, supplier29,
-                    actionCallback28, actionCallback29, supplier210, (Supplier2) N29, composeComposer, 24960);
+                    actionCallback28, actionCallback29, supplier210, (Function0) N29, composeComposer, 24960);
         } else {
             composeComposer.skipToGroupEnd();
             viewModel = scheduleViewModel;
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ProgramDetailsRouteRestart((byte) 19, i, l, viewModel);
+            updateScope.updateScope(new ProgramDetailsRouteRestart((byte) 19, i, l, viewModel));
         }
     }
 
@@ -1680,10 +1700,10 @@ public abstract class ProgramScreensKt {
      * screenContext moves from slot 1 to slot 7 (32 << 18 = 8388608). 0x186 pre-sets slots 0 and 2
      * for the two lambdas.
      */
-    public static final void showMessage(int i, PageContext screenContext, Supplier2 supplier2, ComposeComposer composeComposer, String str) {
+    public static final void showMessage(int i, PageContext screenContext, Function0 supplier2, Composer composeComposer, String str) {
         composeComposer.startRestartGroup(652000239);
         int dirty = i | (composeComposer.changed(str) ? 4 : 2) | (composeComposer.changed(screenContext) ? 32 : 16) | (composeComposer.changedInstance(supplier2) ? 256 : 128);
-        if (composeComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composeComposer.getSkipping()) {
             CardLayouts.messageCard(ComposableLambdaFactory.composableLambda(-759671125, new ScreenLambda2(str, (byte) 3), composeComposer), null, ComposableLambdaFactory.composableLambda(-1682838551, new CallbackSlotLambda(supplier2, (byte) 14), composeComposer), null,
                     0.0F, null, null, screenContext, composeComposer, dirty << 18 & 0x1c00000 | 0x186, 122);
         } else {
@@ -1691,7 +1711,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ScreenSlotLambda(str, screenContext, supplier2, i, (byte) 11);
+            updateScope.updateScope(new ScreenSlotLambda(str, screenContext, supplier2, i, (byte) 11));
         }
     }
 
@@ -1700,7 +1720,7 @@ public abstract class ProgramScreensKt {
      * 3. The modifier slot is always pre-set (0x180), and the card always gets the plain modifier.
      * cardStyle must be non-null.
      */
-    public static final void textFromResource(CardStyle cardStyle, int textResource, ComposeModifier composeModifier, Supplier2 supplier2, ComposeComposer composeComposer, int i, int i2) {
+    public static final void textFromResource(CardStyle cardStyle, int textResource, Modifier composeModifier, Function0 supplier2, Composer composeComposer, int i, int i2) {
         cardStyle.getClass();
         composeComposer.startRestartGroup(1720652026);
         int i3;
@@ -1710,7 +1730,7 @@ public abstract class ProgramScreensKt {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= composeComposer.changedInt(textResource) ? 32 : 16;
+            i3 |= composeComposer.changed(textResource) ? 32 : 16;
         }
         int i4 = i3 | 0x180;
         int i5 = i2 & 8;
@@ -1719,16 +1739,16 @@ public abstract class ProgramScreensKt {
         } else if ((i & 0xc00) == 0) {
             i4 |= composeComposer.changedInstance(supplier2) ? 2048 : 1024;
         }
-        ComposeModifier modifier;
-        Supplier2 onClick;
-        if (composeComposer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        Modifier modifier;
+        Function0 onClick;
+        if ((i4 & 0x493) != 1170 || !composeComposer.getSkipping()) {
             if (i5 != 0) {
                 onClick = null;
             } else {
                 onClick = supplier2;
             }
-            String s = BarGeometry.string(textResource, composeComposer);
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
+            String s = StringResources.stringResource(textResource, composeComposer);
+            Modifier composeModifierCompanion = Modifier.Companion;
             // i4 & 0x1f8e keeps slots 0, 2 and 3 and clears bit 0 and slot 1. The child receives
             // the resolved string rather than the resource id, so it must compare the string
             // itself. An empty slot 1 makes it do so.
@@ -1741,7 +1761,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TextResourceCardRestart(cardStyle, textResource, modifier, onClick, i, i2, (byte) 1);
+            updateScope.updateScope(new TextResourceCardRestart(cardStyle, textResource, modifier, onClick, i, i2, (byte) 1));
         }
     }
 
@@ -1749,7 +1769,7 @@ public abstract class ProgramScreensKt {
      * Bit 4 of i1 means the modifier was omitted. It then becomes the plain modifier, and slot 2
      * is pre-set. cardStyle must be non-null.
      */
-    public static final void contentCard(CardStyle cardStyle, ComposableLambda2 content, ComposeModifier modifier, Supplier2 onClick, ComposeComposer composeComposer, int i, int i1) {
+    public static final void contentCard(CardStyle cardStyle, ComposableLambda2 content, Modifier modifier, Function0 onClick, Composer composeComposer, int i, int i1) {
         cardStyle.getClass();
         composeComposer.startRestartGroup(-768582442);
         int i2;
@@ -1762,7 +1782,7 @@ public abstract class ProgramScreensKt {
             i2 |= composeComposer.changedInstance(content) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         if (i3 != 0) {
             i2 |= 0x180;
             composeModifier = modifier;
@@ -1775,9 +1795,9 @@ public abstract class ProgramScreensKt {
         if ((i & 0xc00) == 0) {
             i2 |= composeComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composeComposer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if ((i2 & 0x493) != 1170 || !composeComposer.getSkipping()) {
             if (i3 != 0) {
-                composeModifier = ComposeModifierCompanion.INSTANCE;
+                composeModifier = Modifier.Companion;
             }
             ComposableLambda2 action = ComposableLambdaFactory.composableLambda(-52551780, new CardActionLambda(onClick, (byte) 11), composeComposer);
             int shifted = i2 >> 3;
@@ -1790,7 +1810,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new CardRestart(cardStyle, content, composeModifier, onClick, i, i1, (byte) 7);
+            updateScope.updateScope(new CardRestart(cardStyle, content, composeModifier, onClick, i, i1, (byte) 7));
         }
     }
 
@@ -1798,7 +1818,7 @@ public abstract class ProgramScreensKt {
      * Bit 4 of i1 means the modifier was omitted and the plain modifier is used. cardStyle and
      * label must be non-null.
      */
-    public static final void labeledTextCard(CardStyle cardStyle, String label, ComposeModifier modifier, Supplier2 onClick, ComposeComposer composeComposer, int i, int i1) {
+    public static final void labeledTextCard(CardStyle cardStyle, String label, Modifier modifier, Function0 onClick, Composer composeComposer, int i, int i1) {
         cardStyle.getClass();
         label.getClass();
         composeComposer.startRestartGroup(1781342880);
@@ -1820,10 +1840,10 @@ public abstract class ProgramScreensKt {
         if ((i & 0xc00) == 0) {
             i2 |= composeComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        ComposeModifier composeModifier;
-        if (composeComposer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        Modifier composeModifier;
+        if ((i2 & 0x493) != 1170 || !composeComposer.getSkipping()) {
             if (i3 != 0) {
-                composeModifier = ComposeModifierCompanion.INSTANCE;
+                composeModifier = Modifier.Companion;
             } else {
                 composeModifier = modifier;
             }
@@ -1835,7 +1855,7 @@ public abstract class ProgramScreensKt {
         }
         ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new CardRestart(cardStyle, label, composeModifier, onClick, i, i1, (byte) 6);
+            updateScope.updateScope(new CardRestart(cardStyle, label, composeModifier, onClick, i, i1, (byte) 6));
         }
     }
 

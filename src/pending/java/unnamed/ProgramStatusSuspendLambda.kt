@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
 
 class ProgramStatusSuspendLambda(
     val callback: ProgramCallback,
@@ -29,7 +34,7 @@ class ProgramStatusSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         val completion = p2 as l42
         return when (type) {
             0.toByte() -> (create(connection, completion) as ProgramStatusSuspendLambda).invokeSuspend(Unit)
@@ -41,7 +46,7 @@ class ProgramStatusSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (type) {
             0.toByte() -> {
-                val connection = db as DatabaseConnection
+                val connection = db as SQLiteConnection
                 var id = result
                 if (started) {
                     eke.c(id)
@@ -64,7 +69,7 @@ class ProgramStatusSuspendLambda(
             }
 
             else -> {
-                val connection = db as DatabaseConnection
+                val connection = db as SQLiteConnection
                 if (started) {
                     eke.c(result)
                 } else {

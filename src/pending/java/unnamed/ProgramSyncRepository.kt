@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 class ProgramSyncRepository(
     val database: AppDatabaseImpl,
-    clock: AppClock,
+    clock: Clock,
     val errorHandler: ErrorLogger2,
     val remoteApi: RemoteApiClient,
     val reminderSettings: SyncRepository2,
@@ -37,7 +37,7 @@ class ProgramSyncRepository(
     suspend fun verifyPrograms(value: ApiProgram): SyncResult {
         // One timestamp is shared by all four verify callbacks, so they compare against the same
         // moment.
-        val now = AppClock.now()
+        val now = Clock.now()
         val validationCallbacks = arrayOf<(Any?) -> Any?>(
             ValidateProgramCallback(this, null, 6.toByte()),
             VerifyProgramCallback(this, value, now, null, 0.toByte()),

@@ -1,5 +1,19 @@
 package unnamed;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Composable helpers for a labelled progress display, plus small string, coroutine and axis-label
  * utilities.
@@ -10,7 +24,7 @@ public abstract class ProgressComponentsKt {
     * value is non-null, the value text given the remaining width. Each parameter has a 3-bit slot
     * in changed, starting at bit 1; bit 0 is passed on to shouldExecute.
     */
-   public static final void drawLabels(String label, FillBrush markerBrush, ComposeModifier modifier, String value, ComposeComposer composer, int changed) {
+   public static final void drawLabels(String label, FillBrush markerBrush, Modifier modifier, String value, Composer composer, int changed) {
       composer.startRestartGroup(-1807422978);
       int dirty;
       // When the caller sent no state for label (mask 6), the composer is asked: 4 means changed,
@@ -35,20 +49,20 @@ public abstract class ProgressComponentsKt {
 
       // 1170 is 2 + 16 + 128 + 1024, every parameter marked unchanged; only that case, with bit 0
       // clear, lets the body be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         ComposeModifier paddedModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-         VerticalAlignment rowAlignment = Alignments.rowAlignment;
+      if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+         Modifier paddedModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+         Alignment.Vertical rowAlignment = Alignments.rowAlignment;
          // Row items are 4 units apart.
          RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ErrorLogger((byte)3)), rowAlignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ImmutableHashMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = ComposeRecomposer.materialize(composer, paddedModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          UiNodeFactory.companion.getClass();
          // Opens the row node that the endGroup(true) after the value text closes; the four slot
          // sets below must run between the two.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ErrorMessage.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -57,20 +71,20 @@ public abstract class ProgressComponentsKt {
          ComposerSetter.set(ComposerSlotKeys.localMap, composer, localMap);
          Integer keyHashValue = keyHash;
          ComposerSetter.set(ComposerSlotKeys.keyHash, composer, keyHashValue);
-         ComposerSetter.updateKeyHash(composer);
+         ComposerSetter.reconcile(composer);
          ComposerSetter.set(ComposerSlotKeys.modifier, composer, materialized);
          // small rounded marker in front of the label
-         ThemeOverrides.box(Backgrounds.background(Clips.clip(SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 9.0F), RoundedShapes.rounded(2.0F)), markerBrush, null, 6), composer, 0);
-         CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
+         ThemeOverrides.box(Backgrounds.background(Clips.clip(SizeModifiers.size(Modifier.Companion, 9.0F), RoundedShapes.rounded(2.0F)), markerBrush, null, 6), composer, 0);
+         ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
          Hashable labelStyle = ((TypographySet)composer.consume(typographyLocal)).labelStyle;
-         CompositionLocalKey colorsLocal = ColorSchemeLocals.localColors;
+         ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.localColors;
          // dirty & 14 hands label's own slot to the text call's first parameter.
          TextComposables.text(label, null, ((ColorPalette)composer.consume(colorsLocal)).labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
          // The null and non-null value branches use different replace-group keys, so their slots
          // stay apart when value switches between null and text.
          if (value == null) {
             composer.startReplaceGroup(215592286);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(215592287);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -78,19 +92,19 @@ public abstract class ProgressComponentsKt {
             // dirty >> 9 & 14 moves value's slot from bits 10–12 down to bits 1–3, the slot of the
             // text call's first parameter.
             TextComposables.text(value, weight, ((ColorPalette)composer.consume(colorsLocal)).labelColor, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 9 & 14, 0, 130040);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // A non-null scope gets a block built from the same four arguments and the original changed
       // bits.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new RestartLambda(label, markerBrush, modifier, value, changed, (byte)7);
+         scope.updateScope(new RestartLambda(label, markerBrush, modifier, value, changed, (byte)7));
       }
    }
 
@@ -100,7 +114,7 @@ public abstract class ProgressComponentsKt {
     * labels may be null. Bits 16, 32, 128 and 256 of defaults mark mainValue, secondaryValue,
     * typography and labels as defaulted.
     */
-   public static final void drawProgressIndicator(String mainText, Supplier2 progress, Supplier2 secondaryProgress, ComposeModifier modifier, String mainValue, String secondaryValue, ProgressBarColors colors, ProgressTypography typography, ProgressLabels labels, ComposeComposer composer, int changed, int defaults) {
+   public static final void drawProgressIndicator(String mainText, Function0 progress, Function0 secondaryProgress, Modifier modifier, String mainValue, String secondaryValue, ProgressBarColors colors, ProgressTypography typography, ProgressLabels labels, Composer composer, int changed, int defaults) {
       // Throws NullPointerException at once when progress is null.
       progress.getClass();
       composer.startRestartGroup(258680633);
@@ -160,11 +174,11 @@ public abstract class ProgressComponentsKt {
       ProgressLabels currentLabels;
       // 306783378 holds the bit 2 of ten 3-bit slots (2 + 16 + 128 + ... + 268435456). The body is
       // skipped only when every slot reads so and bit 0 is clear.
-      if (composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378)) {
+      if ((flags & 306783379) != 306783378 || !composer.getSkipping()) {
          composer.startDefaults();
          // On a call with bit 0 set and defaults still valid, the passed values are reused and no
          // default is recomputed.
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 128) != 0) {
                // -29360129 is ~(7 << 22), with 7 << 22 = 29360128. It clears typography's three
@@ -201,7 +215,7 @@ public abstract class ProgressComponentsKt {
          // Two holders created once per slot position: the secondary value seen on the previous
          // composition, and a state starting at 0.
          Object rememberedLast = composer.rememberedValue();
-         EmptyMarker empty = Placeholders.EMPTY;
+         Object empty = Placeholders.EMPTY;
          if (rememberedLast == empty) {
             rememberedLast = new AnimatableFloat(0.0F);
             composer.updateRememberedValue(rememberedLast);
@@ -221,7 +235,7 @@ public abstract class ProgressComponentsKt {
          // further down.
          if (secondaryProgress == null) {
             composer.startReplaceGroup(1184234923);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             secondaryAnimated = null;
          } else {
             composer.startReplaceGroup(1184234924);
@@ -229,16 +243,16 @@ public abstract class ProgressComponentsKt {
             // only animate when the secondary progress does not go backwards
             if (target < lastSecondary.getFloatValue()) {
                composer.startReplaceGroup(-1886257112);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1886215386);
                // The animation sits in its own replace group, so it only occupies slots while the
                // target is not going backwards.
                secondaryAnimated = FloatAnimations.animateFloat(target, null, "secondary progress", composer, 3072, 22);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Runs after the comparison, so the next composition compares against this one. The
@@ -253,42 +267,42 @@ public abstract class ProgressComponentsKt {
 
          // Root column: children 4 units apart, with the remembered semantics block applied to the
          // caller's modifier.
-         ComposeModifier rootModifier = ScrollBehavior.semantics(modifier, false, (ActionCallback)rememberedRootSemantics);
+         Modifier rootModifier = ScrollBehavior.semantics(modifier, false, (ActionCallback)rememberedRootSemantics);
          SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ErrorLogger((byte)3));
-         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+         Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
          ColumnPolicy rootPolicy = ColumnPolicies.create(spacing, columnAlignment, composer, 6);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ImmutableHashMap rootLocals = composer.currentLocalMap();
-         ComposeModifier rootMaterialized = ComposeRecomposer.materialize(composer, rootModifier);
+         int rootKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          UiNodeFactory.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor nodeConstructor = ErrorMessage.nodeConstructor;
+         boolean inserting = composer.getInserting();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         SlotSetter measurePolicySlot = ComposerSlotKeys.measurePolicy;
+         Function2 measurePolicySlot = ComposerSlotKeys.measurePolicy;
          ComposerSetter.set(measurePolicySlot, composer, rootPolicy);
-         SlotSetter localMapSlot = ComposerSlotKeys.localMap;
+         Function2 localMapSlot = ComposerSlotKeys.localMap;
          ComposerSetter.set(localMapSlot, composer, rootLocals);
          Integer rootKeyHashValue = rootKeyHash;
-         SlotSetter keyHashSlot = ComposerSlotKeys.keyHash;
+         Function2 keyHashSlot = ComposerSlotKeys.keyHash;
          ComposerSetter.set(keyHashSlot, composer, rootKeyHashValue);
-         ComposerSetter.updateKeyHash(composer);
-         SlotSetter modifierSlot = ComposerSlotKeys.modifier;
+         ComposerSetter.reconcile(composer);
+         Function2 modifierSlot = ComposerSlotKeys.modifier;
          ComposerSetter.set(modifierSlot, composer, rootMaterialized);
          FillModifier fillWidth = SizeModifiers.fillWidth;
          // The main text box is tagged with layout id "main".
-         ComposeModifier mainBoxModifier = LayoutIds.layoutId(fillWidth, "main");
-         BoxPolicy boxPolicy = ThemeOverrides.boxPolicy(Alignments.boxAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ImmutableHashMap boxLocals = composer.currentLocalMap();
-         ComposeModifier boxMaterialized = ComposeRecomposer.materialize(composer, mainBoxModifier);
+         Modifier mainBoxModifier = LayoutIds.layoutId(fillWidth, "main");
+         MeasurePolicy boxPolicy = ThemeOverrides.boxPolicy(Alignments.boxAlignment, false);
+         int boxKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, mainBoxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -296,15 +310,15 @@ public abstract class ProgressComponentsKt {
 
          ComposerSetter.set(measurePolicySlot, composer, boxPolicy);
          ComposerSetter.set(localMapSlot, composer, boxLocals);
-         KeyHashUpdater.setKeyHash(boxKeyHash, composer, keyHashSlot, composer);
+         ComposerSetter.setKeyHash(boxKeyHash, composer, keyHashSlot, composer);
          ComposerSetter.set(modifierSlot, composer, boxMaterialized);
-         ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (mainText == null) {
             composer.startReplaceGroup(223717771);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(223717772);
-            ComposeModifier taggedModifier = ForgotCodeTransitions.testTag(companion, "timerMainText");
+            Modifier taggedModifier = TestTagKt.testTag(companion, "timerMainText");
             Object rememberedTextSemantics = composer.rememberedValue();
             if (rememberedTextSemantics == empty) {
                rememberedTextSemantics = new SemanticsLambda((byte)5);
@@ -312,27 +326,27 @@ public abstract class ProgressComponentsKt {
             }
 
             TextComposables.text(mainText, Paddings.paddingSymmetric(ScrollBehavior.semantics(taggedModifier, false, (ActionCallback)rememberedTextSemantics), 0.0F, 32.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, (Hashable)currentTypography.mainTextStyle, composer, 0, 24960, 110588);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes only the main text box node; the root column stays open.
-         composer.endGroup(true);
-         ComposeModifier barsBase = SizeModifiers.constrainSize(companion);
-         boolean changedZero = composer.changedInt(0);
+         composer.endNode();
+         Modifier barsBase = SizeModifiers.constrainSize(companion);
+         boolean changedZero = composer.changed(0);
          Object rememberedBarsSemantics = composer.rememberedValue();
          if (changedZero || rememberedBarsSemantics == empty) {
             rememberedBarsSemantics = new SemanticsLambda((byte)6);
             composer.updateRememberedValue(rememberedBarsSemantics);
          }
 
-         ComposeModifier barsModifier = ScrollBehavior.clearedSemantics(barsBase, (ActionCallback)rememberedBarsSemantics);
+         Modifier barsModifier = ScrollBehavior.clearedSemantics(barsBase, (ActionCallback)rememberedBarsSemantics);
          VerticalArrangement columnArrangement = Arrangements.defaultColumn;
          ColumnPolicy barsPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-         int barsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ImmutableHashMap barsLocals = composer.currentLocalMap();
-         ComposeModifier barsMaterialized = ComposeRecomposer.materialize(composer, barsModifier);
+         int barsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composer, barsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -340,11 +354,11 @@ public abstract class ProgressComponentsKt {
 
          ComposerSetter.set(measurePolicySlot, composer, barsPolicy);
          ComposerSetter.set(localMapSlot, composer, barsLocals);
-         KeyHashUpdater.setKeyHash(barsKeyHash, composer, keyHashSlot, composer);
+         ComposerSetter.setKeyHash(barsKeyHash, composer, keyHashSlot, composer);
          ComposerSetter.set(modifierSlot, composer, barsMaterialized);
          if (secondaryAnimated == null) {
             composer.startReplaceGroup(-1481960594);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1481960593);
             if (currentLabels != null) {
@@ -355,37 +369,37 @@ public abstract class ProgressComponentsKt {
                   composer.updateRememberedValue(rememberedLabelSemantics);
                }
 
-               ComposeModifier secondaryLabelModifier = ScrollBehavior.semantics(companion, true, (ActionCallback)rememberedLabelSemantics);
+               Modifier secondaryLabelModifier = ScrollBehavior.semantics(companion, true, (ActionCallback)rememberedLabelSemantics);
                // flags >> 6 & 7168 moves secondaryValue's slot (bits 16–18) to bits 10–12, the
                // value slot of drawLabels. Its other parameters get 0, so drawLabels queries them
                // itself.
                drawLabels(currentLabels.secondaryLabel, (FillBrush)colors.secondaryBrush, secondaryLabelModifier, currentSecondaryValue, composer, flags >> 6 & 7168);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1084257825);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // The secondary bar spans the full width with 8 units of padding.
-            ComposeModifier secondaryBarPadded = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier secondaryBarPadded = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             Object rememberedSecondaryBarSemantics = composer.rememberedValue();
             if (rememberedSecondaryBarSemantics == empty) {
                rememberedSecondaryBarSemantics = new SemanticsLambda((byte)8);
                composer.updateRememberedValue(rememberedSecondaryBarSemantics);
             }
 
-            ComposeModifier secondaryBarModifier = ScrollBehavior.semantics(secondaryBarPadded, false, (ActionCallback)rememberedSecondaryBarSemantics);
+            Modifier secondaryBarModifier = ScrollBehavior.semantics(secondaryBarPadded, false, (ActionCallback)rememberedSecondaryBarSemantics);
             ProgressBars.bar(((Number)secondaryAnimated.getValue()).floatValue(), colors.secondaryColor, (FillBrush)colors.secondaryBrush, secondaryBarModifier, 0.0F, 0.0F, 0.0F, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // The main column is nested inside the bars column, after the secondary bar.
          ColumnPolicy mainPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-         int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ImmutableHashMap mainLocals = composer.currentLocalMap();
-         ComposeModifier mainMaterialized = ComposeRecomposer.materialize(composer, companion);
+         int mainKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+         Modifier mainMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -393,7 +407,7 @@ public abstract class ProgressComponentsKt {
 
          ComposerSetter.set(measurePolicySlot, composer, mainPolicy);
          ComposerSetter.set(localMapSlot, composer, mainLocals);
-         KeyHashUpdater.setKeyHash(mainKeyHash, composer, keyHashSlot, composer);
+         ComposerSetter.setKeyHash(mainKeyHash, composer, keyHashSlot, composer);
          ComposerSetter.set(modifierSlot, composer, mainMaterialized);
          if (currentLabels != null) {
             composer.startReplaceGroup(578036821);
@@ -403,13 +417,13 @@ public abstract class ProgressComponentsKt {
                composer.updateRememberedValue(rememberedMainLabelSemantics);
             }
 
-            ComposeModifier mainLabelModifier = ScrollBehavior.semantics(companion, true, (ActionCallback)rememberedMainLabelSemantics);
+            Modifier mainLabelModifier = ScrollBehavior.semantics(companion, true, (ActionCallback)rememberedMainLabelSemantics);
             // flags >> 3 & 7168 moves mainValue's slot (bits 13–15) to bits 10–12.
             drawLabels(currentLabels.mainLabel, (FillBrush)colors.mainBrush, mainLabelModifier, currentMainValue, composer, flags >> 3 & 7168);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(578352587);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          Object rememberedMainBarSemantics = composer.rememberedValue();
@@ -418,23 +432,23 @@ public abstract class ProgressComponentsKt {
             composer.updateRememberedValue(rememberedMainBarSemantics);
          }
 
-         ComposeModifier mainBarModifier = ScrollBehavior.semantics(fillWidth, false, (ActionCallback)rememberedMainBarSemantics);
+         Modifier mainBarModifier = ScrollBehavior.semantics(fillWidth, false, (ActionCallback)rememberedMainBarSemantics);
          ProgressBars.bar(((Number)mainAnimated.getValue()).floatValue(), colors.mainColor, (FillBrush)colors.mainBrush, mainBarModifier, 0.0F, 0.0F, 0.0F, composer, 0);
          // These close, in order, the main column, the bars column and the root column; each must
          // pair with a startReusableNode above.
-         composer.endGroup(true);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          // Keeps labels available for the restart block when the body was skipped.
          currentLabels = labels;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The block holds the resolved values along with the original changed and defaults bits.
-         scope.restartBlock = new ProgressIndicatorRestarter(mainText, progress, secondaryProgress, modifier, currentMainValue, currentSecondaryValue, colors, currentTypography, currentLabels, changed, defaults);
+         scope.updateScope(new ProgressIndicatorRestarter(mainText, progress, secondaryProgress, modifier, currentMainValue, currentSecondaryValue, colors, currentTypography, currentLabels, changed, defaults));
       }
    }
 
@@ -463,7 +477,7 @@ public abstract class ProgressComponentsKt {
     * Runs the task in a coroutine scope. Returns COROUTINE_SUSPENDED while suspended, otherwise
     * Unit, dropping the block's own result.
     */
-   public static final Object runSuspending(TaskRunner runner, TaskInput input, Continuation2 continuation) {
+   public static final Object runSuspending(TaskRunner runner, TaskInput input, Continuation continuation) {
       Object result = RuntimeUtils.coroutineScope(continuation, new SyncTaskLambda(runner, input, null, (byte)3));
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lantalia.valtarel.services.progress.ProgressRepositoryImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProgressContinuation extends ContinuationImpl {
     public Object result;

@@ -3,12 +3,16 @@ package unnamed;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches one action per caseId: 0 to 4 are handled explicitly, and any other value runs the
  * default branch, which returns a combined flow instead of unit.
  */
-public final class PromActionFunction implements tg4 {
+public final class PromActionFunction implements Function0 {
     public final byte caseId;
     public final PromViewModel presenter;
 
@@ -20,7 +24,7 @@ public final class PromActionFunction implements tg4 {
     @Override
     public final Object invoke() {
         byte caseId = this.caseId;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         PromViewModel presenter = this.presenter;
         switch (caseId) {
             case 0:
@@ -32,7 +36,7 @@ public final class PromActionFunction implements tg4 {
             case 1:
                 {
                     presenter.analytics.logEvent("prom_start");
-                    lta state = presenter.uiState;
+                    MutableStateFlow state = presenter.uiState;
                     Object current;
                     PromUiState snapshot;
                     Integer number;
@@ -51,12 +55,12 @@ public final class PromActionFunction implements tg4 {
                         } else {
                             number = null;
                         }
-                    } while (!state.l(current, PromUiState.copy(snapshot, null, number, 3)));
+                    } while (!state.compareAndSet(current, PromUiState.copy(snapshot, null, number, 3)));
                     return unit;
                 }
             case 2:
                 {
-                    lta state = presenter.uiState;
+                    MutableStateFlow state = presenter.uiState;
                     // The current index is read once, outside the retry loop, so every retry
                     // searches relative to this same index.
                     Number index = ((PromUiState) state.getValue()).currentQuestion;
@@ -101,7 +105,7 @@ public final class PromActionFunction implements tg4 {
                             }
                             // Reached when there is no survey or no later question.
                             number = null;
-                        } while (!state.l(current, PromUiState.copy(snapshot, null, number, 3)));
+                        } while (!state.compareAndSet(current, PromUiState.copy(snapshot, null, number, 3)));
                     } else {
                         Preconditions.fail("Required value was null.");
                         unit = null;
@@ -132,13 +136,13 @@ public final class PromActionFunction implements tg4 {
                     long entryId;
                     // Each query is passed its own array of table names. The question and answer
                     // queries also list survey_entries.
-                    w54 viewFlow = vqe.c(x8e.b(surveyViewDao.database, false, new String[]{"DbSurveyView"},
+                    Flow viewFlow = vqe.c(x8e.b(surveyViewDao.database, false, new String[]{"DbSurveyView"},
                             new SurveyQueryCoroutine((byte) 4, entryId = surveyEntryId, null, surveyViewDao)));
                     CacheRefresher questionCache = database.cacheRefresher();
-                    w54 questionFlow = vqe.c(x8e.b(questionCache.database, false, new String[]{"survey_questions", "survey_entries"},
+                    Flow questionFlow = vqe.c(x8e.b(questionCache.database, false, new String[]{"survey_questions", "survey_entries"},
                             new SurveyQuestionQuery(entryId, questionCache, null, (byte) 1)));
                     IntervalRepository answerRepository = database.intervalRepository();
-                    w54 answerFlow = vqe.c(x8e.b(answerRepository.database, false, new String[]{"survey_answers", "survey_entries"},
+                    Flow answerFlow = vqe.c(x8e.b(answerRepository.database, false, new String[]{"survey_answers", "survey_entries"},
                             new SurveyAnswerQuery(entryId, answerRepository, null, (byte) 1)));
                     ProductSurveyDao answerEntryDao = database.productSurveyDao();
                     s7 combined = s8e.a(viewFlow, questionFlow, answerFlow,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 /**
  * Prompt kinds; entries lists the constants in declaration order.
@@ -7,5 +8,5 @@ public enum PromptType {
   AskForReview,
   SetUpExerciseReminder;
 
-  private static final EnumEntries entries = new EnumValueList(values());
+  private static final EnumEntries entries = new EnumEntryList(values());
 }

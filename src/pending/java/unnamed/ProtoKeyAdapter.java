@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 public final class ProtoKeyAdapter extends RangeFactory {
    public final AppConfig serialization;
 
@@ -7,8 +10,8 @@ public final class ProtoKeyAdapter extends RangeFactory {
       super((byte)5);
       // The access object is only checked, never stored. It is required for SYMMETRIC and
       // ASYMMETRIC_PRIVATE keys, and may be null for the rest.
-      KeyProtection protection = (KeyProtection)serialization.protection;
-      if ((protection == KeyProtection.SYMMETRIC || protection == KeyProtection.ASYMMETRIC_PRIVATE) && access == null) {
+      KeyData.KeyMaterialType protection = (KeyData.KeyMaterialType)serialization.protection;
+      if ((protection == KeyData.KeyMaterialType.SYMMETRIC || protection == KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE) && access == null) {
          Preconditions.fail("SecretKeyAccess is required");
       }
 
@@ -18,7 +21,7 @@ public final class ProtoKeyAdapter extends RangeFactory {
    @Override
    public final ProtoKeySerialization toProtoKeySerialization() {
       AppConfig serialization = this.serialization;
-      return new ProtoKeySerializationImpl((String)serialization.typeUrl, (OutputPrefix)serialization.outputPrefix);
+      return new ProtoKeySerializationImpl((String)serialization.typeUrl, (OutputPrefixType)serialization.outputPrefix);
    }
 
    @Override
@@ -28,15 +31,15 @@ public final class ProtoKeyAdapter extends RangeFactory {
 
    public final BinaryData getOutputPrefix() {
       AppConfig serialization = this.serialization;
-      OutputPrefix prefix = (OutputPrefix)serialization.outputPrefix;
+      OutputPrefixType prefix = (OutputPrefixType)serialization.outputPrefix;
       Integer idRequirement = (Integer)serialization.idRequirement;
       // RAW keys get an empty prefix, and LEGACY gets its own prefix from the id. TINK and CRUNCHY
       // share one prefix, and any other type goes to fail.
-      if (prefix.equals(OutputPrefix.RAW)) {
+      if (prefix.equals(OutputPrefixType.RAW)) {
          return BinaryData.wrap(new byte[0]);
-      } else if (prefix.equals(OutputPrefix.LEGACY)) {
+      } else if (prefix.equals(OutputPrefixType.LEGACY)) {
          return OutputPrefixes.legacy(idRequirement);
-      } else if (prefix != OutputPrefix.TINK && prefix != OutputPrefix.CRUNCHY) {
+      } else if (prefix != OutputPrefixType.TINK && prefix != OutputPrefixType.CRUNCHY) {
          Preconditions.fail("Unknown output prefix type");
          return null;
       } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_auth_api.zzape;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class ProtoMessage extends LiteMessage {
    public static final int INITIAL_VALUE = 0;
@@ -39,7 +39,7 @@ public final class ProtoMessage extends LiteMessage {
       return (ProtoMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
    }
 
-   public static ProtoMessage parseFrom(ByteInput input, ExtensionSet extensions) throws zzape {
+   public static ProtoMessage parseFrom(ByteInput input, ExtensionSet extensions) throws InvalidProtocolBufferException {
       return (ProtoMessage) LiteMessage.parse(DEFAULT_INSTANCE, input, extensions);
    }
 

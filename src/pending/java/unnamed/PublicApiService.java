@@ -12,53 +12,57 @@ import com.lantalia.valtarel.core.api.publicapi.model.ResendConfirmationPostBody
 import com.lantalia.valtarel.core.api.publicapi.model.ResetPasswordBody;
 import com.lantalia.valtarel.core.api.publicapi.model.SendOtpBody;
 import com.lantalia.valtarel.core.api.publicapi.model.SignUpPostBody;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 /**
  * Each method takes an l42 continuation and returns Object. The result is typed as ApiResult2 with
  * a success body and an error body. Every path carries its own v2 or v3 prefix.
  */
 public interface PublicApiService {
 
-    @zh4("v3/tiles")
-    Object getTiles(l42<? super ApiResult2<Tiles, v2c>> continuation);
+    @GET("v3/tiles")
+    Object getTiles(Continuation<? super ApiResult2<Tiles, Unit>> continuation);
 
-    @zh4("v3/configuration")
-    Object getConfiguration(l42<? super ApiResult2<ConfigResponse, v2c>> continuation);
+    @GET("v3/configuration")
+    Object getConfiguration(Continuation<? super ApiResult2<ConfigResponse, Unit>> continuation);
 
-    @zh4("v2/login_documents")
-    Object getLoginDocuments(l42<? super ApiResult2<LoginDocuments, v2c>> continuation);
+    @GET("v2/login_documents")
+    Object getLoginDocuments(Continuation<? super ApiResult2<LoginDocuments, Unit>> continuation);
 
-    @at7("v3/account/resend_confirmation")
-    Object resendConfirmation(@rr0 ResendConfirmationPostBody resendConfirmationPostBody, l42<? super ApiResult2<v2c, v2c>> continuation);
+    @POST("v3/account/resend_confirmation")
+    Object resendConfirmation(@Body ResendConfirmationPostBody resendConfirmationPostBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 
-    @at7("v3/account/send_otp")
+    @POST("v3/account/send_otp")
     @gn2
-    Object sendOtp(@rr0 SendOtpBody sendOtpBody, l42<? super ApiResult2<v2c, AccountError>> continuation);
+    Object sendOtp(@Body SendOtpBody sendOtpBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
-    @at7("v3/account/sign_up")
+    @POST("v3/account/sign_up")
     @gn2
-    Object signUp(@rr0 SignUpPostBody signUpPostBody, l42<? super ApiResult2<v2c, AccountError>> continuation);
+    Object signUp(@Body SignUpPostBody signUpPostBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
-    @at7("v3/account/confirm")
-    Object confirmAccount(@rr0 ConfirmAccountPostBody confirmAccountPostBody, l42<? super ApiResult2<v2c, v2c>> continuation);
+    @POST("v3/account/confirm")
+    Object confirmAccount(@Body ConfirmAccountPostBody confirmAccountPostBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 
     /**
      * Uses the same v3/account/sign_up path as signUp; only the body type, PhoneSignUpPostBody,
      * differs.
      */
-    @at7("v3/account/sign_up")
+    @POST("v3/account/sign_up")
     @gn2
-    Object signUpWithPhone(@rr0 PhoneSignUpPostBody phoneSignUpPostBody, l42<? super ApiResult2<v2c, AccountError>> continuation);
+    Object signUpWithPhone(@Body PhoneSignUpPostBody phoneSignUpPostBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
     /**
      * This and getLoginDocuments are the only calls on a v2 path.
      */
-    @at7("v2/access_code/remind/by_email")
-    Object remindAccessCodeByEmail(@rr0 RemindAccessCode remindAccessCodePostBody, l42<? super ApiResult2<v2c, v2c>> continuation);
+    @POST("v2/access_code/remind/by_email")
+    Object remindAccessCodeByEmail(@Body RemindAccessCode remindAccessCodePostBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 
-    @at7("v3/account/password_reset")
-    Object resetPassword(@rr0 ResetPasswordBody resetPasswordBody, l42<? super ApiResult2<v2c, v2c>> continuation);
+    @POST("v3/account/password_reset")
+    Object resetPassword(@Body ResetPasswordBody resetPasswordBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 
-    @at7("v3/account/password_reset/confirm")
-    Object confirmResetPassword(@rr0 ConfirmResetPasswordBody confirmResetPasswordBody, l42<? super ApiResult2<v2c, v2c>> continuation);
+    @POST("v3/account/password_reset/confirm")
+    Object confirmResetPassword(@Body ConfirmResetPasswordBody confirmResetPasswordBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReadContinuation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ReadContinuation extends ContinuationImpl {
     /**
      * Kept here so the text survives while read is suspended.
      */
@@ -9,7 +12,7 @@ public final class ReadContinuation extends SuspendBlock {
     public int resumeFlags;
     public final ReadingSource this$0;
 
-    public ReadContinuation(ReadingSource source, SuspendBlock continuation) {
+    public ReadContinuation(ReadingSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

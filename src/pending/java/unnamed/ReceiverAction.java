@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Function reference bound to one receiver; invoke picks the action by kind. Each kind casts the
  * receiver to a fixed type, so pairing a kind with the wrong receiver throws ClassCastException.
  */
-public final class ReceiverAction extends FunctionReference implements Supplier2 {
+public final class ReceiverAction extends FunctionReference implements Function0 {
     public final byte kind;
 
     public ReceiverAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

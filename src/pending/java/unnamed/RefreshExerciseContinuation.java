@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshExerciseContinuation extends m42 {
+public final class RefreshExerciseContinuation extends ContinuationImpl {
    public long resumeTime;
-   public vg4 block;
+   public Function1 block;
    public Long delayMillis;
    public Object result;
    public int label;
    public final ExerciseLocalDataSource dataSource;
 
-   public RefreshExerciseContinuation(ExerciseLocalDataSource dataSource, m42 completion) {
+   public RefreshExerciseContinuation(ExerciseLocalDataSource dataSource, ContinuationImpl completion) {
       super(completion);
       this.dataSource = dataSource;
    }

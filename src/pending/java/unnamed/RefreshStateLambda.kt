@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
+
 class RefreshStateLambda(
     val viewModel: RefreshViewModel,
     val variant: Byte,

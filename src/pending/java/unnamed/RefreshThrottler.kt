@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.time.Instant
 
-class RefreshThrottler(private val source: RefreshSource, clock: AppClock, private val scope: CoroutineScope, private val config: AppConfig, private val logger: ErrorLogger2) : Refreshable {
+class RefreshThrottler(private val source: RefreshSource, clock: Clock, private val scope: CoroutineScope, private val config: AppConfig, private val logger: ErrorLogger2) : Refreshable {
     private val state = MutableStateFlow<Any?>(null)
 
     private var lastRefresh: Instant? = null
@@ -15,7 +15,7 @@ class RefreshThrottler(private val source: RefreshSource, clock: AppClock, priva
     }
 
     suspend fun refreshIfStale() {
-        val now = AppClock.now()
+        val now = Clock.now()
         val previous = lastRefresh
         // Refresh at most once an hour.
         if (previous != null && !now.isAfter(previous.plusSeconds(3600L))) {

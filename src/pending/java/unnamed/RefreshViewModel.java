@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class RefreshViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class RefreshViewModel extends ViewModel {
     public static final RefreshConfig DEFAULT_CONFIG = new RefreshConfig(30, false);
     public static final UiState EMPTY_STATE = new UiState(new LiteralText(""), false, false);
     public LaunchedJob pendingUpdate;
@@ -12,7 +18,7 @@ public final class RefreshViewModel extends BaseViewModel {
     public final CompositeCallbackAdapter analytics;
     public final CoroutineScopeHolder scopeHolder;
     public final MutableValueState stateFlow;
-    public final EventChannel eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final MutableStateFlow uiState;
 
     public RefreshViewModel(AccountRepository accountRepository, NavigationController nav, Settings2 settings, CompositeCallbackAdapter analytics, CoroutineScopeHolder scopeHolder, String tag) {
@@ -26,7 +32,7 @@ public final class RefreshViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.scopeHolder = scopeHolder;
         this.stateFlow = Sentinels.mutableStateOf(DEFAULT_CONFIG);
-        EventChannel channel = FlowCreator.create(0, 7, null);
+        MutableSharedFlow channel = FlowCreator.create(0, 7, null);
         this.eventChannel = channel;
         this.uiState = MutableStates.of(EMPTY_STATE);
     }

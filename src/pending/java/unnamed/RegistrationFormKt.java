@@ -1,6 +1,19 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RegistrationFormKt {
 
@@ -9,7 +22,7 @@ public abstract class RegistrationFormKt {
      */
     public static final ContentPadding contentPadding = new ContentPadding(0, 0, 6, 119);
 
-    public static final void RegistrationScreen(PageContext data, ComposeModifier modifier, Logging viewModel, ComposeComposer composer, int changed) {
+    public static final void RegistrationScreen(PageContext data, Modifier modifier, Logging viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1831714865);
         // Each parameter owns a three-bit slot: 4 means changed and 2 means the same for data, 32
         // and 16 for modifier. 0x80 marks the view model slot as not compared, because the view
@@ -18,7 +31,7 @@ public abstract class RegistrationFormKt {
         Logging viewModel2;
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 (2 + 16 + 128) means all three slots
         // are unchanged, so only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirty1;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -28,15 +41,15 @@ public abstract class RegistrationFormKt {
                 dirty1 = dirty & ~0x380;
                 viewModel2 = viewModel;
             } else {
-                EnvironmentContext owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 // With no owner the view model cannot be resolved, so this fails and returns
                 // before any content is emitted.
                 if (owner == null) {
                     CoroutineChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras creationExtras = ViewModelExtrasResolver.resolve(InsertionAdapterBase.defaultExtras(owner), composer);
-                InjectionScope qualifier = InsertionAdapterBase.injectionScope(owner);
+                ViewModelProvider.Factory creationExtras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras qualifier = ViewModelResolver.defaultExtras(owner);
                 viewModel2 = (Logging) ViewModelResolver.resolve(ClassReferences.of(Logging.class), owner, null, creationExtras, qualifier, composer);
                 dirty1 = dirty & ~0x380;
             }
@@ -46,14 +59,14 @@ public abstract class RegistrationFormKt {
             // keep each byte paired with the parameter it feeds.
             boolean changedInstance = composer.changed(viewModel2);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = Remembered.EMPTY;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ActionCoroutine(viewModel2, null, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on a constant, so the effect starts once per entry into composition and is not
             // relaunched on recomposition.
-            Effects.launched((SuspendBlock) rememberedValue, composer, EffectKey.UNIT);
+            SideEffects.launched((SuspendBlock) rememberedValue, composer, EffectKey.UNIT);
             changedInstance = composer.changed(viewModel2);
             rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == empty) {
@@ -147,15 +160,15 @@ public abstract class RegistrationFormKt {
             composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the caller's original flags, not the
             // computed dirty bits.
-            scope.block = new ScopeUpdateLambda(data, modifier, viewModel2, changed, (byte) 15);
+            scope.updateScope(new ScopeUpdateLambda(data, modifier, viewModel2, changed, (byte) 15));
         }
     }
 
-    public static final void RegistrationContent(FormState state, PageContext data, ActionCallback onAction1, ActionCallback onAction2, ActionCallback onAction3, ActionCallback onAction4, ActionCallback onAction5, ActionCallback onAction6, ActionCallback onAction7, ActionCallback onAction8, ActionCallback onAction9, ActionCallback onAction10, ActionCallback onAction11, ComposeModifier modifier, ComposeComposer composer, int changed, int changed1) {
+    public static final void RegistrationContent(FormState state, PageContext data, ActionCallback onAction1, ActionCallback onAction2, ActionCallback onAction3, ActionCallback onAction4, ActionCallback onAction5, ActionCallback onAction6, ActionCallback onAction7, ActionCallback onAction8, ActionCallback onAction9, ActionCallback onAction10, ActionCallback onAction11, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-539446687);
         int dirty;
         // Slot bits already set by the caller are trusted. Only when a slot is empty is the value
@@ -209,7 +222,7 @@ public abstract class RegistrationFormKt {
         // 306783378 (0x12492492) is every slot reading "unchanged". Together with 0x493 == 1170 on
         // changed1 for the last four slots, the body is skipped only when all fourteen parameters
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
             // Content animates on state.page changes, and every callback reaches the page content
             // through the lambda.
             UiElements.animatedContent(state.page, null, null, null, "registration_form_animation", null,
@@ -218,13 +231,13 @@ public abstract class RegistrationFormKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(state, data, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, onAction11, modifier, changed, changed1);
+            scope.updateScope(new ContentWrapper(state, data, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, onAction11, modifier, changed, changed1));
         }
     }
 
-    public static final void DateSelector(PatientRecord section, String forKey, PageContext data, ActionCallback onAction1, ActionCallback onAction2, ActionCallback onAction3, ActionCallback onAction4, ActionCallback onAction5, ActionCallback onAction6, ActionCallback onAction7, ActionCallback onAction8, ActionCallback onAction9, ActionCallback onAction10, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void DateSelector(PatientRecord section, String forKey, PageContext data, ActionCallback onAction1, ActionCallback onAction2, ActionCallback onAction3, ActionCallback onAction4, ActionCallback onAction5, ActionCallback onAction6, ActionCallback onAction7, ActionCallback onAction8, ActionCallback onAction9, ActionCallback onAction10, Modifier modifier, Composer composer, int changed) {
         DateRange dateRange = section.dateRange;
         composer.startRestartGroup(-289885875);
         // Slots run section, forKey, data and onAction1..7 (bits 1-30). onAction5 sits in
@@ -234,17 +247,17 @@ public abstract class RegistrationFormKt {
                 | (composer.changedInstance(onAction5) ? 8388608 : 4194304) | (composer.changedInstance(onAction6) ? 67108864 : 33554432)
                 | (composer.changedInstance(onAction7) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onAction8) ? 4 : 2) | (composer.changedInstance(onAction9) ? 32 : 16) | (composer.changedInstance(onAction10) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
             Object value = composer.rememberedValue();
-            EmptySentinel empty = Remembered.EMPTY;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Remembered once without keys, so the expanded flag starts false and survives
             // recomposition.
             if (value == empty) {
                 value = HelperFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            MutableStateHolder expanded = (MutableStateHolder) value;
-            ComposeModifier modifierHolder = ModifierUtils.padding(modifier, data.insets, null);
+            MutableState expanded = (MutableState) value;
+            Modifier modifierHolder = ModifierUtils.padding(modifier, data.insets, null);
             RoundedCorners roundedShapeHolder = new RoundedCorners(16.0F, 16.0F, 16.0F, 16.0F);
             CardStyle cardStyleHolder = new CardStyle(16.0F, true, new CoroutineChecks((byte) 3));
             // The content lambda is rebuilt when any captured value changed: forKey, section,
@@ -274,7 +287,7 @@ public abstract class RegistrationFormKt {
                     dismiss = new ToggleLambda(expanded, (byte) 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                ClickHandler dismissHolder = (ClickHandler) dismiss;
+                Function0 dismissHolder = (Function0) dismiss;
                 // The confirm callback is rebuilt only when onAction5's slot reports a change.
                 boolean dateCallbackChanged = (dirty & 0x1c00000) == 8388608;
                 Object confirm = composer.rememberedValue();
@@ -283,36 +296,36 @@ public abstract class RegistrationFormKt {
                     composer.updateRememberedValue(confirm);
                 }
                 ProgramScreens.showSurface(date, dismissHolder, (ActionCallback) confirm, null, selection, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195806293);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateSelectorWrapper(section, forKey, data, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, modifier, changed);
+            scope.updateScope(new DateSelectorWrapper(section, forKey, data, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, modifier, changed));
         }
     }
 
-    public static final void TitleBar(String title, ComposeComposer composer, int changed) {
+    public static final void TitleBar(String title, Composer composer, int changed) {
         composer.startRestartGroup(-716764746);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         // Skipped only when the caller marked nothing and title compares equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             TitleBarLayout.show(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, ComposableLambdaFactory.create(335857668, new TitleLambda(title, (byte) 15), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda((byte) 20, changed, title);
+            scope.updateScope(new TextLambda((byte) 20, changed, title));
         }
     }
 
-    public static final void FormField(TextSegment field, ActionCallback onAction, ComposeModifier modifier, Integer textSize, ContentPadding padding, boolean showLabel, ComposeComposer composer, int changed, int changed1) {
+    public static final void FormField(TextSegment field, ActionCallback onAction, Modifier modifier, Integer textSize, ContentPadding padding, boolean showLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(729146019);
         int dirty = (composer.changed(field) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -347,10 +360,10 @@ public abstract class RegistrationFormKt {
         if (showLabelDefault != 0) {
             dirty3 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty3 |= composer.changedFlag(showLabel) ? 1048576 : 524288;
+            dirty3 |= composer.changed(showLabel) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, meaning every slot under mask 0x92493 is unchanged.
-        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+        if ((0x92493 & dirty3) != 599186 || !composer.getSkipping()) {
             String supportingText = null;
             // Defaults are applied only when the body runs: textSize becomes null, padding becomes
             // the shared contentPadding and showLabel becomes false.
@@ -372,7 +385,7 @@ public abstract class RegistrationFormKt {
                 composer.startReplaceGroup(-1955031975);
                 supportingText = UiElements.resolveText(hint, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Shifting by 6 moves slots two positions up so onAction, modifier, textSize, slot
             // five, padding and showLabel line up with LabeledTextField's slots 4-9. Mask
             // 0xffffc00 drops slots 1-3, so value, label and description are compared there.
@@ -380,13 +393,13 @@ public abstract class RegistrationFormKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormFieldWrapper(field, onAction, modifier, textSize2, padding2, showLabel, changed, changed1);
+            scope.updateScope(new FormFieldWrapper(field, onAction, modifier, textSize2, padding2, showLabel, changed, changed1));
         }
     }
 
-    public static final void LabeledTextField(String value, String label, String description, ActionCallback onAction, ComposeModifier modifier, Integer textSize, boolean singleLine, ContentPadding padding, boolean showLabel, ComposeComposer composer, int changed, int changed1) {
+    public static final void LabeledTextField(String value, String label, String description, ActionCallback onAction, Modifier modifier, Integer textSize, boolean singleLine, ContentPadding padding, boolean showLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(297460230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -410,7 +423,7 @@ public abstract class RegistrationFormKt {
             dirty |= composer.changed(textSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFlag(singleLine) ? 1048576 : 524288;
+            dirty |= composer.changed(singleLine) ? 1048576 : 524288;
         }
         // changed1 bit 0x80 marks padding as defaulted and 0x100 marks showLabel. A defaulted slot
         // gets its fixed pattern instead of a comparison.
@@ -432,12 +445,12 @@ public abstract class RegistrationFormKt {
             showLabelFlag = showLabel ? 1 : 0;
         } else if ((0x6000000 & changed) == 0) {
             showLabelFlag = showLabel ? 1 : 0;
-            dirty |= composer.changedFlag(showLabel) ? 67108864 : 33554432;
+            dirty |= composer.changed(showLabel) ? 67108864 : 33554432;
         } else {
             showLabelFlag = showLabel ? 1 : 0;
         }
         // 38347922 is 0x2492492, meaning all nine slots under mask 0x2492493 are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
             if (paddingDefault != 0) {
                 padding2 = RegistrationFormKt.contentPadding;
             }
@@ -450,20 +463,20 @@ public abstract class RegistrationFormKt {
             if (description != null) {
                 composer.startReplaceGroup(1120574294);
                 supportingContent = ComposableLambdaFactory.create(-1322496379, new TextLambda(description, (byte) 21), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1120617384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 supportingContent = null;
             }
             ComposableBlock textSizeContent;
             if (textSize != null) {
                 composer.startReplaceGroup(1120708803);
                 textSizeContent = ComposableLambdaFactory.create(-84038854, new IntegerLambda(textSize, (byte) 24), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1120800904);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textSizeContent = null;
             }
             FocusController focusController = (FocusController) composer.consume(CompositionLocals.FOCUS_MANAGER);
@@ -486,12 +499,12 @@ public abstract class RegistrationFormKt {
             // changes.
             boolean focusChanged = composer.changedInstance(focusController);
             Object keyHandler = composer.rememberedValue();
-            EmptySentinel empty = Remembered.EMPTY;
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (focusChanged || keyHandler == empty) {
                 keyHandler = new FocusCallback(focusController, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
-            ComposeModifier fieldModifier = KeyModifiers.withKeyHandler(modifier, (ActionCallback) keyHandler);
+            Modifier fieldModifier = KeyModifiers.withKeyHandler(modifier, (ActionCallback) keyHandler);
             boolean hasDescription = description != null;
             boolean focusChanged1 = composer.changedInstance(focusController);
             Object nextAction = composer.rememberedValue();
@@ -510,110 +523,110 @@ public abstract class RegistrationFormKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The flag is converted back to a boolean so the restart call receives the same
             // argument types.
-            scope.block = new LabeledFieldWrapper(value, label, description, onAction, modifier, textSize, singleLine, padding2, showLabelFlag != 0, changed, changed1);
+            scope.updateScope(new LabeledFieldWrapper(value, label, description, onAction, modifier, textSize, singleLine, padding2, showLabelFlag != 0, changed, changed1));
         }
     }
 
-    public static final void ActionButton(String label, ActionCallback onClick, PageContext data, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void ActionButton(String label, ActionCallback onClick, PageContext data, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1300394442);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(data) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492, meaning all four slots under 0x493 are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // The box fills the available size, is padded by the page insets and scrolls with
             // remembered state.
-            ComposeModifier boxModifier = ScrollModifiers.scroll(ModifierUtils.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), data.insets, null), ScrollModifiers.rememberState(composer));
-            LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxModifier = ScrollModifiers.scroll(ModifierUtils.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), data.insets, null), ScrollModifiers.rememberState(composer));
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // A node is created only while inserting and reused otherwise. Policy, locals, hash
             // and modifier are then set in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNodeFactory.CREATE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposerSlotKeys.SET_MEASURE_POLICY;
+            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposerSlotKeys.SET_LOCALS;
+            ComposerSetter.set(setLocals, composer, boxLocals);
             Integer hash = boxHash;
-            NodeSetter setHash = NodeSetters.SET_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            NodeUpdater.applyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
-            ComposeModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 16.0F);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
+            Function2 setHash = ComposerSlotKeys.SET_HASH;
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.reconcile(composer);
+            Function2 setModifier = ComposerSlotKeys.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composer, boxMaterialized);
+            Modifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 16.0F);
+            Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTAL;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.VERTICAL, alignment, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocals, composer, columnLocals);
             HashUpdater.update(columnHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             ProgramIllustrations.render(null, null, null, ProgramEvent.ProgramEnded, composer, 3072, 7);
-            Spacers.render(composer, SizeModifiers.sized(EmptyModifier.INSTANCE, 16.0F));
+            Spacers.render(composer, SizeModifiers.sized(Modifier.Companion, 16.0F));
             TextStyleSpec textStyle = ((TypeScale) composer.consume(LocalTypeScale.CURRENT)).body;
             LinkTexts.render(label, onClick, null, ((ColorPalette) composer.consume(LocalColorPalette.CURRENT)).textColor, 0L, textStyle, true, false, false, composer, dirty & 0xe | 0x180000 | dirty & 0x70,
                     404);
             // The two closing calls end the column node first and then the box node, matching the
             // two opened above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonWrapper(label, onClick, data, modifier, changed, (byte) 7);
+            scope.updateScope(new ActionButtonWrapper(label, onClick, data, modifier, changed, (byte) 7));
         }
     }
 
-    public static final void VisibilityToggle(ToggleItem option, ActionCallback onToggle, ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void VisibilityToggle(ToggleItem option, ActionCallback onToggle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2112543873);
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         // Skipping needs 146 under mask 0x93. modifier's slot here comes only from the caller's
         // bits, since modifier is not compared in this function.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Object value = composer.rememberedValue();
-            EmptySentinel empty = Remembered.EMPTY;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // The show flag starts false. Focus changes and dropdown expand requests both write to
             // it.
             if (value == empty) {
                 value = HelperFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            MutableStateHolder show = (MutableStateHolder) value;
+            MutableState show = (MutableState) value;
             boolean isDarkTheme = Themes.isDark(composer);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSetter(show, (byte) 24);
                 composer.updateRememberedValue(focusHandler);
             }
-            ComposeModifier modifier2 = FocusModifiers.onFocusChange(modifier, (ActionCallback) focusHandler);
-            boolean themeChanged = composer.changedFlag(isDarkTheme);
+            Modifier modifier2 = FocusModifiers.onFocusChange(modifier, (ActionCallback) focusHandler);
+            boolean themeChanged = composer.changed(isDarkTheme);
             Object semantics = composer.rememberedValue();
             // The semantics lambda is rebuilt whenever the dark-theme flag flips.
             if (themeChanged || semantics == empty) {
                 semantics = new ThemeLambda((byte) 3, isDarkTheme);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier modifier3 = Semantics.apply(modifier2, false, (ActionCallback) semantics);
+            Modifier modifier3 = Semantics.apply(modifier2, false, (ActionCallback) semantics);
             boolean expanded = (Boolean) show.getValue();
             Object onExpandedChange = composer.rememberedValue();
             if (onExpandedChange == empty) {
@@ -624,9 +637,9 @@ public abstract class RegistrationFormKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateLambda((byte) 14, changed, option, onToggle, modifier);
+            scope.updateScope(new ScopeUpdateLambda((byte) 14, changed, option, onToggle, modifier));
         }
     }
 
@@ -634,7 +647,7 @@ public abstract class RegistrationFormKt {
      * Each honorific has its own group key. Any other value throws, and a null honorific fails at
      * the switch.
      */
-    public static final String labelFor(Honorific honorific, ComposeComposer composer) {
+    public static final String labelFor(Honorific honorific, Composer composer) {
         int key;
         int resId;
         switch (honorific) {

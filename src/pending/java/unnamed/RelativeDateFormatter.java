@@ -20,9 +20,9 @@ public final class RelativeDateFormatter
 {
     public final LocaleProvider localeProvider;
     public final AppContextHolder context;
-    public final AppClock clock;
+    public final Clock clock;
 
-    public RelativeDateFormatter(final LocaleProvider localeProvider, final AppContextHolder context, final AppClock clock, final FormatSettings formatSettings, final PrefsAndFileCodec prefsAndFileCodec) {
+    public RelativeDateFormatter(final LocaleProvider localeProvider, final AppContextHolder context, final Clock clock, final FormatSettings formatSettings, final PrefsAndFileCodec prefsAndFileCodec) {
         // Only localeProvider is null-checked here.
         localeProvider.getClass();
         this.localeProvider = localeProvider;
@@ -131,7 +131,7 @@ public final class RelativeDateFormatter
                         final boolean relativeDays2 = ((WeekdayName)dateStyle).relativeDays;
                         final LocalDate todayDate5 = ComposeUtilsKt.todayDate(this.clock);
                         final Locale locale6 = this.localeProvider.getLocale();
-                        final u8b lazy = new u8b(new FormatterInitializer("EEEE", locale6));
+                        final LazyDelegate lazy = new LazyDelegate(new FormatterInitializer("EEEE", locale6));
                         // relativeDays replaces the weekday name with a word for yesterday, today
                         // and tomorrow. Other dates show the full weekday name.
                         if (relativeDays2) {
@@ -155,7 +155,7 @@ public final class RelativeDateFormatter
                             return null;
                         }
                         final Locale locale7 = this.localeProvider.getLocale();
-                        final u8b lazy2 = new u8b(new FormatterInitializer("EEE", locale7));
+                        final LazyDelegate lazy2 = new LazyDelegate(new FormatterInitializer("EEE", locale7));
                         final String format2 = ((DateTimeFormatter)lazy2.getValue()).format(localDate);
 
                         // Keeps only the first char of the short weekday name. An empty result
@@ -195,7 +195,7 @@ public final class RelativeDateFormatter
     public final LiteralText formatTime(final LocalTime localTime) {
         ((LocalTime)localTime).getClass();
         // Formats with the secondary field of the holder returned by getTimeFormatter.
-        final String format = ((DateTimeFormatter)((u8b)this.getTimeFormatter(this.localeProvider.getLocale()).secondary).getValue()).format(localTime);
+        final String format = ((DateTimeFormatter)((LazyDelegate)this.getTimeFormatter(this.localeProvider.getLocale()).secondary).getValue()).format(localTime);
         ((String)format).getClass();
         return new LiteralText((String)format);
     }

@@ -40,6 +40,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.collections.immutable.ImmutableList
 
 const val ZERO = 0
 
@@ -47,7 +49,7 @@ const val ZERO = 0
 val SharedBucket = BucketKey(20)
 
 @Composable
-fun AddReminderFab(onClick: ClickHandler) {
+fun AddReminderFab(onClick: () -> Unit) {
     FloatingButton(
         onClick = onClick,
         modifier = Modifier.testTag("addReminderFab").fabInsetsPadding(),
@@ -55,7 +57,7 @@ fun AddReminderFab(onClick: ClickHandler) {
 }
 
 @Composable
-fun OptionCard(primaryRes: Int, secondaryRes: Int, onClick: ClickHandler, modifier: Modifier) {
+fun OptionCard(primaryRes: Int, secondaryRes: Int, onClick: () -> Unit, modifier: Modifier) {
     ActionCard(onClick = onClick, modifier = modifier) {
         OptionCardContent(secondaryRes, primaryRes)
     }
@@ -63,7 +65,7 @@ fun OptionCard(primaryRes: Int, secondaryRes: Int, onClick: ClickHandler, modifi
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun ChooseSignupMethod(onPrimaryClick: ClickHandler, onSecondaryClick: ClickHandler, onBack: ClickHandler) {
+fun ChooseSignupMethod(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, onBack: () -> Unit) {
     val pageContext = rememberPageContext()
     Scaffold(
         modifier = Modifier
@@ -99,8 +101,8 @@ fun SignupMethodEntry(
 @Composable
 fun RemindersAnimation(
     state: ReminderUiState,
-    onEdit: Callback, onDelete: Callback,
-    onAdd: ClickHandler, onOpenSettings: ClickHandler,
+    onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit,
+    onAdd: () -> Unit, onOpenSettings: () -> Unit,
     modifier: Modifier,
 ) {
     // An empty reminder list switches the animated content to NoReminders; any other list shows
@@ -121,7 +123,7 @@ fun RemindersAnimation(
 }
 
 @Composable
-fun ProgramScheduledBanner(onClick: ClickHandler, modifier: Modifier) {
+fun ProgramScheduledBanner(onClick: () -> Unit, modifier: Modifier) {
     // The vertical scroll keeps the banner and its actions reachable when they are taller than the
     // available space.
     Box(
@@ -140,7 +142,7 @@ fun ProgramScheduledBanner(onClick: ClickHandler, modifier: Modifier) {
 }
 
 @Composable
-fun ExactAlarmSuggestion(exactAlarm: ExactAlarmState, onClick: ClickHandler) {
+fun ExactAlarmSuggestion(exactAlarm: ExactAlarmState, onClick: () -> Unit) {
     // stringResource is composable and cannot be called inside the semantics block, so the text is
     // resolved here first.
     val description = stringResource(R.string.reminders_open_system_settings_content_description)
@@ -156,7 +158,7 @@ fun ExactAlarmSuggestion(exactAlarm: ExactAlarmState, onClick: ClickHandler) {
 }
 
 @Composable
-fun EditReminder(reminder: EditReminderState, onEdit: Callback, onDelete: Callback, modifier: Modifier) {
+fun EditReminder(reminder: EditReminderState, onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit, modifier: Modifier) {
     // The clip comes before clickable, so the press indication stays inside the container shape.
     val shaped = modifier
         .fillMaxWidth()
@@ -173,8 +175,8 @@ fun EditReminder(reminder: EditReminderState, onEdit: Callback, onDelete: Callba
 
 @Composable
 fun ReminderSheet(
-    exactAlarm: ExactAlarmState, reminders: TabList,
-    onEdit: Callback, onDelete: Callback, onOpenSettings: ClickHandler,
+    exactAlarm: ExactAlarmState, reminders: ImmutableList<Any?>,
+    onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit, onOpenSettings: () -> Unit,
     modifier: Modifier,
 ) {
     // Bottom navigation bar insets are applied as content padding and also consumed, so nested
@@ -191,10 +193,10 @@ fun ReminderSheet(
 
 @Composable
 fun ReminderScreen(
-    state: ReminderUiState, onBack: ClickHandler, onAdd: ClickHandler,
-    onEdit: Callback, onDelete: Callback, onDismissDialog: ClickHandler,
-    onDialogConfirm: BiCallback, onOpenSettings: ClickHandler,
-    onDialogChange: Callback, onDialogSelect: Callback,
+    state: ReminderUiState, onBack: () -> Unit, onAdd: () -> Unit,
+    onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit, onDismissDialog: () -> Unit,
+    onDialogConfirm: (Any?, Any?) -> Unit, onOpenSettings: () -> Unit,
+    onDialogChange: (Any?) -> Unit, onDialogSelect: (Any?) -> Unit,
 ) {
     // Reading the dialog into a local val allows the smart casts below, such as dialog.selection
     // for Placeholders.
@@ -233,13 +235,13 @@ fun ReminderRoute(viewModel: ReminderViewModel = hiltViewModel()) {
     // viewModel produces new lambdas.
     val onBack = remember(viewModel) { { viewModel.onBack() } }
     val onAdd = remember(viewModel) { { viewModel.onAdd() } }
-    val onEdit = remember<Callback>(viewModel) { { viewModel.onEdit(it) } }
-    val onDelete = remember<Callback>(viewModel) { { viewModel.onDelete(it) } }
+    val onEdit = remember<(Any?) -> Unit>(viewModel) { { viewModel.onEdit(it) } }
+    val onDelete = remember<(Any?) -> Unit>(viewModel) { { viewModel.onDelete(it) } }
     val onDismissDialog = remember(viewModel) { { viewModel.onDismissDialog() } }
-    val onDialogConfirm = remember<BiCallback>(viewModel) { { first, second -> viewModel.onDialogConfirm(first, second) } }
+    val onDialogConfirm = remember<(Any?, Any?) -> Unit>(viewModel) { { first, second -> viewModel.onDialogConfirm(first, second) } }
     val onOpenSettings = remember(viewModel) { { viewModel.onOpenSettings() } }
-    val onDialogChange = remember<Callback>(viewModel) { { viewModel.onDialogChange(it) } }
-    val onDialogSelect = remember<Callback>(viewModel) { { viewModel.onDialogSelect(it) } }
+    val onDialogChange = remember<(Any?) -> Unit>(viewModel) { { viewModel.onDialogChange(it) } }
+    val onDialogSelect = remember<(Any?) -> Unit>(viewModel) { { viewModel.onDialogSelect(it) } }
     ReminderScreen(
         state = state, onBack = onBack, onAdd = onAdd,
         onEdit = onEdit, onDelete = onDelete, onDismissDialog = onDismissDialog,

@@ -23,7 +23,7 @@ public class ReminderSetupFlow(
                     ResourceText(R.string.reminders_exact_alarm_permission_title),
                     FormatText(
                         R.string.reminders_exact_alarm_permission_description,
-                        arrayOf<UiText>(ResourceText(R.string.valtarel_app_name)),
+                        arrayOf<TextSpec>(ResourceText(R.string.valtarel_app_name)),
                     ),
                 )
             }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 
 /**
  * Suspend lambda that maps the subscriber count to sharing commands:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum ReplayMode {
     Restart,
@@ -7,5 +8,5 @@ public enum ReplayMode {
     /**
      * Lists the constants in declaration order: Restart, then Reverse.
      */
-    private static final wj3 $ENTRIES = new EnumValueList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
 }

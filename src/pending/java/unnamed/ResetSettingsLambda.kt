@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Emits ResetSettingsAction on the owner's actions, exactly as ResetSettingsLambda2 does.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final CaseDispatcher owner;
 
-    public ResultContinuation(CaseDispatcher owner, Continuation2 completion) {
+    public ResultContinuation(CaseDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resume result and a label whose sign bit marks a resumed call for the owner.
  */
-public final class ResultContinuation2 extends m42 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Coroutine owner;
 
-    public ResultContinuation2(Coroutine coroutine, l42 continuation) {
+    public ResultContinuation2(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.owner = coroutine;
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Forwards the captured arguments to ResultContent when invoked with a composer and a changed
  * value.
  */
-public final class ResultInvoker implements SuspendFunction2 {
+public final class ResultInvoker implements Function2 {
 
     public final boolean showTitle;
     public final boolean showSubtitle;
     public final boolean animated;
-    public final Supplier2 style;
-    public final ComposeModifier palette;
+    public final Function0 style;
+    public final Modifier palette;
     public final int flags;
 
-    public ResultInvoker(boolean showTitle, boolean showSubtitle, boolean animated, Supplier2 style, ComposeModifier palette, int flags){
+    public ResultInvoker(boolean showTitle, boolean showSubtitle, boolean animated, Function0 style, Modifier palette, int flags){
         this.showTitle = showTitle;
         this.showSubtitle = showSubtitle;
         this.animated = animated;
@@ -24,7 +29,7 @@ public final class ResultInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedVal) {
-        ComposeComposer composeComposer = (ComposeComposer) composer;
+        Composer composeComposer = (Composer) composer;
         ((Integer) changedVal).getClass();
         // The low bit is always forced on before the flags are derived, so flags 6 becomes 7.
         final int changed = flags | 1;

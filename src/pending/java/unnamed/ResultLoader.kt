@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as l42
+import kotlinx.coroutines.CoroutineScope as r62
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 
 /**
  * Two-argument coroutine over repository.store. Variant 0 reads the value for filter and variant 1
  * writes key under it.
  */
-class ResultLoader(val repository: SettingsRepository, val filter: SettingKey, val key: Long?, completion: l42<Any?>?, val variant: Byte) : s5b(2, completion), jh4<Any?, Any?, Any?> {
+class ResultLoader(val repository: SettingsRepository, val filter: SettingKey, val key: Long?, completion: l42<Any?>?, val variant: Byte) : s5b(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
     public override fun create(o: Any?, l: l42<Any?>?): l42<Any?> {

@@ -1,5 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -23,10 +35,12 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultsScreens {
 
-    public static final Config2 resultsRoute = new Config2(1121331036, false, new ScreenRenderer((byte) 16));
+    public static final ComposableLambdaImpl resultsRoute = new ComposableLambdaImpl(1121331036, false, new ScreenRenderer((byte) 16));
 
     public ResultsScreens(final FontContext fontContext) {
     }
@@ -36,15 +50,15 @@ public final class ResultsScreens {
             final PageContext pageContext,
             final ResultsAction resultsAction,
             final ResultsAction resultsAction2,
-            final Supplier2 supplier2,
-            final Supplier2 supplier3,
-            final ActionCallback2 onResultsAction,
-            final ActionCallback2 onResultsAction2,
-            final Supplier2 supplier4,
-            final Supplier2 supplier5,
-            final ActionCallback2 onResultsAction3,
-            final ComposeModifier composeModifier,
-            ComposeComposer consumerC,
+            final Function0 supplier2,
+            final Function0 supplier3,
+            final Function1 onResultsAction,
+            final Function1 onResultsAction2,
+            final Function0 supplier4,
+            final Function0 supplier5,
+            final Function1 onResultsAction3,
+            final Modifier composeModifier,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(121999133);
         // Each parameter owns three bits of the change mask, starting at bit 1. 4 marks slot 0 as
@@ -67,20 +81,20 @@ public final class ResultsScreens {
         // when the masked value equals 0x12492492 (every slot unchanged, bit 0 clear) and dirty1
         // masks to 0x12 the same way. For example, two unchanged slots give 2 | 16 = 0x12, which
         // matches, so the body is skipped.
-        if (consumerC.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !consumerC.getSkipping()) {
             if (uiState.isLoading) {
                 consumerC.startReplaceableGroup(1277068601);
                 // Shifting dirty1 right by three moves composeModifier's state from slot 1 into
                 // slot 0, the modifier's slot in loadingScreen; 32 >> 3 = 4 still reads as
                 // changed.
                 loadingScreen(composeModifier, consumerC, dirty1 >> 3 & 0xE);
-                consumerC.endReplaceableGroup(false);
+                consumerC.endReplaceGroup();
             } else if (!uiState.isProgramStarted) {
                 consumerC.startReplaceableGroup(934487247);
                 // pageContext's state moves from slot 1 down to slot 0. The modifier slot is left
                 // empty because the tagged modifier is a new value.
-                programNotStartedScreen(pageContext, ForgotCodeTransitions.tagged(composeModifier, "programNotStartedScreen"), consumerC, dirty >> 3 & 0xE);
-                consumerC.endReplaceableGroup(false);
+                programNotStartedScreen(pageContext, TestTagKt.testTag(composeModifier, "programNotStartedScreen"), consumerC, dirty >> 3 & 0xE);
+                consumerC.endReplaceGroup();
             } else {
                 consumerC.startReplaceableGroup(934672658);
                 final ResultsTab selectedTab = uiState.selectedTab;
@@ -98,7 +112,7 @@ public final class ResultsScreens {
                         dirty >> 3 & 0xE | shifted & 0xE000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1C00000
                         | shifted & 0xE000000 | shifted & 0x70000000,
                         dirty >> 24 & 0x7E | shifted1 & 0x380 | shifted1 & 0x1C00);
-                consumerC.endReplaceableGroup(false);
+                consumerC.endReplaceGroup();
             }
         } else {
             consumerC.skipToGroupEnd();
@@ -107,14 +121,14 @@ public final class ResultsScreens {
         // re-run on its own with the same inputs.
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(uiState, pageContext, resultsAction, resultsAction2, supplier2, supplier3, onResultsAction, onResultsAction2, supplier4, supplier5, onResultsAction3, composeModifier, changed);
+            endRestartGroup.updateScope(new RecomposeBlock(uiState, pageContext, resultsAction, resultsAction2, supplier2, supplier3, onResultsAction, onResultsAction2, supplier4, supplier5, onResultsAction3, composeModifier, changed));
         }
     }
 
     public static final void emptyResults(
             final PageContext pageContext,
-            final ComposeModifier composeModifier,
-            ComposeComposer consumerC,
+            final Modifier composeModifier,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(-210924900);
         int dirty = (consumerC.changed(pageContext) ? 4 : 2) | changed;
@@ -123,42 +137,42 @@ public final class ResultsScreens {
         if ((changed & 0x30) == 0x0) {
             dirty |= consumerC.changed(composeModifier) ? 32 : 16;
         }
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final ComposeModifier modifier = InsetsModifiers.apply(PaddingModifiers.withPadding(composeModifier.then(SizeModifiers.FILL_MAX_SIZE), pageContext.padding, null), InsetsModifiers.current(consumerC));
-            final ProgramKey override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
+        if ((dirty & 0x13) != 0x12 || !consumerC.getSkipping()) {
+            final Modifier modifier = InsetsModifiers.apply(PaddingModifiers.withPadding(composeModifier.then(SizeModifiers.FILL_MAX_SIZE), pageContext.padding, null), InsetsModifiers.current(consumerC));
+            final MeasurePolicy override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its halves; 0x1_0000_0002
             // gives 1 ^ 2 = 3.
-            final int key = Long.hashCode(consumerC.compositeKeyHash);
-            final ImmutableHashMap currentCompositionLocalMap = consumerC.currentCompositionLocalMap();
-            final ComposeModifier resolveModifier = ComposeRecomposer.resolveModifier(consumerC, modifier);
+            final int key = consumerC.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = consumerC.getCurrentCompositionLocalMap();
+            final Modifier resolveModifier = ComposedModifierKt.materializeModifier(consumerC, modifier);
             consumerC.startReusableNode();
             // A node is created on first insertion; on later passes the existing node is reused
             // and only its slots are updated.
-            if (consumerC.inserting) {
-                consumerC.createNode(ErrorMessage.CONSTRUCTOR);
+            if (consumerC.getInserting()) {
+                consumerC.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 consumerC.useNode();
             }
             ComposerSetter.set(ComposerSlotKeys.KEY, consumerC, override);
             ComposerSetter.set(ComposerSlotKeys.MAP, consumerC, currentCompositionLocalMap);
             ComposerSetter.set(ComposerSlotKeys.HASH, consumerC, key);
-            ComposerSetter.finishUpdate(consumerC);
+            ComposerSetter.reconcile(consumerC);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, consumerC, resolveModifier);
-            EmptyStateContent.show(null, BarGeometry.resolve(R.string.empty_program_results_header, consumerC), BarGeometry.resolve(R.string.contact_your_practitioner, consumerC), EmptyStateIcon.NothingForToday, consumerC, 3072, 1);
+            EmptyStateContent.show(null, StringResources.stringResource(R.string.empty_program_results_header, consumerC), StringResources.stringResource(R.string.contact_your_practitioner, consumerC), EmptyStateIcon.NothingForToday, consumerC, 3072, 1);
             // Closes the group opened by startReusableNode.
-            consumerC.endReplaceableGroup(true);
+            consumerC.endNode();
         } else {
             consumerC.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyResultsLambda(pageContext, composeModifier, changed);
+            endRestartGroup.updateScope(new EmptyResultsLambda(pageContext, composeModifier, changed));
         }
     }
 
     public static final void loadingScreen(
-            final ComposeModifier composeModifier,
-            ComposeComposer consumerC,
+            final Modifier composeModifier,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(935362823);
         int dirty;
@@ -168,66 +182,66 @@ public final class ResultsScreens {
         } else {
             dirty = changed;
         }
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-            final ComposeModifier modifier = composeModifier.then(SizeModifiers.FILL_MAX_SIZE);
-            final ProgramKey override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
-            final int key = Long.hashCode(consumerC.compositeKeyHash);
-            final ImmutableHashMap currentCompositionLocalMap = consumerC.currentCompositionLocalMap();
-            final ComposeModifier resolveModifier = ComposeRecomposer.resolveModifier(consumerC, modifier);
+        if ((dirty & 0x3) != 0x2 || !consumerC.getSkipping()) {
+            final Modifier modifier = composeModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            final MeasurePolicy override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
+            final int key = consumerC.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = consumerC.getCurrentCompositionLocalMap();
+            final Modifier resolveModifier = ComposedModifierKt.materializeModifier(consumerC, modifier);
             consumerC.startReusableNode();
-            if (consumerC.inserting) {
-                consumerC.createNode(ErrorMessage.CONSTRUCTOR);
+            if (consumerC.getInserting()) {
+                consumerC.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 consumerC.useNode();
             }
             ComposerSetter.set(ComposerSlotKeys.KEY, consumerC, override);
             ComposerSetter.set(ComposerSlotKeys.MAP, consumerC, currentCompositionLocalMap);
             ComposerSetter.set(ComposerSlotKeys.HASH, consumerC, key);
-            ComposerSetter.finishUpdate(consumerC);
+            ComposerSetter.reconcile(consumerC);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, consumerC, resolveModifier);
             SpacerFactory.spacer(0.0f, 0.0f, 0, 0, 63, 0L, 0L, consumerC, null);
-            consumerC.endReplaceableGroup(true);
+            consumerC.endNode();
         } else {
             consumerC.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressLambda(composeModifier, changed, (byte) 11);
+            endRestartGroup.updateScope(new ProgressLambda(composeModifier, changed, (byte) 11));
         }
     }
 
     public static final void programNotStartedScreen(
             final PageContext pageContext,
-            final ComposeModifier composeModifier,
-            ComposeComposer consumerC,
+            final Modifier composeModifier,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(-1101714249);
         final int dirty = (consumerC.changed(pageContext) ? 4 : 2) | changed | (consumerC.changed(composeModifier) ? 32 : 16);
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final ComposeModifier modifier = InsetsModifiers.apply(PaddingModifiers.withPadding(composeModifier.then(SizeModifiers.FILL_MAX_SIZE), pageContext.padding, null), InsetsModifiers.current(consumerC));
-            final ProgramKey override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
-            final int key = Long.hashCode(consumerC.compositeKeyHash);
-            final ImmutableHashMap currentCompositionLocalMap = consumerC.currentCompositionLocalMap();
-            final ComposeModifier resolveModifier = ComposeRecomposer.resolveModifier(consumerC, modifier);
+        if ((dirty & 0x13) != 0x12 || !consumerC.getSkipping()) {
+            final Modifier modifier = InsetsModifiers.apply(PaddingModifiers.withPadding(composeModifier.then(SizeModifiers.FILL_MAX_SIZE), pageContext.padding, null), InsetsModifiers.current(consumerC));
+            final MeasurePolicy override = ThemeOverrides.getOverride(OverrideKeys.SCREEN, false);
+            final int key = consumerC.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = consumerC.getCurrentCompositionLocalMap();
+            final Modifier resolveModifier = ComposedModifierKt.materializeModifier(consumerC, modifier);
             consumerC.startReusableNode();
-            if (consumerC.inserting) {
-                consumerC.createNode(ErrorMessage.CONSTRUCTOR);
+            if (consumerC.getInserting()) {
+                consumerC.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 consumerC.useNode();
             }
             ComposerSetter.set(ComposerSlotKeys.KEY, consumerC, override);
             ComposerSetter.set(ComposerSlotKeys.MAP, consumerC, currentCompositionLocalMap);
             ComposerSetter.set(ComposerSlotKeys.HASH, consumerC, key);
-            ComposerSetter.finishUpdate(consumerC);
+            ComposerSetter.reconcile(consumerC);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, consumerC, resolveModifier);
-            EmptyStateContent.show(null, BarGeometry.resolve(R.string.program_not_started_header, consumerC), BarGeometry.resolve(R.string.program_not_started_subheader, consumerC), EmptyStateIcon.ProgramScheduled, consumerC, 3072, 1);
-            consumerC.endReplaceableGroup(true);
+            EmptyStateContent.show(null, StringResources.stringResource(R.string.program_not_started_header, consumerC), StringResources.stringResource(R.string.program_not_started_subheader, consumerC), EmptyStateIcon.ProgramScheduled, consumerC, 3072, 1);
+            consumerC.endNode();
         } else {
             consumerC.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgramNotStartedLambda(pageContext, composeModifier, changed, (byte) 6);
+            endRestartGroup.updateScope(new ProgramNotStartedLambda(pageContext, composeModifier, changed, (byte) 6));
         }
     }
 
@@ -238,15 +252,15 @@ public final class ResultsScreens {
             final SurveyResults surveyResults,
             final ResultsAction resultsAction,
             final ResultsAction resultsAction2,
-            final Supplier2 supplier2,
-            final Supplier2 supplier3,
-            final ActionCallback2 onResultsAction,
-            final ActionCallback2 onResultsAction2,
-            final Supplier2 supplier4,
-            final Supplier2 supplier5,
-            final ActionCallback2 onResultsAction3,
-            final ComposeModifier composeModifier,
-            ComposeComposer consumerC,
+            final Function0 supplier2,
+            final Function0 supplier3,
+            final Function1 onResultsAction,
+            final Function1 onResultsAction2,
+            final Function0 supplier4,
+            final Function0 supplier5,
+            final Function1 onResultsAction3,
+            final Modifier composeModifier,
+            Composer consumerC,
             final int changed,
             final int changed1) {
         consumerC.startRestartGroup(1383100111);
@@ -271,25 +285,25 @@ public final class ResultsScreens {
         }
         final int dirty1 = (changed1 & 0xC00) == 0x0 ? partial | (consumerC.changed(composeModifier) ? 2048 : 1024) : partial;
         // 0x493 keeps bit 0 and the unchanged bits of slots 0 to 3 of dirty1.
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 0x492)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 0x492 || !consumerC.getSkipping()) {
             // Each section gets its own CalendarState. The factory is remembered so that the same
             // Supplier2 instance is passed on every recomposition.
             final Object[] inputs = new Object[0];
             final StateSaver saver = CalendarState.RULE;
             Object factory = consumerC.rememberedValue();
-            final SentinelValue empty = Placeholders.UNSET_SENTINEL;
+            final Object empty = Placeholders.UNSET_SENTINEL;
             if (factory == empty) {
                 factory = new StoreSupplier((byte) 16);
                 consumerC.updateRememberedValue(factory);
             }
-            final CalendarState subViewModel = (CalendarState) ViewModelFactory.viewModel(inputs, saver, (Supplier2) factory, consumerC, 384);
+            final CalendarState subViewModel = (CalendarState) ViewModelFactory.viewModel(inputs, saver, (Function0) factory, consumerC, 384);
             final Object[] inputs2 = new Object[0];
             Object factory2 = consumerC.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new StoreSupplier((byte) 17);
                 consumerC.updateRememberedValue(factory2);
             }
-            final CalendarState subViewModel2 = (CalendarState) ViewModelFactory.viewModel(inputs2, saver, (Supplier2) factory2, consumerC, 384);
+            final CalendarState subViewModel2 = (CalendarState) ViewModelFactory.viewModel(inputs2, saver, (Function0) factory2, consumerC, 384);
             final WeakHashMap weakMap = WeakMapHolder.weakMap;
             final LayoutContext context = ViewHelpers.rememberViewWrapper(consumerC).context;
             final ScopeHandle scopeHandle = ScopeRemember.rememberScope(new ViewportInfo(context, 32), consumerC);
@@ -298,7 +312,7 @@ public final class ResultsScreens {
             // emptyResults.
             if (resultsData != null && resultsTab == ResultsTab.Program) {
                 consumerC.startReplaceableGroup(-1979799434);
-                final ComposeModifier tagged = ForgotCodeTransitions.tagged(composeModifier, "programResults");
+                final Modifier tagged = TestTagKt.testTag(composeModifier, "programResults");
                 final int shifted = dirty >> 9;
                 // Repacked into ProgramResultsSection's order. resultsData moves from slot 2 to 1
                 // and resultsAction from slot 4 to 2. supplier2, supplier3 and onResultsAction
@@ -307,10 +321,10 @@ public final class ResultsScreens {
                 ProgramResultsSection.show(subViewModel, resultsData, resultsAction, supplier2, supplier3, onResultsAction, pageContext, scopeHandle, tagged, consumerC,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380 | shifted & 0x1C00 | shifted & 0xE000 | shifted & 0x70000
                         | dirty << 18 & 0x380000);
-                consumerC.endReplaceableGroup(false);
+                consumerC.endReplaceGroup();
             } else if (surveyResults != null && resultsTab == ResultsTab.Surveys) {
                 consumerC.startReplaceableGroup(-1979200917);
-                final ComposeModifier tagged = ForgotCodeTransitions.tagged(composeModifier, "surveyResults");
+                final Modifier tagged = TestTagKt.testTag(composeModifier, "surveyResults");
                 final int shifted = dirty1 << 9;
                 // Repacked into EmailSentTransitions' order. surveyResults moves from slot 3 to 1
                 // and onResultsAction2 from slot 9 to 2. dirty1 << 9 moves supplier4, supplier5
@@ -319,20 +333,20 @@ public final class ResultsScreens {
                 EmailSentTransitions.show(subViewModel2, surveyResults, onResultsAction2, supplier4, supplier5, onResultsAction3, resultsAction2, pageContext, scopeHandle, tagged, consumerC,
                         dirty >> 6 & 0x70 | dirty >> 21 & 0x380 | shifted & 0x1C00 | shifted & 0xE000 | shifted & 0x70000
                         | dirty << 3 & 0x380000 | dirty << 21 & 0x1C00000);
-                consumerC.endReplaceableGroup(false);
+                consumerC.endReplaceGroup();
             } else {
                 consumerC.startReplaceableGroup(-1978609344);
                 // pageContext keeps slot 0. dirty1 >> 6 moves composeModifier from slot 3 (bits
                 // 10–12) to slot 1 (bits 4–6), the modifier's slot in emptyResults.
                 emptyResults(pageContext, composeModifier, consumerC, dirty & 0xE | dirty1 >> 6 & 0x70);
-                consumerC.endReplaceableGroup(false);
+                consumerC.endReplaceGroup();
             }
         } else {
             consumerC.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultsPagerLambda(pageContext, resultsTab, resultsData, surveyResults, resultsAction, resultsAction2, supplier2, supplier3, onResultsAction, onResultsAction2, supplier4, supplier5, onResultsAction3, composeModifier, changed, changed1);
+            endRestartGroup.updateScope(new ResultsPagerLambda(pageContext, resultsTab, resultsData, surveyResults, resultsAction, resultsAction2, supplier2, supplier3, onResultsAction, onResultsAction2, supplier4, supplier5, onResultsAction3, composeModifier, changed, changed1));
         }
     }
 
@@ -340,14 +354,14 @@ public final class ResultsScreens {
             final long programId,
             final boolean showTitle,
             final ResultsViewModel resultsViewModel,
-            ComposeComposer consumerC,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(1724652644);
         // 0x80 marks slot 2, the view model, as unchanged because it is resolved below rather than
         // compared; programId is the only argument checked here.
         final int dirty = changed | (consumerC.changed(programId) ? 4 : 2) | 0x80;
         ResultsViewModel resultsViewModel2;
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if ((dirty & 0x93) != 0x92 || !consumerC.getSkipping()) {
             consumerC.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults are not resolved
             // again. The view model handed back through the restart block is reused.
@@ -355,13 +369,13 @@ public final class ResultsScreens {
                 consumerC.skipToGroupEnd();
                 resultsViewModel2 = resultsViewModel;
             } else {
-                final ViewModelOwner owner = ViewModelLocals.current(consumerC);
+                final ViewModelStoreOwner owner = ViewModelResolver.current(consumerC);
                 if (owner == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ExtrasHolder extras = ExtrasRemember.remember(OwnerHelpers.defaultExtras(owner), consumerC);
-                final OwnerScope ownerScope = OwnerHelpers.ownerScope(owner);
+                final ViewModelProvider.Factory extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), consumerC);
+                final CreationExtras ownerScope = ViewModelResolver.defaultExtras(owner);
                 resultsViewModel2 = (ResultsViewModel) ViewModelResolver.resolve(ClassRefs.of(ResultsViewModel.class), owner, null, extras, ownerScope, consumerC);
             }
             consumerC.endDefaults();
@@ -393,12 +407,12 @@ public final class ResultsScreens {
             // slot in turn, so these blocks must keep their order.
             final boolean invalidObserver = consumerC.changed(resultsViewModel2);
             Object observer = consumerC.rememberedValue();
-            final SentinelValue empty = Placeholders.UNSET_SENTINEL;
+            final Object empty = Placeholders.UNSET_SENTINEL;
             if (invalidObserver || observer == empty) {
                 observer = new ViewModelCallback(resultsViewModel2, (byte) 0);
                 consumerC.updateRememberedValue(observer);
             }
-            LifecycleEffects.observe(resultsViewModel2, (ActionCallback2) observer, consumerC, 0);
+            LifecycleEffects.observe(resultsViewModel2, (Function1) observer, consumerC, 0);
             final ResultsUiState resultsUiState = (ResultsUiState) StateCollectors.collectAsState(resultsViewModel2.uiState, consumerC).getValue();
             final ResultsAction programResultsAction = resultsViewModel2.programResultsAction;
             final ResultsAction surveyResultsAction = resultsViewModel2.surveyResultsAction;
@@ -408,70 +422,70 @@ public final class ResultsScreens {
                 rememberedSupplier2 = new ViewModelSupplier(resultsViewModel2, (byte) 0);
                 consumerC.updateRememberedValue(rememberedSupplier2);
             }
-            final Supplier2 supplier2 = (Supplier2) rememberedSupplier2;
+            final Function0 supplier2 = (Function0) rememberedSupplier2;
             final boolean invalidOnResultsAction = consumerC.changed(resultsViewModel2);
             Object rememberedOnResultsAction = consumerC.rememberedValue();
             if (invalidOnResultsAction || rememberedOnResultsAction == empty) {
                 rememberedOnResultsAction = new ViewModelCallback(resultsViewModel2, (byte) 2);
                 consumerC.updateRememberedValue(rememberedOnResultsAction);
             }
-            final ActionCallback2 onResultsAction = (ActionCallback2) rememberedOnResultsAction;
+            final Function1 onResultsAction = (Function1) rememberedOnResultsAction;
             final boolean invalidSupplier3 = consumerC.changed(resultsViewModel2);
             Object rememberedSupplier3 = consumerC.rememberedValue();
             if (invalidSupplier3 || rememberedSupplier3 == empty) {
                 rememberedSupplier3 = new ViewModelSupplier(resultsViewModel2, (byte) 1);
                 consumerC.updateRememberedValue(rememberedSupplier3);
             }
-            final Supplier2 supplier3 = (Supplier2) rememberedSupplier3;
+            final Function0 supplier3 = (Function0) rememberedSupplier3;
             final boolean invalidSupplier4 = consumerC.changed(resultsViewModel2);
             Object rememberedSupplier4 = consumerC.rememberedValue();
             if (invalidSupplier4 || rememberedSupplier4 == empty) {
                 rememberedSupplier4 = new ViewModelSupplier(resultsViewModel2, (byte) 2);
                 consumerC.updateRememberedValue(rememberedSupplier4);
             }
-            final Supplier2 supplier4 = (Supplier2) rememberedSupplier4;
+            final Function0 supplier4 = (Function0) rememberedSupplier4;
             final boolean invalidOnResultsAction2 = consumerC.changed(resultsViewModel2);
             Object rememberedOnResultsAction2 = consumerC.rememberedValue();
             if (invalidOnResultsAction2 || rememberedOnResultsAction2 == empty) {
                 rememberedOnResultsAction2 = new ViewModelCallback(resultsViewModel2, (byte) 3);
                 consumerC.updateRememberedValue(rememberedOnResultsAction2);
             }
-            final ActionCallback2 onResultsAction2 = (ActionCallback2) rememberedOnResultsAction2;
+            final Function1 onResultsAction2 = (Function1) rememberedOnResultsAction2;
             final boolean invalidOnResultsAction3 = consumerC.changed(resultsViewModel2);
             Object rememberedOnResultsAction3 = consumerC.rememberedValue();
             if (invalidOnResultsAction3 || rememberedOnResultsAction3 == empty) {
                 rememberedOnResultsAction3 = new ViewModelCallback(resultsViewModel2, (byte) 4);
                 consumerC.updateRememberedValue(rememberedOnResultsAction3);
             }
-            final ActionCallback2 onResultsAction3 = (ActionCallback2) rememberedOnResultsAction3;
+            final Function1 onResultsAction3 = (Function1) rememberedOnResultsAction3;
             final boolean invalidSupplier5 = consumerC.changed(resultsViewModel2);
             Object rememberedSupplier5 = consumerC.rememberedValue();
             if (invalidSupplier5 || rememberedSupplier5 == empty) {
                 rememberedSupplier5 = new ViewModelSupplier(resultsViewModel2, (byte) 3);
                 consumerC.updateRememberedValue(rememberedSupplier5);
             }
-            final Supplier2 supplier5 = (Supplier2) rememberedSupplier5;
+            final Function0 supplier5 = (Function0) rememberedSupplier5;
             final boolean invalidSupplier6 = consumerC.changed(resultsViewModel2);
             Object rememberedSupplier6 = consumerC.rememberedValue();
             if (invalidSupplier6 || rememberedSupplier6 == empty) {
                 rememberedSupplier6 = new ViewModelSupplier(resultsViewModel2, (byte) 4);
                 consumerC.updateRememberedValue(rememberedSupplier6);
             }
-            final Supplier2 supplier6 = (Supplier2) rememberedSupplier6;
+            final Function0 supplier6 = (Function0) rememberedSupplier6;
             final boolean invalidActionCallback = consumerC.changed(resultsViewModel2);
             Object rememberedActionCallback = consumerC.rememberedValue();
             if (invalidActionCallback || rememberedActionCallback == empty) {
                 rememberedActionCallback = new ViewModelCallback(resultsViewModel2, (byte) 1);
                 consumerC.updateRememberedValue(rememberedActionCallback);
             }
-            resultsScaffold(resultsUiState, programResultsAction, surveyResultsAction, supplier2, onResultsAction, supplier3, supplier4, onResultsAction2, onResultsAction3, supplier5, supplier6, (ActionCallback2) rememberedActionCallback, consumerC, 0);
+            resultsScaffold(resultsUiState, programResultsAction, surveyResultsAction, supplier2, onResultsAction, supplier3, supplier4, onResultsAction2, onResultsAction3, supplier5, supplier6, (Function1) rememberedActionCallback, consumerC, 0);
         } else {
             consumerC.skipToGroupEnd();
             resultsViewModel2 = resultsViewModel;
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultsRouteLambda(programId, showTitle, resultsViewModel2, changed);
+            endRestartGroup.updateScope(new ResultsRouteLambda(programId, showTitle, resultsViewModel2, changed));
         }
     }
 
@@ -479,16 +493,16 @@ public final class ResultsScreens {
             final ResultsUiState resultsUiState,
             final ResultsAction resultsAction,
             final ResultsAction resultsAction2,
-            final Supplier2 supplier2,
-            final ActionCallback2 onResultsAction,
-            final Supplier2 supplier3,
-            final Supplier2 supplier4,
-            final ActionCallback2 onResultsAction2,
-            final ActionCallback2 onResultsAction3,
-            final Supplier2 supplier5,
-            final Supplier2 supplier6,
-            final ActionCallback2 actionCallback2,
-            ComposeComposer consumerC,
+            final Function0 supplier2,
+            final Function1 onResultsAction,
+            final Function0 supplier3,
+            final Function0 supplier4,
+            final Function1 onResultsAction2,
+            final Function1 onResultsAction3,
+            final Function0 supplier5,
+            final Function0 supplier6,
+            final Function1 actionCallback2,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(1970586510);
         final int dirty = changed | (consumerC.changed(resultsUiState) ? 4 : 2)
@@ -503,7 +517,7 @@ public final class ResultsScreens {
         final int dirty1 = (consumerC.changedInstance(supplier6) ? 4 : 2)
                 | (consumerC.changedInstance(actionCallback2) ? 32 : 16);
         boolean showTabs = true;
-        if (consumerC.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !consumerC.getSkipping()) {
             // Tabs are only shown when there is more than one page
             if (((BaseList) resultsUiState.pages).getSize() <= 1) {
                 showTabs = false;
@@ -517,7 +531,7 @@ public final class ResultsScreens {
                 properties = new ContentStateSupplier((byte) 29);
                 consumerC.updateRememberedValue(properties);
             }
-            TabLayoutHelper.scaffold(ScrollBehavior.attach(fillMaxSize, false, (ActionCallback2) properties),
+            TabLayoutHelper.scaffold(ScrollBehavior.attach(fillMaxSize, false, (Function1) properties),
                     ComposableLambdaFactory.remember(-271238830, new DispatchingLambda(rememberPage, resultsUiState, supplier2, showTabs, onResultsAction), consumerC),
                     null, null, null, 0, 0L, 0L, new Insets(0, 0),
                     ComposableLambdaFactory.remember(1827380957, new ResultsLayoutLambda(resultsUiState, rememberPage, resultsAction, resultsAction2, supplier3, supplier4, onResultsAction2, onResultsAction3, supplier5, supplier6, actionCallback2), consumerC),
@@ -527,15 +541,15 @@ public final class ResultsScreens {
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(resultsUiState, resultsAction, resultsAction2, supplier2, onResultsAction, supplier3, supplier4, onResultsAction2, onResultsAction3, supplier5, supplier6, actionCallback2, changed);
+            endRestartGroup.updateScope(new RecomposeBlock(resultsUiState, resultsAction, resultsAction2, supplier2, onResultsAction, supplier3, supplier4, onResultsAction2, onResultsAction3, supplier5, supplier6, actionCallback2, changed));
         }
     }
 
     public static final void resultsTabs(
             final PageList pageList,
             final ResultsTab resultsTab,
-            final ActionCallback2 onResultsTabChange,
-            ComposeComposer consumerC,
+            final Function1 onResultsTabChange,
+            Composer consumerC,
             final int changed) {
         consumerC.startRestartGroup(-1726137115);
         // As in resultsPager, a null tab compares as ordinal -1.
@@ -543,7 +557,7 @@ public final class ResultsScreens {
                 | (consumerC.changed(resultsTab == null ? -1 : resultsTab.ordinal()) ? 32 : 16)
                 | (consumerC.changedInstance(onResultsTabChange) ? 256 : 128);
         int selectedIndex = 0;
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if ((dirty & 0x93) != 0x92 || !consumerC.getSkipping()) {
             final Iterator iterator = pageList.iterator();
             // Index of the selected tab, or -1 when it is not in the list
             while (true) {
@@ -563,15 +577,15 @@ public final class ResultsScreens {
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabLambda(pageList, resultsTab, onResultsTabChange, changed);
+            endRestartGroup.updateScope(new TabLambda(pageList, resultsTab, onResultsTabChange, changed));
         }
     }
 
-    public static final void infoTooltip(final PageContext pageContext, final String text, final boolean clickable, final Supplier2 onClick, final ComposeComposer consumerC, final int changed) {
+    public static final void infoTooltip(final PageContext pageContext, final String text, final boolean clickable, final Function0 onClick, final Composer consumerC, final int changed) {
         consumerC.startRestartGroup(-1524118831);
         final int dirty = (consumerC.changed(pageContext) ? 4 : 2) | changed | (consumerC.changed(text) ? 32 : 16)
                 | (consumerC.changed(clickable) ? 256 : 128) | (consumerC.changedInstance(onClick) ? 2048 : 1024);
-        if (consumerC.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if ((dirty & 0x493) != 0x492 || !consumerC.getSkipping()) {
             // onClick is handed on only when clickable is true; otherwise the card gets null.
             // (dirty & 0xE) forwards pageContext's state in slot 0.
             ProgramScreensKt.contentCard(pageContext, ComposableLambdaFactory.remember(101868637, new ScreenLambda2(text, (byte) 23), consumerC), null, clickable ? onClick : null, consumerC, (dirty & 0xE) | 48, 4);
@@ -580,7 +594,7 @@ public final class ResultsScreens {
         }
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoTooltipLambda(pageContext, text, clickable, onClick, changed);
+            endRestartGroup.updateScope(new InfoTooltipLambda(pageContext, text, clickable, onClick, changed));
         }
     }
 

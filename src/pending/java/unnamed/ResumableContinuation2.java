@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
     public Set pendingKeys;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the values that must survive a suspension between resumptions of qre.c.
  */
-public final class ResumeContinuation extends m42 {
+public final class ResumeContinuation extends ContinuationImpl {
     public ProfileRepository source;
     public Object result;
     public List items;
     public za6 owner;
     public boolean done;
     public int label;
-    public ResumeContinuation(l42 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

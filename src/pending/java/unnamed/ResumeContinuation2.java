@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
         public Object result;
         public int stateBits;
         public final  StageDispatcher repository;
-        public ResumeContinuation2(StageDispatcher pfRepository2, Continuation2 continuation) {
+        public ResumeContinuation2(StageDispatcher pfRepository2, Continuation continuation) {
             super(continuation);
             this.repository=pfRepository2;
         }
@@ -15,7 +18,7 @@ public final class ResumeContinuation2 extends m42 {
             // dispatch continues instead of starting over.
             this.stateBits = (int)stateBits | Integer.MIN_VALUE;
             Object id=null;
-            Continuation2 c2=this;
+            Continuation c2=this;
             final Object invokeSuspend = this.repository.dispatch(id, c2);
             return invokeSuspend;
         }

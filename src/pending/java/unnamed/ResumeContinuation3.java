@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepository delegate;
 
-    public ResumeContinuation3(AccountRepository delegate, m42 completion) {
+    public ResumeContinuation3(AccountRepository delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

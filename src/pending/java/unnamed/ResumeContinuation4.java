@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation4 extends ContinuationImpl {
   public int label;
   public Object result;
   public final Coroutine coroutine;
 
-  public ResumeContinuation4(Coroutine coroutine, Continuation2 continuation) {
+  public ResumeContinuation4(Coroutine coroutine, Continuation continuation) {
     super(continuation);
     this.coroutine = coroutine;
   }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeTrampoline extends ContinuationImpl {
     public Object result;
     public int resumeState;
 
     public final StateOwner owner;
 
-    public ResumeTrampoline(StateOwner stateOwner, Continuation2 continuation2) {
+    public ResumeTrampoline(StateOwner stateOwner, Continuation continuation2) {
         super(continuation2);
         owner = stateOwner;
     }

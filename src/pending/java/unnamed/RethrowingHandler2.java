@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class RethrowingHandler2 implements PairHandler {
    public static final RethrowingHandler2 INSTANCE = new RethrowingHandler2();
 
@@ -11,7 +13,7 @@ public final class RethrowingHandler2 implements PairHandler {
    }
 
    @Override
-   public final void handle(Object exception, Object conditionContext) {
+   public final void encode(Object exception, Object conditionContext) {
       // This never returns normally. The thrown exception is built from the first argument alone,
       // and the context is ignored.
       throw ExceptionMessages.create(exception);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public final RetryingTask this$0;
     public int state;
 
-    public RetryContinuation(RetryingTask nullable, l42 pops) {
+    public RetryContinuation(RetryingTask nullable, Continuation pops) {
         super(pops);
         this.this$0 = nullable;
     }

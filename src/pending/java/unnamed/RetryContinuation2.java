@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public final RangeFlow owner;
     public int state;
 
-    public RetryContinuation2(RangeFlow consumingFlow, Continuation2 continuation) {
+    public RetryContinuation2(RangeFlow consumingFlow, Continuation continuation) {
         super(continuation);
         this.owner = consumingFlow;
     }

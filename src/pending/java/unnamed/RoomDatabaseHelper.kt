@@ -1,3 +1,5 @@
+@file:JvmName("RoomDatabaseHelper")
+
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute;
@@ -9,6 +11,7 @@ import com.lantalia.valtarel.features.login.email.EmailSignupRoute;
 import com.lantalia.valtarel.features.login.emailverification.EmailVerificationRoute;
 import com.lantalia.valtarel.features.login.forgotprogramcode.ForgotProgramCodeRoute;
 import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute;
+import kotlin.Unit;
 
 /**
  * A single Lambda3 class serves many content blocks. The variant byte is fixed at construction and
@@ -26,12 +29,12 @@ public final class RouteContentLambda implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both values are fetched once for every branch, but only cases 1 and 13 use
         // emptyModifier.
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 EmailSignupRoute route = (EmailSignupRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Calling getClass on a null route throws NullPointerException before anything
                 // renders.
@@ -45,7 +48,7 @@ public final class RouteContentLambda implements Lambda3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear.
                 // Example: 16 with an unchanged route gives 18, and 18 & 19 = 18, so false. A
                 // changed route gives 20, and 20 & 19 = 16, so true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Only the route's origin reaches the screen.
                     EmailSignupScreenKt.EmailSignupScreen(route.getOrigin(), null, composer, 0);
                 } else {
@@ -57,17 +60,17 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 1: {
                 SnackbarMessage message = (SnackbarMessage) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 message.getClass();
                 // The message has no instance bit check; only changed() decides between 4 and 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(message) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The modifiers are chained in this order: imePadding, then
                     // navigationBarsPadding, then the test tag.
-                    UiModifier modifier = TestTagModifiers.testTag(InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(emptyModifier)), "snackbar");
+                    Modifier modifier = TestTagModifiers.testTag(InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(emptyModifier)), "snackbar");
                     // The semantics lambda is created only when the slot is still EMPTY. Later
                     // runs read the stored instance back instead of allocating a new one.
                     Object remembered = composer.rememberedValue();
@@ -85,12 +88,12 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 2: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Row-content cases never compare the scope, so only bits 16 and 1 count. The
                 // argument is false only for bit 16 set with bit 1 clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Across the plain label cases only the string resource changes, and every
                     // other argument is left at its default.
                     TextComponents.renderText(StringResources.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -101,14 +104,14 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 3: {
                 EmailVerificationRoute route = (EmailVerificationRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 route.getClass();
                 if ((intValue & 6) == 0) {
                     // The route's change state is resolved the same way as in case 0.
                     intValue |= ((intValue & 8) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // Only the route's email reaches the screen.
                     EmailVerificationScreenKt.EmailVerificationScreen(route.getEmail(), null, composer, 0);
                 } else {
@@ -118,10 +121,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 4: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.open_email_app, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,10 +133,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 5: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This label reads actionStyle from the typography provided through
                     // LOCAL_TYPOGRAPHY. The plain labels pass null instead.
                     TextComponents.renderText(StringResources.stringResource(R.string.back_to_login, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).actionStyle, composer, 0, 0, 131070);
@@ -144,10 +147,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 6: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.ai_emergency_dialog_positive_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,10 +159,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 7: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.ai_emergency_dialog_negative_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,10 +171,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 8: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.programs_add_new_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,10 +183,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 9: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.program_end_dialog_confirm, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,10 +195,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 10: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.program_end_dialog_keep, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +207,7 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 11: {
                 ExerciseDetailsRoute route = (ExerciseDetailsRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 route.getClass();
                 // Three route fields are forwarded: id, autoAdvancePopUpTo and
@@ -214,10 +217,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 12: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The icon carries a content description from string resources.
                     IconComponents.renderIcon(PainterResources.painterResource(R.drawable.ic_user_faq, 0, composer), StringResources.stringResource(R.string.exercise_disclaimer_content_description, composer), null, 0L, composer, 8, 12);
                 } else {
@@ -227,7 +230,7 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 13: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Unlike the other row cases, this branch uses the scope for the spacer, so the
@@ -235,8 +238,8 @@ public final class RouteContentLambda implements Lambda3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    UiModifier iconModifier = SizeModifiers.size(emptyModifier, 16.0f);
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                    Modifier iconModifier = SizeModifiers.size(emptyModifier, 16.0f);
                     // The icon and the text below both take the theme's primary color.
                     IconComponents.renderIcon(PainterResources.painterResource(R.drawable.ic_stopwatch, 0, composer), null, iconModifier, AppTheme.colors(composer).primary, composer, 440, 0);
                     // intValue & 14 hands the scope's change bits on to the spacer.
@@ -249,10 +252,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 14: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This text uses the secondary color, where case 13 uses primary.
                     TextComponents.renderText(StringResources.stringResource(R.string.exercise_reminder_cancel_action, composer), null, AppTheme.colors(composer).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).actionStyle, composer, 0, 0, 131066);
                 } else {
@@ -262,7 +265,7 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 15: {
                 ExercisesListRoute exercisesListRoute = (ExercisesListRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 exercisesListRoute.getClass();
                 // The route's program id and date are forwarded.
@@ -271,10 +274,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 16: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.ai_exit_confirmation_dialog_positive_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,10 +286,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 17: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Cases 17 and 21 render the same cancel string under different variants.
                     TextComponents.renderText(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -296,10 +299,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 18: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.complete, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,12 +311,12 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 19: {
                 ForgotProgramCodeRoute forgotProgramCodeRoute = (ForgotProgramCodeRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 forgotProgramCodeRoute.getClass();
                 // The route is only null-checked and never compared or passed on, so the 17/16
                 // rule of the row cases applies.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ForgotProgramCodeScreenKt.ForgotProgramCodeScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,10 +325,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 20: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.send, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,10 +337,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 21: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,11 +349,11 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 22: {
                 BottomBarRoute.HomeRoute homeRoute = (BottomBarRoute.HomeRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 homeRoute.getClass();
                 // HomeRoute and HomeV4Route use separate variants, and each calls its own screen.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     HomeScreenKt.HomeScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,10 +362,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 23: {
                 BottomBarRoute.HomeV4Route homeV4Route = (BottomBarRoute.HomeV4Route) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 homeV4Route.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     HomeV4ScreenKt.HomeV4Screen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -371,10 +374,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 24: {
                 IntakeRoute intakeRoute = (IntakeRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 intakeRoute.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     IntakeScreenKt.IntakeScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,10 +386,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 25: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.ai_practice_directory_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -395,10 +398,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 26: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.action_sign_out, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -407,10 +410,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 27: {
                 LanguageSettingsRoute languageSettingsRoute = (LanguageSettingsRoute) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 languageSettingsRoute.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     LanguageSettingsScreenKt.LanguageSettingsScreen(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,10 +422,10 @@ public final class RouteContentLambda implements Lambda3 {
             }
             case 28: {
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // TextAlignment(3) is shared with the default branch, so both call labels
                     // align the same way.
                     TextComponents.renderText(StringResources.stringResource(R.string.call_no_continue, composer), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
@@ -434,10 +437,10 @@ public final class RouteContentLambda implements Lambda3 {
             default: {
                 // This branch handles variant 29 and any other byte without a case.
                 RowContentScope scope = (RowContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextComponents.renderText(StringResources.stringResource(R.string.call_yes_end, composer), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
 import com.lantalia.valtarel.features.results.ResultsRoute
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 // Each variant acts on a different target for the same id.
 class RouteNavigator(
@@ -133,7 +138,7 @@ class RouteNavigator(
                     val navigator = (target as ProgramDetailsViewModel).navigator
                     val route = ProgramAdditionalInformationRoute(id)
                     this.started = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -157,7 +162,7 @@ class RouteNavigator(
                     val popUpTo = AutoAdvancePopUpTo.ExercisesListRoute
                     val route = ExerciseDetailsRoute(id, popUpTo)
                     this.started = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -178,7 +183,7 @@ class RouteNavigator(
                     val navigator = (target as ResultsCardViewModel).navigator
                     val route = ResultsRoute(id)
                     this.started = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -199,7 +204,7 @@ class RouteNavigator(
                     val navigator = (target as ExerciseListEntryViewModel).navigator
                     val route = ExerciseDetailsRoute(id)
                     this.started = true
-                    if (Navigator.navigate(navigator, route, this) === suspended) {
+                    if (NavigationController.navigate(navigator, route, this) === suspended) {
                         unit = suspended
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
 import com.lantalia.valtarel.core.navigation.ProfileRemovedRoute;
@@ -9,6 +12,8 @@ import com.lantalia.valtarel.core.navigation.RemindersRoute;
 import com.lantalia.valtarel.features.programs.quickcomplete.QuickCompleteConfirmationRoute;
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 import com.lantalia.valtarel.features.settings.program.ProgramRoute;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by screenId. Each case casts param1 to its own type, param2 to the
@@ -28,33 +33,33 @@ public final class RouteScreenContent implements ComposableFunction3 {
    @Override
    public final Object invoke(Object param1, Object param2, Object param3) {
       byte screen = this.screenId;
-      ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
-      ComposeComposer composer;
-      UnitResult result;
+      Modifier modifier = Modifier.Companion;
+      Composer composer;
+      Unit result;
       int flags;
       ProfileRemovedRoute profileRemovedRoute;
       ContentPadding padding;
       switch (screen) {
          case 0:
             profileRemovedRoute = (ProfileRemovedRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             // getClass() throws NullPointerException on a null argument, so every case rejects a
             // null param1 before drawing anything.
             profileRemovedRoute.getClass();
             // Bit 0 of flags goes in as the force flag. Otherwise the body is skipped only when
             // flags & 17 equals 16; any other pattern redraws.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ProfileScreensKt.ProfileRemoved(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             padding = (ContentPadding)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             padding.getClass();
             // When the caller left the argument's change bits (mask 6) unset, record 4 if the
@@ -72,45 +77,45 @@ public final class RouteScreenContent implements ComposableFunction3 {
 
             // Example: caller flags 16 with unchanged padding become 18, and 18 & 19 == 18 allows
             // a skip. Changed padding gives 20, and 20 & 19 == 16, so the body runs.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
                ProfileScreensKt.ProfileRemovedBody(PaddingModifiers.padding(modifier, padding), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             ActionButton signOutButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             signOutButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // 262142 is 2^18 - 2, with bits 1 to 17 set and bit 0 clear. Every button-label
                // case passes this same mask with only the string given.
-               TextComposables.Text(ResourceStrings.stringResource(R.string.sign_out, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextComposables.Text(StringResources.stringResource(R.string.sign_out, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 3:
             ActionButton startProgramButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             startProgramButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.intake_program_preview_activity_start_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.intake_program_preview_activity_start_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 4:
             ProgramCalendarRoute calendarRoute = (ProgramCalendarRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             calendarRoute.getClass();
             // Bit 8 picks the comparison: clear uses changed(), set uses changedInstance(). Either
@@ -134,7 +139,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags = updated;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
                // flags & 14 forwards this argument's three change bits (1 to 3), so the calendar
                // screen can make its own skip decision.
                CalendarComposables.ProgramCalendarScreen(calendarRoute, null, composer, flags & 14 | ProgramCalendarRoute.$stable);
@@ -142,32 +147,32 @@ public final class RouteScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 5:
             ProgramCompletedRoute completedRoute = (ProgramCompletedRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             ((Integer)param3).getClass();
             completedRoute.getClass();
             CompletionScreensKt.ProgramCompletedScreen(completedRoute.getProgressBeforeCompletion(), completedRoute.getAutoAdvancePopUpTo(), null, composer, 0);
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 6:
             ActionButton continueButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             continueButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 7:
             TextSpec textSpec = (TextSpec)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             textSpec.getClass();
             if ((flags & 6) == 0) {
@@ -181,7 +186,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags |= changedBits;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
                String text = TextSpecResolver.resolve(textSpec, composer);
                Hashable textStyle = ((ThemeValues)composer.consume(LocalThemeValues.KEY)).textStyle;
                // Colour and style are read from the composer at draw time, so a change in either
@@ -191,27 +196,27 @@ public final class RouteScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 8:
             ActionButton closeButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             closeButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 9:
             SpacerItem spacerItem = (SpacerItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             spacerItem.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // Three sides get 16 and one gets 8, in paddingSides argument order; the literal 6
                // is the flags value handed to ExercisesTitle.
                ProgramDetailScreensKt.ExercisesTitle(PaddingModifiers.paddingSides(modifier, 16.0F, 16.0F, 16.0F, 8.0F), composer, 6);
@@ -219,50 +224,50 @@ public final class RouteScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 10:
             ProgramRoute programRoute = (ProgramRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             programRoute.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ProgramScreens.showProgramCodeScreen(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 11:
             ActionButton previewButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             previewButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.intake_preview, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.intake_preview, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 12:
             ScreenItem itemScreenItem = (ScreenItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             itemScreenItem.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ItemScreensKt.ItemScreen(0, composer);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 13:
             SnackbarMessage snackbarMessage = (SnackbarMessage)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             snackbarMessage.getClass();
             if ((flags & 6) == 0) {
@@ -276,8 +281,8 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags |= changedBits;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               UiModifier snackbarModifier = ForgotCodeTransitions.testTag(ModifierSupport.fillWidth(modifier), "snackbar");
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
+               Modifier snackbarModifier = TestTagKt.testTag(ModifierSupport.fillWidth(modifier), "snackbar");
                // rememberedValue returns UNSET_SENTINEL only the first time this slot is reached.
                // The DismissCallback is therefore built once and reused, rather than a new one
                // reaching Snackbar on each recomposition.
@@ -289,50 +294,50 @@ public final class RouteScreenContent implements ComposableFunction3 {
                }
 
                // flags & 14 passes the message's change bits on to Snackbar.
-               SnackbarComposables.Snackbar(snackbarMessage, ScrollBehavior.semantics(snackbarModifier, true, (ActionCallback2)callback), null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14, 508);
+               SnackbarComposables.Snackbar(snackbarMessage, ScrollBehavior.semantics(snackbarModifier, true, (Function1)callback), null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14, 508);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 14:
             ScreenItem loadingItem = (ScreenItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             loadingItem.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                LoadingKt.LoadingIndicator(null, 0.0F, 0L, composer, 0, 7);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 15:
             ScreenItem titleItem = (ScreenItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             titleItem.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ProgramScreens.showProgramsTitle(0, composer);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 16:
             ProgramAdditionalInformationRoute additionalInfoRoute = (ProgramAdditionalInformationRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             ((Integer)param3).getClass();
             additionalInfoRoute.getClass();
             ProgramInfoKt.ProgramAdditionalInformation(additionalInfoRoute.getProgramId(), null, composer, 0);
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 17:
             BottomBarRoute.ProgramsRoute programsRoute = (BottomBarRoute.ProgramsRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             programsRoute.getClass();
             if ((flags & 6) == 0) {
@@ -346,7 +351,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags |= changedBits;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
                // Only the route's programId reaches the details screen, and the callee always gets
                // flags 0.
                ProgramScreensKt.programDetailsRoute(programsRoute.getProgramId(), null, composer, 0);
@@ -354,38 +359,38 @@ public final class RouteScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 18:
             ActionButton addProgramButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             addProgramButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.programs_add_new_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.programs_add_new_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 19:
             ActionButton addNewProgramButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             addNewProgramButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                // Same label string as case 18.
-               TextComposables.Text(ResourceStrings.stringResource(R.string.programs_add_new_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextComposables.Text(StringResources.stringResource(R.string.programs_add_new_program_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 20:
             TextItem presenceText = (TextItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             presenceText.getClass();
             if ((flags & 6) == 0) {
@@ -399,8 +404,8 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags |= changedBits;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               String presenceInfo = ResourceStrings.stringResource(R.string.practitioner_presence_info, composer);
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
+               String presenceInfo = StringResources.stringResource(R.string.practitioner_presence_info, composer);
                // Shifts flags bits 1 to 3 into the 896 mask and adds a fixed 48. Example: flags 4
                // gives (4 << 6) & 896 = 256, then 256 | 48 = 304.
                presenceText.showBody(presenceInfo, modifier, composer, flags << 6 & 896 | 48);
@@ -408,24 +413,24 @@ public final class RouteScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 21:
             BottomBarRoute.ProgressRoute progressRoute = (BottomBarRoute.ProgressRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             progressRoute.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ProgressKt.ProgressScreen(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 22:
             QuickCompleteConfirmationRoute quickCompleteRoute = (QuickCompleteConfirmationRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             quickCompleteRoute.getClass();
             if ((flags & 6) == 0) {
@@ -445,82 +450,82 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags = updated;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
                QuickCompleteKt.QuickCompleteConfirmation(quickCompleteRoute.getProgramId(), quickCompleteRoute.getDate(), null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 23:
             ActionButton confirmButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             confirmButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.button_confirm, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.button_confirm, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 24:
             ActionButton notDoneYetButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             notDoneYetButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.quick_complete_confirmation_not_done_yet, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.quick_complete_confirmation_not_done_yet, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 25:
             ActionButton nextButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             nextButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.next, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.next, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 26:
             ActionButton backButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             backButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.navigate_back, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 27:
             RemindersRoute remindersRoute = (RemindersRoute)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             remindersRoute.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
                ReminderScreens.ReminderRoute(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 28:
             TextItem remindersHeader = (TextItem)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             remindersHeader.getClass();
             if ((flags & 6) == 0) {
@@ -534,29 +539,29 @@ public final class RouteScreenContent implements ComposableFunction3 {
                flags |= changedBits;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               String headerText = ResourceStrings.stringResource(R.string.no_reminders_header, composer);
+            if ((flags & 19) != 18 || !composer.getSkipping()) {
+               String headerText = StringResources.stringResource(R.string.no_reminders_header, composer);
                // Same flag arithmetic as case 20, applied to the header instead of the body.
                remindersHeader.showHeader(headerText, modifier, composer, flags << 6 & 896 | 48);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          // Reached for 29 and every other value not matched above.
          default:
             ActionButton addReminderButton = (ActionButton)param1;
-            composer = (ComposeComposer)param2;
+            composer = (Composer)param2;
             flags = (Integer)param3;
             addReminderButton.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               TextComposables.Text(ResourceStrings.stringResource(R.string.reminder_add, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               TextComposables.Text(StringResources.stringResource(R.string.reminder_add, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
    public static final AtomicReferenceFieldUpdater valueUpdater;
    // Looked up by name through valueUpdater.
    public volatile Object b;
-   public volatile Supplier2 initializer;
+   public volatile Function0 initializer;
 
    @Override
    public final Object getValue() {
@@ -18,7 +20,7 @@ public final class SafeLazy implements LazyValue, Serializable {
          return value;
       }
 
-      Supplier2 initializer = this.initializer;
+      Function0 initializer = this.initializer;
       if (initializer != null) {
          // Racing threads may each run the initializer, but only the first compareAndSet result is
          // kept and returned to all of them.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SaveContinuation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final StateSaver this$0;
 
-    public SaveContinuation(StateSaver saver, ResumeHandle continuation) {
+    public SaveContinuation(StateSaver saver, Continuation continuation) {
         super(continuation);
         this.this$0 = saver;
     }

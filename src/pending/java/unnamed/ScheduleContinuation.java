@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScheduleContinuation extends ContinuationImpl {
     public FirstValue first;
     public SecondValue second;
@@ -8,7 +11,7 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScheduleContinuation(Continuation2 continuation) {
+    public ScheduleContinuation(Continuation continuation) {
         super(continuation);
     }
 

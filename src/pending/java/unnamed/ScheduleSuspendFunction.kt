@@ -7,6 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
 
 /**
  * Emits through collector according to kind. Kind 0 expects p1 to be a BirthDateHolder and fails
@@ -158,7 +159,7 @@ class ScheduleSuspendFunction(private val collector: ChannelSource, private val 
                               } else {
                                 TemplateText(
                                     R.string.parameter_range_template,
-                                    (formatter.numberFormatter as NumberFormatter).format(it.min),
+                                    (formatter.numberFormatter as Settings2).format(it.min),
                                     formatter.numberText(it.max),
                                 )
                               }

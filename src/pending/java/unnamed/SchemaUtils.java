@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SchemaUtils {
     public static final RouteRegistrarImpl DEFAULT_CONVERTER = new RouteRegistrarImpl((byte) 12);
@@ -59,12 +64,12 @@ public abstract class SchemaUtils {
      * Columns are found by name, so their order in the result does not matter. The id and seq
      * longs are narrowed to int.
      */
-    public static final List readForeignKeys(SqlStatement sqlStatement) {
+    public static final List readForeignKeys(SQLiteStatement sqlStatement) {
         int indexOf = ColumnIndexes.indexOf(sqlStatement, "id");
         int indexOf2 = ColumnIndexes.indexOf(sqlStatement, "seq");
         int indexOf3 = ColumnIndexes.indexOf(sqlStatement, "from");
         int indexOf4 = ColumnIndexes.indexOf(sqlStatement, "to");
-        RowBuffer buffer = CollectionSizes.newRowBuffer();
+        List buffer = CollectionSizes.newRowBuffer();
         while (sqlStatement.step()) {
             int id = (int) sqlStatement.getLong(indexOf);
             int seq = (int) sqlStatement.getLong(indexOf2);
@@ -75,9 +80,9 @@ public abstract class SchemaUtils {
         return CollectionUtils.copyOf(CollectionSizes.toList(buffer));
     }
 
-    public static final IndexInfo readIndex(DatabaseConnection connection, String str, boolean z) {
-        SqlStatement query = connection.query("PRAGMA index_xinfo(`" + str + "`)");
-        IndexInfo indexInfo;
+    public static final TableInfo.Index readIndex(SQLiteConnection connection, String str, boolean z) {
+        SQLiteStatement query = connection.prepare("PRAGMA index_xinfo(`" + str + "`)");
+        TableInfo.Index indexInfo;
         try {
             int indexOf = ColumnIndexes.indexOf(query, "seqno");
             int indexOf2 = ColumnIndexes.indexOf(query, "cid");
@@ -115,7 +120,7 @@ public abstract class SchemaUtils {
                     arrayList2.add((String) ((Map.Entry) obj2).getValue());
                 }
                 List readOnly2 = CollectionUtils.readOnly(arrayList2);
-                indexInfo = new IndexInfo(str, z, readOnly, readOnly2);
+                indexInfo = new TableInfo.Index(str, z, readOnly, readOnly2);
             }
         } catch (Throwable e) {
             // On failure the statement is closed with the error attached, and the error is

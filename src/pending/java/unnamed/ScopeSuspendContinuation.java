@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopeSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeSuspendContinuation extends ContinuationImpl {
     public final ScopedDatabase this$0;
 
     public DatabaseHandle database;
     public int label;
     public Object result;
 
-    public ScopeSuspendContinuation(ScopedDatabase scopedDatabase, ContinuationImpl2 continuation) {
+    public ScopeSuspendContinuation(ScopedDatabase scopedDatabase, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scopedDatabase;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedBinding extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ScopedBinding extends ViewModel {
     public final CompositeCallbackAdapter scope;
     public final NavigationController owner;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ScopedFlow<T>(
     private val upstream: FlowCollector<T>,
     private val block: suspend FlowScopeCollector.() -> Unit

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable pieces of the submit screen. Each one keeps a per-parameter changed bitmask of three
@@ -8,53 +22,53 @@ import java.util.ArrayList;
  * 1024 or 2048.
  */
 public abstract class ScreenComponents {
-    public static final Config2 PRIMARY_STYLE;
-    public static final Config2 SECONDARY_STYLE;
+    public static final ComposableLambdaImpl PRIMARY_STYLE;
+    public static final ComposableLambdaImpl SECONDARY_STYLE;
     public static final int NO_FLAGS = 0;
 
     static {
         StyleFactory primaryFactory = new StyleFactory((byte) 0);
-        PRIMARY_STYLE = new Config2(636288403, false, primaryFactory);
+        PRIMARY_STYLE = new ComposableLambdaImpl(636288403, false, primaryFactory);
         StyleFactory secondaryFactory = new StyleFactory((byte) 1);
-        SECONDARY_STYLE = new Config2(-1357803046, false, secondaryFactory);
+        SECONDARY_STYLE = new ComposableLambdaImpl(-1357803046, false, secondaryFactory);
     }
 
-    public static final void backButton(int i4, Supplier2 supplier2, ComposeComposer composeComposer, ComposeModifier composeModifier) {
+    public static final void backButton(int i4, Function0 supplier2, Composer composeComposer, Modifier composeModifier) {
         composeComposer.startRestartGroup(940883900);
         // supplier2 fills slot 0 and composeModifier slot 1. The higher bit of each pair means
         // changed.
         int changed = i4 | (composeComposer.changedInstance(supplier2) ? 4 : 2) | (composeComposer.changed(composeModifier) ? 32 : 16);
         // The body is skipped only when every parameter reports the same value. Here that is 2|16
         // = 18, and 18 & 19 = 18.
-        if (composeComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composeComposer.getSkipping()) {
             ButtonKt.Button(supplier2, composeModifier.then(SizeType.FILL), false, null, null, null, null, ButtonDefaults.BACK_CONTENT, composeComposer, (changed & 14) | 805306368, 508);
         } else {
             composeComposer.skipToGroupEnd();
         }
         // A null scope means nothing to restart. Otherwise the block captures the same arguments
         // so this function can be re-run on its own.
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextButtonBlock(supplier2, composeModifier, i4, (byte) 19);
+            endRestartGroup.updateScope(new TextButtonBlock(supplier2, composeModifier, i4, (byte) 19));
         }
     }
 
-    public static final void buttonRow(boolean z, boolean z2, Supplier2 supplier2, Supplier2 supplier22, ComposeComposer composeComposer, int i4) {
+    public static final void buttonRow(boolean z, boolean z2, Function0 supplier2, Function0 supplier22, Composer composeComposer, int i4) {
         composeComposer.startRestartGroup(-1368978153);
         // Slots are z, z2, supplier2 and supplier22. With all four unchanged, 2|16|128|1024 =
         // 1170, which is the skip value checked below.
         int changed = i4 | (composeComposer.changed(z) ? 4 : 2) | (composeComposer.changed(z2) ? 32 : 16) | (composeComposer.changedInstance(supplier2) ? 256 : 128) | (composeComposer.changedInstance(supplier22) ? 2048 : 1024);
-        if (composeComposer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if ((changed & 1171) != 1170 || !composeComposer.getSkipping()) {
             FillModifier fill = SizeType.FILL;
-            MeasurePolicy rememberRow = RowKt.rememberRow(new ColumnSpec(16.0f, true, new ErrorLogger((byte) 3)), Alignment.VERTICAL, composeComposer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap currentCompositionLocalScope = composeComposer.currentCompositionLocalScope();
-            ComposeModifier materialized = ComposeRecomposer.materialize(composeComposer, fill);
+            MeasurePolicy rememberRow = RowKt.rememberRow(new ColumnSpec(16.0f, true, new ErrorLogger((byte) 3)), Alignment.Companion.getTop(), composeComposer, 6);
+            int currentCompositeKeyHash = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, fill);
             // Opens the row node: a new one while inserting, otherwise the existing one is reused.
             // It is closed by endGroup(true) after both buttons.
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ComposeNode.CONSTRUCTOR);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
@@ -64,7 +78,7 @@ public abstract class ScreenComponents {
             ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, composeComposer, keyHash);
             // The measure policy, locals and key hash are written before commit, and the modifier
             // after it.
-            ComposerSetter.commit(composeComposer);
+            ComposerSetter.reconcile(composeComposer);
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composeComposer, materialized);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
@@ -72,36 +86,36 @@ public abstract class ScreenComponents {
             }
             // Shifting right by 9 moves supplier22's bits (1024/2048) down to 2/4, which is
             // backButton's slot 0 for its supplier.
-            backButton((changed >> 9) & 14, supplier22, composeComposer, TestTags.withTag(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "backButton"));
+            backButton((changed >> 9) & 14, supplier22, composeComposer, TestTagKt.testTag(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "backButton"));
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // Masking with 1022 keeps the z, z2 and supplier2 slots unchanged, because
             // submitButton declares them in the same bit positions.
-            submitButton(changed & 1022, supplier2, composeComposer, TestTags.withTag(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "submitButton"), z, z2);
-            composeComposer.endGroup(true);
+            submitButton(changed & 1022, supplier2, composeComposer, TestTagKt.testTag(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "submitButton"), z, z2);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRowBlock(z, z2, supplier2, supplier22, i4, (byte) 0);
+            endRestartGroup.updateScope(new ButtonRowBlock(z, z2, supplier2, supplier22, i4, (byte) 0));
         }
     }
 
-    public static final void messageText(String str, ComposeComposer composeComposer, int i4) {
+    public static final void messageText(String str, Composer composeComposer, int i4) {
         composeComposer.startRestartGroup(-666345669);
         int changed = i4 | (composeComposer.changed(str) ? 4 : 2);
-        if (composeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composeComposer.getSkipping()) {
             FillModifier fill = SizeType.FILL;
             Hashable hashable = ((TypographyHolder) composeComposer.consume(LocalTypography.LOCAL)).textStyle;
             TextKt.Text(str, fill, ((ContentColor) composeComposer.consume(LocalContentColor.KEY)).textColor, 0L, null, 0L, null, new TextStyleProvider(3), 0L, 0, false, 0, 0, null, hashable, composeComposer, (changed & 14) | 48, 0, 130040);
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda2((byte) 29, i4, str);
+            endRestartGroup.updateScope(new ScreenLambda2((byte) 29, i4, str));
         }
     }
 
@@ -109,10 +123,10 @@ public abstract class ScreenComponents {
      * Only composeModifier is checked here, in slot 2 (128/256). Flags for config2 and config22
      * can only come in through i4.
      */
-    public static final void themedContent(int i4, Config2 config2, Config2 config22, ComposeComposer composeComposer, ComposeModifier composeModifier) {
+    public static final void themedContent(int i4, ComposableLambdaImpl config2, ComposableLambdaImpl config22, Composer composeComposer, Modifier composeModifier) {
         composeComposer.startRestartGroup(619310526);
         int changed = (composeComposer.changed(composeModifier) ? 256 : 128) | i4;
-        if (composeComposer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composeComposer.getSkipping()) {
             ThemeMode themeMode = (ThemeMode) composeComposer.consume(LocalsKt.LOCAL_THEME);
             boolean changed2 = composeComposer.changed(themeMode);
             // The ThemeCallback is rebuilt only when themeMode changes. New config2 or config22
@@ -123,22 +137,22 @@ public abstract class ScreenComponents {
                 composeComposer.updateRememberedValue(m);
             }
             // Shifting right by 6 moves the modifier's slot 2 bits down to Theme's slot 0.
-            ThemeKt.Theme(composeModifier, (SuspendFunction2) m, composeComposer, (changed >> 6) & 14, 0);
+            ThemeKt.Theme(composeModifier, (Function2) m, composeComposer, (changed >> 6) & 14, 0);
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemeProviderBlock(config2, config22, composeModifier, i4);
+            endRestartGroup.updateScope(new ThemeProviderBlock(config2, config22, composeModifier, i4));
         }
     }
 
-    public static final void submitButton(int i4, Supplier2 supplier2, ComposeComposer composeComposer, ComposeModifier composeModifier, boolean z, boolean z2) {
+    public static final void submitButton(int i4, Function0 supplier2, Composer composeComposer, Modifier composeModifier, boolean z, boolean z2) {
         composeComposer.startRestartGroup(-628752525);
         // Slots are z (2/4), z2 (16/32), supplier2 (128/256) and composeModifier (1024/2048).
         int changed = (composeComposer.changed(z) ? 4 : 2) | i4 | (composeComposer.changed(z2) ? 32 : 16) | (composeComposer.changedInstance(supplier2) ? 256 : 128) | (composeComposer.changed(composeModifier) ? 2048 : 1024);
-        if (composeComposer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            ComposeModifier filled = composeModifier.then(SizeType.FILL);
+        if ((changed & 1171) != 1170 || !composeComposer.getSkipping()) {
+            Modifier filled = composeModifier.then(SizeType.FILL);
             // Shifting right by 3 moves z2's bits to 2/4 and supplier2's to 16/32, matching show's
             // first two slots. z shifted left by 9 lands on 1024/2048, show's fourth slot.
             int shifted = changed >> 3;
@@ -146,9 +160,9 @@ public abstract class ScreenComponents {
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleBlock(z, z2, supplier2, composeModifier, i4, (byte) 4);
+            endRestartGroup.updateScope(new ToggleBlock(z, z2, supplier2, composeModifier, i4, (byte) 4));
         }
     }
 
@@ -156,13 +170,13 @@ public abstract class ScreenComponents {
      * A null submitState still opens and closes a group, but under a different key. This keeps the
      * two branches from sharing remembered slots.
      */
-    public static final void content(SubmitState submitState, Supplier2 supplier2, Supplier2 supplier22, ComposeComposer composeComposer, int i4) {
+    public static final void content(SubmitState submitState, Function0 supplier2, Function0 supplier22, Composer composeComposer, int i4) {
         composeComposer.startRestartGroup(-1098283693);
         int changed = (composeComposer.changed(submitState) ? 4 : 2) | i4 | (composeComposer.changedInstance(supplier2) ? 32 : 16) | (composeComposer.changedInstance(supplier22) ? 256 : 128);
-        if (composeComposer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composeComposer.getSkipping()) {
             if (submitState != null) {
                 composeComposer.startReplaceableGroup(91527935);
-                ComposeModifier background = ModifierOps.wrap(Padding.all(Backgrounds.colored(SizeType.FILL, ((ContentColor) composeComposer.consume(LocalContentColor.KEY)).backgroundColor, Shapes.DEFAULT), 16.0f));
+                Modifier background = ModifierOps.wrap(Padding.all(Backgrounds.colored(SizeType.FILL, ((ContentColor) composeComposer.consume(LocalContentColor.KEY)).backgroundColor, Shapes.DEFAULT), 16.0f));
                 // This semantics callback is created once and never rebuilt, because only the
                 // unset sentinel triggers creation.
                 Object rememberedValue = composeComposer.rememberedValue();
@@ -170,14 +184,14 @@ public abstract class ScreenComponents {
                     rememberedValue = new OperationDispatcher((byte) 20);
                     composeComposer.updateRememberedValue(rememberedValue);
                 }
-                ComposeModifier withSemantics = Semantics.apply(background, false, (Callback) rememberedValue);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumn(Arrangements.TOP, Alignment.HORIZONTAL, composeComposer, 0);
-                int currentCompositeKeyHash = Long.hashCode(composeComposer.compoundKeyHash);
-                ImmutableHashMap currentCompositionLocalScope = composeComposer.currentCompositionLocalScope();
-                ComposeModifier materialized = ComposeRecomposer.materialize(composeComposer, withSemantics);
+                Modifier withSemantics = Semantics.apply(background, false, (Function1) rememberedValue);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumn(Arrangements.TOP, Alignment.Companion.getStart(), composeComposer, 0);
+                int currentCompositeKeyHash = composeComposer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, withSemantics);
                 composeComposer.startReusableNode();
-                if (composeComposer.inserting) {
-                    composeComposer.createNode(ComposeNode.CONSTRUCTOR);
+                if (composeComposer.getInserting()) {
+                    composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composeComposer.useNode();
                 }
@@ -185,33 +199,33 @@ public abstract class ScreenComponents {
                 ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, composeComposer, currentCompositionLocalScope);
                 Integer keyHash = currentCompositeKeyHash;
                 ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, composeComposer, keyHash);
-                ComposerSetter.commit(composeComposer);
+                ComposerSetter.reconcile(composeComposer);
                 ComposerSetter.set(ComposerSlotKeys.MODIFIER, composeComposer, materialized);
                 messageText(Strings.resolve(submitState.message, composeComposer), composeComposer, 0);
-                Spacers.spacer(composeComposer, SizeType.height(ComposeModifierCompanion.INSTANCE, 16.0f));
+                Spacers.spacer(composeComposer, SizeType.height(Modifier.Companion, 16.0f));
                 // Shifting left by 3 moves supplier2 from 16/32 to 128/256 and supplier22 from
                 // 128/256 to 1024/2048, which are buttonRow's third and fourth slots.
                 buttonRow(submitState.canSubmit, submitState.submitting, supplier2, supplier22, composeComposer, (changed << 3) & 8064);
-                composeComposer.endGroup(true);
-                composeComposer.endGroup(false);
+                composeComposer.endNode();
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceableGroup(92312111);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             }
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentBlock((byte) 25, i4, submitState, supplier2, supplier22);
+            endRestartGroup.updateScope(new ScreenContentBlock((byte) 25, i4, submitState, supplier2, supplier22));
         }
     }
 
-    public static final void screen(ScreenViewModel screenViewModel, ComposeComposer composeComposer, int i4) {
+    public static final void screen(ScreenViewModel screenViewModel, Composer composeComposer, int i4) {
         composeComposer.startRestartGroup(570898094);
         // OR-ing in 2 always reports the view model parameter as unchanged.
         int changedFlags = i4 | 2;
-        if (composeComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if ((changedFlags & 3) != 2 || !composeComposer.getSkipping()) {
             composeComposer.startDefaults();
             // When the caller marks defaults as already resolved and they are still valid, the
             // view model lookup is skipped and the passed instance is kept.
@@ -233,27 +247,27 @@ public abstract class ScreenComponents {
             SubmitState state = (SubmitState) StateCollector.collectAsState(screenViewModel.state, composeComposer).getValue();
             boolean changed = composeComposer.changed(screenViewModel);
             Object m = composeComposer.rememberedValue();
-            Sentinel sentinel = Placeholders.UNSET_SENTINEL;
+            Object sentinel = Placeholders.UNSET_SENTINEL;
             // Two remembered slots are read in a fixed order. Both are rebuilt when the view model
             // instance changes. Kind 0 becomes the submit action and kind 1 the back action.
             if (changed || m == sentinel) {
                 m = new IntakeSubmitTask(screenViewModel, (byte) 0);
                 composeComposer.updateRememberedValue(m);
             }
-            Supplier2 supplier22 = (Supplier2) m;
+            Function0 supplier22 = (Function0) m;
             boolean changed2 = composeComposer.changed(screenViewModel);
             Object m2 = composeComposer.rememberedValue();
             if (changed2 || m2 == sentinel) {
                 m2 = new IntakeSubmitTask(screenViewModel, (byte) 1);
                 composeComposer.updateRememberedValue(m2);
             }
-            content(state, supplier22, (Supplier2) m2, composeComposer, 0);
+            content(state, supplier22, (Function0) m2, composeComposer, 0);
         } else {
             composeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewModelScreenBlock(screenViewModel, i4, (byte) 16);
+            endRestartGroup.updateScope(new ViewModelScreenBlock(screenViewModel, i4, (byte) 16));
         }
     }
 

@@ -1,18 +1,24 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body that draws loading or loaded content for a ScreenState.
  */
 public final class ScreenContentFunction implements Function4 {
-    public final Callback callbacks;
-    public final ComposeModifier content;
+    public final Function1 callbacks;
+    public final Modifier content;
     public final boolean enabled;
-    public final TabList modifier;
-    public final Callback onPrimary;
-    public final Callback onSecondary;
+    public final ImmutableList modifier;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final CalendarState state;
 
-    public ScreenContentFunction(ComposeModifier content, TabList modifier, CalendarState state, Callback onPrimary, Callback onSecondary, boolean enabled, Callback callbacks) {
+    public ScreenContentFunction(Modifier content, ImmutableList modifier, CalendarState state, Function1 onPrimary, Function1 onSecondary, boolean enabled, Function1 callbacks) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;
@@ -26,7 +32,7 @@ public final class ScreenContentFunction implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         ScreenState it = (ScreenState) obj2;
-        ComposeComposer composer = (ComposeComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         animatedScope.getClass();
         it.getClass();
@@ -36,15 +42,15 @@ public final class ScreenContentFunction implements Function4 {
             intValue |= ((intValue & 64) == 0 ? composer.changed(it) : composer.changedInstance(it)) ? 32 : 16;
         }
         // The body is skipped only when the state is unchanged and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if ((intValue & 145) != 144 || !composer.getSkipping()) {
             if (it.equals(LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1614074560);
                 ExerciseMessagesScreens.LoadingContent(this.content, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (it instanceof LoadedState) {
                 composer.startReplaceGroup(-1503207561);
                 ExerciseMessagesScreens.LoadedContent(0, onPrimary, onSecondary, callbacks, composer, state, modifier, content, enabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than loading or loaded throws.
                 throw CommonUtils.invalidGroup(1614073244, composer, false);

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ScreenContentInvoker implements jh4 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ScreenContentInvoker implements Function2 {
     public final byte kind;
-    public final tg4 content;
+    public final Function0 content;
     public final int changed;
 
-    public ScreenContentInvoker(tg4 content, int changed, byte kind) {
+    public ScreenContentInvoker(Function0 content, int changed, byte kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
@@ -14,13 +19,13 @@ public final class ScreenContentInvoker implements jh4 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         byte b = this.kind;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         int i = this.changed;
-        tg4 content = this.content;
-        gi4 composeComposer = (gi4) composer;
+        Function0 content = this.content;
+        Composer composeComposer = (Composer) composer;
         ((Integer) obj).intValue();
         // Bit 0 of changed is forced on before it is passed to the content.
-        int c = lbe.c(i | 1);
+        int c = ChangedFlags.update(i | 1);
         // kind 0 shows Host and 1 shows Panel. Every other value shows InsetPanel.
         switch (b) {
             case 0:

@@ -1,11 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 /**
  * Packs several composable callbacks into one class. `kind` picks the call in `invoke()`, and the
  * eight untyped slots mean different things per kind. Each constructor's slot layout must match
  * the casts in its branch.
  */
-public final class ScreenContentLambda implements jh4 {
+public final class ScreenContentLambda implements Function2 {
     public final Object first;
     public final kh4 second;
     public final Object third;
@@ -20,7 +29,7 @@ public final class ScreenContentLambda implements jh4 {
     /**
      * Kind 4. The `flags` argument is not stored by this or any other constructor.
      */
-    public ScreenContentLambda(ScreenModel model, ScreenOptions options, ScreenSettings settings, ScreenStrings strings, vg4 firstHandler, vg4 secondHandler, vg4 thirdHandler, o27 modifier, int flags) {
+    public ScreenContentLambda(ScreenModel model, ScreenOptions options, ScreenSettings settings, ScreenStrings strings, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Modifier modifier, int flags) {
         this.kind = (byte) 4;
         this.first = model;
         this.fifth = options;
@@ -32,7 +41,7 @@ public final class ScreenContentLambda implements jh4 {
         this.eighth = modifier;
     }
 
-    public ScreenContentLambda(BrandLoadingState state, ScreenContext context, tg4 firstAction, tg4 secondAction, tg4 thirdAction, vg4 handler, tg4 fourthAction, o27 modifier, int flags) {
+    public ScreenContentLambda(BrandLoadingState state, ScreenContext context, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 handler, Function0 fourthAction, Modifier modifier, int flags) {
         this.kind = (byte) 5;
         this.first = state;
         this.third = context;
@@ -44,7 +53,7 @@ public final class ScreenContentLambda implements jh4 {
         this.eighth = modifier;
     }
 
-    public ScreenContentLambda(SettingsState state, ScreenContext context, vg4 firstHandler, vg4 secondHandler, tg4 firstAction, tg4 secondAction, tg4 thirdAction, o27 modifier, int flags) {
+    public ScreenContentLambda(SettingsState state, ScreenContext context, Function1 firstHandler, Function1 secondHandler, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, int flags) {
         this.kind = (byte) 6;
         this.first = state;
         this.fourth = context;
@@ -56,7 +65,7 @@ public final class ScreenContentLambda implements jh4 {
         this.eighth = modifier;
     }
 
-    public ScreenContentLambda(ScreenContext context, ContentModel model, vg4 firstHandler, vg4 secondHandler, vg4 thirdHandler, tg4 firstAction, tg4 secondAction, o27 modifier, int flags) {
+    public ScreenContentLambda(ScreenContext context, ContentModel model, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 firstAction, Function0 secondAction, Modifier modifier, int flags) {
         this.kind = (byte) 3;
         this.first = context;
         this.seventh = model;
@@ -68,7 +77,7 @@ public final class ScreenContentLambda implements jh4 {
         this.eighth = modifier;
     }
 
-    public ScreenContentLambda(ScreenContext context, TermsState state, tg4 firstAction, tg4 secondAction, vg4 firstHandler, tg4 thirdAction, vg4 secondHandler, tg4 fourthAction, int flags) {
+    public ScreenContentLambda(ScreenContext context, TermsState state, Function0 firstAction, Function0 secondAction, Function1 firstHandler, Function0 thirdAction, Function1 secondHandler, Function0 fourthAction, int flags) {
         this.kind = (byte) 7;
         this.first = context;
         this.fourth = state;
@@ -84,7 +93,7 @@ public final class ScreenContentLambda implements jh4 {
      * Kind 2. The slots are shuffled: the action goes to `fifth` and the modifier to `eighth`.
      * Case 2 reads them back in the original argument order.
      */
-    public ScreenContentLambda(tg4 action, jr1 firstContent, o27 modifier, jr1 secondContent, rca style, ah2 palette, qw2 settings, jr1 thirdContent, int flags) {
+    public ScreenContentLambda(Function0 action, ComposableLambdaImpl firstContent, Modifier modifier, ComposableLambdaImpl secondContent, rca style, ah2 palette, qw2 settings, ComposableLambdaImpl thirdContent, int flags) {
         this.kind = (byte) 2;
         this.fifth = action;
         this.first = firstContent;
@@ -101,7 +110,7 @@ public final class ScreenContentLambda implements jh4 {
      * `vg4`. Any kind outside 0–7 reaches the default branch, which casts `first` to
      * `LicensesState`.
      */
-    public ScreenContentLambda(Object firstValue, vg4 handler, Object thirdValue, Object fourthValue, Object fifthValue, Object sixthValue, Object seventhValue, Object eighthValue, int flags, byte kind) {
+    public ScreenContentLambda(Object firstValue, Function1 handler, Object thirdValue, Object fourthValue, Object fifthValue, Object sixthValue, Object seventhValue, Object eighthValue, int flags, byte kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = handler;
@@ -117,7 +126,7 @@ public final class ScreenContentLambda implements jh4 {
      * Kind 8, handled by the default branch. There is no modifier slot; `eighth` holds the seventh
      * action.
      */
-    public ScreenContentLambda(LicensesState state, tg4 firstAction, tg4 secondAction, tg4 thirdAction, tg4 fourthAction, tg4 fifthAction, tg4 sixthAction, tg4 seventhAction) {
+    public ScreenContentLambda(LicensesState state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction) {
         this.kind = (byte) 8;
         this.first = state;
         this.fifth = firstAction;
@@ -131,56 +140,56 @@ public final class ScreenContentLambda implements jh4 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         switch (this.kind) {
             case 0:
-                gi4 composer = (gi4) obj;
-                ChangePasswordContent.Content((ChangePasswordState) this.first, (vg4) this.second, (vg4) this.third, (vg4) this.fourth, (tg4) this.fifth, (tg4) this.sixth, (tg4) this.seventh, (o27) this.eighth, composer, lbe.c(1));
+                Composer composer = (Composer) obj;
+                ChangePasswordContent.Content((ChangePasswordState) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Modifier) this.eighth, composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                gi4 composer2 = (gi4) obj;
+                Composer composer2 = (Composer) obj;
                 Long l = (Long) this.first;
-                vg4 handler = (vg4) this.second;
+                Function1 handler = (Function1) this.second;
                 p51 dateCalculator = (p51) this.third;
-                y75 indexRange = (y75) this.fourth;
+                IntRange indexRange = (IntRange) this.fourth;
                 gh2 fifthValue = (gh2) this.fifth;
                 tw9 sixthValue = (tw9) this.sixth;
                 ah2 seventhValue = (ah2) this.seventh;
                 gb4 eighthValue = (gb4) this.eighth;
-                xg2.a(l, handler, dateCalculator, indexRange, fifthValue, sixthValue, seventhValue, eighthValue, composer2, lbe.c(1));
+                xg2.a(l, handler, dateCalculator, indexRange, fifthValue, sixthValue, seventhValue, eighthValue, composer2, ChangedFlags.update(1));
                 return unit;
             case 2:
-                gi4 composer3 = (gi4) obj;
-                fh2.a((tg4) this.fifth, (jr1) this.first, (o27) this.eighth, (jr1) this.second, (rca) this.third, (ah2) this.fourth, (qw2) this.sixth, (jr1) this.seventh, composer3, lbe.c(100666417));
+                Composer composer3 = (Composer) obj;
+                fh2.a((Function0) this.fifth, (ComposableLambdaImpl) this.first, (Modifier) this.eighth, (ComposableLambdaImpl) this.second, (rca) this.third, (ah2) this.fourth, (qw2) this.sixth, (ComposableLambdaImpl) this.seventh, composer3, ChangedFlags.update(100666417));
                 return unit;
             case 3:
-                gi4 composer4 = (gi4) obj;
-                ComposeRecomposer.Content((ScreenContext) this.first, (ContentModel) this.seventh, (vg4) this.second, (vg4) this.third, (vg4) this.fourth, (tg4) this.fifth, (tg4) this.sixth, (o27) this.eighth, composer4, lbe.c(7));
+                Composer composer4 = (Composer) obj;
+                ComposeRecomposer.Content((ScreenContext) this.first, (ContentModel) this.seventh, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Modifier) this.eighth, composer4, ChangedFlags.update(7));
                 return unit;
             case 4:
-                gi4 composer5 = (gi4) obj;
-                b5a.e((ScreenModel) this.first, (ScreenOptions) this.fifth, (ScreenSettings) this.sixth, (ScreenStrings) this.seventh, (vg4) this.second, (vg4) this.third, (vg4) this.fourth, (o27) this.eighth, composer5, lbe.c(3073));
+                Composer composer5 = (Composer) obj;
+                b5a.e((ScreenModel) this.first, (ScreenOptions) this.fifth, (ScreenSettings) this.sixth, (ScreenStrings) this.seventh, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Modifier) this.eighth, composer5, ChangedFlags.update(3073));
                 return unit;
             case 5:
                 ((Integer) obj2).getClass();
-                BrandLoadingContent.Content((BrandLoadingState) this.first, (ScreenContext) this.third, (tg4) this.fifth, (tg4) this.sixth, (tg4) this.seventh, (vg4) this.second, (tg4) this.fourth, (o27) this.eighth, (gi4) obj, lbe.c(49));
+                BrandLoadingContent.Content((BrandLoadingState) this.first, (ScreenContext) this.third, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function1) this.second, (Function0) this.fourth, (Modifier) this.eighth, (Composer) obj, ChangedFlags.update(49));
                 return unit;
             case 6:
                 ((Integer) obj2).getClass();
-                PasswordRequirementsKt.settingsScreenContent((SettingsState) this.first, (ScreenContext) this.fourth, (vg4) this.second, (vg4) this.third, (tg4) this.fifth, (tg4) this.sixth, (tg4) this.seventh, (o27) this.eighth, (gi4) obj, lbe.c(49));
+                PasswordRequirementsKt.settingsScreenContent((SettingsState) this.first, (ScreenContext) this.fourth, (Function1) this.second, (Function1) this.third, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Modifier) this.eighth, (Composer) obj, ChangedFlags.update(49));
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                TermsScreenContent.TermsScreenHost((ScreenContext) this.first, (TermsState) this.fourth, (tg4) this.fifth, (tg4) this.sixth, (vg4) this.second, (tg4) this.seventh, (vg4) this.third, (tg4) this.eighth, (gi4) obj, lbe.c(7));
+                TermsScreenContent.TermsScreenHost((ScreenContext) this.first, (TermsState) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.second, (Function0) this.seventh, (Function1) this.third, (Function0) this.eighth, (Composer) obj, ChangedFlags.update(7));
                 return unit;
             default:
                 LicensesState licensesState = (LicensesState) this.first;
-                gi4 composer6 = (gi4) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits of `obj2` matter here. For example, 2 passes (0, false)
                 // and 3 passes (1, true). When `S` returns false, `V()` runs and nothing is
                 // emitted.
-                if (composer6.S(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     ScreenStep step = licensesState.step;
                     Object stepContent;
                     // `EmptyStep` is matched by equality and the others by type, so a new step
@@ -205,18 +214,18 @@ public final class ScreenContentLambda implements jh4 {
                     StepAction transition = LicensesTransitions.transition;
                     // The `StepAction` is created only when `N()` yields the `st1.a` sentinel,
                     // then stored with `l0`. Later calls reuse the stored instance.
-                    Object remembered = composer6.N();
-                    if (remembered == st1.a) {
+                    Object remembered = composer6.rememberedValue();
+                    if (remembered == Placeholders.UNSET_SENTINEL) {
                         remembered = new StepAction((byte) 4);
-                        composer6.l0(remembered);
+                        composer6.updateRememberedValue(remembered);
                     }
                     // `LicensesContent` gets `fifth`, `sixth`, `seventh`, `second`, `third`,
                     // `fourth`, `eighth`. This restores the constructor's first-through-seventh
                     // action order.
-                    b5a.b(stepContent, null, transition, null, null, (vg4) remembered, zwe.d(-1949496633, new LicensesContent((tg4) this.fifth, (tg4) this.sixth, (tg4) this.seventh, (tg4) this.second, (tg4) this.third, (tg4) this.fourth, (tg4) this.eighth), composer6), composer6, 1769856, 26);
+                    b5a.b(stepContent, null, transition, null, null, (Function1) remembered, ComposableLambdaFactory.d(-1949496633, new LicensesContent((Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.eighth), composer6), composer6, 1769856, 26);
                     return unit;
                 }
-                composer6.V();
+                composer6.skipToGroupEnd();
                 return unit;
         }
     }

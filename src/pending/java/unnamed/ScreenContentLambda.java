@@ -1,20 +1,25 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders TextContent and any other variant renders BrowserContent, both with the same
  * captured arguments.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final ResourceText text;
     public final boolean enabled;
-    public final ClickHandler onClick;
-    public final ComposeModifier modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public ScreenContentLambda(ResourceText resourceText, boolean z, ClickHandler clickHandler, ComposeModifier composeModifier, int i, byte b) {
+    public ScreenContentLambda(ResourceText resourceText, boolean z, Function0 clickHandler, Modifier composeModifier, int i, byte b) {
         this.variant = b;
         this.text = resourceText;
         this.enabled = z;
@@ -27,7 +32,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composeComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flag value is ignored. Both branches pass updateChangedFlags(1)
                 // instead.
@@ -36,7 +41,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composeComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
                 BrowserContent.render(this.text, this.enabled, this.onClick, this.modifier, composeComposer, updateChangedFlags2);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.BadgesRoute;
 import com.lantalia.valtarel.features.exercisedetails.adherencetracking.AdherenceTrackingRoute;
@@ -8,12 +15,14 @@ import com.lantalia.valtarel.features.settings.account.AccountSettingsRoute;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs many small composable and measure bodies into one SuspendFunction3. screenId picks which
  * body invoke runs, and each body reads only the arguments its case needs.
  */
-public final class ScreenRenderer implements SuspendFunction3 {
+public final class ScreenRenderer implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 28 map to one method each, and every other byte
      * value, negatives included, falls through to renderBrandConfigLoading.
@@ -28,10 +37,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
      * Bit 1 of the flags is passed on as is. The body is skipped only when the flags hold bit 16
      * without bit 1, that is when (flags & 17) == 16.
      */
-    private final Object renderDivider(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderDivider(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Dividers.horizontalDivider(SizeModifiers.FILL, 0.0f, 0L, comp, 6, 6);
         } else {
             comp.skipToGroupEnd();
@@ -39,9 +48,9 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderBadgeItem(BadgeItem badgeItem, ComposeComposer composer, int i) {
+    private final Object renderBadgeItem(BadgeItem badgeItem, Composer composer, int i) {
         BadgeItem item = badgeItem;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         // When the caller supplied neither bit 2 nor bit 4, the item's change state is worked out
         // here: 4 if the composer reports it changed, 2 if not.
@@ -50,9 +59,9 @@ public final class ScreenRenderer implements SuspendFunction3 {
         }
         // Mask 19 covers bits 1, 2 and 16, so the card is skipped only for flags reading 18: item
         // known unchanged, bit 16 set, bit 1 clear. A changed item (bit 4) always draws.
-        if (comp.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if ((flags & 19) != 18 || !comp.getSkipping()) {
             BadgeItem e = item;
-            ThemeOverrides.MicroCard(ScreenModifiers.screenContent(SizeModifiers.width(PaddingModifiers.paddingHV(EmptyModifier.INSTANCE, 0.0f, Spacings.SMALL, 1).then(SizeModifiers.FILL), Spacings.MEDIUM), e.label, ColorDefaults.surface), comp, 0);
+            ThemeOverrides.MicroCard(ScreenModifiers.screenContent(SizeModifiers.width(PaddingModifiers.paddingHV(Modifier.Companion, 0.0f, Spacings.SMALL, 1).then(SizeModifiers.FILL), Spacings.MEDIUM), e.label, ColorDefaults.surface), comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -62,38 +71,38 @@ public final class ScreenRenderer implements SuspendFunction3 {
     /**
      * Shows a centered circular progress indicator inside a full-width node padded 16 vertically.
      */
-    private final Object renderLoadingIndicator(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderLoadingIndicator(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            UiModifier modifier = PaddingModifiers.paddingHV(SizeModifiers.FILL, 0.0f, 16.0f, 1);
-            ProgramKey programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
+            Modifier modifier = PaddingModifiers.paddingHV(SizeModifiers.FILL, 0.0f, 16.0f, 1);
+            MeasurePolicy programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
             // The key hash, the local map and the resolved modifier are all taken before the group
             // starts and are then stored into the node's slots below.
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            ImmutableHashMap inspectionTable = comp.currentCompositionLocalMap();
-            UiModifier e = ComposeRecomposer.resolve(comp, modifier);
-            DefaultTheme.theme.getClass();
+            int hashCode = comp.getCompoundKeyHash();
+            CompositionLocalMap inspectionTable = comp.getCurrentCompositionLocalMap();
+            Modifier e = ComposedModifierKt.materializeModifier(comp, modifier);
+            ComposeUiNode.Companion.getClass();
             // Opens a reusable group that endNode(true) closes at the end of this branch.
             // Everything emitted between the two belongs to this node, so both calls must stay on
             // the same path.
-            comp.startReusableGroup();
+            comp.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the slot setters below update it in place.
-            if (comp.inserting) {
-                comp.createNode(NodeConstructors.LAYOUT_NODE);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
             // Slots are written in a fixed order: measure policy, local map, key hash, then
             // updateNode, then the modifier. The sibling layouts in this class use the same order.
-            BadgesContent.set(ComposerSlotKeys.MEASURE_POLICY, comp, programKey);
-            BadgesContent.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
-            BadgesContent.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
-            BadgesContent.updateNode(comp);
-            BadgesContent.set(ComposerSlotKeys.MODIFIER, comp, e);
+            ComposerSetter.set(ComposerSlotKeys.MEASURE_POLICY, comp, programKey);
+            ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
+            ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(comp);
+            ComposerSetter.set(ComposerSlotKeys.MODIFIER, comp, e);
             ProgressIndicators.circularProgressIndicator(0.0f, 0.0f, 0, 0, 63, 0L, 0L, comp, null);
-            comp.endNode(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -104,32 +113,32 @@ public final class ScreenRenderer implements SuspendFunction3 {
      * Shows the no-results empty state in a full-width node that scrolls vertically. The scroll
      * state is obtained through the composer rather than created fresh in the body.
      */
-    private final Object renderNoResults(StateContentScope contentScope, ComposeComposer composer, int i) {
+    private final Object renderNoResults(StateContentScope contentScope, Composer composer, int i) {
         StateContentScope contentScope2 = contentScope;
-        ComposeComposer composeComposer = composer;
+        Composer composeComposer = composer;
         int i2 = i;
         // A null scope throws NullPointerException here, before anything is emitted.
         contentScope2.getClass();
-        if (composeComposer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            UiModifier modifier2 = EmptyStateLayout.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, EmptyStateLayout.rememberScrollState(composeComposer));
-            ProgramKey programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap inspectionTable = composeComposer.currentCompositionLocalMap();
-            UiModifier e = ComposeRecomposer.resolve(composeComposer, modifier2);
-            DefaultTheme.theme.getClass();
-            composeComposer.startReusableGroup();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(NodeConstructors.LAYOUT_NODE);
+        if ((i2 & 17) != 16 || !composeComposer.getSkipping()) {
+            Modifier modifier2 = EmptyStateLayout.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, EmptyStateLayout.rememberScrollState(composeComposer));
+            MeasurePolicy programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap inspectionTable = composeComposer.getCurrentCompositionLocalMap();
+            Modifier e = ComposedModifierKt.materializeModifier(composeComposer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            composeComposer.startReusableNode();
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
-            BadgesContent.set(ComposerSlotKeys.MEASURE_POLICY, composeComposer, programKey);
-            BadgesContent.set(ComposerSlotKeys.LOCAL_MAP, composeComposer, inspectionTable);
-            BadgesContent.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, composeComposer, Integer.valueOf(hashCode));
-            BadgesContent.updateNode(composeComposer);
-            BadgesContent.set(ComposerSlotKeys.MODIFIER, composeComposer, e);
+            ComposerSetter.set(ComposerSlotKeys.MEASURE_POLICY, composeComposer, programKey);
+            ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, composeComposer, inspectionTable);
+            ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, composeComposer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(composeComposer);
+            ComposerSetter.set(ComposerSlotKeys.MODIFIER, composeComposer, e);
             EmptyStateKt.emptyState(null, TextResources.stringResource(R.string.no_results, composeComposer), TextResources.stringResource(R.string.no_results_description, composeComposer), EmptyIcons.NothingForToday, composeComposer, 3072, 1);
-            composeComposer.endNode(true);
+            composeComposer.endNode();
         } else {
             composeComposer.skipToGroupEnd();
         }
@@ -248,19 +257,19 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return Double.valueOf(precision);
     }
 
-    private final Object renderAccessExpiredBanner(ErrorBanner errorBanner, ComposeComposer composer, int i) {
+    private final Object renderAccessExpiredBanner(ErrorBanner errorBanner, Composer composer, int i) {
         ErrorBanner errorBanner2 = errorBanner;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         errorBanner2.getClass();
         // Same change detection as renderBadgeItem, applied to the banner.
         if ((flags & 6) == 0) {
             flags |= comp.changed(errorBanner2) ? 4 : 2;
         }
-        if (comp.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if ((flags & 19) != 18 || !comp.getSkipping()) {
             // Moves the banner's change bits (values 2, 4, 8) up six places to 128, 256 and 512,
             // then adds 48. For example, flags of 4 give 256 | 48 = 304.
-            errorBanner2.show(TextResources.stringResource(R.string.self_assign_access_expired_title, comp), EmptyModifier.INSTANCE, comp, ((flags << 6) & 896) | 48);
+            errorBanner2.show(TextResources.stringResource(R.string.self_assign_access_expired_title, comp), Modifier.Companion, comp, ((flags << 6) & 896) | 48);
         } else {
             comp.skipToGroupEnd();
         }
@@ -271,12 +280,12 @@ public final class ScreenRenderer implements SuspendFunction3 {
      * Hosts the account details section. The route only has to be non-null, and it is not read
      * further.
      */
-    private final Object renderAccountSettings(AccountSettingsRoute accountSettingsRoute, ComposeComposer composer, int i) {
+    private final Object renderAccountSettings(AccountSettingsRoute accountSettingsRoute, Composer composer, int i) {
         AccountSettingsRoute accountSettingsRoute2 = accountSettingsRoute;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         accountSettingsRoute2.getClass();
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             AccountSettingsScreenKt.AccountDetailsSection(null, comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -284,13 +293,13 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderAccountDetailsTitle(ColumnContentScope columnScope, ComposeComposer composer, int i) {
+    private final Object renderAccountDetailsTitle(ColumnContentScope columnScope, Composer composer, int i) {
         ColumnContentScope columnScope2 = columnScope;
-        ComposeComposer composeComposer = composer;
+        Composer composeComposer = composer;
         int i2 = i;
         columnScope2.getClass();
-        if (composeComposer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            UiModifier modifier = PaddingModifiers.paddingValues(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+        if ((i2 & 17) != 16 || !composeComposer.getSkipping()) {
+            Modifier modifier = PaddingModifiers.paddingValues(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             Texts.text(TextResources.stringResource(R.string.account_settings_details, composeComposer), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composeComposer, 48, 0, 131068);
         } else {
             composeComposer.skipToGroupEnd();
@@ -298,10 +307,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderContactSupport(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderContactSupport(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             // The contact support text is underlined and drawn in the link style taken from the
             // typography local.
             String s = TextResources.stringResource(R.string.account_settings_contact_support, comp);
@@ -313,13 +322,13 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderPaddedDivider(ColumnContentScope columnScope, ComposeComposer composer, int i) {
+    private final Object renderPaddedDivider(ColumnContentScope columnScope, Composer composer, int i) {
         ColumnContentScope columnScope2 = columnScope;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         columnScope2.getClass();
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            UiModifier modifier = EmptyModifier.INSTANCE;
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
             Dividers.horizontalDivider(PaddingModifiers.paddingValues(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.0f, 0L, comp, 6, 6);
         } else {
             comp.skipToGroupEnd();
@@ -331,42 +340,42 @@ public final class ScreenRenderer implements SuspendFunction3 {
      * Trash icon and delete label share one vertically centered row. Both take the current content
      * color, so they follow whatever color the enclosing scope provides.
      */
-    private final Object renderDeleteAccount(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderDeleteAccount(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             AvatarConfig avatarConfig = new AvatarConfig(8.0f, true, new ErrorLogger((byte) 3));
             ColorToken token = ColorPalette.CENTER_VERTICALLY;
             ComposerSetterValue rowPolicy = RowLayouts.rowMeasurePolicy(avatarConfig, token, comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            ImmutableHashMap inspectionTable = comp.currentCompositionLocalMap();
-            UiModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier modifier2 = ComposeRecomposer.resolve(comp, modifier);
-            DefaultTheme.theme.getClass();
-            comp.startReusableGroup();
-            if (comp.inserting) {
-                comp.createNode(NodeConstructors.LAYOUT_NODE);
+            int hashCode = comp.getCompoundKeyHash();
+            CompositionLocalMap inspectionTable = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(comp, modifier);
+            ComposeUiNode.Companion.getClass();
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            BadgesContent.set(ComposerSlotKeys.MEASURE_POLICY, comp, rowPolicy);
-            BadgesContent.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
-            BadgesContent.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
-            BadgesContent.updateNode(comp);
-            BadgesContent.set(ComposerSlotKeys.MODIFIER, comp, modifier2);
+            ComposerSetter.set(ComposerSlotKeys.MEASURE_POLICY, comp, rowPolicy);
+            ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
+            ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(comp);
+            ComposerSetter.set(ComposerSlotKeys.MODIFIER, comp, modifier2);
             IconViews.icon(BrowserContent.painterRes(R.drawable.ic_trash, 0, comp), TextResources.stringResource(R.string.delete_account_content_description, comp), SizeModifiers.size(modifier, 18.0f), ((ContentColor) comp.consume(ContentColorLocals.CONTENT_COLOR)).color, comp, 392, 0);
             Texts.text(TextResources.stringResource(R.string.account_settings_delete_account, comp), null, ((ContentColor) comp.consume(ContentColorLocals.CONTENT_COLOR)).color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) comp.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).buttonStyle, comp, 0, 0, 131066);
-            comp.endNode(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderSaveChanges(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderSaveChanges(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Texts.text(TextResources.stringResource(R.string.account_save_changes, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -374,12 +383,12 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderAddProgram(AddProgramRoute addProgramRoute, ComposeComposer composer, int i) {
+    private final Object renderAddProgram(AddProgramRoute addProgramRoute, Composer composer, int i) {
         AddProgramRoute addProgramRoute2 = addProgramRoute;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         addProgramRoute2.getClass();
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             AddProgramKt.AddProgramScreen(null, comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -387,15 +396,15 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderAddProgramError(ErrorResult errorResult, ComposeComposer composer, int i) {
+    private final Object renderAddProgramError(ErrorResult errorResult, Composer composer, int i) {
         ErrorResult result = errorResult;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         if ((flags & 6) == 0) {
             flags |= comp.changed(result) ? 4 : 2;
         }
-        if (comp.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            UiModifier modifier = ForgotCodeTransitions.withTag(ModifierHelpers.testTagged(ModifierHelpers.focusable(EmptyModifier.INSTANCE)), "addProgramErrorSnackBar");
+        if ((flags & 19) != 18 || !comp.getSkipping()) {
+            Modifier modifier = TestTagKt.testTag(ModifierHelpers.testTagged(ModifierHelpers.focusable(Modifier.Companion)), "addProgramErrorSnackBar");
             // The dismiss action is created on the first pass only and stored. Later
             // recompositions hand the same instance to the snackbar.
             Object rememberedValue = comp.rememberedValue();
@@ -404,17 +413,17 @@ public final class ScreenRenderer implements SuspendFunction3 {
                 comp.updateRememberedValue(rememberedValue);
             }
             // flags & 14 forwards only the result's change bits (2, 4, 8) to the snackbar.
-            SnackbarViews.snackbar(result, ScrollBehavior.create(modifier, true, (ActionCallback2) rememberedValue), null, 0L, 0L, 0L, 0L, 0L, comp, flags & 14, 508);
+            SnackbarViews.snackbar(result, ScrollBehavior.create(modifier, true, (Function1) rememberedValue), null, 0L, 0L, 0L, 0L, 0L, comp, flags & 14, 508);
         } else {
             comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderContinue(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderContinue(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Texts.text(TextResources.stringResource(R.string.button_continue, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -422,10 +431,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderNoProgramCode(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderNoProgramCode(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Texts.text(TextResources.stringResource(R.string.no_program_code_login, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -433,10 +442,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderReadMore(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderReadMore(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Texts.text(TextResources.stringResource(R.string.read_more, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -444,16 +453,16 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderAdherenceTracking(AdherenceTrackingRoute adherenceTrackingRoute, ComposeComposer composer, int i) {
+    private final Object renderAdherenceTracking(AdherenceTrackingRoute adherenceTrackingRoute, Composer composer, int i) {
         AdherenceTrackingRoute route = adherenceTrackingRoute;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         if ((flags & 6) == 0) {
             // Bit 8 selects the comparison: without it the route is checked with changed, and with
             // it by changedInstance.
             flags |= ((flags & 8) == 0 ? comp.changed(route) : comp.changedInstance(route)) ? 4 : 2;
         }
-        if (comp.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if ((flags & 19) != 18 || !comp.getSkipping()) {
             // Every value the screen needs is read from the route each time this body runs, so the
             // screen is given the route's current fields.
             AdherenceTrackingKt.AdherenceTrackingScreen(route.getExerciseId(), route.getAutoAdvancePopUpTo(), route.isEdit(), route.getProgressBeforeCompletion(), route.getCompletedSets(), route.isTimerFlow(), null, comp, 0);
@@ -463,10 +472,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderDisclaimerIcon(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderDisclaimerIcon(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             IconViews.icon(BrowserContent.painterRes(R.drawable.ic_user_faq, 0, comp), TextResources.stringResource(R.string.exercise_disclaimer_content_description, comp), null, 0L, comp, 8, 12);
         } else {
             comp.skipToGroupEnd();
@@ -477,21 +486,21 @@ public final class ScreenRenderer implements SuspendFunction3 {
     /**
      * Emits nothing. It only tells the composer to skip the group when execution is not required.
      */
-    private final Object renderNothing(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderNothing(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (!comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!((flags & 17) != 16 || !comp.getSkipping())) {
             comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderBadges(BadgesRoute badgesRoute, ComposeComposer composer, int i) {
+    private final Object renderBadges(BadgesRoute badgesRoute, Composer composer, int i) {
         BadgesRoute badgesRoute2 = badgesRoute;
-        ComposeComposer comp = composer;
+        Composer comp = composer;
         int flags = i;
         badgesRoute2.getClass();
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             BadgesScreenKt.BadgesAndAchievementsSection(null, comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -499,10 +508,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderNext(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderNext(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             Texts.text(TextResources.stringResource(R.string.next, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -510,49 +519,49 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderMarkAsCompleted(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderMarkAsCompleted(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             ColorToken token = ColorPalette.CENTER_VERTICALLY;
             ComposerSetterValue rowPolicy = RowLayouts.rowMeasurePolicy(CircleIcons.FILLED, token, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            ImmutableHashMap inspectionTable = comp.currentCompositionLocalMap();
-            UiModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier e = ComposeRecomposer.resolve(comp, modifier);
-            DefaultTheme.theme.getClass();
-            comp.startReusableGroup();
-            if (comp.inserting) {
-                comp.createNode(NodeConstructors.LAYOUT_NODE);
+            int hashCode = comp.getCompoundKeyHash();
+            CompositionLocalMap inspectionTable = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier e = ComposedModifierKt.materializeModifier(comp, modifier);
+            ComposeUiNode.Companion.getClass();
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            BadgesContent.set(ComposerSlotKeys.MEASURE_POLICY, comp, rowPolicy);
-            BadgesContent.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
-            BadgesContent.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
-            BadgesContent.updateNode(comp);
-            BadgesContent.set(ComposerSlotKeys.MODIFIER, comp, e);
+            ComposerSetter.set(ComposerSlotKeys.MEASURE_POLICY, comp, rowPolicy);
+            ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, comp, inspectionTable);
+            ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, comp, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(comp);
+            ComposerSetter.set(ComposerSlotKeys.MODIFIER, comp, e);
             // The icon gets a null content description, so the label text below is what names this
             // control.
             IconViews.icon(BrowserContent.painterRes(R.drawable.ic_check_circle, 0, comp), (String) null, SizeModifiers.size(modifier, 20.0f), 0L, comp, 440, 8);
             Spacers.verticalSpacer(comp, SizeModifiers.height(modifier, 8.0f));
             Texts.text(TextResources.stringResource(R.string.mark_as_completed, comp), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, 0, 24960, 241662);
-            comp.endNode(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderStart(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderStart(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            UiModifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, Dimens.PADDING_SMALL);
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, Dimens.PADDING_SMALL);
             // As in renderMarkAsCompleted, the play icon has no content description and the label
             // names the button. The edit variant below does pass one.
             IconViews.icon(BrowserContent.painterRes(R.drawable.ic_button_play, 0, comp), (String) null, modifier, 0L, comp, 440, 8);
-            Spacers.verticalSpacer(comp, SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.PADDING_LARGE));
+            Spacers.verticalSpacer(comp, SizeModifiers.height(Modifier.Companion, Dimens.PADDING_LARGE));
             Texts.text(TextResources.stringResource(R.string.start, comp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 262142);
         } else {
             comp.skipToGroupEnd();
@@ -560,13 +569,13 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderEdit(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderEdit(Composer composer, int i) {
+        Composer comp = composer;
         int i2 = i;
-        if (comp.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-            UiModifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, Dimens.PADDING_SMALL);
+        if ((i2 & 17) != 16 || !comp.getSkipping()) {
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, Dimens.PADDING_SMALL);
             IconViews.icon(BrowserContent.painterRes(R.drawable.ic_pencil, 0, comp), TextResources.stringResource(R.string.edit_exercise_content_description, comp), modifier, 0L, comp, 392, 8);
-            Spacers.verticalSpacer(comp, SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.PADDING_LARGE));
+            Spacers.verticalSpacer(comp, SizeModifiers.height(Modifier.Companion, Dimens.PADDING_LARGE));
             Texts.text(TextResources.stringResource(R.string.edit, comp), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, 0, 24960, 241662);
         } else {
             comp.skipToGroupEnd();
@@ -574,10 +583,10 @@ public final class ScreenRenderer implements SuspendFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderBrandConfigLoading(ComposeComposer composer, int i) {
-        ComposeComposer comp = composer;
+    private final Object renderBrandConfigLoading(Composer composer, int i) {
+        Composer comp = composer;
         int flags = i;
-        if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if ((flags & 17) != 16 || !comp.getSkipping()) {
             BrandConfigLoadingKt.BrandConfigLoadingScreen(null, comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -594,13 +603,13 @@ public final class ScreenRenderer implements SuspendFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.screenId) {
             case 0:
-                return renderDivider((ComposeComposer) p2, (Integer) p3);
+                return renderDivider((Composer) p2, (Integer) p3);
             case 1:
-                return renderBadgeItem((BadgeItem) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderBadgeItem((BadgeItem) p1, (Composer) p2, (Integer) p3);
             case 2:
-                return renderLoadingIndicator((ComposeComposer) p2, (Integer) p3);
+                return renderLoadingIndicator((Composer) p2, (Integer) p3);
             case 3:
-                return renderNoResults((StateContentScope) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderNoResults((StateContentScope) p1, (Composer) p2, (Integer) p3);
             case 4:
                 return measureHorizontalInset((LayoutMeasureScope) p1, (Measurer) p2, (PackedConstraints) p3);
             case 5:
@@ -612,48 +621,48 @@ public final class ScreenRenderer implements SuspendFunction3 {
             case 8:
                 return computeXPrecision((SessionOptions) p1, (Double) p2, (Double) p3);
             case 9:
-                return renderAccessExpiredBanner((ErrorBanner) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAccessExpiredBanner((ErrorBanner) p1, (Composer) p2, (Integer) p3);
             case 10:
-                return renderAccountSettings((AccountSettingsRoute) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAccountSettings((AccountSettingsRoute) p1, (Composer) p2, (Integer) p3);
             case 11:
-                return renderAccountDetailsTitle((ColumnContentScope) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAccountDetailsTitle((ColumnContentScope) p1, (Composer) p2, (Integer) p3);
             case 12:
-                return renderContactSupport((ComposeComposer) p2, (Integer) p3);
+                return renderContactSupport((Composer) p2, (Integer) p3);
             case 13:
-                return renderPaddedDivider((ColumnContentScope) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderPaddedDivider((ColumnContentScope) p1, (Composer) p2, (Integer) p3);
             case 14:
-                return renderDeleteAccount((ComposeComposer) p2, (Integer) p3);
+                return renderDeleteAccount((Composer) p2, (Integer) p3);
             case 15:
-                return renderSaveChanges((ComposeComposer) p2, (Integer) p3);
+                return renderSaveChanges((Composer) p2, (Integer) p3);
             case 16:
-                return renderAddProgram((AddProgramRoute) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAddProgram((AddProgramRoute) p1, (Composer) p2, (Integer) p3);
             case 17:
-                return renderAddProgramError((ErrorResult) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAddProgramError((ErrorResult) p1, (Composer) p2, (Integer) p3);
             case 18:
-                return renderContinue((ComposeComposer) p2, (Integer) p3);
+                return renderContinue((Composer) p2, (Integer) p3);
             case 19:
-                return renderNoProgramCode((ComposeComposer) p2, (Integer) p3);
+                return renderNoProgramCode((Composer) p2, (Integer) p3);
             case 20:
-                return renderReadMore((ComposeComposer) p2, (Integer) p3);
+                return renderReadMore((Composer) p2, (Integer) p3);
             case 21:
-                return renderAdherenceTracking((AdherenceTrackingRoute) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderAdherenceTracking((AdherenceTrackingRoute) p1, (Composer) p2, (Integer) p3);
             case 22:
-                return renderDisclaimerIcon((ComposeComposer) p2, (Integer) p3);
+                return renderDisclaimerIcon((Composer) p2, (Integer) p3);
             case 23:
-                return renderNothing((ComposeComposer) p2, (Integer) p3);
+                return renderNothing((Composer) p2, (Integer) p3);
             case 24:
-                return renderBadges((BadgesRoute) p1, (ComposeComposer) p2, (Integer) p3);
+                return renderBadges((BadgesRoute) p1, (Composer) p2, (Integer) p3);
             case 25:
-                return renderNext((ComposeComposer) p2, (Integer) p3);
+                return renderNext((Composer) p2, (Integer) p3);
             case 26:
-                return renderMarkAsCompleted((ComposeComposer) p2, (Integer) p3);
+                return renderMarkAsCompleted((Composer) p2, (Integer) p3);
             case 27:
-                return renderStart((ComposeComposer) p2, (Integer) p3);
+                return renderStart((Composer) p2, (Integer) p3);
             case 28:
-                return renderEdit((ComposeComposer) p2, (Integer) p3);
+                return renderEdit((Composer) p2, (Integer) p3);
             // Reached for 29 and above and for every negative id, not just one fixed value.
             default:
-                return renderBrandConfigLoading((ComposeComposer) p2, (Integer) p3);
+                return renderBrandConfigLoading((Composer) p2, (Integer) p3);
         }
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two screens. Kind 0 is change password, and any other kind is the date field.
  * Field names do not describe their contents: what each slot holds depends on kind.
  */
-public final class ScreenRenderer implements SuspendFunction2 {
+public final class ScreenRenderer implements Function2 {
 
     public final Object dataValue;
     public final byte kind;
@@ -16,7 +23,7 @@ public final class ScreenRenderer implements SuspendFunction2 {
     /**
      * For kind 0 this holds the back callback, and for kind 1 the format callback.
      */
-    public final Callback locale;
+    public final Function1 locale;
     public final Object tenthArg;
     public final Object eleventhArg;
     public final AnyFunction secondaryFormatter;
@@ -30,10 +37,10 @@ public final class ScreenRenderer implements SuspendFunction2 {
      * Kind 0. The trailing int is not stored.
      */
     public ScreenRenderer(ChangePasswordState state, LibraryHolder host,
-                   Supplier2 onSave, Callback onBack,
-                   Callback privacyAction, Callback termsAction,
-                   Supplier2 currentPasswordSupplier, Supplier2 newPasswordSupplier,
-                   Supplier2 confirmPasswordSupplier, Supplier2 requirementsSupplier,
+                   Function0 onSave, Function1 onBack,
+                   Function1 privacyAction, Function1 termsAction,
+                   Function0 currentPasswordSupplier, Function0 newPasswordSupplier,
+                   Function0 confirmPasswordSupplier, Function0 requirementsSupplier,
                    Modifier errorControllerSupplier, int unused) {
         kind = 0;
         this.dataValue = state;
@@ -53,8 +60,8 @@ public final class ScreenRenderer implements SuspendFunction2 {
      * Kind 1. The Locale is stored in ninthArg, not in the field named locale. The trailing int is
      * not stored.
      */
-    public ScreenRenderer(Modifier settings, Long timestamp, Callback onFormat,
-                   DateCalculator calculator, ChannelSpec primarySpec, ChannelSpec secondarySpec,
+    public ScreenRenderer(Modifier settings, Long timestamp, Function1 onFormat,
+                   DateCalculator calculator, ComposableLambdaImpl primarySpec, ComposableLambdaImpl secondarySpec,
                    DateFieldFormatter dateFormatter, DateFieldArgs dateArgs, Locale locale, DateFieldComposer dateComposer,
                    TimePickerController timePickerController, int unused) {
         kind = 1;
@@ -79,13 +86,13 @@ public final class ScreenRenderer implements SuspendFunction2 {
             case 0 -> {
                 ChangePasswordState state = (ChangePasswordState) dataValue;
                 LibraryHolder host = (LibraryHolder) extraValue;
-                Supplier2 onSave = (Supplier2) primaryFormatter;
-                Callback privacyAction = (Callback) tenthArg;
-                Callback termsAction = (Callback) eleventhArg;
-                Supplier2 currentPasswordSupplier = (Supplier2) secondaryFormatter;
-                Supplier2 newPasswordSupplier = (Supplier2) seventhArg;
-                Supplier2 confirmPasswordSupplier = (Supplier2) eighthArg;
-                Supplier2 requirementsSupplier = (Supplier2) ninthArg;
+                Function0 onSave = (Function0) primaryFormatter;
+                Function1 privacyAction = (Function1) tenthArg;
+                Function1 termsAction = (Function1) eleventhArg;
+                Function0 currentPasswordSupplier = (Function0) secondaryFormatter;
+                Function0 newPasswordSupplier = (Function0) seventhArg;
+                Function0 confirmPasswordSupplier = (Function0) eighthArg;
+                Function0 requirementsSupplier = (Function0) ninthArg;
                 Composer composer = (Composer) obj;
 
                 ((Integer) obj2).getClass();
@@ -99,8 +106,8 @@ public final class ScreenRenderer implements SuspendFunction2 {
             default -> {
                 Long timestamp = (Long) dataValue;
                 DateCalculator calculator = (DateCalculator) extraValue;
-                ChannelSpec primarySpec = (ChannelSpec) primaryFormatter;
-                ChannelSpec secondarySpec = (ChannelSpec) secondaryFormatter;
+                ComposableLambdaImpl primarySpec = (ComposableLambdaImpl) primaryFormatter;
+                ComposableLambdaImpl secondarySpec = (ComposableLambdaImpl) secondaryFormatter;
                 DateFieldFormatter dateFormatter = (DateFieldFormatter) seventhArg;
                 DateFieldArgs dateArgs = (DateFieldArgs) eighthArg;
                 Locale locale = (Locale) ninthArg;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.text.TextUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -9,14 +10,15 @@ import com.google.android.gms.internal.firebase_auth_api.zzagb
 import com.lantalia.valtarel.bupa.R
 import java.security.GeneralSecurityException
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
 
-val fixedKeyTemplate: Config2 = Config2(-1626003597, false, RouteScreenContent(6))
+val fixedKeyTemplate: ComposableLambdaImpl = ComposableLambdaImpl(-1626003597, false, RouteScreenContent(6))
 
-val rawKeyTemplate: Config2 = Config2(-124166094, false, TemplateFactoryB(21))
+val rawKeyTemplate: ComposableLambdaImpl = ComposableLambdaImpl(-124166094, false, TemplateFactoryB(21))
 
-val legacyKeyTemplate: Config2 = Config2(893754207, false, RouteScreenContent(7))
+val legacyKeyTemplate: ComposableLambdaImpl = ComposableLambdaImpl(893754207, false, RouteScreenContent(7))
 
-val tinkKeyTemplate: Config2 = Config2(-168978323, false, RouteScreenContent(8))
+val tinkKeyTemplate: ComposableLambdaImpl = ComposableLambdaImpl(-168978323, false, RouteScreenContent(8))
 
 val kmsKeyTypeEntry: KeyTypeEntry = KeyTypeEntry(KmsAeadKeyFormat::class.java, KeyFormatFactory(1))
 
@@ -27,7 +29,7 @@ val kmsKeySerializerEntry: KeySerializerEntry = KeySerializerEntry(KmsAeadKeyVal
 val kmsKeyParserEntry: KeyParserEntry = KeyParserEntry("type.googleapis.com/google.crypto.tink.KmsAeadKey", KeyFormatFactoryD(2))
 
 @Composable
-fun ProgramsScreen(pageContext: PageContext, details: ProfileDetailsAlt, firstAction: ClickHandler, secondAction: ClickHandler) {
+fun ProgramsScreen(pageContext: PageContext, details: ProfileDetailsAlt, firstAction: () -> Unit, secondAction: () -> Unit) {
   ProgramsContent.render(pageContext, stringResource(R.string.intake_programs_activity_title), details.programs, secondAction, firstAction)
 }
 
@@ -38,8 +40,8 @@ fun ProgramsScreenHost(pageContext: PageContext, screenViewModel: ScreenViewMode
   val details: ProfileDetailsAlt = StateCollectors.observe(screenViewModel.state).value as ProfileDetailsAlt
   // Keyed on the view model, so each handler is rebuilt only when the view model instance changes;
   // the index picks the delegated action.
-  val firstAction: ClickHandler = remember(screenViewModel) { DelegatingAction(screenViewModel, 0) }
-  val secondAction: ClickHandler = remember(screenViewModel) { DelegatingAction(screenViewModel, 1) }
+  val firstAction: () -> Unit = remember(screenViewModel) { DelegatingAction(screenViewModel, 0) }
+  val secondAction: () -> Unit = remember(screenViewModel) { DelegatingAction(screenViewModel, 1) }
   ProgramsScreen(pageContext, details, firstAction, secondAction)
 }
 

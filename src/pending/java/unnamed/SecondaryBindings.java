@@ -11,7 +11,7 @@ public final class SecondaryBindings implements ObjectEncoder {
     }
 
     @Override
-    public final void handleUnexpected(Object value, Object parent) {
+    public final void encode(Object value, Object parent) {
         // Always throws; parent is never read.
         throw ExceptionMessages.unexpected(value);
     }

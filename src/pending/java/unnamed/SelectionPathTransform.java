@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionPathTransform implements ActionCallback2 {
+public final class SelectionPathTransform implements Function1 {
     public final byte type;
     public final Object target;
     public final int start;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state: every field is final, so any change means building a new instance.
@@ -8,12 +9,12 @@ public final class SelfAssignState {
     public final boolean isLoading;
     public final boolean isSearching;
     public final TabType selectedTab;
-    public final TabList programs;
-    public final TabList eduModules;
+    public final ImmutableList programs;
+    public final ImmutableList eduModules;
     public final FormatText footerText;
     public final ExpiryWarning expiryWarning;
     public final boolean isFilterSheetVisible;
-    public final TabList filterCategoryTypes;
+    public final ImmutableList filterCategoryTypes;
     public final boolean hasSelectedFilters;
     public final boolean isExpired;
     public final boolean isRequestPending;
@@ -23,8 +24,8 @@ public final class SelfAssignState {
     public final ResourceText programsError;
     public final DurationFilter durationFilter;
 
-    public SelfAssignState(boolean isLoading, boolean isSearching, TabType selectedTab, TabList programs, TabList eduModules,
-                           FormatText footerText, ExpiryWarning expiryWarning, boolean isFilterSheetVisible, TabList filterCategoryTypes, boolean hasSelectedFilters,
+    public SelfAssignState(boolean isLoading, boolean isSearching, TabType selectedTab, ImmutableList programs, ImmutableList eduModules,
+                           FormatText footerText, ExpiryWarning expiryWarning, boolean isFilterSheetVisible, ImmutableList filterCategoryTypes, boolean hasSelectedFilters,
                            boolean isExpired, boolean isRequestPending, String companyTitle, FormatText accessExpiredDescription, ResourceText accessExpiredButtonLabel,
                            ResourceText programsError, DurationFilter durationFilter) {
         this.isLoading = isLoading;

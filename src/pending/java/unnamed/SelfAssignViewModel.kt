@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.lantalia.valtarel.bupa.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +22,7 @@ class SelfAssignViewModel(
     val navigator: SyncController,
 
     val analytics: CoroutineScopeHolder
-) : BaseViewModel() {
+) : ViewModel() {
 
     var started = false
 
@@ -55,7 +57,7 @@ class SelfAssignViewModel(
                 val exerciseCount = exercises.size
                 // Tag order is fixed: weeks always come first, the exercise count only when above
                 // zero, then one tag per level in program order.
-                val tags = buildList<UiText> {
+                val tags = buildList<TextSpec> {
                     // The count is passed both as the plural quantity and as the formatted
                     // argument, e.g. 6 weeks picks the plural form for 6 and shows the text for 6.
                     add(PluralText(R.plurals.intake_program_weeks, weeks, listOf(numberFormatter.format(weeks))))
@@ -106,7 +108,7 @@ class SelfAssignViewModel(
                 // every other case yields null.
                 val completedText = when (status) {
                     is ProgramFinished -> status.completedAt?.let {
-                        FormattedText(
+                        FormatText(
                             R.string.self_assign_program_details_completed_at,
                             mapper.dateFormatter.format(it, DateFormatOption(3))
                         )

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -8,6 +12,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsNodeUtils {
     public static final ComposableLambdaHolder firstContent;
@@ -43,7 +48,7 @@ public abstract class SemanticsNodeUtils {
             // A detached or unplaced root yields the shared empty map.
             if (layoutNode.isAttached() && layoutNode.isPlaced()) {
                 BoundsRect rootBounds = root.boundsInRoot();
-                IntObjectMap result = new IntObjectMap(48);
+                MutableIntObjectMap result = new MutableIntObjectMap(48);
                 RegionHolder clip = new RegionHolder((byte) 10);
                 // The clip starts as the root bounds. Important nodes are subtracted from it as
                 // they are visited, so earlier-visited nodes cover later ones.
@@ -52,7 +57,7 @@ public abstract class SemanticsNodeUtils {
                 collectUncoveredNodes(excluded, new RegionHolder((byte) 10), clip, result, root, root);
                 return result;
             }
-            map = IntObjectMaps.EMPTY;
+            map = IntObjectMapKt.emptyIntObjectMap();
         } finally {
             Trace.endSection();
         }
@@ -62,7 +67,7 @@ public abstract class SemanticsNodeUtils {
     /**
      * Adds the node and its uncovered children within the clip of a clipping container.
      */
-    public static final void collectUncoveredNodesInClip(Function1 excluded, RegionHolder bounds, RegionHolder clip, IntObjectMap result, SemanticsNode root, SemanticsNode node) {
+    public static final void collectUncoveredNodesInClip(Function1 excluded, RegionHolder bounds, RegionHolder clip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
         Region region = (Region) bounds.region;
         Region clipRegion = (Region) clip.region;
         LayoutNode layoutNode = node.layoutNode;
@@ -122,7 +127,7 @@ public abstract class SemanticsNodeUtils {
     /**
      * Adds a fake node with the bounds of its parent, or with fallback bounds.
      */
-    public static final void addFakeNode(IntObjectMap result, SemanticsNode root, SemanticsNode node) {
+    public static final void addFakeNode(MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
         // Parent bounds are used only when the parent's layout node is attached. Otherwise
         // fallbackBounds of 0,0 to 10,10 applies.
         SemanticsNode parent = node.parent();
@@ -140,7 +145,7 @@ public abstract class SemanticsNodeUtils {
     /**
      * Adds the node if it is not covered and visits its children in reverse drawing order.
      */
-    public static final void collectUncoveredNodes(Function1 excluded, RegionHolder bounds, RegionHolder clip, IntObjectMap result, SemanticsNode root, SemanticsNode node) {
+    public static final void collectUncoveredNodes(Function1 excluded, RegionHolder bounds, RegionHolder clip, MutableIntObjectMap result, SemanticsNode root, SemanticsNode node) {
         int rootId = root.id;
         Region region = (Region) bounds.region;
         Region clipRegion = (Region) clip.region;

@@ -46,7 +46,7 @@ public final Object get() {
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
             AccountService accountService = component.accountService();
             ContentRepository contentRepository = component.contentRepository();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             // Most cases create their own bundle with "new", so no two objects built here share a
             // bundle instance. Case 11 also receives component.dependencyBundle() alongside its
@@ -57,7 +57,7 @@ public final Object get() {
         case 1: {
             ProfileRepository profileRepository = component.profileRepository();
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new ProfileViewModel(profileRepository, sessionStore, navigator, syncManager);
         }
@@ -110,7 +110,7 @@ public final Object get() {
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
             AppLogger logger4 = component.logger();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             ModuleRegistration accountRegistration = AccountRegistration.INSTANCE;
             ModuleRegistration appointmentsRegistration = AppointmentsRegistration.INSTANCE;
             ModuleRegistration chatRegistration = ChatRegistration.MODULE;
@@ -148,7 +148,7 @@ public final Object get() {
             DatabaseAccessor databaseAccessor = new DatabaseAccessor(database, logger, (byte) 1);
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             FeatureFlags featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new StorageViewModel(databaseAccessor, bundle, featureFlags, navigator, syncManager);
         }
@@ -172,17 +172,17 @@ public final Object get() {
             ReminderScheduler reminderScheduler = (ReminderScheduler) component.reminderSchedulerProvider.get();
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
             AnalyticsTracker analyticsTracker = component.analyticsTracker();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             return new ReminderViewModel(reminderScheduler, sessionStore, analyticsTracker, navigator);
         }
         case 8: {
             AccountService accountService = component.accountService();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new AccountSettingsViewModel(accountService, navigator, syncManager);
         }
         case 9: {
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new ConfirmationViewModel(navigator, syncManager);
         }
@@ -218,7 +218,7 @@ public final Object get() {
             flagTriple.first = featureFlags;
             flagTriple.second = dispatchers;
             flagTriple.third = flagEvaluator;
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -228,13 +228,13 @@ public final Object get() {
             Object companion = DiagnosticsViewModel.Companion;
             DependencyBundle dependencyBundle = component.dependencyBundle();
             TextFormatter textFormatter = new TextFormatter((byte) 21);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             return new DiagnosticsViewModel(dependencyBundle, textFormatter, navigator, syncManager, bundle);
         }
         case 12: {
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             return new DialogViewModel(navigator);
         }
         case 13: {
@@ -254,14 +254,14 @@ public final Object get() {
             uploadBundle.fourth = timeSource;
             FileStorage fileStorage = component.fileStorage();
             SyncManager syncManager = component.syncManager();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             return new DocumentViewModel(uploadBundle, fileStorage, syncManager, navigator, bundle);
         }
         case 14: {
             RequestExecutor requestExecutor = component.requestExecutor();
             ExportService exportService = (ExportService) component.exportServiceProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             SyncManager syncManager = component.syncManager();
             PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
@@ -274,7 +274,7 @@ public final Object get() {
             // This case builds its own RequestExecutor from the API client and logger. Cases 10,
             // 14, 20, 45, 50 and 61 take component.requestExecutor() instead.
             RequestExecutor requestExecutor = new RequestExecutor(apiClient, logger);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new FeedbackViewModel(idGenerator, requestExecutor, navigator, syncManager);
         }
@@ -320,7 +320,7 @@ public final Object get() {
             UnitConverter unitConverter = new UnitConverter((byte) 10);
             ReminderScheduler reminderScheduler = (ReminderScheduler) component.reminderSchedulerProvider.get();
             SessionStore homeSession = (SessionStore) component.sessionStoreProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             UserPreferences homePreferences = component.userPreferences();
@@ -368,7 +368,7 @@ public final Object get() {
         }
         case 20: {
             RequestExecutor requestExecutor = component.requestExecutor();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new LoginViewModel(requestExecutor, navigator, syncManager);
         }
@@ -380,7 +380,7 @@ public final Object get() {
             AppLogger logger = component.logger();
             MediaDownloader mediaDownloader = new MediaDownloader(imageFetcher, logger, (byte) 2);
             IdGenerator idGenerator = new IdGenerator();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             return new StatefulViewModel(mediaDownloader, idGenerator, navigator, bundle);
         }
@@ -391,7 +391,7 @@ public final Object get() {
             CalendarRepository calendarRepository = (CalendarRepository) component.calendarRepositoryProvider.get();
             PlanRepository planRepository = (PlanRepository) component.planRepositoryProvider.get();
             VideoRepository videoRepository = (VideoRepository) component.videoRepositoryProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             UserPreferences userPreferences = component.userPreferences();
             AppLogger logger = component.logger();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -407,7 +407,7 @@ public final Object get() {
             // case comes from component or module.
             AppDispatchers dispatchers = (AppDispatchers) holder.appComponents.appDispatchersProvider.get();
             MessageSender messageSender = new MessageSender(dispatchers);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             SyncManager syncManager = component.syncManager();
             return new MessageThreadViewModel(patientRepository, reminderScheduler, messageSender, navigator, bundle, syncManager);
@@ -422,7 +422,7 @@ public final Object get() {
             TimeSource timeSource = new TimeSource((byte) 18);
             AppDispatchers dispatchers = (AppDispatchers) appComponents.appDispatchersProvider.get();
             ReminderFormatter reminderFormatter = new ReminderFormatter(timeSource, dispatchers);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             UserPreferences userPreferences = component.userPreferences();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -430,12 +430,12 @@ public final Object get() {
                     syncManager, userPreferences, bundle);
         }
         case 25: {
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             return new NotificationPromptViewModel(navigator);
         }
         case 26: {
             SyncManager syncManager = component.syncManager();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             return new NotificationSettingsViewModel(navigator, syncManager);
         }
         case 27: {
@@ -447,7 +447,7 @@ public final Object get() {
             ConnectivityChecker connectivityChecker = new ConnectivityChecker(userPreferences, errorReporter, logger, connectivitySession);
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
             NotificationCenter notificationCenter = (NotificationCenter) component.notificationCenterProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             AnalyticsTracker analyticsTracker = component.analyticsTracker();
             SyncManager syncManager = component.syncManager();
             return new NetworkStatusViewModel(connectivityChecker, sessionStore, notificationCenter, navigator, analyticsTracker, syncManager);
@@ -465,7 +465,7 @@ public final Object get() {
             // argument order as written.
             FeatureGate featureGate = new FeatureGate(gateTime, dispatchers, featureFlags, (byte) 1);
             TimeSource timeSource = new TimeSource((byte) 18);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -536,7 +536,7 @@ public final Object get() {
             // Each call uses whatever context that module holds at that moment.
             Context context = component.applicationContextModule.context;
             ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(context);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             SyncManager syncManager = component.syncManager();
             return new ConversationViewModel(databaseAccessor, patientRepository, sessionStore, attachmentUploader,
@@ -590,14 +590,14 @@ public final Object get() {
             dispatcherHolder.dispatchers = dispatchers;
             ValidationRules validationRules = new ValidationRules((byte) 22);
             LocalStorage localStorage = (LocalStorage) component.localStorageProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             SyncManager syncManager = component.syncManager();
             return new SecurityViewModel(requestExecutor, dispatcherHolder, validationRules, localStorage, navigator, bundle, syncManager);
         }
         case 46: {
             AccountService accountService = component.accountService();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             return new SessionViewModel(accountService, navigator, syncManager);
         }
@@ -605,7 +605,7 @@ public final Object get() {
             ProgressService progressService = (ProgressService) component.progressServiceProvider.get();
             AppDispatchers dispatchers = (AppDispatchers) holder.appComponents.appDispatchersProvider.get();
             ProgressMapper progressMapper = new ProgressMapper(dispatchers);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -640,14 +640,14 @@ public final Object get() {
             ResourceLoader resourceLoader = new ResourceLoader(resourceDispatchers, context);
             ResourceCache resourceCache = new ResourceCache(resourceLoader, (byte) 6);
             TimeSource timeSource = new TimeSource((byte) 18);
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             SyncManager syncManager = component.syncManager();
             return new ResultsViewModel(databaseTriple, databaseAccessor, unitConverter, featureGate, entityMapper, chartBuilder,
                     resourceCache, timeSource, navigator, bundle, syncManager);
         }
         case 49: {
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SurveyRepository surveyRepository = (SurveyRepository) component.surveyRepositoryProvider.get();
             AppComponents appComponents = holder.appComponents;
             UserPreferences userPreferences = appComponents.userPreferences();
@@ -690,7 +690,7 @@ public final Object get() {
             Context context = component.applicationContextModule.context;
             ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(context);
             ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             SyncManager syncManager = component.syncManager();
             CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
@@ -698,7 +698,7 @@ public final Object get() {
                     databaseAccessor, shareIntentBuilder, errorReporter, navigator, syncManager, crashReporter, bundle);
         }
         case 51: {
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             ContentRepository contentRepository = component.contentRepository();
             SyncManager syncManager = component.syncManager();
             return new TermsViewModel(navigator, contentRepository, syncManager);
@@ -722,7 +722,7 @@ public final Object get() {
         case 56: {
             Object companion = UpdateViewModel.Companion;
             ScreenArguments arguments = (ScreenArguments) module.screenArgumentsProvider.get();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             return new UpdateViewModel(arguments, navigator);
         }
         case 57: {
@@ -734,7 +734,7 @@ public final Object get() {
             EntityMapper entityMapper = new EntityMapper(userPreferences, (byte) 12);
             LinkParser linkParser = new LinkParser((byte) 22);
             SyncManager syncManager = component.syncManager();
-            Navigator navigator = (Navigator) module.navigatorProvider.get();
+            NavigationController navigator = (NavigationController) module.navigatorProvider.get();
             DependencyBundle bundle = new DependencyBundle((byte) 16);
             return new LinkAccountViewModel(accountService, entityMapper, linkParser, syncManager, navigator, bundle);
         }

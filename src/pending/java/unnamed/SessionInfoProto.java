@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.firebase_auth_api.zzape;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class SessionInfoProto extends ProtoMessageBase {
         return (SessionInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SessionInfoProto parseFrom(ByteStringValue byteStringValue, EmptyMapHolder emptyMapHolder) throws zzape {
+    public static SessionInfoProto parseFrom(ByteStringValue byteStringValue, EmptyMapHolder emptyMapHolder) throws InvalidProtocolBufferException {
         return (SessionInfoProto) ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteStringValue, emptyMapHolder);
     }
 

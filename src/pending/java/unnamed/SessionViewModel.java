@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SessionViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SessionViewModel extends ViewModel {
     public static final ProfileId DEFAULT_CONFIG = new ProfileId(false, true, false);
     public final IntakeViewModel host;
-    public final StateFlow state;
+    public final MutableStateFlow state;
 
     /**
      * @param host The parent view model.

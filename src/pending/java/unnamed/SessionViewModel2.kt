@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class SessionViewModel2(private val repository: AccountRepository, sessionSource: SessionSource, eventBus: EventBus, private val tracker: Analytics, private val navigation: NavigationController, private val dispatchers: DispatcherProvider) : BaseViewModel() {
+class SessionViewModel2(private val repository: AccountRepository, sessionSource: SessionSource, eventBus: EventBus, private val tracker: CompositeCallbackAdapter, private val navigation: NavigationController, private val dispatchers: DispatcherProvider) : ViewModel() {
     private val uiState: MutableStateFlow<SessionState> = MutableStateFlow(defaultState)
 
     private val readOnlyState: ObservableState<SessionScreenState> = observableStateOf(errorState)

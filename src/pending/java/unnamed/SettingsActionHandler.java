@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler for several settings callbacks. The type byte picks the branch in invoke and also
  * fixes which input class that branch casts to, so an input of the wrong class fails with
  * ClassCastException.
  */
-public final class SettingsActionHandler implements Callback {
+public final class SettingsActionHandler implements Function1 {
     public final byte type;
     public final SettingsViewModel viewModel;
 
@@ -22,7 +25,7 @@ public final class SettingsActionHandler implements Callback {
     @Override
     public final Object invoke(Object input) {
         byte type = this.type;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         SettingsViewModel viewModel = this.viewModel;
         switch (type) {
             case 0: {
@@ -41,11 +44,11 @@ public final class SettingsActionHandler implements Callback {
                             zre.i(t4e.b(viewModel), null, null, new NavigationRouteJob(viewModel, null, (byte) 6), 3);
                         } else {
                             // retry until the state update is applied atomically
-                            lta state = viewModel.uiState;
+                            MutableStateFlow state = viewModel.uiState;
                             Object value;
                             // Each retry copies from the value just read, so a concurrent change
                             // to another field is kept rather than overwritten.
-                            while (!state.l(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, RemoveVideosDialog.INSTANCE, false, false, false, null, false, false, 8127))) {
+                            while (!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, RemoveVideosDialog.INSTANCE, false, false, false, null, false, false, 8127))) {
                             }
                         }
                         break;
@@ -75,7 +78,7 @@ public final class SettingsActionHandler implements Callback {
             case 2: {
                 SettingsNavigationItem event = (SettingsNavigationItem) input;
                 event.getClass();
-                Analytics analytics = viewModel.analytics;
+                CompositeCallbackAdapter analytics = viewModel.analytics;
                 switch (event.kind) {
                     case Account:
                         // With hasAccount set, it navigates without an analytics event. Only the
@@ -96,11 +99,11 @@ public final class SettingsActionHandler implements Callback {
                         break;
                     case WeightUnit: {
                         analytics.logClick("settings_weight_unit");
-                        lta state = viewModel.uiState;
+                        MutableStateFlow state = viewModel.uiState;
                         Object value;
                         // Uses the same compare-and-set retry as case 0, here to open
                         // WeightUnitDialog.
-                        while (!state.l(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, WeightUnitDialog.INSTANCE, false, false, false, null, false, false, 8127))) {
+                        while (!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, WeightUnitDialog.INSTANCE, false, false, false, null, false, false, 8127))) {
                         }
                         break;
                     }
@@ -137,14 +140,14 @@ public final class SettingsActionHandler implements Callback {
             case 4: {
                 PermissionSuggestion permission = (PermissionSuggestion) input;
                 permission.getClass();
-                Analytics analytics2 = viewModel.analytics;
+                CompositeCallbackAdapter analytics2 = viewModel.analytics;
                 // NotificationPermission only updates uiState, and ExactAlarmsPermission only
                 // navigates. Any other suggestion is reported and returns null.
                 if (permission == PermissionSuggestion.NotificationPermission) {
                     analytics2.logClick("notification_permission_suggestion");
-                    lta state = viewModel.uiState;
+                    MutableStateFlow state = viewModel.uiState;
                     Object value;
-                    while (!state.l(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, null, false, true, false, null, false, false, 7935))) {
+                    while (!state.compareAndSet(value = state.getValue(), SettingsState.copy$default((SettingsState) value, null, null, null, false, false, null, null, false, true, false, null, false, false, 7935))) {
                     }
                 } else if (permission != PermissionSuggestion.ExactAlarmsPermission) {
                     ErrorLogger.reportUnexpected();
@@ -165,7 +168,7 @@ public final class SettingsActionHandler implements Callback {
             case 6: {
                 // A null input throws NullPointerException when it is unboxed.
                 boolean isOnboardingVisible = ((Boolean) input).booleanValue();
-                lta state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Object current;
                 SettingsState updated;
                 // uiState takes the new value before OnboardingJob is started. The loop retries if
@@ -173,13 +176,13 @@ public final class SettingsActionHandler implements Callback {
                 do {
                     current = state.getValue();
                     updated = SettingsState.copy$default((SettingsState) current, null, null, null, false, isOnboardingVisible, null, null, false, false, false, null, false, false, 8047);
-                } while (!state.l(current, updated));
+                } while (!state.compareAndSet(current, updated));
                 zre.i(t4e.b(viewModel), null, null, new OnboardingJob(isOnboardingVisible, viewModel, null), 3);
                 return unit;
             }
             case 7: {
                 boolean autoRetrySync = ((Boolean) input).booleanValue();
-                lta state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Object current;
                 SettingsState updated;
                 // This follows the same order as case 6: uiState is written first, then
@@ -187,14 +190,14 @@ public final class SettingsActionHandler implements Callback {
                 do {
                     current = state.getValue();
                     updated = SettingsState.copy$default((SettingsState) current, null, null, null, false, autoRetrySync, null, null, false, false, false, null, false, false, 7919);
-                } while (!state.l(current, updated));
+                } while (!state.compareAndSet(current, updated));
                 zre.i(t4e.b(viewModel), null, null, new SettingsDispatchLambda(autoRetrySync, viewModel, null), 3);
                 return unit;
             }
             case 8: {
                 ExerciseLayout layout = (ExerciseLayout) input;
                 layout.getClass();
-                Analytics analytics3 = viewModel.analytics;
+                CompositeCallbackAdapter analytics3 = viewModel.analytics;
                 // Grid and List log different events but start the same job with the layout. Any
                 // other layout returns null before a job starts.
                 if (layout == ExerciseLayout.Grid) {
@@ -212,7 +215,7 @@ public final class SettingsActionHandler implements Callback {
             case 9: {
                 ThemeMode theme = (ThemeMode) input;
                 theme.getClass();
-                Analytics analytics4 = viewModel.analytics;
+                CompositeCallbackAdapter analytics4 = viewModel.analytics;
                 // Each of the three themes logs its own event and starts the same job. Any other
                 // theme returns null before a job starts.
                 if (theme == ThemeMode.Light) {
@@ -243,7 +246,7 @@ public final class SettingsActionHandler implements Callback {
                 // Any type outside 0 to 10 lands here, so the input must be a WorkoutSettingItem.
                 WorkoutSettingItem trigger = (WorkoutSettingItem) input;
                 trigger.getClass();
-                Analytics analytics5 = viewModel.analytics;
+                CompositeCallbackAdapter analytics5 = viewModel.analytics;
                 switch (trigger.kind) {
                     case AutoAdvance: {
                         boolean isEnabled = trigger.checked;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Writes the autoadvance setting. The lambdas below differ only in which setter they call.
  */

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the account login button with fixed arguments.
@@ -38,7 +42,7 @@ public final class SetupAction implements Function2 {
     @Override
     public final Object invoke(final Object ctx, final Object flags) {
         int v = ((Integer) flags).intValue();
-        ComposeComposer composer = (ComposeComposer) ctx;
+        Composer composer = (Composer) ctx;
         // The incoming flags are not used; the changed mask passed on is always
         // updateChangedFlags(1).
         v = ComposeChanged.updateChangedFlags(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ShortPair {
 
     public final short first;
@@ -17,5 +19,5 @@ public abstract class ShortPair {
         this.second = (short) second;
     }
 
-    abstract public Object execute(Database db, l42 continuation);
+    abstract public Object execute(Database db, Continuation continuation);
 }

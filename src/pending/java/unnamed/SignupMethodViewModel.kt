@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.lantalia.valtarel.core.navigation.SignupOrigin
 import com.lantalia.valtarel.features.login.choosesignupmethod.ChooseSignupMethodRoute
 import com.lantalia.valtarel.features.login.email.EmailSignupRoute
@@ -12,7 +14,7 @@ class SignupMethodViewModel(
     private val navigator: NavigationController,
     private val analytics: CompositeCallbackAdapter,
 
-    ) : BaseViewModel() {
+    ) : ViewModel() {
 
     private val stateHolder = MutableStateFlow(initialState)
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Packs three slot-list holders and three states into one SixValues. The arity of 7 counts the
  * continuation as the last argument.
@@ -14,7 +16,7 @@ public final class SixValueCollector extends SuspendLambda implements SuspendFun
     public StateRef secondState;
     public StateRef thirdState;
 
-    public SixValueCollector(Continuation2 continuation) {
+    public SixValueCollector(Continuation continuation) {
         super(7, continuation);
     }
 
@@ -26,7 +28,7 @@ public final class SixValueCollector extends SuspendLambda implements SuspendFun
         StateRef stateRef = (StateRef) obj4;
         StateRef stateRef2 = (StateRef) obj5;
         StateRef stateRef3 = (StateRef) obj6;
-        Continuation2 continuation = (Continuation2) serializable;
+        Continuation continuation = (Continuation) serializable;
         SixValueCollector continuationImpl = new SixValueCollector(continuation);
         continuationImpl.firstFlow = slotListHolder;
         continuationImpl.secondFlow = slotListHolder2;

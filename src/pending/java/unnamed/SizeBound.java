@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entries are built from values(), so the order is Min, then Max.
@@ -7,7 +8,7 @@ public enum SizeBound {
    Min,
    Max;
 
-   private static final wj3 $ENTRIES = new xj3(values());
+   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
 
    SizeBound() {
    }

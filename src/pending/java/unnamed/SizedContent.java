@@ -1,18 +1,28 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws a Switch, either inside a sized row or with no size.
  */
-public final class SizedContent implements SuspendFunction2 {
+public final class SizedContent implements Function2 {
     public final long size;
 
     public final boolean expanded;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final ExpandState state;
 
-    public SizedContent(long size, boolean isExpanded, ComposeModifier modifier, ExpandState state) {
+    public SizedContent(long size, boolean isExpanded, Modifier modifier, ExpandState state) {
         this.size = size;
         this.expanded = isExpanded;
         this.modifier = modifier;
@@ -21,29 +31,29 @@ public final class SizedContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long size = this.size;
             boolean expanded = this.expanded;
-            ComposeModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ExpandState state = this.state;
-            Sentinel sentinel = Placeholders.UNSET_SENTINEL;
+            Object sentinel = Placeholders.UNSET_SENTINEL;
             // The two branches use different replaceable-group keys, so their remembered
             // StateAction slots never mix.
             if (size != 9205357640488583168L) {
                 composer.startReplaceableGroup(3458246);
                 // When expanded, the Switch sits at the row's end. Otherwise it sits at the start.
-                BoxAlignment alignment = expanded ? BoxAlignments.CENTER_END : BoxAlignments.CENTER_START;
+                Alignment alignment = expanded ? BoxAlignments.CENTER_END : BoxAlignments.CENTER_START;
                 // The size gives the row's minimum width and height.
-                ComposeModifier modifier2 = SizeType.sizeIn(modifier, SizeUnits.width(size), SizeUnits.height(size), 0.0f, 0.0f, 12);
-                MeasurePolicy measurePolicy = RowKt.rememberRow(alignment, Alignment.VERTICAL, composer, 0);
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ImmutableHashMap localMap = composer.currentCompositionLocalScope();
-                ComposeModifier modifier3 = ComposeRecomposer.materialize(composer, modifier2);
+                Modifier modifier2 = SizeType.sizeIn(modifier, SizeUnits.width(size), SizeUnits.height(size), 0.0f, 0.0f, 12);
+                MeasurePolicy measurePolicy = RowKt.rememberRow(alignment, Alignment.Companion.getTop(), composer, 0);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNode.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -51,7 +61,7 @@ public final class SizedContent implements SuspendFunction2 {
                 ComposerSetter.set(ComposerSlotKeys.LOCAL_MAP, composer, localMap);
                 Integer keyHash = compoundKeyHash;
                 ComposerSetter.set(ComposerSlotKeys.COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerSetter.commit(composer);
+                ComposerSetter.reconcile(composer);
                 ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, modifier3);
                 // The StateAction is rebuilt only when a different state instance is passed.
                 boolean changed4 = composer.changedInstance(state);
@@ -60,11 +70,11 @@ public final class SizedContent implements SuspendFunction2 {
                     remembered = new StateAction(state, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Switch.render(6, (Supplier2) remembered, composer, ComposeModifierCompanion.INSTANCE, expanded);
-                composer.endGroup(true);
+                Switch.render(6, (Function0) remembered, composer, Modifier.Companion, expanded);
+                composer.endNode();
                 // Two groups are ended here: the reusable row node first, then the replaceable
                 // group. The unsized branch ends only one.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 boolean changed5 = composer.changedInstance(state);
@@ -73,8 +83,8 @@ public final class SizedContent implements SuspendFunction2 {
                     remembered = new StateAction(state, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Switch.render(0, (Supplier2) remembered, composer, modifier, expanded);
-                composer.endGroup(false);
+                Switch.render(0, (Function0) remembered, composer, modifier, expanded);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SkipPredicateAction extends dr5 implements vg4 {
+public final class SkipPredicateAction extends dr5 implements Function1 {
     public final boolean skipPredicate;
-    public final tg4 predicate;
-    public SkipPredicateAction(tg4 predicate, boolean skipPredicate) {
+    public final Function0 predicate;
+    public SkipPredicateAction(Function0 predicate, boolean skipPredicate) {
         super(1);
         this.skipPredicate = skipPredicate;
         this.predicate = predicate;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures its child. When shouldAnimate returns true, it sizes and places the child through the
@@ -14,7 +15,7 @@ public final class SlideAnimationNode extends eh5
     public lj3 preEnterState;
     public qs3 visibleState;
     public vea sizeInfo;
-    public tg4 shouldAnimate;
+    public Function0 shouldAnimate;
     public ui3 animationParams;
     public qg cachedResult;
     public final jj3 enterHandler;
@@ -30,7 +31,7 @@ public final class SlideAnimationNode extends eh5
             final lj3 preEnterState,
             final qs3 visibleState,
             final vea sizeInfo,
-            final tg4 shouldAnimate,
+            final Function0 shouldAnimate,
             final ui3 animationParams
     ) {
         super((byte) 1);
@@ -72,7 +73,7 @@ public final class SlideAnimationNode extends eh5
             this.cachedResult = null;
         } else if (this.cachedResult == null) {
             final qg resolveCachedResult = this.resolveCachedResult();
-            this.cachedResult = resolveCachedResult == null ? hj1.b : resolveCachedResult;
+            this.cachedResult = resolveCachedResult == null ? Alignments.b : resolveCachedResult;
         }
         final boolean lookahead = measureScope.k0();
         final ug3 layoutAlignment = ug3.a;

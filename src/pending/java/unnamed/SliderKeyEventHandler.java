@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key event handler for a slider.
@@ -16,9 +18,9 @@ public final class SliderKeyEventHandler implements Function1 {
     private final int steps;
     private final boolean reverse;
     private final float currentValue;
-    private final Supplier2 onEdgeReached;
+    private final Function0 onEdgeReached;
 
-    public SliderKeyEventHandler(boolean enabled2, Function1 onValueChange2, FloatRange range2, int steps2, boolean reverse2, float currentValue2, Supplier2 onEdgeReached2) {
+    public SliderKeyEventHandler(boolean enabled2, Function1 onValueChange2, FloatRange range2, int steps2, boolean reverse2, float currentValue2, Function0 onEdgeReached2) {
         this.enabled = enabled2;
         this.onValueChange = onValueChange2;
         this.range = range2;
@@ -81,7 +83,7 @@ public final class SliderKeyEventHandler implements Function1 {
             // Key up of any handled key calls onEdgeReached if it is set, and the event is
             // consumed either way.
             if (Key.matches(key2, Key.ARROW_RIGHT) || Key.matches(key2, Key.ARROW_LEFT) || Key.matches(key2, Key.ARROW_UP) || Key.matches(key2, Key.ARROW_DOWN) || Key.matches(key2, Key.HOME) || Key.matches(key2, Key.END) || Key.matches(key2, Key.PAGE_DOWN) || Key.matches(key2, Key.PAGE_UP)) {
-                Supplier2 supplier2 = this.onEdgeReached;
+                Function0 supplier2 = this.onEdgeReached;
                 if (supplier2 != null) {
                     supplier2.invoke();
                 }

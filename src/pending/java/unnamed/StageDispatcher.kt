@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.lantalia.valtarel.core.navigation.MainRoute
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
 
 /**
  * Each dispatch runs the one transform picked by stage and forwards the result downstream. A value
@@ -53,10 +55,10 @@ class StageDispatcher(val downstream: ChannelSource<Any?>, val stage: Byte) : Ch
                 }
             }
             8 -> {
-                val event = value as LifecycleEvent
+                val event = value as Lifecycle.Event
                 val visible = when (event) {
                     // ON_PAUSE still counts as visible; every other event gives false.
-                    LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME, LifecycleEvent.ON_PAUSE -> true
+                    Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE -> true
                     else -> false
                 }
                 downstream.dispatch(visible)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import com.lantalia.valtarel.core.navigation.BrandConfigLoadingRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
@@ -14,8 +16,8 @@ class StartupViewModel(
     val preferences: OnboardingPreferences,
     val navigationController: NavigationController,
     val navigator: LoginPolicy,
-    val analytics: Analytics,
-) : BaseViewModel() {
+    val analytics: CompositeCallbackAdapter,
+) : ViewModel() {
     /**
      * Starts with an empty list at index 0 and loading true.
      */

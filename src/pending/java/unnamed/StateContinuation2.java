@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation2 extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
    public final FlowCollectWrapper owner;
    public Object result;
    public int label;
 
-   public StateContinuation2(FlowCollectWrapper owner, Continuation2 completion) {
+   public StateContinuation2(FlowCollectWrapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

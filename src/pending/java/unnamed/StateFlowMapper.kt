@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
@@ -68,14 +69,14 @@ class StateFlowMapper : FlowCollector<Any?> {
                 termsData.sections
                     .map { dataItem ->
                         TermsItem(
-                            headingText = dataItem.heading?.let { RawText(it) },
-                            bodyText = RawText(dataItem.body),
-                            linkText = dataItem.link?.let { RawText(it) },
+                            headingText = dataItem.heading?.let { LiteralText(it) },
+                            bodyText = LiteralText(dataItem.body),
+                            linkText = dataItem.link?.let { LiteralText(it) },
                             isCheckboxChecked = false,
                             nestedItems =
                                 dataItem.entries
                                     .map { item ->
-                                        EntryItem(RawText(item.label), RawText(item.value))
+                                        EntryItem(LiteralText(item.label), LiteralText(item.value))
                                     }.toPersistentList(),
                         )
                     }.toImmutableList()
@@ -97,7 +98,7 @@ class StateFlowMapper : FlowCollector<Any?> {
         }
         // A document error takes precedence; the accept result is checked only when the document
         // loaded with at least one section or has not been fetched yet.
-        val termsErrorText: ResText? =
+        val termsErrorText: ResourceText? =
             run {
                 if (termsSession != null) {
                     val sessionErrorText =
@@ -106,14 +107,14 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 // A successful fetch with no sections is reported as an unknown
                                 // error.
                                 if (termsSession.data.sections.isEmpty()) {
-                                    ResText(R.string.error_unknown)
+                                    ResourceText(R.string.error_unknown)
                                 } else {
                                     null
                                 }
                             }
 
-                            FetchOffline -> ResText(R.string.error_no_connection)
-                            FetchError -> ResText(R.string.error_unknown)
+                            FetchOffline -> ResourceText(R.string.error_no_connection)
+                            FetchError -> ResourceText(R.string.error_unknown)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     if (sessionErrorText != null) {
@@ -123,13 +124,13 @@ class StateFlowMapper : FlowCollector<Any?> {
                 when (actionState) {
                     null -> null
                     is AcceptSuccess -> null
-                    AcceptOffline -> ResText(R.string.error_no_connection)
-                    AcceptFailed, AcceptUnavailable -> ResText(R.string.error_unknown)
+                    AcceptOffline -> ResourceText(R.string.error_no_connection)
+                    AcceptFailed, AcceptUnavailable -> ResourceText(R.string.error_unknown)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
         val currentState = viewModel.currentState()
-        val groupHeading = termsData?.title?.let { RawText(it) }
+        val groupHeading = termsData?.title?.let { LiteralText(it) }
         val acceptResponse = (actionState as? AcceptSuccess)?.response
         // Without an accept response the last onboarding step decides the button label
         val isFinalStep =
@@ -146,7 +147,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                 errorText = termsErrorText,
                 items = termsItems,
                 groupHeading = groupHeading,
-                submitButtonText = ResText(if (isFinalStep) R.string.finish else R.string.next),
+                submitButtonText = ResourceText(if (isFinalStep) R.string.finish else R.string.next),
                 settingsButtonVisible = termsItems.size > 1,
             )
         emitTerms(downstream, updatedState, termsErrorText)
@@ -155,7 +156,7 @@ class StateFlowMapper : FlowCollector<Any?> {
     private suspend fun emitTerms(
         downstream: FlowCollector<Any?>,
         updatedState: TermsUiState,
-        termsErrorText: ResText?,
+        termsErrorText: ResourceText?,
     ) {
         // On any error the confirm button is disabled and go-to-settings hidden; otherwise
         // withButtonStates derives both.
@@ -199,14 +200,14 @@ class StateFlowMapper : FlowCollector<Any?> {
                 null -> null
                 is FetchSuccess -> {
                     if (statusData.data.sections.isEmpty()) {
-                        ResText(R.string.error_unknown)
+                        ResourceText(R.string.error_unknown)
                     } else {
                         null
                     }
                 }
 
-                FetchOffline -> ResText(R.string.error_no_connection)
-                FetchError -> ResText(R.string.error_unknown)
+                FetchOffline -> ResourceText(R.string.error_no_connection)
+                FetchError -> ResourceText(R.string.error_unknown)
                 else -> throw NoWhenBranchMatchedException()
             }
         downstream.emit(
@@ -231,7 +232,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                 ?.let { item ->
                     ContactActions(
                         phone = item.phone?.takeIf { it.isNotBlank() }?.let { phone ->
-                            ContactAction(FormatText(R.string.contact_phone, arrayOf<UiText>(RawText(phone))), "tel:$phone")
+                            ContactAction(FormatText(R.string.contact_phone, arrayOf<TextSpec>(LiteralText(phone))), "tel:$phone")
                         },
                         email = item.email?.let { email ->
                             Regex("^(mailto://)?(.*)")
@@ -241,14 +242,14 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 ?.value
                                 ?.takeIf { it.isNotBlank() }
                                 ?.let { resolvedEmail ->
-                                    ContactAction(RawText(resolvedEmail), "mailto:$resolvedEmail")
+                                    ContactAction(LiteralText(resolvedEmail), "mailto:$resolvedEmail")
                                 }
                         },
                         appointment = item.appointmentUrl?.takeIf { it.isNotBlank() }?.let { appointment ->
-                            ContactAction(ResText(R.string.contact_appointment), appointment)
+                            ContactAction(ResourceText(R.string.contact_appointment), appointment)
                         },
                         website = item.website?.takeIf { it.isNotBlank() }?.let { website ->
-                            ContactAction(ResText(R.string.open_website), website)
+                            ContactAction(ResourceText(R.string.open_website), website)
                         },
                     )
                 }
@@ -477,7 +478,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                 else -> {
                     // A finished data download records when the last sync happened
                     if (isDataSync && SyncStoreChecks.shouldRecordSync(store)) {
-                        store.setLastSyncTime(AppClock.now().toEpochMilli())
+                        store.setLastSyncTime(Clock.now().toEpochMilli())
                     }
                     SyncFinished
                 }
@@ -525,13 +526,13 @@ class StateFlowMapper : FlowCollector<Any?> {
             survey?.let {
                 SurveyIntro(
                     text = it.introName?.takeIf { text -> text.isNotBlank() }?.let { text ->
-                        FormatText(R.string.survey_intro, arrayOf<UiText>(RawText(text)))
+                        FormatText(R.string.survey_intro, arrayOf<TextSpec>(LiteralText(text)))
                     },
                     attribution =
                         if (it.type.equals("psfs", ignoreCase = true)) {
-                            ResText(R.string.psfs_copyright)
+                            ResourceText(R.string.psfs_copyright)
                         } else {
-                            it.copyright?.takeIf { text -> text.isNotBlank() }?.let { text -> RawText(text) }
+                            it.copyright?.takeIf { text -> text.isNotBlank() }?.let { text -> LiteralText(text) }
                         },
                     presentationUrl = it.type,
                     questions = it.title,
@@ -584,7 +585,7 @@ class StateFlowMapper : FlowCollector<Any?> {
         zm2.i(coroutineContext).a(q9c(14))
         if (!listState.j.a()) {
             val current = s2e.g(listState)
-            val requested = ((owner as n87).value as (Int) -> Int?).invoke(current)
+            val requested = ((owner as MutableState<Any?>).value as (Int) -> Int?).invoke(current)
             // A null result or the current index leaves the list position unchanged.
             if (requested != null && requested != current) {
                 kx5.i(listState, requested)
@@ -607,27 +608,27 @@ class StateFlowMapper : FlowCollector<Any?> {
                             SalutationField(
                                 headerText = termsData.salutation,
                                 genders = persistentListOf(Salutation.Mr, Salutation.Ms, Salutation.Mx),
-                                helperText = ResText(R.string.registration_activity_title_label),
+                                helperText = ResourceText(R.string.registration_activity_title_label),
                             ),
                         firstName =
                             TextInputField(
-                                headerText = ResText(R.string.registration_activity_first_name_label),
+                                headerText = ResourceText(R.string.registration_activity_first_name_label),
                             ),
                         lastName =
                             TextInputField(
-                                headerText = ResText(R.string.registration_activity_last_name_label),
+                                headerText = ResourceText(R.string.registration_activity_last_name_label),
                             ),
                         yearOfBirth =
                             if (birthDateMode == BirthDateMode.YearOfBirth) {
                                 TextInputField(
-                                    headerText = ResText(R.string.registration_activity_birth_year_label),
+                                    headerText = ResourceText(R.string.registration_activity_birth_year_label),
                                 )
                             } else {
                                 null
                             },
                         dateOfBirth =
                             if (birthDateMode == BirthDateMode.BirthDate) {
-                                val today = AppClock.now()
+                                val today = Clock.now()
                                 val selectedDate = Dates.today(formHelper.clock)
                                 val minBirthDate = RegistrationFormHelper.MIN_BIRTH_DATE
                                 val yearMin = minBirthDate.year
@@ -635,13 +636,13 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 // while the latest date comes from the app clock.
                                 val yearMax = selectedDate.year
                                 DatePickerField(
-                                    value = RawText(""),
+                                    value = LiteralText(""),
                                     light = null,
                                     minDateValue = minBirthDate.toInstant(ZoneOffset.UTC).toEpochMilli(),
                                     maxDateValue = today.toEpochMilli(),
                                     yearMin = yearMin,
                                     yearMax = yearMax,
-                                    headerText = ResText(R.string.registration_activity_birth_date_label),
+                                    headerText = ResourceText(R.string.registration_activity_birth_date_label),
                                     initDateFunc = null,
                                 )
                             } else {
@@ -649,11 +650,11 @@ class StateFlowMapper : FlowCollector<Any?> {
                             },
                         email =
                             TextInputField(
-                                headerText = ResText(R.string.registration_activity_email_label),
+                                headerText = ResourceText(R.string.registration_activity_email_label),
                             ),
                         postalCode =
                             if (termsData.hasPostalCode) {
-                                val label: UiText = ResText(R.string.registration_activity_postal_code_label)
+                                val label: TextSpec = ResourceText(R.string.registration_activity_postal_code_label)
                                 TextInputField(
                                     headerText =
                                         if (!termsData.isPostalCodeRequired) RegistrationFormHelper.optional(label) else label,
@@ -663,7 +664,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                             },
                         address =
                             termsData.customField1?.let {
-                                val label: UiText = RawText(it)
+                                val label: TextSpec = LiteralText(it)
                                 TextInputField(
                                     headerText =
                                         if (!termsData.isCustomField1Required) RegistrationFormHelper.optional(label) else label,
@@ -671,7 +672,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                             },
                         city =
                             termsData.customField2?.let {
-                                val label: UiText = RawText(it)
+                                val label: TextSpec = LiteralText(it)
                                 TextInputField(
                                     headerText =
                                         if (!termsData.isCustomField2Required) RegistrationFormHelper.optional(label) else label,
@@ -679,7 +680,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                             },
                         phone =
                             if (termsData.hasPhone) {
-                                val label: UiText = ResText(R.string.registration_activity_phone_label)
+                                val label: TextSpec = ResourceText(R.string.registration_activity_phone_label)
                                 TextInputField(
                                     headerText =
                                         if (!termsData.isPhoneRequired) RegistrationFormHelper.optional(label) else label,
@@ -740,7 +741,7 @@ class StateFlowMapper : FlowCollector<Any?> {
         val selectedFilters = state.selectedFilters
         // True once the expiry time lies in the past; it switches the screen to the expired
         // message and button.
-        val intakeProgramStarted = eventH != null && eventH.isBefore(AppClock.now())
+        val intakeProgramStarted = eventH != null && eventH.isBefore(Clock.now())
         val isSubscribed = state.isAccessRequested || state.isAccessRequestSent
         // Days until access expires, only shown during the last two weeks
         val diffH =
@@ -748,7 +749,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                 ?.let {
                     ChronoUnit.DAYS.between(
                         Dates.today(clock),
-                        it.atZone(AppClock.zone()).toLocalDate(),
+                        it.atZone(Clock.zone()).toLocalDate(),
                     )
                 }?.takeIf { days -> !intakeProgramStarted && days >= 0L && days < 15L }
         val formatters = viewModel.formatters
@@ -794,10 +795,10 @@ class StateFlowMapper : FlowCollector<Any?> {
                             )
                         }
                     }.toImmutableList()
-                val statusText: UiText? =
+                val statusText: TextSpec? =
                     when (status) {
                         ProgramAvailable -> null
-                        is ProgramActivated -> ResText(R.string.program_card_activated)
+                        is ProgramActivated -> ResourceText(R.string.program_card_activated)
                         is ProgramCompleted -> status.completedOn?.let {
                             FormatText(
                                 R.string.program_card_completed_at,
@@ -883,7 +884,7 @@ class StateFlowMapper : FlowCollector<Any?> {
         }
         val extraItems = ArrayList<Any>().toPersistentList()
         val footer =
-            eventH?.atZone(AppClock.zone())?.toLocalDate()?.let {
+            eventH?.atZone(Clock.zone())?.toLocalDate()?.let {
                 FormatText(
                     R.string.self_assign_footer_expires_at,
                     arrayOf(viewModel.dateFormatter.format(it, DateFormatStyle(3))),
@@ -897,7 +898,7 @@ class StateFlowMapper : FlowCollector<Any?> {
                         it.toInt(),
                         listOf(viewModel.numberFormatter.format(it)),
                     ),
-                    ResText(R.string.self_assign_expiry_warning_body),
+                    ResourceText(R.string.self_assign_expiry_warning_body),
                 )
             }
         val filterGroups =
@@ -915,12 +916,12 @@ class StateFlowMapper : FlowCollector<Any?> {
                 )
             }?.toImmutableList()
         val expiredText: FormatText?
-        val expiredButtonText: ResText?
+        val expiredButtonText: ResourceText?
         if (intakeProgramStarted) {
             // The button text tells whether access was already requested or still has to be sent.
             expiredText = ExpiredMessages.bodyText(state.clinicName, isSubscribed)
             expiredButtonText =
-                ResText(
+                ResourceText(
                     if (isSubscribed) {
                         R.string.self_assign_access_expired_button_pending
                     } else {

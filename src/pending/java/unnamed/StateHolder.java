@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class StateHolder extends ViewModel {
    public final NavigationController repository;
    public final DispatcherProvider dispatcher;
    public final CompositeCallbackAdapter scope;

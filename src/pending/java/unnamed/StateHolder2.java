@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolder2 {
-    public final lta stateFlow;
-    public final lta state;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
 
     public StateHolder2() {
-        lta _state = mta.a(Orientation.Unspecified);
+        MutableStateFlow _state = mta.a(Orientation.Unspecified);
         this.state = _state;
         this.stateFlow = _state;
     }
 
-    public final v2c updateState(Orientation orientation, s5b continuation) {
-        state.e(orientation, continuation);
+    public final Unit updateState(Orientation orientation, SuspendLambda continuation) {
+        state.emit(orientation, continuation);
 
-        v2c result = v2c.a;
+        Unit result = v2c.a;
 
         return result;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StateHolder3 implements ConfigEntry, SessionEntry, StoreEntry, RouteEntry, ScopeEntry {
     public final AppComponents config;
@@ -124,13 +126,13 @@ public final class StateHolder3 implements ConfigEntry, SessionEntry, StoreEntry
             if (session != null) {
                 return session;
             }
-            ScopeContext context = ContextOps.plus(JobFactory.newJob(), MainDispatchers.main.dispatcher);
+            CoroutineContext context = ContextOps.plus(Jobs.newJob(), Dispatchers.getMain());
             AppSession newSession = new AppSession(sessionFactory, context);
             AtomicReference ref = (AtomicReference) root.ref;
             // Retry the swap with the same session until another thread has published one.
             do {
                 if (ref.compareAndSet(null, newSession)) {
-                    CoroutineScopes.launch(newSession, MainDispatchers.main.dispatcher, null, new SuspendBlock(newSession, null, (byte) 20), 2);
+                    CoroutineScopes.launch(newSession, Dispatchers.getMain(), null, new SuspendBlock(newSession, null, (byte) 20), 2);
                     return newSession;
                 }
             } while (ref.get() == null);

@@ -1,29 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the action applied to state. Each case casts its argument to a fixed type, so a
  * kind used with any other argument type throws ClassCastException. Every case returns
  * UnitValue.INSTANCE except 19, which returns a new ContextStateView.
  */
-public final class StateSetter implements ActionCallback2 {
+public final class StateSetter implements Function1 {
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateSetter(MutableStateHolder state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte b = this.kind;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         switch (b) {
             case 0:
                 state.setValue((PlacedLayout) it);
@@ -75,7 +78,7 @@ public final class StateSetter implements ActionCallback2 {
             // For this kind, state holds a callback that is invoked with the float argument.
             case 8:
                 ((Float) it).getClass();
-                ((ActionCallback2) state.getValue()).invoke((Float) it);
+                ((Function1) state.getValue()).invoke((Float) it);
                 return unit;
             case 9:
                 // True only for counts above 1: 1 gives false, 2 gives true.

@@ -4,7 +4,13 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.time.Duration;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 /**
  * Builds the next target state and its actions into a TransitionBuilder; applyTransition publishes
  * the result and runs it on scope.
@@ -20,14 +26,14 @@ public final class StateTransitionPlanner {
   public Boolean pending;
   public final ExerciseLocalDataSource dataSource;
   public final TransitionConfig config;
-  public final r62 scope;
-  public final lta stateFlow;
+  public final CoroutineScope scope;
+  public final MutableStateFlow stateFlow;
   public final sea events;
 
   public StateTransitionPlanner(
       ExerciseLocalDataSource dataSource,
       TransitionConfig config,
-      r62 scope
+      CoroutineScope scope
   ) {
     this.dataSource = dataSource;
     this.config = config;
@@ -41,7 +47,7 @@ public final class StateTransitionPlanner {
    * extraActions for a default provider; a mask of 32 leaves that bit clear, so the caller's
    * provider is kept.
    */
-  public static void transitionWithDefaults$default(StateTransitionPlanner planner, TransitionBuilder builder, boolean cancelable, int targetStep, long targetTimestamp, r73 stepDuration, Side side, tg4 extraActions, int mask) {
+  public static void transitionWithDefaults$default(StateTransitionPlanner planner, TransitionBuilder builder, boolean cancelable, int targetStep, long targetTimestamp, Duration stepDuration, Side side, Function0 extraActions, int mask) {
     TransitionType type = targetStep == 1 ? TransitionType.Prepare : TransitionType.Rest;
     if ((mask & 0x40) != 0) {
       extraActions = new ActionListProviders((byte) 28);
@@ -54,7 +60,7 @@ public final class StateTransitionPlanner {
    * Always prepares step 1 as cancelable. builder.state stays unset only if setState returned
    * early on an unknown type.
    */
-  public static TransitionResult prepareTransition(StateTransitionPlanner planner, long targetTimestamp, r73 stepDuration, Side side) {
+  public static TransitionResult prepareTransition(StateTransitionPlanner planner, long targetTimestamp, Duration stepDuration, Side side) {
     TransitionType type = TransitionType.Prepare;
     ActionListProviders extraActions = new ActionListProviders((byte) 29);
     TransitionBuilder builder = new TransitionBuilder(null);
@@ -90,7 +96,7 @@ public final class StateTransitionPlanner {
    * Timeout rule: ChangeSides and Prepare use 5 s, Rest uses the step's own duration or 30 s if
    * none. The same timeout is passed twice to InitialState. A missing pressed spec gives amount 1.
    */
-  public final void setState(TransitionBuilder builder, boolean transitioning, int targetStep, long targetTimestamp, r73 stepDuration, Side sideToExercise, TransitionType type, tg4 preAction) {
+  public final void setState(TransitionBuilder builder, boolean transitioning, int targetStep, long targetTimestamp, Duration stepDuration, Side sideToExercise, TransitionType type, Function0 preAction) {
     ArrayList actions = builder.actions;
     long timeout;
     switch (type) {
@@ -99,7 +105,7 @@ public final class StateTransitionPlanner {
         timeout = StateTransitionPlanner.PREPARE_TIMEOUT;
         break;
       case Rest:
-        timeout = stepDuration != null ? stepDuration.a : REST_TIMEOUT;
+        timeout = stepDuration != null ? Durations.raw(stepDuration) : REST_TIMEOUT;
         break;
       default:
         // Leaves builder.state and the action list untouched.
@@ -173,7 +179,7 @@ public final class StateTransitionPlanner {
    * Enters the running state. Each missing exit or pressed spec counts as 1. Hold scheduling is
    * built only when an enter spec exists.
    */
-  public final void setRunning(TransitionBuilder builder, boolean cancelable, long timestamp, int newStep, Side direction, tg4 extraActions) {
+  public final void setRunning(TransitionBuilder builder, boolean cancelable, long timestamp, int newStep, Side direction, Function0 extraActions) {
     ArrayList actions = builder.actions;
     TransitionConfig config = this.config;
     String name = config.name;
@@ -187,31 +193,31 @@ public final class StateTransitionPlanner {
     spec = animSpecs.getPressed();
     int pressedAmount = spec != null ? spec.amount() : 1;
     spec = animSpecs.getEnter();
-    r73 enterDuration;
+    Duration enterDuration;
     if (spec != null) {
-      enterDuration = new r73(vld.g(spec.amount(), x73.SECONDS));
+      enterDuration = Durations.box(vld.g(spec.amount(), x73.SECONDS));
     } else {
       enterDuration = null;
     }
     long beforeTimestamp = r73.w(exitAmount, timestamp);
     g2 stepping;
     if (enterDuration != null) {
-      long enterOffset = enterDuration.a;
+      long enterOffset = Durations.raw(enterDuration);
       long schedulingOffset = r73.h(r73.v(timestamp, r73.B(enterOffset)));
-      w75 steps = wae.z(0, exitAmount);
+      IntProgression steps = wae.z(0, exitAmount);
       ArrayList partialStepActions = new ArrayList<>();
       Iterator iterator = steps.iterator();
       // Each step gets a hold stop followed by a hold start one enter duration later.
       while (true) {
-        x75 stepIterator = (x75) iterator;
-        if (!stepIterator.c) {
+        IntIterator stepIterator = (IntIterator) iterator;
+        if (!stepIterator.hasNext()) {
           break;
         }
-        iv7[] pair = new iv7[2];
+        Pair[] pair = new Pair[2];
         long timestampForStep = r73.w(stepIterator.nextInt(), timestamp);
-        pair[0] = new iv7(new r73(r73.v(timestampForStep, schedulingOffset)), StepKind.StopHold);
+        pair[0] = new Pair(Durations.box(r73.v(timestampForStep, schedulingOffset)), StepKind.StopHold);
         long offsetTimestamp = r73.v(r73.v(timestampForStep, schedulingOffset), enterOffset);
-        pair[1] = new iv7(new r73(offsetTimestamp), StepKind.StartHold);
+        pair[1] = new Pair(Durations.box(offsetTimestamp), StepKind.StartHold);
         ml1.u(partialStepActions, il1.k(pair));
       }
 
@@ -222,10 +228,10 @@ public final class StateTransitionPlanner {
       stepping = lma.b;
     }
     BigInteger timeoutSeconds = config.timeoutSeconds;
-    r73 timeout;
+    Duration timeout;
     if (timeoutSeconds != null) {
       // longValue keeps only the low 64 bits, so a configured value beyond the long range wraps.
-      timeout = new r73(vld.h(timeoutSeconds.longValue(), x73.SECONDS));
+      timeout = Durations.box(vld.h(timeoutSeconds.longValue(), x73.SECONDS));
     } else {
       timeout = null;
     }
@@ -245,7 +251,7 @@ public final class StateTransitionPlanner {
    */
   public final void applyTransition(TransitionResult transition) {
     TargetState state = transition.state;
-    stateFlow.n(null, state);
+    stateFlow.setValue(state);
     TransitionJob job = new TransitionJob(transition, this, null);
     zre.i(scope, null, null, job, 3);
   }

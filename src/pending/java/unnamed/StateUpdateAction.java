@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StateUpdateAction implements vg4 {
+public final class StateUpdateAction implements Function1 {
     public final byte kind;
     public final NavigationHost viewModel;
 
@@ -12,7 +14,7 @@ public final class StateUpdateAction implements vg4 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         NavigationHost host = this.viewModel;
         // Kind 0 installs a ScopeAction on the given scope.
         switch (kind) {

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, copies the captured values and the current flow values into the target
  * ScreenState.
  */
-public final class StateUpdater implements Supplier2 {
+public final class StateUpdater implements Function0 {
     public final boolean enabled;
-    public final Supplier2 leftProvider;
-    public final Supplier2 rightProvider;
+    public final Function0 leftProvider;
+    public final Function0 rightProvider;
     public final boolean forceRefresh;
     public final ScreenState target;
-    public final Supplier2 topProvider;
-    public final Supplier2 bottomProvider;
+    public final Function0 topProvider;
+    public final Function0 bottomProvider;
     public final SourceState sourceState;
 
-    public StateUpdater(ScreenState target, boolean enabled, Supplier2 left, Supplier2 right, boolean force, Supplier2 top, Supplier2 bottom, SourceState source) {
+    public StateUpdater(ScreenState target, boolean enabled, Function0 left, Function0 right, boolean force, Function0 top, Function0 bottom, SourceState source) {
         this.target = target;
         this.enabled = enabled;
         this.leftProvider = left;

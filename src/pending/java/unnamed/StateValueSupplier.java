@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueSupplier implements Supplier2 {
+public final class StateValueSupplier implements Function0 {
     public final byte kind;
     public final Container owner;
 

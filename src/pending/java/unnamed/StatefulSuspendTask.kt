@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import android.content.Context
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSurvey
 import com.lantalia.valtarel.core.ui.components.bottomsheet.SheetDragRestart
 import java.time.Instant
+import kotlin.coroutines.CoroutineContext as ScopeContext
 
 /**
  * Suspend block that runs one of several tasks, picked by [stateIndex].
@@ -86,7 +88,7 @@ class StatefulSuspendTask(
                 }
                 // The flag is true only for a file database whose opener is neither
                 // singleConnection nor readOnly.
-                val connection = DatabaseConnection(
+                val connection = SQLiteConnection(
                     fileName,
                     !(opener.singleConnection || opener.readOnly || fileName == ":memory:")
                 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -9,7 +11,7 @@ class StatefulViewModel(
     routeKey: RouteKeyConstants,
     private val settings: ServiceProvider,
     private val context: Callback5,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val state = mutableStateOf(DEFAULT_STATE)
 

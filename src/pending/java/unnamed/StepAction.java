@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Callback class covering many small actions, chosen by opcode. Most cases call getClass() on
  * the cast input only to throw NullPointerException on null. Opcodes above 28 and negative opcodes
  * fall to the default case.
  */
-public final class StepAction implements Callback {
+public final class StepAction implements Function1 {
     public final byte opcode;
 
     public StepAction(final StateTransitionPlanner planner, final byte opcode) {
@@ -38,7 +42,7 @@ public final class StepAction implements Callback {
             case 2: {
                 final Iterable days = (List) input;
                 days.getClass();
-                final ItemCollection result = new ItemCollection();
+                final ImmutableList result = new ImmutableList();
                 for (final Number number : (Iterable<Number>) days) {
                     // DayOfWeek.of accepts 1 to 7 only (1 is Monday) and throws DateTimeException
                     // otherwise. For example, [1, 7] gives Monday and Sunday.
@@ -174,7 +178,7 @@ public final class StepAction implements Callback {
                 return unit2;
             }
             case 13: {
-                final SqlStatement statement = (SqlStatement) input;
+                final SQLiteStatement statement = (SQLiteStatement) input;
                 statement.getClass();
                 return statement.step();
             }
@@ -210,7 +214,7 @@ public final class StepAction implements Callback {
                 return unit2;
             }
             case 15: {
-                final SqlStatement statement = (SqlStatement) input;
+                final SQLiteStatement statement = (SQLiteStatement) input;
                 statement.getClass();
                 final IntListBuilder ids = new IntListBuilder();
                 while (statement.step()) {
@@ -291,14 +295,14 @@ public final class StepAction implements Callback {
                 // Call order sets field order: date alternatives, then a space, hour:minute,
                 // optional seconds, a space, and the zone alternatives last.
                 final DateTimeFormatBuilder builder = (DateTimeFormatBuilder) input;
-                FormatDsl.alternativeParsing(builder, new Callback[] { new DateFormatAction((byte) 5) }, new DateFormatAction((byte) 10));
+                FormatDsl.alternativeParsing(builder, new Function1[] { new DateFormatAction((byte) 5) }, new DateFormatAction((byte) 10));
                 final DirectiveMode mode = DirectiveMode.NONE;
                 mode.getClass();
                 builder.addStructure(new DirectiveStructure(new ModeDirective(mode)));
-                FormatDsl.alternativeParsing(builder, new Callback[] { new DateFormatAction((byte) 11) }, new DateFormatAction((byte) 12));
-                FormatDsl.alternativeParsing(builder, new Callback[] { new DateFormatAction((byte) 13) }, new StepAction((byte) 27));
-                FormatDsl.alternativeParsing(builder, new Callback[] { new StepAction((byte) 28) }, new StepAction((byte) 29));
-                FormatDsl.alternativeParsing(builder, new Callback[] { new DateFormatAction((byte) 0) }, new DateFormatAction((byte) 1));
+                FormatDsl.alternativeParsing(builder, new Function1[] { new DateFormatAction((byte) 11) }, new DateFormatAction((byte) 12));
+                FormatDsl.alternativeParsing(builder, new Function1[] { new DateFormatAction((byte) 13) }, new StepAction((byte) 27));
+                FormatDsl.alternativeParsing(builder, new Function1[] { new StepAction((byte) 28) }, new StepAction((byte) 29));
+                FormatDsl.alternativeParsing(builder, new Function1[] { new DateFormatAction((byte) 0) }, new DateFormatAction((byte) 1));
                 FormatDsl.appendChar(builder, ' ');
                 TimeFieldDsl.appendHour(builder);
                 FormatDsl.appendChar(builder, ':');
@@ -307,7 +311,7 @@ public final class StepAction implements Callback {
                 // DateFormatAction 6.
                 FormatDsl.optional(builder, ":0", new DateFormatAction((byte) 6));
                 builder.appendLiteral(" ");
-                FormatDsl.alternativeParsing(builder, new Callback[] {
+                FormatDsl.alternativeParsing(builder, new Function1[] {
                                 new DateFormatAction((byte) 7),
                                 new DateFormatAction((byte) 8)
                         },

@@ -83,7 +83,7 @@ public class StepTransform(
             )
             16 -> next.e((value as ProfileWrapper).id)
             17 -> next.e((value as ProfileWrapper).name)
-            18 -> next.e((value as ActionCallback2).invoke())
+            18 -> next.e((value as () -> Any?).invoke())
             19 -> next.e((value as Boolean).takeIf { it }?.let { EnabledMarker.enabled })
             20 -> next.e(value === AuthState.Authenticated)
             21 -> next.e((value as ProfileWrapperAlt).alt)

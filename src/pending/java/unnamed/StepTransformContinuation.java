@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StepTransformContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final StepTransform owner;
 
-   public StepTransformContinuation(StepTransform transform, Continuation2 completion) {
+   public StepTransformContinuation(StepTransform transform, Continuation completion) {
       super(completion);
       this.owner = transform;
    }

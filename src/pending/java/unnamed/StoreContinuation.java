@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a StateStore fetch across suspensions. Setting the sign bit on label marks
  * this call as a resumption.

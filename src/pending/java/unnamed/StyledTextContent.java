@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextContent implements SuspendFunction2 {
+public final class StyledTextContent implements Function2 {
     public final String text;
 
     public final boolean enabled;
 
     public final TextStyle style;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public final ComposeModifier trailingModifier;
+    public final Modifier trailingModifier;
 
     public final float weight;
 
@@ -18,7 +22,7 @@ public final class StyledTextContent implements SuspendFunction2 {
     /**
      * flags is narrowed to a byte, so values above 127 wrap. For example, 200 is stored as -56.
      */
-    public StyledTextContent(String text, boolean enabled, TextStyle style, ComposeModifier modifier, ComposeModifier trailingModifier, float weight, int defaultsMask, int flags) {
+    public StyledTextContent(String text, boolean enabled, TextStyle style, Modifier modifier, Modifier trailingModifier, float weight, int defaultsMask, int flags) {
         this.text = text;
         this.enabled = enabled;
         this.style = style;
@@ -30,7 +34,7 @@ public final class StyledTextContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeComposer composer = (ComposeComposer) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = ChangedFlags.of(1);
         // Every call forwards the same captured values to StyledText.
         StyledTextKt.StyledText(this.text, this.enabled, this.style, this.modifier, this.trailingModifier, this.weight, composer, changedFlags, this.flags);

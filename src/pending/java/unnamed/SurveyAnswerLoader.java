@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.util.ArrayList;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reads every answer row for one survey entry into a list of AnswerRecord
  * values.
  */
-public final class SurveyAnswerLoader extends SuspendLambda implements SuspendFunction2 {
+public final class SurveyAnswerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object connection;
    public final byte variant;
    public final long surveyEntryId;
    public final ProductSurveyDao converters;
 
-   public SurveyAnswerLoader(long surveyEntryId, ProductSurveyDao converters, Continuation2 completion, byte variant) {
+   public SurveyAnswerLoader(long surveyEntryId, ProductSurveyDao converters, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.surveyEntryId = surveyEntryId;
@@ -25,7 +30,7 @@ public final class SurveyAnswerLoader extends SuspendLambda implements SuspendFu
     * becomes 1.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (variant) {
          case 0:
             final ProductSurveyDao converters1 = this.converters;
@@ -48,16 +53,16 @@ public final class SurveyAnswerLoader extends SuspendLambda implements SuspendFu
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
 
-      connectionArg = (DatabaseConnection)connectionArg;
-      completionArg = (Continuation2)completionArg;
+      connectionArg = (SQLiteConnection)connectionArg;
+      completionArg = (Continuation)completionArg;
 
       switch (variant) {
          case 0:
             // Runs on a new instance, so the connection field of this one is never written here.
-            return ((SurveyAnswerLoader) this.create(connectionArg, (Continuation2) completionArg)).invokeSuspend(unit);
+            return ((SurveyAnswerLoader) this.create(connectionArg, (Continuation) completionArg)).invokeSuspend(unit);
 
       }
-      return ((SurveyAnswerLoader) this.create(connectionArg, (Continuation2) completionArg)).invokeSuspend(unit);
+      return ((SurveyAnswerLoader) this.create(connectionArg, (Continuation) completionArg)).invokeSuspend(unit);
 
    }
 
@@ -70,10 +75,10 @@ public final class SurveyAnswerLoader extends SuspendLambda implements SuspendFu
          switch (variant) {
             case 0: {
 
-               final DatabaseConnection databaseConnection = (DatabaseConnection) this.connection;
+               final SQLiteConnection databaseConnection = (SQLiteConnection) this.connection;
                // Rethrows a failure carried in the resumed result before the database is touched.
                Checks.throwIfFailure(result);
-               final SqlStatement sqlStatement = databaseConnection.prepare("SELECT * FROM survey_answer_entries WHERE survey_entry_id = ?");
+               final SQLiteStatement sqlStatement = databaseConnection.prepare("SELECT * FROM survey_answer_entries WHERE survey_entry_id = ?");
                try {
                   sqlStatement.bindLong(1, surveyEntryId);
                   // Each lookup throws if its column is missing, so a schema mismatch fails before
@@ -134,9 +139,9 @@ public final class SurveyAnswerLoader extends SuspendLambda implements SuspendFu
 
          // Every variant other than 0 takes this path, with the same query, columns and row
          // checks.
-         DatabaseConnection databaseConnection = (DatabaseConnection) connection;
+         SQLiteConnection databaseConnection = (SQLiteConnection) connection;
          Checks.throwIfFailure(result);
-         SqlStatement sqlStatement = databaseConnection.prepare("SELECT * FROM survey_answer_entries WHERE survey_entry_id = ?");
+         SQLiteStatement sqlStatement = databaseConnection.prepare("SELECT * FROM survey_answer_entries WHERE survey_entry_id = ?");
 
          long surveyId;
          try {

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs one of five database statements, chosen by kind, against the connection held in receiver.
  * Kinds 0, 2, 3 and 4 read rows and kind 1 writes. Every statement uses the same plannedDate and
  * $surveyId.
  */
-public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunction2 {
+public final class SurveyEntryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $surveyId;
     public final ProductSurveyQuestionDao database;
     public final LocalDate plannedDate;
@@ -21,7 +26,7 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
      * Used for kinds 0, 2, 3 and 4. Kind 1 has its own constructor, which takes the survey id
      * first.
      */
-    public SurveyEntryQuery(ProductSurveyQuestionDao database, LocalDate plannedDate, long surveyId, Continuation2 continuation, byte kind) {
+    public SurveyEntryQuery(ProductSurveyQuestionDao database, LocalDate plannedDate, long surveyId, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.database = database;
@@ -32,7 +37,7 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
     /**
      * Always builds kind 1, the synced update.
      */
-    public SurveyEntryQuery(long surveyId, ProductSurveyQuestionDao database, LocalDate plannedDate, Continuation2 continuation) {
+    public SurveyEntryQuery(long surveyId, ProductSurveyQuestionDao database, LocalDate plannedDate, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.$surveyId = surveyId;
@@ -41,7 +46,7 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object initialState, Continuation2 cont) {
+    public final Continuation create(Object initialState, Continuation cont) {
         SurveyEntryQuery copy = switch (this.kind) {
             case 0 -> new SurveyEntryQuery(this.database, this.plannedDate, this.$surveyId, cont, (byte) 0);
             case 1 -> new SurveyEntryQuery(this.$surveyId, this.database, this.plannedDate, cont);
@@ -59,35 +64,35 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
         Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0 -> {
-                DatabaseConnection connection = (DatabaseConnection) db;
-                Continuation2 continuation = (Continuation2) cont;
+                SQLiteConnection connection = (SQLiteConnection) db;
+                Continuation continuation = (Continuation) cont;
                 SurveyEntryQuery copy = new SurveyEntryQuery(this.database, this.plannedDate, this.$surveyId, continuation, (byte) 0);
                 copy.receiver = connection;
                 return copy.invokeSuspend(unit);
             }
             case 1 -> {
-                DatabaseConnection connection = (DatabaseConnection) db;
-                Continuation2 continuation = (Continuation2) cont;
+                SQLiteConnection connection = (SQLiteConnection) db;
+                Continuation continuation = (Continuation) cont;
                 ((SurveyEntryQuery) create(connection, continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 2 -> {
-                DatabaseConnection connection = (DatabaseConnection) db;
-                Continuation2 continuation = (Continuation2) cont;
+                SQLiteConnection connection = (SQLiteConnection) db;
+                Continuation continuation = (Continuation) cont;
                 SurveyEntryQuery copy = new SurveyEntryQuery(this.database, this.plannedDate, this.$surveyId, continuation, (byte) 2);
                 copy.receiver = connection;
                 return copy.invokeSuspend(unit);
             }
             case 3 -> {
-                DatabaseConnection connection = (DatabaseConnection) db;
-                Continuation2 continuation = (Continuation2) cont;
+                SQLiteConnection connection = (SQLiteConnection) db;
+                Continuation continuation = (Continuation) cont;
                 SurveyEntryQuery copy = new SurveyEntryQuery(this.database, this.plannedDate, this.$surveyId, continuation, (byte) 3);
                 copy.receiver = connection;
                 return copy.invokeSuspend(unit);
             }
             default -> {
-                DatabaseConnection connection = (DatabaseConnection) db;
-                Continuation2 continuation = (Continuation2) cont;
+                SQLiteConnection connection = (SQLiteConnection) db;
+                Continuation continuation = (Continuation) cont;
                 SurveyEntryQuery copy = new SurveyEntryQuery(this.database, this.plannedDate, this.$surveyId, continuation, (byte) 4);
                 copy.receiver = connection;
                 return copy.invokeSuspend(unit);
@@ -101,12 +106,12 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
         try {
             switch (this.kind) {
                 case 0 -> {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     // Called before the statement is prepared, so anything it throws leaves no
                     // statement open.
                     Checks.throwIfFailure($result);
-                    SqlStatement statement = connection
-                            .prepareStatement("SELECT * FROM survey_entries WHERE planned_date = ? AND survey_id = ? LIMIT 1");
+                    SQLiteStatement statement = connection
+                            .prepare("SELECT * FROM survey_entries WHERE planned_date = ? AND survey_id = ? LIMIT 1");
                     try {
                         DateConverter dateConverter = this.database.dateConverter;
                         String plannedDateText = dateConverter.format(this.plannedDate);
@@ -162,12 +167,12 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
                     }
                 }
                 case 1 -> {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure($result);
                     // Marks every entry of the survey planned up to and including plannedDate as
                     // synced, not only the one on that date. Running it again changes nothing
                     // further.
-                    SqlStatement _stmt = connection.prepareStatement(
+                    SQLiteStatement _stmt = connection.prepare(
                             "UPDATE survey_entries SET synced = 1 WHERE survey_id = ? AND planned_date <= ?");
                     try {
                         _stmt.bindLong(1, this.$surveyId);
@@ -187,12 +192,12 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
                     }
                 }
                 case 2 -> {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure($result);
                     // Reads DbSurveyView rows planned on or before plannedDate, ordered by
                     // displayIndex. A closed survey is kept only when it has a completion time or
                     // an evaluated entry.
-                    SqlStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "\n        SELECT * FROM DbSurveyView\n        WHERE (plannedDate <= ?) AND programId = ? AND (\n            closed == 0\n            OR completedAt IS NOT NULL\n            OR EXISTS(SELECT 1 FROM survey_entry_evaluated evaluated WHERE evaluated.survey_id = DbSurveyView.surveyId)\n        )\n        ORDER BY displayIndex\n        ");
                     try {
                         DateConverter dateConverter = this.database.dateConverter;
@@ -249,13 +254,13 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
                     }
                 }
                 case 3 -> {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure($result);
                     // Keeps open entries of this survey that are mandatory or planned in the seven
                     // days up to plannedDate. If the survey has a completed entry, only entries
                     // planned after the latest completed one are kept. For example, when
                     // plannedDate is day 10, the window runs from day 3 to day 10, both inclusive.
-                    SqlStatement _stmt = connection.prepareStatement(
+                    SQLiteStatement _stmt = connection.prepare(
                             "\n        SELECT * FROM DbSurveyView\n        WHERE ((plannedDate BETWEEN date(?, '-'||7||' days') AND ?) OR mandatory = 1)\n        AND closed = 0\n\t\tAND surveyId = ?\n\t\tAND (plannedDate > (SELECT planned_date FROM survey_entries WHERE survey_id = ? AND completedAt IS NOT NULL ORDER BY planned_date DESC) \n            OR (SELECT COUNT(*) FROM survey_entries WHERE survey_id = ? AND completedAt IS NOT NULL ORDER BY planned_date DESC) = 0 )\n        ORDER BY displayIndex\n        ");
                     try {
                         DateConverter dateConverter_1 = this.database.dateConverter;
@@ -328,11 +333,11 @@ public final class SurveyEntryQuery extends SuspendLambda implements SuspendFunc
                     }
                 }
                 default -> {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure($result);
                     // Returns all entries of the survey planned on or before plannedDate, oldest
                     // first.
-                    SqlStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "\n        SELECT * FROM survey_entries\n        WHERE (planned_date <= ?) AND survey_id = ?\n        ORDER BY planned_date\n        ");
                     try {
                         DateConverter dateConverter = this.database.dateConverter;

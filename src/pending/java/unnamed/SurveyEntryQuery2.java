@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Runs one of two survey queries on the connection held in scope. Variant 0 returns the first due
  * survey or null; any other variant returns every due survey as a list.
  */
-public final class SurveyEntryQuery2 extends s5b implements jh4 {
+public final class SurveyEntryQuery2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final LocalDate date;
     public final ProductSurveyQuestionDao database;
     public Object scope;
 
-    public SurveyEntryQuery2(ProductSurveyQuestionDao dateConverter, LocalDate completedAtNullable, l42 flowCollector, byte serializersModule) {
+    public SurveyEntryQuery2(ProductSurveyQuestionDao dateConverter, LocalDate completedAtNullable, Continuation flowCollector, byte serializersModule) {
         super(2, flowCollector);
         this.variant = serializersModule;
         this.database = dateConverter;
@@ -22,7 +27,7 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
     }
 
     @Override
-    public final l42 create(Object obj, l42 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps the variant, DAO and date. Only the object passed in becomes its scope,
         // which invokeSuspend later uses as the connection.
         byte i = this.variant;
@@ -43,14 +48,14 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.variant;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         // Both branches are identical. Each builds a fresh copy so scope is set before the query
         // runs.
         switch (i) {
             case 0:
-                return ((SurveyEntryQuery2) create((do9) obj, (l42) obj2)).invokeSuspend(unit);
+                return ((SurveyEntryQuery2) create((SQLiteConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SurveyEntryQuery2) create((do9) obj, (l42) obj2)).invokeSuspend(unit);
+                return ((SurveyEntryQuery2) create((SQLiteConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -63,8 +68,8 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
             switch (variant) {
                 case 0:
                     {
-                        DateConverters converters = database.converters;
-                        do9 connection = (do9) this.scope;
+                        DateConverter converters = database.converters;
+                        SQLiteConnection connection = (SQLiteConnection) this.scope;
                         eke.c(result);
                         // Both placeholders get the same date, so the window runs from seven days
                         // before it up to it inclusive, which is eight calendar days. Mandatory
@@ -73,7 +78,7 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
                         // NULL comparison never matches, which is why the COUNT(*) = 0 branch is
                         // required. Unlike the list query, this one also drops rows with a
                         // completedAt and stops at one row.
-                        ko9 statement = connection.E("\n        SELECT * FROM DbSurveyView p\n        WHERE ((p.plannedDate BETWEEN date(?, '-'||7||' days') AND ?) OR p.mandatory = 1)\n        AND p.closed = 0\n        AND p.completedAt IS NULL\n\t\tAND (p.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = p.surveyId AND se.completedAt IS NOT NULL ORDER BY se.planned_date DESC) \n            OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = p.surveyId AND see.completedAt IS NOT NULL ORDER BY see.planned_date DESC) = 0)\n        ORDER BY p.displayIndex\n        LIMIT 1\n        ");
+                        SQLiteStatement statement = connection.prepare("\n        SELECT * FROM DbSurveyView p\n        WHERE ((p.plannedDate BETWEEN date(?, '-'||7||' days') AND ?) OR p.mandatory = 1)\n        AND p.closed = 0\n        AND p.completedAt IS NULL\n\t\tAND (p.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = p.surveyId AND se.completedAt IS NOT NULL ORDER BY se.planned_date DESC) \n            OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = p.surveyId AND see.completedAt IS NOT NULL ORDER BY see.planned_date DESC) = 0)\n        ORDER BY p.displayIndex\n        LIMIT 1\n        ");
                         Object survey = null;
                         try {
                             String startDate = converters.fromLocalDate(date);
@@ -82,13 +87,13 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
                             if (startDate == null) {
                                 statement.bindNull(1);
                             } else {
-                                statement.h(1, startDate);
+                                statement.bindText(1, startDate);
                             }
                             String endDate = converters.fromLocalDate(date);
                             if (endDate == null) {
                                 statement.bindNull(2);
                             } else {
-                                statement.h(2, endDate);
+                                statement.bindText(2, endDate);
                             }
                             // Each index is fetched once by column name before any row is read, so
                             // the column order of SELECT * does not matter.
@@ -112,24 +117,24 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
                                 long entryId = statement.getLong(entryIdIndex);
                                 long surveyId = statement.getLong(surveyIdIndex);
                                 long programId = statement.getLong(programIdIndex);
-                                String title = statement.u(titleIndex);
-                                String description = statement.isNull(descriptionIndex) ? null : statement.u(descriptionIndex);
-                                String providerName = statement.isNull(providerNameIndex) ? null : statement.u(providerNameIndex);
-                                String copyrightNotice = statement.isNull(copyrightNoticeIndex) ? null : statement.u(copyrightNoticeIndex);
+                                String title = statement.getText(titleIndex);
+                                String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                                String providerName = statement.isNull(providerNameIndex) ? null : statement.getText(providerNameIndex);
+                                String copyrightNotice = statement.isNull(copyrightNoticeIndex) ? null : statement.getText(copyrightNoticeIndex);
                                 // Boolean columns are stored as integers; any non-zero value reads
                                 // as true.
                                 boolean closed = (int) statement.getLong(closedIndex) != 0;
                                 double maxScore = statement.getDouble(maxScoreIndex);
                                 // plannedDate is required. A NULL column, or text the converter
                                 // maps to null, aborts the whole query with IllegalStateException.
-                                LocalDate plannedDate = converters.toLocalDate(statement.isNull(plannedDateIndex) ? null : statement.u(plannedDateIndex));
+                                LocalDate plannedDate = converters.toLocalDate(statement.isNull(plannedDateIndex) ? null : statement.getText(plannedDateIndex));
                                 if (plannedDate == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                                 }
-                                String completedAtText = statement.isNull(completedAtIndex) ? null : statement.u(completedAtIndex);
+                                String completedAtText = statement.isNull(completedAtIndex) ? null : statement.getText(completedAtIndex);
                                 // The query keeps only rows whose completedAt is NULL, so this is
                                 // expected to be null here.
-                                Instant completedAt = InstantConverters.toInstant(completedAtText);
+                                Instant completedAt = InstantConverter.toInstant(completedAtText);
                                 boolean mandatory = (int) statement.getLong(mandatoryIndex) != 0;
                                 int displayIndex = (int) statement.getLong(displayIndexIndex);
                                 int questionCount = (int) statement.getLong(questionCountIndex);
@@ -147,26 +152,26 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
                     }
                 default:
                     {
-                        DateConverters converters = database.converters;
-                        do9 connection = (do9) this.scope;
+                        DateConverter converters = database.converters;
+                        SQLiteConnection connection = (SQLiteConnection) this.scope;
                         eke.c(result);
                         // Same filters as variant 0, but without completedAt IS NULL and without
                         // LIMIT. Rows are not filtered on completedAt, and every match comes back
                         // ordered by displayIndex.
-                        ko9 statement = connection.E("\n        SELECT * FROM DbSurveyView p\n        WHERE ((p.plannedDate BETWEEN date(?, '-'||7||' days') AND ?) OR p.mandatory = 1)\n        AND p.closed = 0\n\t\tAND (p.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = p.surveyId AND se.completedAt IS NOT NULL ORDER BY se.planned_date DESC) \n            OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = p.surveyId AND see.completedAt IS NOT NULL ORDER BY see.planned_date DESC) = 0)\n        ORDER BY p.displayIndex \n        ");
+                        SQLiteStatement statement = connection.prepare("\n        SELECT * FROM DbSurveyView p\n        WHERE ((p.plannedDate BETWEEN date(?, '-'||7||' days') AND ?) OR p.mandatory = 1)\n        AND p.closed = 0\n\t\tAND (p.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = p.surveyId AND se.completedAt IS NOT NULL ORDER BY se.planned_date DESC) \n            OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = p.surveyId AND see.completedAt IS NOT NULL ORDER BY see.planned_date DESC) = 0)\n        ORDER BY p.displayIndex \n        ");
                         ArrayList list;
                         try {
                             String startDate = converters.fromLocalDate(date);
                             if (startDate == null) {
                                 statement.bindNull(1);
                             } else {
-                                statement.h(1, startDate);
+                                statement.bindText(1, startDate);
                             }
                             String endDate = converters.fromLocalDate(date);
                             if (endDate == null) {
                                 statement.bindNull(2);
                             } else {
-                                statement.h(2, endDate);
+                                statement.bindText(2, endDate);
                             }
                             int entryIdIndex = hme.b(statement, "entryId");
                             int surveyIdIndex = hme.b(statement, "surveyId");
@@ -188,19 +193,19 @@ public final class SurveyEntryQuery2 extends s5b implements jh4 {
                                 long entryId = statement.getLong(entryIdIndex);
                                 long surveyId = statement.getLong(surveyIdIndex);
                                 long programId = statement.getLong(programIdIndex);
-                                String title = statement.u(titleIndex);
-                                String description = statement.isNull(descriptionIndex) ? null : statement.u(descriptionIndex);
-                                String providerName = statement.isNull(providerNameIndex) ? null : statement.u(providerNameIndex);
-                                String copyrightNotice = statement.isNull(copyrightNoticeIndex) ? null : statement.u(copyrightNoticeIndex);
+                                String title = statement.getText(titleIndex);
+                                String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                                String providerName = statement.isNull(providerNameIndex) ? null : statement.getText(providerNameIndex);
+                                String copyrightNotice = statement.isNull(copyrightNoticeIndex) ? null : statement.getText(copyrightNoticeIndex);
                                 boolean closed = (int) statement.getLong(closedIndex) != 0;
                                 double maxScore = statement.getDouble(maxScoreIndex);
-                                LocalDate plannedDate = converters.toLocalDate(statement.isNull(plannedDateIndex) ? null : statement.u(plannedDateIndex));
+                                LocalDate plannedDate = converters.toLocalDate(statement.isNull(plannedDateIndex) ? null : statement.getText(plannedDateIndex));
                                 if (plannedDate == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                                 }
                                 // completedAt may be set here, since this query does not filter on
                                 // it.
-                                Instant completedAt = InstantConverters.toInstant(statement.isNull(completedAtIndex) ? null : statement.u(completedAtIndex));
+                                Instant completedAt = InstantConverter.toInstant(statement.isNull(completedAtIndex) ? null : statement.getText(completedAtIndex));
                                 boolean mandatory = (int) statement.getLong(mandatoryIndex) != 0;
                                 int displayIndex = (int) statement.getLong(displayIndexIndex);
                                 int questionCount = (int) statement.getLong(questionCountIndex);

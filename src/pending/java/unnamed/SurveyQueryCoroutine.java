@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -8,13 +13,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * One suspend lambda serving five queries. label picks the branch in create, invoke and
  * invokeSuspend: 0 questions with answers, 1 hide flag, 2 reminder, 3 survey, and 4 or any other
  * value the open survey view.
  */
-public final class SurveyQueryCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SurveyQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     /**
      * Fixed per instance. dao must be of the type its branch casts to, or create and invokeSuspend
@@ -24,25 +32,25 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
     public final long queryId;
     public final Object dao;
 
-    public SurveyQueryCoroutine(byte label, long queryId, Continuation2 completion, SurveyCallback dao) {
+    public SurveyQueryCoroutine(byte label, long queryId, Continuation completion, SurveyCallback dao) {
+        super(2, completion);
         this.label = label;
         this.queryId = queryId;
         this.dao = dao;
         // Arity 2 matches SuspendFunction2: a receiver plus the continuation.
-        super(2, completion);
     }
     /**
      * Always label 1. queryId here is the survey id written into the preference key.
      */
-    public SurveyQueryCoroutine(ReviewReminderManager reviewReminderManager, long queryId, Continuation2 completion) {
+    public SurveyQueryCoroutine(ReviewReminderManager reviewReminderManager, long queryId, Continuation completion) {
+        super(2, completion);
         this.label = 1;
         this.dao = reviewReminderManager;
         this.queryId = queryId;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (this.label) {
             case 0: {
                 SurveyDao dao = (SurveyDao) this.dao;
@@ -81,25 +89,25 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object receiver, Object completion) {
         switch (this.label) {
             case 0: {
-                DatabaseConnection database = (DatabaseConnection)receiver;
-                return ((SurveyQueryCoroutine)create(database, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                SQLiteConnection database = (SQLiteConnection)receiver;
+                return ((SurveyQueryCoroutine)create(database, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                PreferenceStore preferenceStore = (PreferenceStore)receiver;
-                ((SurveyQueryCoroutine)create(preferenceStore, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                MutablePreferences preferenceStore = (MutablePreferences)receiver;
+                ((SurveyQueryCoroutine)create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                DatabaseConnection database = (DatabaseConnection)receiver;
-                return ((SurveyQueryCoroutine)create(database, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                SQLiteConnection database = (SQLiteConnection)receiver;
+                return ((SurveyQueryCoroutine)create(database, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                DatabaseConnection database = (DatabaseConnection)receiver;
-                return ((SurveyQueryCoroutine)create(database, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                SQLiteConnection database = (SQLiteConnection)receiver;
+                return ((SurveyQueryCoroutine)create(database, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                DatabaseConnection database = (DatabaseConnection)receiver;
-                return ((SurveyQueryCoroutine)create(database, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                SQLiteConnection database = (SQLiteConnection)receiver;
+                return ((SurveyQueryCoroutine)create(database, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -108,9 +116,9 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                DatabaseConnection database = (DatabaseConnection) this.receiver;
+                SQLiteConnection database = (SQLiteConnection) this.receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement sqlStatement = database.prepare("\n            SELECT * FROM product_surveys_questions questions\n            JOIN product_surveys_answers answers\n            ON questions.surveyId = answers.surveyId AND questions.number = answers.questionNumber\n            WHERE questions.surveyId = ?\n        ");
+                SQLiteStatement sqlStatement = database.prepare("\n            SELECT * FROM product_surveys_questions questions\n            JOIN product_surveys_answers answers\n            ON questions.surveyId = answers.surveyId AND questions.number = answers.questionNumber\n            WHERE questions.surveyId = ?\n        ");
                 try {
                     sqlStatement.bindLong(1, this.queryId);
                     // Both tables share column names, so indices are resolved per table: [0] questions, [1] answers
@@ -196,20 +204,20 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
                 }
             }
             case 1: {
-                PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
+                MutablePreferences preferenceStore = (MutablePreferences) this.receiver;
                 Checks.throwIfFailure(result);
                 Boolean prefValue = Boolean.TRUE;
                 // The key combines queryId with the "product_survey_hidden_" prefix, so each
                 // survey id has its own flag.
                 String key = KeyFormatter.format(this.queryId, "product_survey_hidden_");
                 // Always stores true. This branch never clears the flag.
-                preferenceStore.set(new PreferenceKey(key), prefValue);
+                preferenceStore.set(new Preferences.Key(key), prefValue);
                 return Unit.INSTANCE;
             }
             case 2: {
-                DatabaseConnection database = (DatabaseConnection) this.receiver;
+                SQLiteConnection database = (SQLiteConnection) this.receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement sqlStatement = database.prepare("SELECT * FROM reminders WHERE id = ?");
+                SQLiteStatement sqlStatement = database.prepare("SELECT * FROM reminders WHERE id = ?");
 
                 Object result1 = null;
 
@@ -255,11 +263,11 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
             }
             case 3: {
                 MessageDao messageDao = (MessageDao) this.dao;
-                DatabaseConnection database = (DatabaseConnection) this.receiver;
+                SQLiteConnection database = (SQLiteConnection) this.receiver;
                 Checks.throwIfFailure(result);
 
                 // At most one row is read. A missing id yields null.
-                SqlStatement sqlStatement = database.prepare("SELECT * FROM surveys WHERE id = ? LIMIT 1");
+                SQLiteStatement sqlStatement = database.prepare("SELECT * FROM surveys WHERE id = ? LIMIT 1");
 
                 Object result1 = null;
 
@@ -324,12 +332,12 @@ public final class SurveyQueryCoroutine extends SuspendLambda implements Suspend
             }
             default: {
                 ProductSurveyQuestionDao productSurveyQuestionDao = (ProductSurveyQuestionDao) this.dao;
-                DatabaseConnection database = (DatabaseConnection) this.receiver;
+                SQLiteConnection database = (SQLiteConnection) this.receiver;
                 Checks.throwIfFailure(result);
 
                 // The filter means any returned row has closed false. An existing but closed entry
                 // returns null, just like a missing one.
-                SqlStatement sqlStatement = database.prepare("SELECT * FROM DbSurveyView WHERE entryId = ? AND closed = 0 LIMIT 1");
+                SQLiteStatement sqlStatement = database.prepare("SELECT * FROM DbSurveyView WHERE entryId = ? AND closed = 0 LIMIT 1");
                 Object result1 = null;
                 try {
                     sqlStatement.bindLong(1, this.queryId);

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurvey
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyAnswer
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyCta
@@ -7,6 +10,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyIntroductio
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyQuestion
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * One suspend block class runs five different bodies, chosen by kind. label records the resume
@@ -129,7 +134,7 @@ class SurveySyncSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                         return coroutineState
                     }
                 }
-                val dbConnection = connection as DbConnection
+                val dbConnection = connection as SQLiteConnection
                 owner = connection
                 label = 2
                 SqlExecution.exec(dbConnection, "PRAGMA query_only = 1")

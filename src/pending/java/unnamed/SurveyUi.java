@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,6 +35,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The UI methods pack one 3-bit slot per parameter into an int: the first parameter uses 0xe
@@ -41,54 +54,54 @@ public abstract class SurveyUi {
      * Draws the title text beside a dve.a control driven by selected, on a clickable row. All
      * three slots are always queried, and the caller's changed bits are only ORed in on top.
      */
-    public static final void showTitledSection(final String title, final boolean selected, final tg4 onClick, final gi4 composer, final int changed) {
-        composer.d0(-1856183456);
-        final int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.i(selected) ? 32 : 16) | (composer.j(onClick) ? 256 : 128);
+    public static final void showTitledSection(final String title, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1856183456);
+        final int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // If all three queries report no change and bit 0 is clear, dirty & 0x93 is 2 | 16 | 128 =
-        // 146, so the second argument to composer.S is false.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            final o27 clipped = qve.b(jka.a, ((aea) composer.l(cea.a)).d);
+        // 146, so the second argument to composer.getInserting() is false.
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            final Modifier clipped = qve.b(jka.a, ((aea) composer.consume(cea.a)).d);
             final yk9 role = new yk9(1);
             // This is true only when onClick's slot is exactly 256. That, or a stored st1.a,
             // rebuilds the dy callback; otherwise the stored one is reused.
             final boolean onClickChanged = (dirty & 0x380) == 256;
-            Object clickCallback = composer.N();
-            if (onClickChanged || clickCallback == st1.a) {
+            Object clickCallback = composer.rememberedValue();
+            if (onClickChanged || clickCallback == Placeholders.UNSET_SENTINEL) {
                 clickCallback = new dy(onClick, (byte) 16);
-                composer.l0(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
-            final o27 rowModifier = ywe.m(o3e.i(clipped, selected, false, role, (vg4) clickCallback, 10), 16.0F, 8.0F);
-            final qn9 measurePolicy = pn9.a(new h50(8.0F, true, new a73((byte) 3)), hj1.l, composer, 54);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, rowModifier);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final Modifier rowModifier = ywe.m(o3e.i(clipped, selected, false, role, (Function1) clickCallback, 10), 16.0F, 8.0F);
+            final qn9 measurePolicy = pn9.a(new h50(8.0F, true, new a73((byte) 3)), Alignments.l, composer, 54);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
-            njb.b(title, new ht5(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.l(e1c.a)).h, composer, dirty & 0xe, 0, 131068);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
+            njb.b(title, new ht5(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.consume(e1c.a)).h, composer, dirty & 0xe, 0, 131068);
             final iv4 defaults = pe5.a;
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the first slot of dve.a. 0x1b0
             // sets both bits of its second and third slots.
             dve.a(selected, x07.a, false, null, composer, dirty >> 3 & 0xe | 0x1b0, 56);
-            composer.s(true);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z86(title, selected, onClick, changed, (byte) 1);
+            scope.updateScope(new z86(title, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -99,74 +112,74 @@ public abstract class SurveyUi {
      * inputText must be non-null when withInput and selected are both true, because
      * showCounterLabel reads its length.
      */
-    public static final void showSurveyQuestion(final Integer iconRes, final String label, final boolean singleChoice, final boolean selected, final boolean withInput, final String inputText, final boolean inputOnly, final tg4 onClick, final vg4 onInputChange, final o27 modifier, final gi4 composer, final int changed) {
+    public static final void showSurveyQuestion(final Integer iconRes, final String label, final boolean singleChoice, final boolean selected, final boolean withInput, final String inputText, final boolean inputOnly, final Function0 onClick, final Function1 onInputChange, final Modifier modifier, final Composer composer, final int changed) {
         label.getClass();
         onClick.getClass();
         onInputChange.getClass();
-        composer.d0(1950250372);
+        composer.startRestartGroup(1950250372);
         // There are ten slots, from iconRes at 0xe to modifier at 0x70000000. The constant
         // 0x30000000 sets both bits of the modifier slot, so that slot's bit in the mask
         // 0x12492493 always matches 306783378 (0x12492492).
-        final int dirty = changed | (composer.h(iconRes) ? 4 : 2) | (composer.h(label) ? 32 : 16) | (composer.i(singleChoice) ? 256 : 128)
-                | (composer.i(selected) ? 2048 : 1024) | (composer.i(withInput) ? 16384 : 8192) | (composer.h(inputText) ? 131072 : 65536)
-                | (composer.i(inputOnly) ? 1048576 : 524288) | (composer.j(onClick) ? 8388608 : 4194304)
-                | (composer.j(onInputChange) ? 67108864 : 33554432) | 0x30000000;
-        o27 usedModifier;
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            final en9 shape = ((aea) composer.l(cea.a)).c;
+        final int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(singleChoice) ? 256 : 128)
+                | (composer.changed(selected) ? 2048 : 1024) | (composer.changed(withInput) ? 16384 : 8192) | (composer.changed(inputText) ? 131072 : 65536)
+                | (composer.changed(inputOnly) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onInputChange) ? 67108864 : 33554432) | 0x30000000;
+        Modifier usedModifier;
+        if ((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
+            final en9 shape = ((aea) composer.consume(cea.a)).c;
             long background;
             long border;
             // A selected row takes its border from field a and its background from field r; an
             // unselected row uses B and p.
             if (selected) {
-                composer.b0(1584879243);
-                final l83 colors = cm1.a;
-                border = ((zl1) composer.l(colors)).a;
-                composer.s(false);
-                composer.b0(1584883090);
-                background = ((zl1) composer.l(colors)).r;
-                composer.s(false);
+                composer.startReplaceGroup(1584879243);
+                final ProvidableCompositionLocal colors = cm1.a;
+                border = ((zl1) composer.consume(colors)).a;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1584883090);
+                background = ((zl1) composer.consume(colors)).r;
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(1584880498);
-                final l83 colors = cm1.a;
-                border = ((zl1) composer.l(colors)).B;
-                composer.s(false);
-                composer.b0(1584884555);
-                background = ((zl1) composer.l(colors)).p;
-                composer.s(false);
+                composer.startReplaceGroup(1584880498);
+                final ProvidableCompositionLocal colors = cm1.a;
+                border = ((zl1) composer.consume(colors)).B;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1584884555);
+                background = ((zl1) composer.consume(colors)).p;
+                composer.endReplaceGroup();
             }
-            final o27 styled = ccd.b(vqe.b(qve.b(jka.a, shape), 1.0F, border, shape), background, shape);
+            final Modifier styled = ccd.b(vqe.b(qve.b(jka.a, shape), 1.0F, border, shape), background, shape);
             final int role = singleChoice ? 1 : 3;
-            final o27 clickable = ykd.f(styled, selected, new yk9(role), onClick);
-            final fn1 measurePolicy = dn1.a(e1d.c, hj1.n, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, clickable);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final Modifier clickable = ykd.f(styled, selected, new yk9(role), onClick);
+            final fn1 measurePolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
             if (!singleChoice) {
                 if (!withInput) {
-                    composer.b0(918738016);
+                    composer.startReplaceGroup(918738016);
                     // dirty & 0x7e passes the iconRes and label slots unchanged. selected's slot
                     // 0x1c00 is shifted right by 3 into the callee's third slot 0x380.
                     showOption(iconRes, label, selected, composer, dirty & 0x7e | dirty >> 3 & 0x380);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.b0(918743844);
+                    composer.startReplaceGroup(918743844);
                     final int shifted = dirty << 3;
                     // The callee order is (inputOnly, iconRes, label, inputText, selected,
                     // onInputChange). inputOnly 0x380000 >> 18 gives 0xe; iconRes and label << 3
@@ -175,33 +188,33 @@ public abstract class SurveyUi {
                     showOptionalFieldAlt(inputOnly, iconRes, label, inputText, selected, onInputChange, composer,
                             dirty >> 18 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000
                             | dirty >> 9 & 0x70000);
-                    composer.s(false);
+                    composer.endReplaceGroup();
                 }
             }
             else if (!withInput) {
-                composer.b0(918754591);
+                composer.startReplaceGroup(918754591);
                 showOptionButton(iconRes, label, selected, composer, dirty & 0x7e | dirty >> 3 & 0x380);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(918759715);
+                composer.startReplaceGroup(918759715);
                 final int shifted = dirty << 3;
                 // This uses the same slot remap as the multi-choice input branch above.
                 showOptionalField(inputOnly, iconRes, label, inputText, selected, onInputChange, composer,
                         dirty >> 18 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000
                         | dirty >> 9 & 0x70000);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
-            composer.s(true);
-            usedModifier = l27.a;
+            composer.endNode();
+            usedModifier = Modifier.Companion;
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qv(iconRes, label, singleChoice, selected, withInput, inputText, inputOnly, onClick, onInputChange, usedModifier, changed);
+            scope.updateScope(new qv(iconRes, label, singleChoice, selected, withInput, inputText, inputOnly, onClick, onInputChange, usedModifier, changed));
         }
     }
 
@@ -209,56 +222,56 @@ public abstract class SurveyUi {
      * Draws a row with a dve.a control driven by selected, followed by showIconLabel. A slot is
      * queried only when the caller left it zero; a nonzero caller slot is taken as it is.
      */
-    public static final void showOptionButton(final Integer iconRes, final String label, final boolean selected, final gi4 composer, final int changed) {
-        composer.d0(-404485032);
+    public static final void showOptionButton(final Integer iconRes, final String label, final boolean selected, final Composer composer, final int changed) {
+        composer.startRestartGroup(-404485032);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             final sz3 fillWidth = jka.a;
-            final cq0 alignment = hj1.l;
+            final Alignment.Vertical alignment = Alignments.l;
             final qn9 measurePolicy = pn9.a(e1d.a, alignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, fillWidth);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
             final iv4 defaults = pe5.a;
             // selected sits in the third slot (0x380), and >> 6 moves it to 0xe.
             dve.a(selected, x07.a, false, null, composer, dirty >> 6 & 0xe | 0x1b0, 56);
             // 6 fills showIconLabel's first slot, the fixed row scope, so that slot is never
             // queried there. label stays at 0x70, and iconRes moves from 0xe to 0x380 via << 6.
             showIconLabel(label, iconRes, composer, dirty & 0x70 | 6 | dirty << 6 & 0x380);
-            composer.s(true);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sv(iconRes, label, selected, changed, (byte) 1);
+            scope.updateScope(new sv(iconRes, label, selected, changed, (byte) 1));
         }
     }
 
@@ -268,73 +281,73 @@ public abstract class SurveyUi {
      * The text field appears only while selected is true. There are six slots, so the mask is
      * 0x12493 and the all-unchanged value is 74898.
      */
-    public static final void showOptionalField(final boolean inputOnly, final Integer iconRes, final String label, final String inputText, final boolean selected, final vg4 onInputChange, final gi4 composer, final int changed) {
-        composer.d0(-352768296);
+    public static final void showOptionalField(final boolean inputOnly, final Integer iconRes, final String label, final String inputText, final boolean selected, final Function1 onInputChange, final Composer composer, final int changed) {
+        composer.startRestartGroup(-352768296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(inputOnly) ? 4 : 2) | changed;
+            dirty = (composer.changed(inputOnly) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(inputText) ? 2048 : 1024;
+            dirty |= composer.changed(inputText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.j(onInputChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onInputChange) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (!inputOnly) {
-                composer.b0(464913101);
+                composer.startReplaceGroup(464913101);
                 final sz3 fillWidth = jka.a;
-                final cq0 alignment = hj1.l;
+                final Alignment.Vertical alignment = Alignments.l;
                 final qn9 measurePolicy = pn9.a(e1d.a, alignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.T);
-                final f18 locals = composer.n();
-                final o27 nodeModifier = fo1.t(composer, fillWidth);
-                lt1.k0.getClass();
-                composer.f0();
-                if (composer.S) {
-                    composer.m(rs5.T);
+                final int hashCode = composer.getCompoundKeyHash();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                ykd.g(c27.g, composer, measurePolicy);
-                ykd.g(c27.f, composer, locals);
+                ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+                ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
                 final Integer value = hashCode;
-                ykd.g(c27.h, composer, value);
-                ykd.d(composer);
-                ykd.g(c27.e, composer, nodeModifier);
+                ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+                ComposerSetter.reconcile(composer);
+                ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
                 final iv4 defaults = pe5.a;
                 // selected's slot 0xe000 >> 12 lands in the first slot of dve.a.
                 dve.a(selected, x07.a, false, null, composer, dirty >> 12 & 0xe | 0x1b0, 56);
                 // label moves from 0x380 to 0x70 via >> 3, and iconRes from 0x70 to 0x380 via <<
                 // 3.
                 showIconLabel(label, iconRes, composer, 6 | dirty >> 3 & 0x70 | dirty << 3 & 0x380);
-                composer.s(true);
-                composer.s(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(465340746);
-                composer.s(false);
+                composer.startReplaceGroup(465340746);
+                composer.endReplaceGroup();
             }
             // The gb4 is created once and then reused from composer storage. The same instance
             // therefore reaches both the vv effect and showCounterLabel.
-            Object remembered = composer.N();
-            final nhd empty = st1.a;
+            Object remembered = composer.rememberedValue();
+            final Object empty = Placeholders.UNSET_SENTINEL;
             if (remembered == empty) {
                 remembered = new gb4();
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final gb4 focusRequester = (gb4) remembered;
             final Boolean key = selected;
@@ -342,34 +355,34 @@ public abstract class SurveyUi {
             // Either one, or a slot still holding st1.a, rebuilds the vv effect.
             final boolean selectedChanged = (0xe000 & dirty) == 16384;
             final boolean inputChanged = (dirty & 0x1c00) == 2048;
-            Object effect = composer.N();
+            Object effect = composer.rememberedValue();
             if (selectedChanged || inputChanged || effect == empty) {
                 final vv launch = new vv(selected, inputText, focusRequester, null, (byte) 0);
-                composer.l0(launch);
+                composer.updateRememberedValue(launch);
                 effect = launch;
             }
             // selected alone is passed as the key. The inputText the effect captures comes from
             // the rebuild rule above.
-            joe.d((jh4) effect, composer, key);
+            SideEffects.d((Function2) effect, composer, key);
             if (selected) {
-                composer.b0(465562706);
+                composer.startReplaceGroup(465562706);
                 final int shifted = dirty >> 6;
                 // inputOnly stays at 0xe, and 0x180 fills the focusRequester slot. inputText
                 // 0x1c00 >> 6 gives 0x70, and onInputChange 0x70000 >> 6 gives 0x1c00.
                 showCounterLabel(inputOnly, inputText, focusRequester, onInputChange, composer, dirty & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(465770282);
-                composer.s(false);
+                composer.startReplaceGroup(465770282);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rv(inputOnly, iconRes, label, inputText, selected, onInputChange, changed, (byte) 0);
+            scope.updateScope(new rv(inputOnly, iconRes, label, inputText, selected, onInputChange, changed, (byte) 0));
         }
     }
 
@@ -379,101 +392,101 @@ public abstract class SurveyUi {
      * counter string as content. There are four slots, so the mask is 0x493 and the unchanged
      * value is 1170.
      */
-    public static final void showCounterLabel(final boolean inputOnly, final String text, final gb4 focusRequester, final vg4 onTextChange, final gi4 composer, final int changed) {
-        composer.d0(106614208);
+    public static final void showCounterLabel(final boolean inputOnly, final String text, final gb4 focusRequester, final Function1 onTextChange, final Composer composer, final int changed) {
+        composer.startRestartGroup(106614208);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(inputOnly) ? 4 : 2) | changed;
+            dirty = (composer.changed(inputOnly) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(focusRequester) ? 256 : 128;
+            dirty |= composer.changed(focusRequester) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.j(onTextChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTextChange) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            final gpa keyboard = (gpa) composer.l(wu1.q);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            final gpa keyboard = (gpa) composer.consume(wu1.q);
             // The length is recomputed only when text's slot is exactly 32 or storage holds st1.a;
             // otherwise the stored length is reused.
             final boolean textChanged = (dirty & 0x70) == 32;
-            Object length = composer.N();
-            final nhd empty = st1.a;
+            Object length = composer.rememberedValue();
+            final Object empty = Placeholders.UNSET_SENTINEL;
             if (textChanged || length == empty) {
                 length = text.length();
-                composer.l0(length);
+                composer.updateRememberedValue(length);
             }
             // Character counter shown against a maximum of 100
-            final String counter = iue.q(R.string.product_survey_counter, new Object[] { ((Number) length).intValue(), 100 }, composer);
+            final String counter = StringResources.stringResource(R.string.product_survey_counter, new Object[] { ((Number) length).intValue(), 100 }, composer);
             final sz3 fillWidth = jka.a;
-            final o27 columnModifier = ywe.p(fillWidth, 8.0F, 0.0F, 8.0F, 12.0F, 2);
-            final fn1 measurePolicy = dn1.a(e1d.c, hj1.n, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, columnModifier);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final Modifier columnModifier = ywe.p(fillWidth, 8.0F, 0.0F, 8.0F, 12.0F, 2);
+            final fn1 measurePolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
-            final l27 base = l27.a;
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
+            final Modifier base = Modifier.Companion;
             if (inputOnly) {
-                composer.b0(-1477905678);
-                final o27 fieldModifier = jka.f(yqe.c(base, focusRequester).A(fillWidth), 160.0F, 0.0F, 2);
+                composer.startReplaceGroup(-1477905678);
+                final Modifier fieldModifier = jka.f(yqe.c(base, focusRequester).then(fillWidth), 160.0F, 0.0F, 2);
                 // The tv action is rebuilt only when keyboard differs from the stored one or
                 // storage holds st1.a.
-                final boolean keyboardChanged = composer.h(keyboard);
-                Object imeAction = composer.N();
+                final boolean keyboardChanged = composer.changed(keyboard);
+                Object imeAction = composer.rememberedValue();
                 if (keyboardChanged || imeAction == empty) {
                     imeAction = new tv(keyboard, (byte) 0);
-                    composer.l0(imeAction);
+                    composer.updateRememberedValue(imeAction);
                 }
-                final vg4 onDone = (vg4) imeAction;
+                final Function1 onDone = (Function1) imeAction;
                 final cp5 keyboardActions = new cp5(onDone, null, null, 62);
                 final ep5 keyboardOptions = new ep5(3, 0, 0, 126);
                 ji0.c(text, onTextChange, fieldModifier, false, null, null, qkd.a, null, keyboardOptions, keyboardActions, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc00000 | dirty >> 6 & 0x70, 12779520, 8159096);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(-1477299628);
-                final o27 fieldModifier = yqe.c(base, focusRequester);
-                final boolean keyboardChanged = composer.h(keyboard);
-                Object imeAction = composer.N();
+                composer.startReplaceGroup(-1477299628);
+                final Modifier fieldModifier = yqe.c(base, focusRequester);
+                final boolean keyboardChanged = composer.changed(keyboard);
+                Object imeAction = composer.rememberedValue();
                 if (keyboardChanged || imeAction == empty) {
                     imeAction = new tv(keyboard, (byte) 1);
-                    composer.l0(imeAction);
+                    composer.updateRememberedValue(imeAction);
                 }
-                final vg4 onDone = (vg4) imeAction;
+                final Function1 onDone = (Function1) imeAction;
                 final cp5 keyboardActions = new cp5(onDone, null, null, 62);
                 final ep5 keyboardOptions = new ep5(3, 0, 0, 126);
-                final jr1 counterContent = zwe.d(258010313, new oc(counter, (byte) 1), composer);
+                final ComposableLambdaImpl counterContent = ComposableLambdaFactory.d(258010313, new oc(counter, (byte) 1), composer);
                 nwe.a(text, onTextChange, fieldModifier, false, qkd.b, counterContent, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0x61b0000 | dirty >> 6 & 0x70);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
-            composer.s(true);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uv(inputOnly, text, focusRequester, onTextChange, changed, (byte) 0);
+            scope.updateScope(new uv(inputOnly, text, focusRequester, onTextChange, changed, (byte) 0));
         }
     }
 
@@ -481,55 +494,55 @@ public abstract class SurveyUi {
      * Draws a column with an optional titled section and a button. A null title skips the section,
      * but the button is always drawn. onTitleClick and onButtonClick must be non-null.
      */
-    public static final void showSurveyCard(final String title, final boolean selected, final boolean buttonEnabled, final tg4 onTitleClick, final tg4 onButtonClick, final gi4 composer, final int changed) {
+    public static final void showSurveyCard(final String title, final boolean selected, final boolean buttonEnabled, final Function0 onTitleClick, final Function0 onButtonClick, final Composer composer, final int changed) {
         onTitleClick.getClass();
         onButtonClick.getClass();
-        composer.d0(-1104063368);
-        final int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.i(selected) ? 32 : 16) | (composer.i(buttonEnabled) ? 256 : 128)
-                | (composer.j(onTitleClick) ? 2048 : 1024) | (composer.j(onButtonClick) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final o27 columnModifier = ywe.l(x5e.c(jka.a), 8.0F);
-            final bq0 alignment = hj1.o;
+        composer.startRestartGroup(-1104063368);
+        final int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changed(buttonEnabled) ? 256 : 128)
+                | (composer.changedInstance(onTitleClick) ? 2048 : 1024) | (composer.changedInstance(onButtonClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            final Modifier columnModifier = ywe.l(x5e.c(jka.a), 8.0F);
+            final Alignment.Horizontal alignment = Alignments.o;
             final fn1 measurePolicy = dn1.a(e1d.c, alignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, columnModifier);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
             if (title != null) {
-                composer.b0(-398450037);
+                composer.startReplaceGroup(-398450037);
                 // title and selected pass through unchanged, and onTitleClick's slot 0x1c00 >> 3
                 // becomes the third slot.
                 showTitledSection(title, selected, onTitleClick, composer, dirty & 0x7e | dirty >> 3 & 0x380);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(-398276096);
-                composer.s(false);
+                composer.startReplaceGroup(-398276096);
+                composer.endReplaceGroup();
             }
             // buttonEnabled 0x380 >> 6 gives 0xe, and onButtonClick 0xe000 >> 9 gives 0x70. 0x180
             // fills the modifier slot, so its 0x80 bit matches the 146 test in showBottomSheet.
-            showBottomSheet(dirty >> 6 & 0xe | 0x180 | dirty >> 9 & 0x70, onButtonClick, composer, ywe.l(l27.a, 8.0F), buttonEnabled);
-            composer.s(true);
+            showBottomSheet(dirty >> 6 & 0xe | 0x180 | dirty >> 9 & 0x70, onButtonClick, composer, ywe.l(Modifier.Companion, 8.0F), buttonEnabled);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kj8(title, selected, buttonEnabled, onTitleClick, onButtonClick, changed, (byte) 0);
+            scope.updateScope(new kj8(title, selected, buttonEnabled, onTitleClick, onButtonClick, changed, (byte) 0));
         }
     }
 
@@ -537,53 +550,53 @@ public abstract class SurveyUi {
      * This has the same layout and slot handling as showOptionButton, but the control is tae.a. It
      * serves the multi-choice rows.
      */
-    public static final void showOption(final Integer iconRes, final String label, final boolean selected, final gi4 composer, final int changed) {
-        composer.d0(-427586749);
+    public static final void showOption(final Integer iconRes, final String label, final boolean selected, final Composer composer, final int changed) {
+        composer.startRestartGroup(-427586749);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             final sz3 fillWidth = jka.a;
-            final cq0 alignment = hj1.l;
+            final Alignment.Vertical alignment = Alignments.l;
             final qn9 measurePolicy = pn9.a(e1d.a, alignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final f18 locals = composer.n();
-            final o27 nodeModifier = fo1.t(composer, fillWidth);
-            lt1.k0.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, measurePolicy);
-            ykd.g(c27.f, composer, locals);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
             final Integer value = hashCode;
-            ykd.g(c27.h, composer, value);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, nodeModifier);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
             final iv4 defaults = pe5.a;
             tae.a(selected, null, x07.a, false, null, composer, dirty >> 6 & 0xe | 0x1b0, 56);
             showIconLabel(label, iconRes, composer, dirty & 0x70 | 6 | dirty << 6 & 0x380);
-            composer.s(true);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sv(iconRes, label, selected, changed, (byte) 0);
+            scope.updateScope(new sv(iconRes, label, selected, changed, (byte) 0));
         }
     }
 
@@ -591,96 +604,96 @@ public abstract class SurveyUi {
      * This is the multi-choice counterpart of showOptionalField. The slot handling and flow are
      * identical, with tae.a as the control and the byte 1 variants of vv and rv.
      */
-    public static final void showOptionalFieldAlt(final boolean inputOnly, final Integer iconRes, final String label, final String inputText, final boolean selected, final vg4 onInputChange, final gi4 composer, final int changed) {
-        composer.d0(-1724828925);
+    public static final void showOptionalFieldAlt(final boolean inputOnly, final Integer iconRes, final String label, final String inputText, final boolean selected, final Function1 onInputChange, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1724828925);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(inputOnly) ? 4 : 2) | changed;
+            dirty = (composer.changed(inputOnly) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(inputText) ? 2048 : 1024;
+            dirty |= composer.changed(inputText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.j(onInputChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onInputChange) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             if (!inputOnly) {
-                composer.b0(610471462);
+                composer.startReplaceGroup(610471462);
                 final sz3 fillWidth = jka.a;
-                final cq0 alignment = hj1.l;
+                final Alignment.Vertical alignment = Alignments.l;
                 final qn9 measurePolicy = pn9.a(e1d.a, alignment, composer, 48);
-                final int hashCode = Long.hashCode(composer.T);
-                final f18 locals = composer.n();
-                final o27 nodeModifier = fo1.t(composer, fillWidth);
-                lt1.k0.getClass();
-                composer.f0();
-                if (composer.S) {
-                    composer.m(rs5.T);
+                final int hashCode = composer.getCompoundKeyHash();
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                ykd.g(c27.g, composer, measurePolicy);
-                ykd.g(c27.f, composer, locals);
+                ComposerSetter.set(ComposerSlotKeys.g, composer, measurePolicy);
+                ComposerSetter.set(ComposerSlotKeys.f, composer, locals);
                 final Integer value = hashCode;
-                ykd.g(c27.h, composer, value);
-                ykd.d(composer);
-                ykd.g(c27.e, composer, nodeModifier);
+                ComposerSetter.set(ComposerSlotKeys.h, composer, value);
+                ComposerSetter.reconcile(composer);
+                ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
                 final iv4 defaults = pe5.a;
                 tae.a(selected, null, x07.a, false, null, composer, dirty >> 12 & 0xe | 0x1b0, 56);
                 showIconLabel(label, iconRes, composer, 6 | dirty >> 3 & 0x70 | dirty << 3 & 0x380);
-                composer.s(true);
-                composer.s(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(610895263);
-                composer.s(false);
+                composer.startReplaceGroup(610895263);
+                composer.endReplaceGroup();
             }
-            Object remembered = composer.N();
-            final nhd empty = st1.a;
+            Object remembered = composer.rememberedValue();
+            final Object empty = Placeholders.UNSET_SENTINEL;
             if (remembered == empty) {
                 remembered = new gb4();
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final gb4 focusRequester = (gb4) remembered;
             final Boolean key = selected;
             final boolean selectedChanged = (0xe000 & dirty) == 16384;
             final boolean inputChanged = (dirty & 0x1c00) == 2048;
-            Object effect = composer.N();
+            Object effect = composer.rememberedValue();
             if (selectedChanged || inputChanged || effect == empty) {
                 effect = new vv(selected, inputText, focusRequester, null, (byte) 1);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            joe.d((jh4) effect, composer, key);
+            SideEffects.d((Function2) effect, composer, key);
             if (selected) {
-                composer.b0(611117223);
+                composer.startReplaceGroup(611117223);
                 final int shifted = dirty >> 6;
                 showCounterLabel(inputOnly, inputText, focusRequester, onInputChange, composer, dirty & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00);
-                composer.s(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(611324799);
-                composer.s(false);
+                composer.startReplaceGroup(611324799);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rv(inputOnly, iconRes, label, inputText, selected, onInputChange, changed, (byte) 1);
+            scope.updateScope(new rv(inputOnly, iconRes, label, inputText, selected, onInputChange, changed, (byte) 1));
         }
     }
 
@@ -688,21 +701,21 @@ public abstract class SurveyUi {
      * changed comes first in this parameter list. Only enabled (0xe) and onClick (0x70) are
      * queried; modifier's slot (0x380) comes only from changed.
      */
-    public static final void showBottomSheet(final int changed, final tg4 onClick, final gi4 composer, final o27 modifier, final boolean enabled) {
-        composer.d0(-594559904);
-        final int dirty = (composer.i(enabled) ? 4 : 2) | changed | (composer.j(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void showBottomSheet(final int changed, final Function0 onClick, final Composer composer, final Modifier modifier, final boolean enabled) {
+        composer.startRestartGroup(-594559904);
+        final int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // onClick's slot >> 3 goes to ose.a's first slot, and enabled's slot << 6 goes to its
             // third.
-            ose.a(onClick, jka.r(600.0F, 1, modifier).A(jka.a), enabled, null, null, null, null, null, i7e.a, composer,
+            ose.a(onClick, jka.r(600.0F, 1, modifier).then(jka.a), enabled, null, null, null, null, null, i7e.a, composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 6 & 0x380, 504);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lh0(enabled, onClick, modifier, changed, (byte) 8);
+            scope.updateScope(new lh0(enabled, onClick, modifier, changed, (byte) 8));
         }
     }
 
@@ -710,44 +723,44 @@ public abstract class SurveyUi {
      * Draws label text weighted to fill the row, then the icon only when iconRes is non-null. The
      * first slot belongs to the constant row scope sn9.a, and callers pass 6 for it.
      */
-    public static final void showIconLabel(final String label, final Integer iconRes, final gi4 composer, final int changed) {
-        composer.d0(-2032972289);
+    public static final void showIconLabel(final String label, final Integer iconRes, final Composer composer, final int changed) {
+        composer.startRestartGroup(-2032972289);
         final sn9 rowScope = sn9.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            final l27 base = l27.a;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            final Modifier base = Modifier.Companion;
             njb.b(label, ywe.p(rowScope.b(base, 1.0F), 0.0F, 16.0F, 16.0F, 16.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, ((b1c) composer.l(e1c.a)).n, composer, dirty >> 3 & 0xe, 0, 131068);
+                    0, null, ((b1c) composer.consume(e1c.a)).n, composer, dirty >> 3 & 0xe, 0, 131068);
             if (iconRes != null) {
-                composer.b0(-943300781);
-                final o27 iconModifier = ywe.p(base, 0.0F, 16.0F, 16.0F, 16.0F, 1);
+                composer.startReplaceGroup(-943300781);
+                final Modifier iconModifier = ywe.p(base, 0.0F, 16.0F, 16.0F, 16.0F, 1);
                 // iconRes's slot 0x380 >> 6 gives 0xe for qld.o.
-                my4.b(qld.o(iconRes, dirty >> 6 & 0xe, composer), null, iconModifier, ((zl1) composer.l(cm1.a)).a, composer, 440, 0);
-                composer.s(false);
+                my4.b(qld.o(iconRes, dirty >> 6 & 0xe, composer), null, iconModifier, ((zl1) composer.consume(cm1.a)).a, composer, 440, 0);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(-943064189);
-                composer.s(false);
+                composer.startReplaceGroup(-943064189);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final g69 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jv((byte) 1, changed, label, iconRes);
+            scope.updateScope(new jv((byte) 1, changed, label, iconRes));
         }
     }
 
@@ -997,7 +1010,7 @@ public abstract class SurveyUi {
      * uncaught-exception handler. A handler that throws does not stop the loop; its error goes to
      * the uncaught handler right away.
      */
-    public static final void handleCoroutineException(final g62 coroutineContext, final Throwable exception) {
+    public static final void handleCoroutineException(final CoroutineContext coroutineContext, final Throwable exception) {
         for (final k62 handler : (List<k62>) l62.a) {
             try {
                 handler.g(coroutineContext, exception);

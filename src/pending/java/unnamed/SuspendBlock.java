@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
@@ -31,21 +39,30 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.ranges.IntProgression;
+import kotlin.time.Duration;
 /**
  * One suspend block class serves many unrelated bodies. blockIndex selects the body in
  * collectLatest, create and invoke, so the three switches must agree on every index. payload holds
  * a captured value. receiver holds either a second captured value or the argument passed to
  * invoke.
  */
-public final class SuspendBlock extends CoroutineLambda implements SuspendFunction2 {
+public final class SuspendBlock extends CoroutineLambda implements Function2 {
   public final byte blockIndex;
   public final Object payload;
   public Object receiver;
     /**
      * For bodies that take their argument later. receiver stays null until create assigns it.
      */
-    public SuspendBlock(Object payload, Continuation2 continuation, byte b) {
+    public SuspendBlock(Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.blockIndex = b;
         this.payload = payload;
@@ -55,7 +72,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
      * For bodies that capture two values and ignore the argument. create copies both fields into
      * the new instance.
      */
-    public SuspendBlock(Object receiver, Object payload, Continuation2 continuation, byte b) {
+    public SuspendBlock(Object receiver, Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.blockIndex = b;
         this.receiver = receiver;
@@ -63,7 +80,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
     }
 
     private final Object collectLatest(Object result) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch(this.blockIndex) {
             case 0: {
                 ExerciseEditState state = (ExerciseEditState) this.receiver;
@@ -91,14 +108,14 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     mapper.getClass();
                     WeightFormatter weightFormatter = mapper.weightFormatter;
                     DurationFormatter durationFormatter = mapper.durationFormatter;
-                    ResourceLookup numbers = mapper.numberFormatter;
-                    ListBuilder parameters = ListHelpers.newListBuilder();
+                    Settings2 numbers = mapper.numberFormatter;
+                    List parameters = ListHelpers.newListBuilder();
                     RangeValue sets = input.sets;
                     if (sets != null) {
                         int current = sets.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_sets_title);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_sets_title);
                         Integer currentValue = current;
-                        PlainText valueText = ResourceLookup.format(numbers, currentValue, 14);
+                        LiteralText valueText = Settings2.format(numbers, currentValue, 14);
                         // Options run from 0 to twice the high bound inclusive: high 5 gives 11
                         // options, 0 to 10. A current value outside that range leaves no option
                         // selected.
@@ -107,26 +124,26 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         for (int i = 0; i < count; i++) {
                             Integer option = i;
                             boolean selected = i == current;
-                            PlainText optionText = ResourceLookup.format(numbers, option, 14);
+                            LiteralText optionText = Settings2.format(numbers, option, 14);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.Sets, label, valueText, optionList));
                     }
                     RangeValue reps = input.reps;
                     if (reps != null) {
                         int current = reps.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_reps_title);
-                        PlainText valueText = ResourceLookup.format(numbers, current, 14);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_reps_title);
+                        LiteralText valueText = Settings2.format(numbers, current, 14);
                         int count = (reps.high << 1) + 1;
                         ArrayList options = new ArrayList<>(count);
                         for (int i = 0; i < count; i++) {
                             Integer option = i;
                             boolean selected = i == current;
-                            PlainText optionText = ResourceLookup.format(numbers, option, 14);
+                            LiteralText optionText = Settings2.format(numbers, option, 14);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.Reps, label, valueText, optionList));
                     }
                     RangeValue duration = input.duration;
@@ -134,8 +151,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         int max = duration.high;
                         int current = duration.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_duration);
-                        DurationCompanion companion = DurationSupport.companion;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_duration);
+                        Duration.Companion companion = DurationSupport.companion;
                         TextSpec valueText = durationFormatter.format(DurationFactory.of(current, DurationUnitKind.SECONDS), true);
                         // The largest duration offered is twice the high bound, capped at 43200
                         // seconds. With high 600 the limit is 1200. A high bound above 2^30 makes
@@ -144,7 +161,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         // Steps grow with the value: 10 s below 60, 60 s below 3600, 600 s below
                         // 14400, then 1800 s from 14400 up to the limit. With limit 1200 the
                         // options are 0 to 50 by 10, then 60 to 1200 by 60.
-                        NumberProgression shortSteps = Progressions.step(Progressions.until(0, 60), 10);
+                        IntProgression shortSteps = Progressions.step(Progressions.until(0, 60), 10);
                         ArrayList candidates = CollectionUtils.plusAll(CollectionUtils.plusAll(CollectionUtils.concat(shortSteps, Progressions.step(Progressions.until(60, 3600), 60)),
                                 Progressions.step(Progressions.until(3600, 14400), 600)), Progressions.step(new NumberRange(14400, limit, 1), 1800));
                         // low, max and current are appended so they are offered even when off the
@@ -172,11 +189,11 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int seconds = number.intValue();
                             boolean selected = seconds == current;
                             Integer option = seconds;
-                            DurationCompanion optionCompanion = DurationSupport.companion;
+                            Duration.Companion optionCompanion = DurationSupport.companion;
                             TextSpec optionText = durationFormatter.format(DurationFactory.of(seconds, DurationUnitKind.SECONDS), true);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.Duration, label, valueText, optionList));
                     }
                     RangeValue hold = input.hold;
@@ -184,8 +201,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         int max = hold.high;
                         int current = hold.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_hold);
-                        DurationCompanion companion = DurationSupport.companion;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_hold);
+                        Duration.Companion companion = DurationSupport.companion;
                         TextSpec valueText = durationFormatter.format(DurationFactory.of(current, DurationUnitKind.SECONDS), true);
                         // The hold limit is twice max, capped at 120. max 20 gives limit 40 and
                         // options 0 to 9, then 10 to 40 by 5. The 30-second steps from 60 only
@@ -213,23 +230,23 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int seconds = number.intValue();
                             boolean selected = seconds == current;
                             Integer option = seconds;
-                            DurationCompanion optionCompanion = DurationSupport.companion;
+                            Duration.Companion optionCompanion = DurationSupport.companion;
                             TextSpec optionText = durationFormatter.format(DurationFactory.of(seconds, DurationUnitKind.SECONDS), true);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.Hold, label, valueText, optionList));
                     }
                     WeightValue weight = input.weight;
                     if (weight != null) {
                         WeightUnit unit = weight.unit;
                         float current = weight.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_weight);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_weight);
                         Float currentValue = current;
-                        FormattedText valueText = weightFormatter.format(currentValue, unit);
+                        FormatText valueText = weightFormatter.format(currentValue, unit);
                         float low = weight.low;
                         float high = weight.high;
-                        ReadOnlyList optionList;
+                        ImmutableList optionList;
                         switch (unit) {
                             case KG: {
                                 // Weight candidates are the unit's step table plus low and high,
@@ -254,7 +271,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                                     float amount = number.floatValue();
                                     Float option = amount;
                                     boolean selected = amount == current;
-                                    FormattedText optionText = weightFormatter.format(option, unit);
+                                    FormatText optionText = weightFormatter.format(option, unit);
                                     options.add(new PickerOption(option, optionText, selected));
                                 }
                                 optionList = ListUtils.toReadOnlyList(options);
@@ -279,7 +296,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                                     float amount = number.floatValue();
                                     Float option = amount;
                                     boolean selected = amount == current;
-                                    FormattedText optionText = weightFormatter.format(option, unit);
+                                    FormatText optionText = weightFormatter.format(option, unit);
                                     options.add(new PickerOption(option, optionText, selected));
                                 }
                                 optionList = ListUtils.toReadOnlyList(options);
@@ -297,10 +314,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     if (heartRate != null) {
                         int current = heartRate.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_heart_rate);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_heart_rate);
                         Integer currentValue = current;
-                        TextSpec[] valueParts = {ResourceLookup.format(numbers, currentValue, 14), new LocalizedText(R.string.beats_per_minute_unit)};
-                        FormattedText valueText = new FormattedText(R.string.param_with_unit_template, valueParts);
+                        TextSpec[] valueParts = {Settings2.format(numbers, currentValue, 14), new ResourceText(R.string.beats_per_minute_unit)};
+                        FormatText valueText = new FormatText(R.string.param_with_unit_template, valueParts);
                         int low = heartRate.low;
                         int high = heartRate.high;
                         // Heart rate options are 80 to 220 in steps of 5, plus current, low and
@@ -316,20 +333,20 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int bpm = number.intValue();
                             boolean selected = bpm == current;
                             Integer option = bpm;
-                            TextSpec[] optionParts = {ResourceLookup.format(numbers, bpm, 14), new LocalizedText(R.string.beats_per_minute_unit)};
-                            FormattedText optionText = new FormattedText(R.string.param_with_unit_template, optionParts);
+                            TextSpec[] optionParts = {Settings2.format(numbers, bpm, 14), new ResourceText(R.string.beats_per_minute_unit)};
+                            FormatText optionText = new FormatText(R.string.param_with_unit_template, optionParts);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.HrMax, label, valueText, optionList));
                     }
                     RangeValue rpe = input.rpe;
                     if (rpe != null) {
                         int current = rpe.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_rpe);
-                        JoinedText valueText = mapper.rpeText(current);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_rpe);
+                        JoinText valueText = mapper.rpeText(current);
                         // RPE always offers 0 to 10, eleven options, whatever the stored range.
-                        NumberProgression scale = new NumberRange(0, 10, 1);
+                        IntProgression scale = new NumberRange(0, 10, 1);
                         ArrayList options = new ArrayList<>(ListHelpers.sizeOrDefault(scale, 10));
                         Iterator iterator = scale.iterator();
                         while (true) {
@@ -340,13 +357,13 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int level = progression.nextInt();
                             Integer option = level;
                             boolean selected = level == current;
-                            JoinedText optionText = mapper.rpeText(level);
+                            JoinText optionText = mapper.rpeText(level);
                             options.add(new PickerOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new EditParameter(EditParameterType.Rpe, label, valueText, optionList));
                     }
-                    ReadOnlyList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
+                    ImmutableList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
                     viewModel.editTracker.getClass();
                     editor = new ParameterEditor(title, parameterList, comment);
                 } else {
@@ -433,19 +450,19 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     }
                 }
                 boolean empty = unlocked.isEmpty();
-                LocalizedText header = new LocalizedText(R.string.your_awards);
+                ResourceText header = new ResourceText(R.string.your_awards);
                 PluralText countText;
-                LocalizedText hint;
+                ResourceText hint;
                 // Exactly one of countText and hint is set. With three unlocked badges, countText
                 // is the badges_amount plural for 3 and hint is null. With none, only the hint is
                 // shown.
                 if (!empty) {
                     int size = unlocked.size();
-                    List arguments = ListHelpers.singletonList(ResourceLookup.format(mapper.numberFormatter, unlocked.size(), 14));
+                    List arguments = ListHelpers.singletonList(Settings2.format(mapper.numberFormatter, unlocked.size(), 14));
                     countText = new PluralText(R.plurals.badges_amount, size, arguments);
                     hint = null;
                 } else {
-                    hint = new LocalizedText(R.string.complete_challenge_to_unlock_badges);
+                    hint = new ResourceText(R.string.complete_challenge_to_unlock_badges);
                     countText = null;
                 }
                 ArrayList unlockedUi = new ArrayList<>(ListHelpers.sizeOrDefault(unlocked, 10));
@@ -456,7 +473,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     i++;
                     unlockedUi.add(BadgeMappers.toUi((BadgeItem) badge));
                 }
-                ReadOnlyList unlockedList = ListUtils.toReadOnlyList(unlockedUi);
+                ImmutableList unlockedList = ListUtils.toReadOnlyList(unlockedUi);
                 ArrayList lockedUi = new ArrayList<>(ListHelpers.sizeOrDefault(locked, 10));
                 int lockedSize = locked.size();
                 int j = 0;
@@ -466,7 +483,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     lockedUi.add(BadgeMappers.toUi((BadgeItem) badge));
                 }
                 // Only locked badges are reordered. Unlocked ones keep their input order.
-                ReadOnlyList lockedList = ListUtils.toReadOnlyList(CollectionUtils.sortedWith(lockedUi, new SelectorComparator((byte) 11)));
+                ImmutableList lockedList = ListUtils.toReadOnlyList(CollectionUtils.sortedWith(lockedUi, new SelectorComparator((byte) 11)));
                 AwardsProgress progress = input.progress;
                 return new AwardsUiState(header, countText, hint, unlockedList, lockedList, progress);
             }
@@ -485,43 +502,43 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 return unitValue;
             }
             case 4: {
-                PreferenceStore store = (PreferenceStore) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 Checks.throwIfFailure(result);
-                PreferenceKey labelKey = PreferenceKeysAlt.LABEL;
+                Preferences.Key labelKey = PreferenceKeysAlt.LABEL;
                 // The label, video and thumbnail keys are removed before the new config is
                 // written. A field that is null in the new config therefore leaves no stale value
                 // behind.
                 store.remove(labelKey);
-                PreferenceKey videoKey = PreferenceKeysSurvey.VIDEO_URL;
+                Preferences.Key videoKey = PreferenceKeysSurvey.VIDEO_URL;
                 store.remove(videoKey);
-                PreferenceKey thumbnailKey = PreferenceKeysSurvey.THUMBNAIL_URL;
+                Preferences.Key thumbnailKey = PreferenceKeysSurvey.THUMBNAIL_URL;
                 store.remove(thumbnailKey);
-                PreferenceKey enabledKey = PreferenceKeysFlags.ENABLED;
+                Preferences.Key enabledKey = PreferenceKeysFlags.ENABLED;
                 Config config = (Config) this.payload;
                 boolean enabled = config.enabled;
                 OnboardingVideo video = config.onboardingVideo;
-                store.put(enabledKey, enabled);
+                store.set(enabledKey, enabled);
                 List items = config.items;
                 // A null items list is stored as an empty set. Duplicate entries collapse in the
                 // set.
                 List list = items == null ? EmptyItems.INSTANCE : items;
-                store.put(PreferenceKeysAuth.ITEMS, CollectionUtils.toSet(list));
+                store.set(PreferenceKeysAuth.ITEMS, CollectionUtils.toSet(list));
                 String label = config.label;
                 if (label != null) {
-                    store.putString(labelKey, label);
+                    store.set(labelKey, label);
                 }
                 // The video URL and the thumbnail URL are written independently: an onboarding
                 // video with only one of them stores only that one.
                 if (video != null) {
                     String videoUrl = video.videoUrl;
                     if (videoUrl != null) {
-                        store.putString(videoKey, videoUrl);
+                        store.set(videoKey, videoUrl);
                     }
                 }
                 if (video != null) {
                     String thumbnailUrl = video.thumbnailUrl;
                     if (thumbnailUrl != null) {
-                        store.putString(thumbnailKey, thumbnailUrl);
+                        store.set(thumbnailKey, thumbnailUrl);
                     }
                 }
                 return unitValue;
@@ -558,17 +575,17 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     SummaryMapper mapper = (SummaryMapper) bundle.first;
                     WeightFormatter weightFormatter = mapper.weightFormatter;
                     DurationFormatter durationFormatter = mapper.durationFormatter;
-                    ResourceLookup numbers = mapper.numberFormatter;
+                    Settings2 numbers = mapper.numberFormatter;
                     ExerciseInput input = item.input;
-                    ListBuilder parameters = ListHelpers.newListBuilder();
+                    List parameters = ListHelpers.newListBuilder();
                     // input is used without a null check here. Every completion item must carry
                     // one.
                     RangeValue sets = input.sets;
                     if (sets != null) {
                         int current = sets.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_sets_title);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_sets_title);
                         Integer currentValue = current;
-                        PlainText valueText = ResourceLookup.format(numbers, currentValue, 14);
+                        LiteralText valueText = Settings2.format(numbers, currentValue, 14);
                         // Same option rules as the edit screen: 0 to twice high, so high 3 gives 7
                         // options.
                         int count = (sets.high << 1) + 1;
@@ -576,26 +593,26 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         for (int i = 0; i < count; i++) {
                             Integer option = i;
                             boolean selected = i == current;
-                            PlainText optionText = ResourceLookup.format(numbers, option, 14);
+                            LiteralText optionText = Settings2.format(numbers, option, 14);
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.Sets, label, valueText, optionList));
                     }
                     RangeValue reps = input.reps;
                     if (reps != null) {
                         int current = reps.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_reps_title);
-                        PlainText valueText = ResourceLookup.format(numbers, current, 14);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_reps_title);
+                        LiteralText valueText = Settings2.format(numbers, current, 14);
                         int count = (reps.high << 1) + 1;
                         ArrayList options = new ArrayList<>(count);
                         for (int i = 0; i < count; i++) {
                             Integer option = i;
                             boolean selected = i == current;
-                            PlainText optionText = ResourceLookup.format(numbers, option, 14);
+                            LiteralText optionText = Settings2.format(numbers, option, 14);
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.Reps, label, valueText, optionList));
                     }
                     RangeValue duration = input.duration;
@@ -603,13 +620,13 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         int max = duration.high;
                         int current = duration.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_duration);
-                        DurationCompanion companion = DurationSupport.companion;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_duration);
+                        Duration.Companion companion = DurationSupport.companion;
                         TextSpec valueText = durationFormatter.format(DurationFactory.of(current, DurationUnitKind.SECONDS), true);
                         // Same duration grid as the edit screen, capped at twice max and at most
                         // 43200 seconds.
                         int limit = Math.min(43200, max << 1);
-                        NumberProgression shortSteps = Progressions.step(Progressions.until(0, 60), 10);
+                        IntProgression shortSteps = Progressions.step(Progressions.until(0, 60), 10);
                         ArrayList candidates = CollectionUtils.plusAll(CollectionUtils.plusAll(CollectionUtils.concat(shortSteps, Progressions.step(Progressions.until(60, 3600), 60)),
                                 Progressions.step(Progressions.until(3600, 14400), 600)), Progressions.step(new NumberRange(14400, limit, 1), 1800));
                         extras[0] = duration.low;
@@ -632,11 +649,11 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int seconds = number.intValue();
                             boolean selected = seconds == current;
                             Integer option = seconds;
-                            DurationCompanion optionCompanion = DurationSupport.companion;
+                            Duration.Companion optionCompanion = DurationSupport.companion;
                             TextSpec optionText = durationFormatter.format(DurationFactory.of(seconds, DurationUnitKind.SECONDS), true);
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.Duration, label, valueText, optionList));
                     }
                     RangeValue hold = input.hold;
@@ -644,8 +661,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         int max = hold.high;
                         int current = hold.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_hold);
-                        DurationCompanion companion = DurationSupport.companion;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_hold);
+                        Duration.Companion companion = DurationSupport.companion;
                         TextSpec valueText = durationFormatter.format(DurationFactory.of(current, DurationUnitKind.SECONDS), true);
                         // Same hold grid as the edit screen, capped at twice max and at most 120
                         // seconds.
@@ -672,22 +689,22 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int seconds = number.intValue();
                             boolean selected = seconds == current;
                             Integer option = seconds;
-                            DurationCompanion optionCompanion = DurationSupport.companion;
+                            Duration.Companion optionCompanion = DurationSupport.companion;
                             TextSpec optionText = durationFormatter.format(DurationFactory.of(seconds, DurationUnitKind.SECONDS), true);
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.Hold, label, valueText, optionList));
                     }
                     WeightValue weight = input.weight;
                     if (weight != null) {
                         WeightUnit unit = weight.unit;
                         float current = weight.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_weight);
-                        FormattedText valueText = weightFormatter.format(current, unit);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_weight);
+                        FormatText valueText = weightFormatter.format(current, unit);
                         float low = weight.low;
                         float high = weight.high;
-                        ReadOnlyList optionList;
+                        ImmutableList optionList;
                         switch (unit) {
                             case KG: {
                                 // As on the edit screen, current is not added to the weight
@@ -709,7 +726,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                                     float amount = number.floatValue();
                                     Float option = amount;
                                     boolean selected = amount == current;
-                                    FormattedText optionText = weightFormatter.format(option, unit);
+                                    FormatText optionText = weightFormatter.format(option, unit);
                                     options.add(new PairOption(option, optionText, selected));
                                 }
                                 optionList = ListUtils.toReadOnlyList(options);
@@ -733,7 +750,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                                     float amount = number.floatValue();
                                     Float option = amount;
                                     boolean selected = amount == current;
-                                    FormattedText optionText = weightFormatter.format(option, unit);
+                                    FormatText optionText = weightFormatter.format(option, unit);
                                     options.add(new PairOption(option, optionText, selected));
                                 }
                                 optionList = ListUtils.toReadOnlyList(options);
@@ -749,10 +766,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     if (heartRate != null) {
                         int current = heartRate.value;
                         Integer[] extras = new Integer[3];
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_heart_rate);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_heart_rate);
                         Integer currentValue = current;
-                        TextSpec[] valueParts = {ResourceLookup.format(numbers, currentValue, 14), new LocalizedText(R.string.beats_per_minute_unit)};
-                        FormattedText valueText = new FormattedText(R.string.param_with_unit_template, valueParts);
+                        TextSpec[] valueParts = {Settings2.format(numbers, currentValue, 14), new ResourceText(R.string.beats_per_minute_unit)};
+                        FormatText valueText = new FormatText(R.string.param_with_unit_template, valueParts);
                         int low = heartRate.low;
                         int high = heartRate.high;
                         // As on the edit screen: 80 to 220 by 5, plus current, low and high.
@@ -766,19 +783,19 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             int bpm = number.intValue();
                             boolean selected = bpm == current;
                             Integer option = bpm;
-                            TextSpec[] optionParts = {ResourceLookup.format(numbers, bpm, 14), new LocalizedText(R.string.beats_per_minute_unit)};
-                            FormattedText optionText = new FormattedText(R.string.param_with_unit_template, optionParts);
+                            TextSpec[] optionParts = {Settings2.format(numbers, bpm, 14), new ResourceText(R.string.beats_per_minute_unit)};
+                            FormatText optionText = new FormatText(R.string.param_with_unit_template, optionParts);
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.HrMax, label, valueText, optionList));
                     }
                     RangeValue rpe = input.rpe;
                     if (rpe != null) {
                         int current = rpe.value;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_rpe);
-                        PlainText valueText = ResourceLookup.format(numbers, current, 14);
-                        NumberProgression scale = new NumberRange(0, 10, 1);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_rpe);
+                        LiteralText valueText = Settings2.format(numbers, current, 14);
+                        IntProgression scale = new NumberRange(0, 10, 1);
                         ArrayList options = new ArrayList<>(ListHelpers.sizeOrDefault(scale, 10));
                         Iterator scaleIterator = scale.iterator();
                         while (true) {
@@ -791,15 +808,15 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             boolean selected = level == current;
                             // Each option reads as the number, " - ", then the entry at that index
                             // of the RPE scale array. The array must hold indexes 0 to 10.
-                            List optionParts = ListHelpers.listOf(new TextSpec[]{ResourceLookup.format(numbers, level, 14),
+                            List optionParts = ListHelpers.listOf(new TextSpec[]{Settings2.format(numbers, level, 14),
                                     new ArrayItemText(R.array.exercise_rpe_scale, level)});
-                            JoinedText optionText = new JoinedText(optionParts, " - ");
+                            JoinText optionText = new JoinText(optionParts, " - ");
                             options.add(new PairOption(option, optionText, selected));
                         }
-                        ReadOnlyList optionList = ListUtils.toReadOnlyList(options);
+                        ImmutableList optionList = ListUtils.toReadOnlyList(options);
                         parameters.add(new PairSection(PairKind.Rpe, label, valueText, optionList));
                     }
-                    ReadOnlyList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
+                    ImmutableList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
                     // Every item is disabled while a submit is in flight.
                     boolean enabled = !submitting;
                     Integer count = item.count;
@@ -808,7 +825,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     Integer shownCount = item.countVisible ? count : null;
                     list.add(new PairItem(id, name, description, parameterList, shownCount, enabled));
                 }
-                PersistentItems itemList = ListUtils.toPersistentItems(list);
+                ImmutableList itemList = ListUtils.toPersistentItems(list);
                 CompletionInfo newInfo;
                 if (!commentEnabled) {
                     newInfo = null;
@@ -825,7 +842,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     String shownText = text == null ? "" : text;
                     newInfo = new CompletionInfo(shownText, comment == null);
                 }
-                ResourceLookup numbers = ((NumberFormatterHolder) bundle.second).formatter;
+                Settings2 numbers = ((NumberFormatterHolder) bundle.second).formatter;
                 BulkState bulk;
                 // Bulk state is built only when not loading and there is at least one item. One
                 // item uses the plain complete label. Three items format 3 into bulk_complete and
@@ -833,12 +850,12 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 if (!loading && !items.isEmpty()) {
                     TextSpec label;
                     if (items.size() == 1) {
-                        label = new LocalizedText(R.string.complete);
+                        label = new ResourceText(R.string.complete);
                     } else {
-                        TextSpec[] labelParts = {ResourceLookup.format(numbers, items.size(), 14)};
-                        label = new FormattedText(R.string.bulk_complete, labelParts);
+                        TextSpec[] labelParts = {Settings2.format(numbers, items.size(), 14)};
+                        label = new FormatText(R.string.bulk_complete, labelParts);
                     }
-                    PlainText countText = ResourceLookup.format(numbers, items.size(), 14);
+                    LiteralText countText = Settings2.format(numbers, items.size(), 14);
                     int size = items.size();
                     List arguments = ListHelpers.singletonList(countText);
                     PluralText bulkDescription = new PluralText(R.plurals.bulk_complete_content_description, size, arguments);
@@ -867,13 +884,13 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
             }
             case 7: {
                 Checks.throwIfFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 JobHolder holder = (JobHolder) this.payload;
                 AtomicReference current = holder.current;
                 // The slot is emptied before the new job starts, so the previous handle can be
                 // passed into JobBlock. A null previous means no job was stored.
-                JobHandle previous = (JobHandle) current.getAndSet(null);
-                ActiveJob job = CoroutineScopes.launch(scope, null, null, new JobBlock(previous, holder, null, (byte) 5), 3);
+                Job previous = (Job) current.getAndSet(null);
+                Job job = CoroutineScopes.launch(scope, null, null, new JobBlock(previous, holder, null, (byte) 5), 3);
                 while (true) {
                     boolean stored;
                     // The new job is stored only if the slot is still empty. If another caller
@@ -977,12 +994,12 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
             case 11: {
                 try {
                     EducationalAttachmentSync sync = (EducationalAttachmentSync) this.payload;
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure(result);
                     // Selects educational attachments that have no local_attachments row whose
                     // local_attachment_id equals their id, i.e. those without a local copy.
                     // DISTINCT drops duplicate rows.
-                    DatabaseStatement statement = connection.prepare("\n        SELECT DISTINCT * FROM educational_attachments\n        WHERE NOT EXISTS (SELECT * FROM local_attachments WHERE local_attachments.local_attachment_id = educational_attachments.id)\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT DISTINCT * FROM educational_attachments\n        WHERE NOT EXISTS (SELECT * FROM local_attachments WHERE local_attachments.local_attachment_id = educational_attachments.id)\n        ");
                     ArrayList attachments;
                     try {
                         // Each lookup throws if the result lacks the column, before any row is
@@ -1139,10 +1156,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 boolean canResend = secondsLeft <= 0;
                 TextSpec label;
                 if (canResend) {
-                    label = new LocalizedText(R.string.resend_email);
+                    label = new ResourceText(R.string.resend_email);
                 } else {
-                    TextSpec[] parts = {ResourceLookup.format(loader.numberFormatter, secondsLeft, 14)};
-                    label = new FormattedText(R.string.resend_email_counter, parts);
+                    TextSpec[] parts = {Settings2.format(loader.numberFormatter, secondsLeft, 14)};
+                    label = new FormatText(R.string.resend_email_counter, parts);
                 }
                 boolean loading = request.loading;
                 return new ResendState(label, canResend, loading);
@@ -1158,7 +1175,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 if (details != null) {
                     DetailsFormatter formatter = mapper.formatter;
                     DurationFormatter durationFormatter = (DurationFormatter) formatter.durationFormatter;
-                    ResourceLookup numbers = (ResourceLookup) formatter.numberFormatter;
+                    Settings2 numbers = (Settings2) formatter.numberFormatter;
                     boolean videoEnabled = request.videoEnabled;
                     boolean streamingAllowed = request.streamingAllowed;
                     boolean editable = request.editable;
@@ -1169,7 +1186,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     // Whole days from today to the scheduled date. A date after today shows the
                     // scheduled banner, even for a completed exercise. Today or earlier falls
                     // through to the completed check.
-                    if (ChronoUnit.DAYS.between(DateUtils.today((AppClock) formatter.clock), details.scheduledDate) > 0L) {
+                    if (ChronoUnit.DAYS.between(DateUtils.today((Clock) formatter.clock), details.scheduledDate) > 0L) {
                         banner = ScheduledBanner.INSTANCE;
                     } else if (details.completed) {
                         banner = CompletedBanner.INSTANCE;
@@ -1177,30 +1194,30 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         banner = null;
                     }
                     String title = details.title;
-                    ListBuilder rows = ListHelpers.newListBuilder();
+                    List rows = ListHelpers.newListBuilder();
                     ExerciseParameters parameters = details.parameters;
                     ParameterValue sets = parameters.sets();
                     if (sets != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_sets_title);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_sets_title);
                         TextSpec rowTitle = formatter.title(label, sets);
                         TextSpec rowValue = formatter.value(sets);
-                        FormattedText rowDescription = formatter.description(label, sets);
+                        FormatText rowDescription = formatter.description(label, sets);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     ParameterValue reps = parameters.reps();
                     if (reps != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_reps_title);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_reps_title);
                         TextSpec rowTitle = formatter.title(label, reps);
                         TextSpec rowValue = formatter.value(reps);
-                        FormattedText rowDescription = formatter.description(label, reps);
+                        FormatText rowDescription = formatter.description(label, reps);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     ParameterValue duration = parameters.getDuration();
                     if (duration != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_duration);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_duration);
                         TextSpec rowTitle = formatter.durationTitle(label, duration);
                         TextSpec rowValue = formatter.durationValue(duration);
-                        FormattedText rowDescription = formatter.durationDescription(label, duration);
+                        FormatText rowDescription = formatter.durationDescription(label, duration);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     if (formatter.showsTimers(details)) {
@@ -1212,14 +1229,14 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         if (ExerciseParameterChecks.supportsRepDuration(parameters) && count > 0) {
                             TextSpec rowValue;
                             if (repDuration == null) {
-                                rowValue = new LocalizedText(R.string.exercise_details_param_not_set);
+                                rowValue = new ResourceText(R.string.exercise_details_param_not_set);
                             } else {
-                                DurationCompanion companion = DurationSupport.companion;
+                                Duration.Companion companion = DurationSupport.companion;
                                 rowValue = durationFormatter.format(DurationFactory.of(repDuration, DurationUnitKind.SECONDS), true);
                             }
-                            LocalizedText label = new LocalizedText(R.string.rep_duration_parameter);
-                            TextSpec[] parts = {new LocalizedText(R.string.rep_duration_parameter), rowValue};
-                            FormattedText rowDescription = new FormattedText(R.string.parameter_title_value_content_description, parts);
+                            ResourceText label = new ResourceText(R.string.rep_duration_parameter);
+                            TextSpec[] parts = {new ResourceText(R.string.rep_duration_parameter), rowValue};
+                            FormatText rowDescription = new FormatText(R.string.parameter_title_value_content_description, parts);
                             String text = String.valueOf(repDuration);
                             EditableValue edit = new EditableValue(text, EditableKind.RepDuration, false);
                             rows.add(new ParameterRow(label, rowValue, rowDescription, edit));
@@ -1227,16 +1244,16 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     }
                     ParameterValue hold = parameters.hold();
                     if (hold != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_hold);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_hold);
                         TextSpec rowTitle = formatter.durationTitle(label, hold);
                         TextSpec rowValue = formatter.durationValue(hold);
-                        FormattedText rowDescription = formatter.durationDescription(label, hold);
+                        FormatText rowDescription = formatter.durationDescription(label, hold);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     WeightParameter weight = parameters.weight();
                     if (weight != null) {
                         WeightFormatter weightFormatter = (WeightFormatter) formatter.weightFormatter;
-                        TextSpec rowTitle = new LocalizedText(R.string.exercise_fragment_weight);
+                        TextSpec rowTitle = new ResourceText(R.string.exercise_fragment_weight);
                         // Only a WeightValue gets a range suffix on its title. A WeightRange shows
                         // its range as the value instead. Any other weight type ends in noMatch.
                         boolean isRange = weight instanceof WeightRange;
@@ -1249,19 +1266,19 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             WeightUnit unit = weightValue.unit;
                             float high = weightValue.high;
                             float low = weightValue.low;
-                            FormattedText rangeText;
+                            FormatText rangeText;
                             // When low equals high, one formatted weight is shown instead of a
                             // two-part range.
                             if (low == high) {
                                 rangeText = weightFormatter.format(low, unit);
                             } else {
-                                TextSpec[] parts = {ResourceLookup.format(numbers, low, 14), weightFormatter.format(high, unit)};
-                                rangeText = new FormattedText(R.string.parameter_range_template, parts);
+                                TextSpec[] parts = {Settings2.format(numbers, low, 14), weightFormatter.format(high, unit)};
+                                rangeText = new FormatText(R.string.parameter_range_template, parts);
                             }
                             TextSpec[] titleParts = {rowTitle, rangeText};
-                            rowTitle = new FormattedText(R.string.parameter_title_range_template, titleParts);
+                            rowTitle = new FormatText(R.string.parameter_title_range_template, titleParts);
                         }
-                        FormattedText rowValue;
+                        FormatText rowValue;
                         if (isRange) {
                             WeightRange range = (WeightRange) weight;
                             WeightUnit unit = range.unit;
@@ -1270,8 +1287,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             if (low == high) {
                                 rowValue = weightFormatter.format(low, unit);
                             } else {
-                                TextSpec[] parts = {ResourceLookup.format(numbers, low, 14), weightFormatter.format(high, unit)};
-                                rowValue = new FormattedText(R.string.parameter_range_template, parts);
+                                TextSpec[] parts = {Settings2.format(numbers, low, 14), weightFormatter.format(high, unit)};
+                                rowValue = new FormatText(R.string.parameter_range_template, parts);
                             }
                         } else {
                             if (!(weight instanceof WeightValue)) {
@@ -1281,14 +1298,14 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             WeightValue weightValue = (WeightValue) weight;
                             rowValue = weightFormatter.format(weightValue.value, weightValue.unit);
                         }
-                        FormattedText rangeDescription;
+                        FormatText rangeDescription;
                         if (weight.lower() == weight.upper()) {
                             rangeDescription = weightFormatter.format(weight.lower(), weight.unit());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
-                            rangeDescription = new FormattedText(R.string.parameter_range_content_description, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
+                            rangeDescription = new FormatText(R.string.parameter_range_content_description, parts);
                         }
-                        FormattedText targetText;
+                        FormatText targetText;
                         if (weight instanceof WeightValue) {
                             WeightValue weightValue = (WeightValue) weight;
                             targetText = weightFormatter.format(weightValue.value, weightValue.unit);
@@ -1297,13 +1314,13 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             // unit.
                             targetText = weightFormatter.format(0, weight.unit());
                         }
-                        TextSpec[] parts = {new LocalizedText(R.string.exercise_fragment_weight), rangeDescription, targetText};
-                        FormattedText rowDescription = new FormattedText(R.string.parameter_title_range_content_description, parts);
+                        TextSpec[] parts = {new ResourceText(R.string.exercise_fragment_weight), rangeDescription, targetText};
+                        FormatText rowDescription = new FormatText(R.string.parameter_title_range_content_description, parts);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     ParameterValue heartRate = parameters.heartRate();
                     if (heartRate != null) {
-                        TextSpec rowTitle = new LocalizedText(R.string.exercise_fragment_heart_rate);
+                        TextSpec rowTitle = new ResourceText(R.string.exercise_fragment_heart_rate);
                         // Heart rate follows the weight pattern: a RangeValue gets the range in
                         // its title and its value as the row value, a TargetRange shows the range
                         // as the value, and anything else ends in noMatch.
@@ -1320,11 +1337,11 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             if (low == high) {
                                 rangeText = formatter.heartRateText(low);
                             } else {
-                                TextSpec[] parts = {ResourceLookup.format(numbers, low, 14), formatter.heartRateText(high)};
-                                rangeText = new FormattedText(R.string.parameter_range_template, parts);
+                                TextSpec[] parts = {Settings2.format(numbers, low, 14), formatter.heartRateText(high)};
+                                rangeText = new FormatText(R.string.parameter_range_template, parts);
                             }
                             TextSpec[] titleParts = {rowTitle, rangeText};
-                            rowTitle = new FormattedText(R.string.parameter_title_range_template, titleParts);
+                            rowTitle = new FormatText(R.string.parameter_title_range_template, titleParts);
                         }
                         TextSpec rowValue;
                         if (isTarget) {
@@ -1334,8 +1351,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             if (low == high) {
                                 rowValue = formatter.heartRateText(low);
                             } else {
-                                TextSpec[] parts = {ResourceLookup.format(numbers, low, 14), formatter.heartRateText(high)};
-                                rowValue = new FormattedText(R.string.parameter_range_template, parts);
+                                TextSpec[] parts = {Settings2.format(numbers, low, 14), formatter.heartRateText(high)};
+                                rowValue = new FormatText(R.string.parameter_range_template, parts);
                             }
                         } else {
                             if (!(heartRate instanceof RangeValue)) {
@@ -1348,19 +1365,19 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         if (heartRate.lower() == heartRate.upper()) {
                             rangeDescription = formatter.heartRateText(heartRate.lower());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, heartRate.lower(), 14), formatter.heartRateText(heartRate.upper())};
-                            rangeDescription = new FormattedText(R.string.parameter_range_content_description, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, heartRate.lower(), 14), formatter.heartRateText(heartRate.upper())};
+                            rangeDescription = new FormatText(R.string.parameter_range_content_description, parts);
                         }
                         // A heart rate without a target value describes its target as 0.
-                        JoinedText targetText = heartRate instanceof RangeValue ? formatter.heartRateText(((RangeValue) heartRate).value) : formatter.heartRateText(0);
-                        TextSpec[] parts = {new LocalizedText(R.string.exercise_fragment_heart_rate), rangeDescription, targetText};
-                        FormattedText rowDescription = new FormattedText(R.string.parameter_title_range_content_description, parts);
+                        JoinText targetText = heartRate instanceof RangeValue ? formatter.heartRateText(((RangeValue) heartRate).value) : formatter.heartRateText(0);
+                        TextSpec[] parts = {new ResourceText(R.string.exercise_fragment_heart_rate), rangeDescription, targetText};
+                        FormatText rowDescription = new FormatText(R.string.parameter_title_range_content_description, parts);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     ParameterValue rpe = parameters.rpe();
                     if (rpe != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_rpe);
-                        FormattedText rowTitle;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_rpe);
+                        FormatText rowTitle;
                         // Both range kinds title the row with their own low and high. Any other
                         // kind ends in noMatch.
                         if (rpe instanceof TargetRange) {
@@ -1375,21 +1392,21 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             rowTitle = formatter.rangeTitle(label, range.low, range.high);
                         }
                         TextSpec rowValue = formatter.value(rpe);
-                        FormattedText rowDescription = formatter.description(label, rpe);
+                        FormatText rowDescription = formatter.description(label, rpe);
                         rows.add(new ParameterRow(rowTitle, rowValue, rowDescription, null));
                     }
                     Number discomfort = details.discomfort;
                     if (discomfort != null) {
                         int level = discomfort.intValue();
-                        LocalizedText label = new LocalizedText(R.string.discomfort);
-                        PlainText levelText = ResourceLookup.format(numbers, level, 14);
+                        ResourceText label = new ResourceText(R.string.discomfort);
+                        LiteralText levelText = Settings2.format(numbers, level, 14);
                         // Discomfort is shown against a fixed maximum of 10: level 4 reads as 4 of
                         // 10. A fractional level is truncated by intValue.
                         Integer maximum = 10;
-                        TextSpec[] valueParts = {levelText, ResourceLookup.format(numbers, maximum, 14)};
-                        FormattedText rowValue = new FormattedText(R.string.done_of_required, valueParts);
-                        TextSpec[] descriptionParts = {new LocalizedText(R.string.discomfort), ResourceLookup.format(numbers, level, 14), ResourceLookup.format(numbers, maximum, 14)};
-                        FormattedText rowDescription = new FormattedText(R.string.done_of_required_parameter_content_description, descriptionParts);
+                        TextSpec[] valueParts = {levelText, Settings2.format(numbers, maximum, 14)};
+                        FormatText rowValue = new FormatText(R.string.done_of_required, valueParts);
+                        TextSpec[] descriptionParts = {new ResourceText(R.string.discomfort), Settings2.format(numbers, level, 14), Settings2.format(numbers, maximum, 14)};
+                        FormatText rowDescription = new FormatText(R.string.done_of_required_parameter_content_description, descriptionParts);
                         rows.add(new ParameterRow(label, rowValue, rowDescription, null));
                     }
                     if (formatter.showsTimers(details)) {
@@ -1397,18 +1414,18 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                         // The rest row needs a set upper bound above 1. With no sets the default
                         // of 1 hides it.
                         if ((setCount != null ? setCount.upper() : 1) > 1) {
-                            DurationCompanion companion = DurationSupport.companion;
+                            Duration.Companion companion = DurationSupport.companion;
                             TextSpec rowValue = durationFormatter.format(DurationFactory.of(restSeconds, DurationUnitKind.SECONDS), true);
-                            LocalizedText label = new LocalizedText(R.string.rest);
-                            TextSpec[] parts = {new LocalizedText(R.string.rest), rowValue};
-                            FormattedText rowDescription = new FormattedText(R.string.parameter_title_value_content_description, parts);
+                            ResourceText label = new ResourceText(R.string.rest);
+                            TextSpec[] parts = {new ResourceText(R.string.rest), rowValue};
+                            FormatText rowDescription = new FormatText(R.string.parameter_title_value_content_description, parts);
                             String text = String.valueOf(restSeconds);
                             EditableValue edit = new EditableValue(text, EditableKind.Hold, false);
                             rows.add(new ParameterRow(label, rowValue, rowDescription, edit));
                         }
                     }
-                    ReadOnlyList rowList = ListUtils.toReadOnlyList(ListHelpers.build(rows));
-                    ReadOnlyList tags = ListUtils.toReadOnlyList(details.tags);
+                    ImmutableList rowList = ListUtils.toReadOnlyList(ListHelpers.build(rows));
+                    ImmutableList tags = ListUtils.toReadOnlyList(details.tags);
                     boolean visible = !details.hidden;
                     String instructions = details.instructions;
                     boolean hasVideo = details.hasVideo;
@@ -1433,7 +1450,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 SummaryMapper mapper = summary.summaryMapper;
                 mapper.getClass();
                 DurationFormatter durationFormatter = mapper.durationFormatter;
-                ResourceLookup numbers = mapper.numberFormatter;
+                Settings2 numbers = mapper.numberFormatter;
                 inputs.getClass();
                 ArrayList items = new ArrayList<>(ListHelpers.sizeOrDefault(inputs, 10));
                 for (ExerciseSummaryInput input : (Iterable<ExerciseSummaryInput>) inputs) {
@@ -1453,90 +1470,90 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             progress = FullProgress.INSTANCE;
                         }
                     }
-                    ListBuilder parameters = ListHelpers.newListBuilder();
+                    List parameters = ListHelpers.newListBuilder();
                     ExerciseParameters values = input.parameters;
                     ParameterValue sets = values.sets();
                     if (sets != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_sets_title);
-                        FormattedText rowTitle = mapper.title(label, sets);
-                        PlainText rowValue;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_sets_title);
+                        FormatText rowTitle = mapper.title(label, sets);
+                        LiteralText rowValue;
                         // Only a RangeValue carries a current value. Other parameter kinds show
                         // "-".
                         if (sets instanceof RangeValue) {
-                            rowValue = ResourceLookup.format(numbers, ((RangeValue) sets).value, 14);
+                            rowValue = Settings2.format(numbers, ((RangeValue) sets).value, 14);
                         } else {
-                            rowValue = new PlainText("-");
+                            rowValue = new LiteralText("-");
                         }
-                        FormattedText rowDescription = mapper.contentDescription(label, sets);
+                        FormatText rowDescription = mapper.contentDescription(label, sets);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     ParameterValue reps = values.reps();
                     if (reps != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_reps_title);
-                        FormattedText rowTitle = mapper.title(label, reps);
-                        PlainText rowValue = reps instanceof RangeValue ? ResourceLookup.format(numbers, Integer.valueOf(((RangeValue) reps).value), 14) : new PlainText("-");
-                        FormattedText rowDescription = mapper.contentDescription(label, reps);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_reps_title);
+                        FormatText rowTitle = mapper.title(label, reps);
+                        LiteralText rowValue = reps instanceof RangeValue ? Settings2.format(numbers, Integer.valueOf(((RangeValue) reps).value), 14) : new LiteralText("-");
+                        FormatText rowDescription = mapper.contentDescription(label, reps);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     ParameterValue duration = values.getDuration();
                     if (duration != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_duration);
-                        FormattedText rowTitle = mapper.durationTitle(label, duration);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_duration);
+                        FormatText rowTitle = mapper.durationTitle(label, duration);
                         TextSpec rowValue;
                         if (duration instanceof RangeValue) {
-                            DurationCompanion companion = DurationSupport.companion;
+                            Duration.Companion companion = DurationSupport.companion;
                             rowValue = durationFormatter.format(DurationFactory.of(((RangeValue) duration).value, DurationUnitKind.SECONDS), true);
                         } else {
-                            rowValue = new PlainText("-");
+                            rowValue = new LiteralText("-");
                         }
-                        FormattedText rowDescription = mapper.durationContentDescription(label, duration);
+                        FormatText rowDescription = mapper.durationContentDescription(label, duration);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     ParameterValue hold = values.hold();
                     if (hold != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_hold);
-                        FormattedText rowTitle = mapper.durationTitle(label, hold);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_hold);
+                        FormatText rowTitle = mapper.durationTitle(label, hold);
                         TextSpec rowValue;
                         if (hold instanceof RangeValue) {
-                            DurationCompanion companion = DurationSupport.companion;
+                            Duration.Companion companion = DurationSupport.companion;
                             rowValue = durationFormatter.format(DurationFactory.of(((RangeValue) hold).value, DurationUnitKind.SECONDS), true);
                         } else {
-                            rowValue = new PlainText("-");
+                            rowValue = new LiteralText("-");
                         }
-                        FormattedText rowDescription = mapper.durationContentDescription(label, hold);
+                        FormatText rowDescription = mapper.durationContentDescription(label, hold);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     WeightParameter weight = values.weight();
                     if (weight != null) {
                         WeightFormatter weightFormatter = mapper.weightFormatter;
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_weight);
-                        FormattedText rangeText;
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_weight);
+                        FormatText rangeText;
                         // Equal lower and upper bounds give one weight in the title. Otherwise a
                         // two-part range is shown.
                         if (weight.lower() == weight.upper()) {
                             rangeText = weightFormatter.format(weight.lower(), weight.unit());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
-                            rangeText = new FormattedText(R.string.parameter_range_template, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
+                            rangeText = new FormatText(R.string.parameter_range_template, parts);
                         }
                         TextSpec[] titleParts = {label, rangeText};
-                        FormattedText rowTitle = new FormattedText(R.string.parameter_title_range_template, titleParts);
+                        FormatText rowTitle = new FormatText(R.string.parameter_title_range_template, titleParts);
                         boolean hasValue = weight instanceof WeightValue;
                         TextSpec rowValue;
                         if (hasValue) {
                             WeightValue weightValue = (WeightValue) weight;
                             rowValue = weightFormatter.format(weightValue.value, weightValue.unit);
                         } else {
-                            rowValue = new PlainText("-");
+                            rowValue = new LiteralText("-");
                         }
-                        FormattedText rangeDescription;
+                        FormatText rangeDescription;
                         if (weight.lower() == weight.upper()) {
                             rangeDescription = weightFormatter.format(weight.lower(), weight.unit());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
-                            rangeDescription = new FormattedText(R.string.parameter_range_content_description, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, weight.lower(), 14), weightFormatter.format(weight.upper(), weight.unit())};
+                            rangeDescription = new FormatText(R.string.parameter_range_content_description, parts);
                         }
-                        FormattedText targetText;
+                        FormatText targetText;
                         if (hasValue) {
                             WeightValue weightValue = (WeightValue) weight;
                             targetText = weightFormatter.format(weightValue.value, weightValue.unit);
@@ -1545,63 +1562,63 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             // unit.
                             targetText = weightFormatter.format(0, weight.unit());
                         }
-                        TextSpec[] parts = {new LocalizedText(R.string.exercise_fragment_weight), rangeDescription, targetText};
-                        FormattedText rowDescription = new FormattedText(R.string.parameter_title_range_content_description, parts);
+                        TextSpec[] parts = {new ResourceText(R.string.exercise_fragment_weight), rangeDescription, targetText};
+                        FormatText rowDescription = new FormatText(R.string.parameter_title_range_content_description, parts);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     ParameterValue heartRate = values.heartRate();
                     if (heartRate != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_heart_rate);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_heart_rate);
                         TextSpec rangeText;
                         if (heartRate.lower() == heartRate.upper()) {
                             rangeText = mapper.heartRateText(heartRate.lower());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, heartRate.lower(), 14), mapper.heartRateText(heartRate.upper())};
-                            rangeText = new FormattedText(R.string.parameter_range_template, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, heartRate.lower(), 14), mapper.heartRateText(heartRate.upper())};
+                            rangeText = new FormatText(R.string.parameter_range_template, parts);
                         }
                         TextSpec[] titleParts = {label, rangeText};
-                        FormattedText rowTitle = new FormattedText(R.string.parameter_title_range_template, titleParts);
+                        FormatText rowTitle = new FormatText(R.string.parameter_title_range_template, titleParts);
                         boolean hasValue = heartRate instanceof RangeValue;
-                        TextSpec rowValue = hasValue ? mapper.heartRateText(((RangeValue) heartRate).value) : new PlainText("-");
+                        TextSpec rowValue = hasValue ? mapper.heartRateText(((RangeValue) heartRate).value) : new LiteralText("-");
                         TextSpec rangeDescription;
                         if (heartRate.lower() == heartRate.upper()) {
                             rangeDescription = mapper.heartRateText(heartRate.lower());
                         } else {
-                            TextSpec[] parts = {ResourceLookup.format(numbers, heartRate.lower(), 14), mapper.heartRateText(heartRate.upper())};
-                            rangeDescription = new FormattedText(R.string.parameter_range_content_description, parts);
+                            TextSpec[] parts = {Settings2.format(numbers, heartRate.lower(), 14), mapper.heartRateText(heartRate.upper())};
+                            rangeDescription = new FormatText(R.string.parameter_range_content_description, parts);
                         }
                         // Without a RangeValue the heart rate target is described as 0.
-                        JoinedText targetText = hasValue ? mapper.heartRateText(((RangeValue) heartRate).value) : mapper.heartRateText(0);
-                        TextSpec[] parts = {new LocalizedText(R.string.exercise_fragment_heart_rate), rangeDescription, targetText};
-                        FormattedText rowDescription = new FormattedText(R.string.parameter_title_range_content_description, parts);
+                        JoinText targetText = hasValue ? mapper.heartRateText(((RangeValue) heartRate).value) : mapper.heartRateText(0);
+                        TextSpec[] parts = {new ResourceText(R.string.exercise_fragment_heart_rate), rangeDescription, targetText};
+                        FormatText rowDescription = new FormatText(R.string.parameter_title_range_content_description, parts);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     ParameterValue rpe = values.rpe();
                     if (rpe != null) {
-                        LocalizedText label = new LocalizedText(R.string.exercise_fragment_rpe);
-                        FormattedText rowTitle = mapper.title(label, rpe);
-                        PlainText rowValue = rpe instanceof RangeValue ? ResourceLookup.format(numbers, Integer.valueOf(((RangeValue) rpe).value), 14) : new PlainText("-");
-                        FormattedText rowDescription = mapper.contentDescription(label, rpe);
+                        ResourceText label = new ResourceText(R.string.exercise_fragment_rpe);
+                        FormatText rowTitle = mapper.title(label, rpe);
+                        LiteralText rowValue = rpe instanceof RangeValue ? Settings2.format(numbers, Integer.valueOf(((RangeValue) rpe).value), 14) : new LiteralText("-");
+                        FormatText rowDescription = mapper.contentDescription(label, rpe);
                         parameters.add(new SummaryParameter(rowTitle, rowValue, rowDescription));
                     }
                     Number discomfort = input.discomfort;
                     if (discomfort != null) {
                         int level = discomfort.intValue();
-                        LocalizedText label = new LocalizedText(R.string.discomfort);
-                        PlainText levelText = ResourceLookup.format(numbers, level, 14);
+                        ResourceText label = new ResourceText(R.string.discomfort);
+                        LiteralText levelText = Settings2.format(numbers, level, 14);
                         Integer maximum = 10;
-                        TextSpec[] valueParts = {levelText, ResourceLookup.format(numbers, maximum, 14)};
-                        FormattedText rowValue = new FormattedText(R.string.done_of_required, valueParts);
+                        TextSpec[] valueParts = {levelText, Settings2.format(numbers, maximum, 14)};
+                        FormatText rowValue = new FormatText(R.string.done_of_required, valueParts);
                         // Unlike the details screen, this description has no discomfort label
                         // part, only the level and the maximum of 10.
-                        TextSpec[] descriptionParts = {ResourceLookup.format(numbers, level, 14), ResourceLookup.format(numbers, maximum, 14)};
-                        FormattedText rowDescription = new FormattedText(R.string.discomfort_value_content_description, descriptionParts);
+                        TextSpec[] descriptionParts = {Settings2.format(numbers, level, 14), Settings2.format(numbers, maximum, 14)};
+                        FormatText rowDescription = new FormatText(R.string.discomfort_value_content_description, descriptionParts);
                         parameters.add(new SummaryParameter(label, rowValue, rowDescription));
                     }
-                    ReadOnlyList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
+                    ImmutableList parameterList = ListUtils.toReadOnlyList(ListHelpers.build(parameters));
                     items.add(new ExerciseSummaryItem(id, name, description, progress, parameterList));
                 }
-                PersistentItems itemList = ListUtils.toPersistentItems(items);
+                ImmutableList itemList = ListUtils.toPersistentItems(items);
                 TextSpec title = current.title;
                 itemList.getClass();
                 // The view state is replaced with loading off. Only the title carries over from
@@ -1612,10 +1629,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
             }
             case 18: {
                 try {
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     Checks.throwIfFailure(result);
-                    CoroutineContext2 context = scope.getCoroutineContext();
-                    Supplier2 block = (Supplier2) this.payload;
+                    CoroutineContext context = scope.getCoroutineContext();
+                    Function0 block = (Function0) this.payload;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -1675,10 +1692,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     for (LicenseEntry licenseEntry : (Iterable<LicenseEntry>) entries) {
                         licenseItems.add(new LicenseItem(licenseEntry.text));
                     }
-                    PersistentItems itemList = ListUtils.toPersistentItems(licenseItems);
+                    ImmutableList itemList = ListUtils.toPersistentItems(licenseItems);
                     groups.add(new LicenseGroup(name, version, itemList, false));
                 }
-                PersistentItems groupList = ListUtils.toPersistentItems(groups);
+                ImmutableList groupList = ListUtils.toPersistentItems(groups);
                 state.getClass();
                 groupList.getClass();
                 // The new state is built with both flags false. Only the group list is taken from
@@ -1689,12 +1706,12 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
             }
             case 20: {
                 Checks.throwIfFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleHolder holder = (LifecycleHolder) this.payload;
-                FragmentLifecycleRegistry registry = holder.registry;
+                LifecycleRegistry registry = holder.registry;
                 // Registers when the lifecycle state is INITIALIZED or ordered after it. A state
                 // ordered before INITIALIZED cancels this scope instead.
-                if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     registry.register(holder);
                 } else {
                     JobUtils.cancel(scope.getCoroutineContext(), null);
@@ -1703,9 +1720,9 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
             }
             case 21: {
                 try {
-                    DatabaseConnection connection = (DatabaseConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     Checks.throwIfFailure(result);
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM local_attachments");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM local_attachments");
                     ArrayList attachments;
                     try {
                         int idIndex = ColumnIndexLookup.getColumnIndexOrThrow(statement, "local_attachment_id");
@@ -1719,8 +1736,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                             String downloadedAtText = statement.isNull(downloadedAtIndex) ? null : statement.getText(downloadedAtIndex);
                             // Nullable text columns become a null Instant input rather than a read
                             // of an SQL NULL as text.
-                            DateConverter2 converter = ((SettingsDao) this.payload).dateConverter;
-                            Instant downloadedAt = DateConverter2.toInstant(downloadedAtText);
+                            InstantConverter converter = ((SettingsDao) this.payload).dateConverter;
+                            Instant downloadedAt = InstantConverter.toInstant(downloadedAtText);
                             String title = statement.getText(titleIndex);
                             String type = statement.getText(typeIndex);
                             String url = statement.getText(urlIndex);
@@ -1737,12 +1754,12 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 }
             }
             case 22: {
-                PreferenceStore store = (PreferenceStore) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 Checks.throwIfFailure(result);
-                PreferenceKey key = PreferenceKeyLong.LAST_UPDATED;
-                // Stored as epoch milliseconds taken from AppClock.
-                long now = AppClock.now().toEpochMilli();
-                store.put(key, new Long(now));
+                Preferences.Key key = PreferenceKeyLong.LAST_UPDATED;
+                // Stored as epoch milliseconds taken from Clock.
+                long now = Clock.now().toEpochMilli();
+                store.set(key, new Long(now));
                 return unitValue;
             }
             case 23: {
@@ -1750,7 +1767,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 // The callback runs only when the state reads true at this moment. The value is
                 // read once.
                 if ((Boolean) ((ReadableState) this.payload).getValue()) {
-                    ((Supplier2) this.receiver).invoke();
+                    ((Function0) this.receiver).invoke();
                 }
                 return unitValue;
             }
@@ -1783,10 +1800,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 boolean canResend = secondsLeft <= 0;
                 TextSpec label;
                 if (canResend) {
-                    label = new LocalizedText(R.string.resend_email);
+                    label = new ResourceText(R.string.resend_email);
                 } else {
-                    TextSpec[] parts = {ResourceLookup.format(loader.numberFormatter, secondsLeft, 14)};
-                    label = new FormattedText(R.string.resend_email_counter, parts);
+                    TextSpec[] parts = {Settings2.format(loader.numberFormatter, secondsLeft, 14)};
+                    label = new FormatText(R.string.resend_email_counter, parts);
                 }
                 boolean loading = request.loading;
                 return new ResendEmailState(label, canResend, loading);
@@ -1813,7 +1830,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 ExerciseDetailState detailState = (ExerciseDetailState) this.receiver;
                 // A null detail state leaves the holder unchanged.
                 if (detailState != null) {
-                    MutableStateHolder holder = (MutableStateHolder) this.payload;
+                    MutableState holder = (MutableState) this.payload;
                     DetailStateKey key = DetailStateDefaults.DEFAULT;
                     holder.setValue(detailState);
                 }
@@ -1869,10 +1886,10 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 boolean canResend = secondsLeft <= 0;
                 TextSpec resendText;
                 if (canResend) {
-                    resendText = new LocalizedText(R.string.verification_code_resend);
+                    resendText = new ResourceText(R.string.verification_code_resend);
                 } else {
-                    TextSpec[] parts = {ResourceLookup.format(userContext.numberFormatter, secondsLeft, 14)};
-                    resendText = new FormattedText(R.string.resend_code_counter, parts);
+                    TextSpec[] parts = {Settings2.format(userContext.numberFormatter, secondsLeft, 14)};
+                    resendText = new FormatText(R.string.resend_code_counter, parts);
                 }
                 String dialCode = userContext.dialCode;
                 String phoneNumber = userContext.phoneNumber;
@@ -1888,8 +1905,8 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                     phoneNumber = StringUtils.concat(mask, phoneNumber.substring(currentLength - (4 > currentLength ? currentLength : visible)));
                 }
                 String destination = dialCode + " " + phoneNumber;
-                TextSpec[] parts = {new PlainText(destination)};
-                FormattedText instruction = new FormattedText(R.string.verification_code_instruction, parts);
+                TextSpec[] parts = {new LiteralText(destination)};
+                FormatText instruction = new FormatText(R.string.verification_code_instruction, parts);
                 String code = input.code;
                 // The code counts as complete only at exactly 6 characters with no submit running.
                 boolean complete = code.length() == 6 && !input.submitting;
@@ -1901,7 +1918,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object argument, Continuation2 continuation) {
+    public final Continuation create(Object argument, Continuation continuation) {
         // Every call returns a new instance, so one run never shares receiver with another.
         // Indexes 3, 10, 12, 19, 23, 24, 27 and 28 drop argument and reuse both captured fields.
         // The rest store argument as receiver. Any index not listed builds index 29.
@@ -1991,7 +2008,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 return block;
             }
             case 18: {
-                SuspendBlock block = new SuspendBlock(((Supplier2)this.payload), continuation, ((byte)18));
+                SuspendBlock block = new SuspendBlock(((Function0)this.payload), continuation, ((byte)18));
                 block.receiver = argument;
                 return block;
             }
@@ -2014,7 +2031,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 return block;
             }
             case 23: {
-                return new SuspendBlock(((Supplier2)this.receiver), ((ReadableState)this.payload), continuation, ((byte)23));
+                return new SuspendBlock(((Function0)this.receiver), ((ReadableState)this.payload), continuation, ((byte)23));
             }
             case 24: {
                 return new SuspendBlock(((ArrayList)this.receiver), ((ExerciseSelectionSource)this.payload), continuation, ((byte)24));
@@ -2030,7 +2047,7 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
                 return block;
             }
             case 27: {
-                return new SuspendBlock(((ExerciseDetailState)this.receiver), ((MutableStateHolder)this.payload), continuation, ((byte)27));
+                return new SuspendBlock(((ExerciseDetailState)this.receiver), ((MutableState)this.payload), continuation, ((byte)27));
             }
             case 28: {
                 return new SuspendBlock(((ImageDetector)this.receiver), ((DetectorImage)this.payload), continuation, ((byte)28));
@@ -2045,114 +2062,114 @@ public final class SuspendBlock extends CoroutineLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // For indexes 1, 3, 4, 6, 9, 10, 13, 17, 19, 20, 22, 23, 24, 26 and 27 the body still
         // runs, but the caller gets Unit whatever the body returned.
         switch(this.blockIndex) {
             case 0: {
-                return ((SuspendBlock)this.create(((ExerciseEditState)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((ExerciseEditState)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 1: {
-                ((SuspendBlock)this.create(((List)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((List)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                return ((SuspendBlock)this.create(((AwardsInput)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((AwardsInput)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 3: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 4: {
-                ((SuspendBlock)this.create(((PreferenceStore)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((MutablePreferences)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 5: {
-                return ((SuspendBlock)this.create(((ConfigUpdate)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((ConfigUpdate)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 6: {
-                ((SuspendBlock)this.create(((FocusEvent)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((FocusEvent)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 7: {
-                return ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 8: {
-                return ((SuspendBlock)this.create(((DataStoreResult)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((DataStoreResult)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 9: {
-                ((SuspendBlock)this.create(((MediaRequest)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((MediaRequest)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 10: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 11: {
-                return ((SuspendBlock)this.create(((DatabaseConnection)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((SQLiteConnection)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 12: {
-                return ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 13: {
-                ((SuspendBlock)this.create(((UserState)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((UserState)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 14: {
-                return ((SuspendBlock)this.create(((PasswordInput)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((PasswordInput)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 15: {
-                return ((SuspendBlock)this.create(((ResendRequest)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((ResendRequest)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 16: {
-                return ((SuspendBlock)this.create(((ExerciseDetailsRequest)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((ExerciseDetailsRequest)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 17: {
-                ((SuspendBlock)this.create(((List)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((List)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 18: {
-                return ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 19: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 20: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 21: {
-                return ((SuspendBlock)this.create(((DatabaseConnection)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((SQLiteConnection)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 22: {
-                ((SuspendBlock)this.create(((PreferenceStore)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((MutablePreferences)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 23: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 24: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 25: {
-                return ((SuspendBlock)this.create(((EmailResendRequest)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((EmailResendRequest)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             case 26: {
-                ((SuspendBlock)this.create(((List)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((List)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 27: {
-                ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 28: {
-                return ((SuspendBlock)this.create(((CoroutineScope2)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((CoroutineScope)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
             default: {
-                return ((SuspendBlock)this.create(((ExerciseInputUi)argument), ((Continuation2)continuation))).invokeSuspend(unitValue);
+                return ((SuspendBlock)this.create(((ExerciseInputUi)argument), ((Continuation)continuation))).invokeSuspend(unitValue);
             }
         }
     }

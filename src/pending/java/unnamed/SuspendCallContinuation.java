@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for IntakeScreenStateMapper.buildState, keeping the resumed result between
  * suspensions.
@@ -8,7 +11,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public final IntakeScreenStateMapper owner;
     public int labelBits;
-    public SuspendCallContinuation(IntakeScreenStateMapper owner, Continuation2 completion) {
+    public SuspendCallContinuation(IntakeScreenStateMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConfirmResetPasswordContinuation owner;
 
-    public SuspendCallContinuation2(ConfirmResetPasswordContinuation confirmResetPasswordContinuation, Continuation2 continuation2) {
-        this.owner = confirmResetPasswordContinuation;
+    public SuspendCallContinuation2(ConfirmResetPasswordContinuation confirmResetPasswordContinuation, Continuation continuation2) {
         super(continuation2);
+        this.owner = confirmResetPasswordContinuation;
     }
 
     @Override

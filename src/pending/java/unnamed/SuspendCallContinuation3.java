@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation3 extends ContinuationImpl {
    public Object result;
    public int state;
    public final SettingFlow owner;
 
-   public SuspendCallContinuation3(SettingFlow flow, Continuation2 completion) {
+   public SuspendCallContinuation3(SettingFlow flow, Continuation completion) {
       super(completion);
       this.owner = flow;
    }

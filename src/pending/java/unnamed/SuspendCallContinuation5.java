@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation5 extends ContinuationImpl {
   public SuspendCallContinuation5(SuspendOwner $this, ContinuationImpl $completion) {
     super($completion);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for CaseDispatcher.dispatch, keeping the resumed result between suspensions.
  */
@@ -7,7 +10,7 @@ public final class SuspendCallContinuationTwo extends ContinuationImpl {
     public Object result;
     public final CaseDispatcher owner;
     public int labelBits;
-    public SuspendCallContinuationTwo(CaseDispatcher owner, Continuation2 completion) {
+    public SuspendCallContinuationTwo(CaseDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCheckContinuation extends ContinuationImpl {
   public SuspendCheckContinuation(CheckOwner $this, Continuation $completion) {
     super($completion);

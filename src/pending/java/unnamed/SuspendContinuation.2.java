@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepTransform owner;
 
-    public SuspendContinuation(StepTransform owner, Continuation2 completion) {
+    public SuspendContinuation(StepTransform owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends m42 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public List items;
     public int label;
     public final SessionHandler owner;
@@ -10,7 +11,7 @@ public final class SuspendContinuation10 extends m42 {
     public ChartBounds source;
     public Object result;
 
-    public SuspendContinuation10(SessionHandler sessionHandler, m42 continuation) {
+    public SuspendContinuation10(SessionHandler sessionHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionHandler;
     }

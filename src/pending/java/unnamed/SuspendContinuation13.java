@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+public final class SuspendContinuation13 extends ContinuationImpl {
     /**
      * The L$ fields keep read's locals alive while it is suspended.
      */
@@ -16,8 +17,8 @@ public final class SuspendContinuation13 extends ContinuationBase {
 
 
     public SuspendContinuation13(ElementReaderContext readerContext, SuspendCallback completion) {
-        this.outer = readerContext;
         super(completion);
+        this.outer = readerContext;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingTask owner;
 
-    public SuspendContinuation4(SuspendingTask owner, Continuation2 continuation) {
+    public SuspendContinuation4(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

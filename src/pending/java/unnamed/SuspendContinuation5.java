@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final /* synthetic */ ExerciseLocalDataSource this$0;
 
-    public SuspendContinuation5(ExerciseLocalDataSource exerciseLocalDataSource, m42 completion) {
+    public SuspendContinuation5(ExerciseLocalDataSource exerciseLocalDataSource, ContinuationImpl completion) {
         super(completion);
         this.this$0 = exerciseLocalDataSource;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final Coroutine owner;
     public SuspendContinuation7(Coroutine owner,
-                         Continuation2 continuation) {
+                         Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,7 +18,7 @@ public final class SuspendContinuation7 extends m42 {
         // of restarting.
         this.stateBits = (int)stateBits | Integer.MIN_VALUE;
         Object id=null;
-        Continuation2 c2=this;
+        Continuation c2=this;
         final Object suspend = owner.dispatch(id,c2);
         return suspend;
     }

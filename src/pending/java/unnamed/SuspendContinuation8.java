@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final qd2 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(qd2 owner, m42 completion) {
+    public SuspendContinuation8(qd2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

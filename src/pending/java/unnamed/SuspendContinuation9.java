@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends SuspendContinuationImpl {
-    public ActionCallback2 block;
+public final class SuspendContinuation9 extends ContinuationImpl {
+    public Function1 block;
     public Object result;
     public int label;
     public final SuspendTask this$0;

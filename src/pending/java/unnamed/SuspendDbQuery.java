@@ -1,13 +1,20 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.datastore.preferences.core.MutablePreferences;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * One suspend block per label, each running a single statement or preference write keyed by the given id.
  */
-public final class SuspendDbQuery extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendDbQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Set only by create. invokeSuspend casts it per label to DatabaseConnection, PreferenceStore
+     * Set only by create. invokeSuspend casts it per label to SQLiteConnection, MutablePreferences
      * or SyncQueueHolder, so a receiver of another type fails with ClassCastException.
      */
     public Object receiver;
@@ -24,14 +31,14 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
     /**
      * The arity 2 passed to super matches invoke, which takes a receiver and a completion.
      */
-    public SuspendDbQuery(long entityId, Continuation2 completion, byte label) {
+    public SuspendDbQuery(long entityId, Continuation completion, byte label) {
         super(2, completion);
         this.label = label;
         this.entityId = entityId;
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (label) {
             case 0:
                 SuspendDbQuery copy0 = new SuspendDbQuery(entityId, completion, (byte) 0);
@@ -138,7 +145,7 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
 
     /**
      * The casts check the receiver type before any work starts: 8, 20 and 21 need a
-     * PreferenceStore, 19 needs a SyncQueueHolder, and the rest need a DatabaseConnection.
+     * MutablePreferences, 19 needs a SyncQueueHolder, and the rest need a SQLiteConnection.
      * Branches returning unit run blocks that return unit anyway. Query branches pass the row data
      * back.
      */
@@ -148,69 +155,69 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
         Object unit = Unit.INSTANCE;
         switch (caseLabel) {
             case 0:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((SuspendDbQuery) create(((DatabaseConnection) receiver), ((Continuation2) completion))).invokeSuspend(unit);
+                ((SuspendDbQuery) create(((SQLiteConnection) receiver), ((Continuation) completion))).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendDbQuery) create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 14:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 15:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 16:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 17:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SuspendDbQuery) create((SyncQueueHolder) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SyncQueueHolder) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((SuspendDbQuery) create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SuspendDbQuery) create((PreferenceStore) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SuspendDbQuery) create(((DatabaseConnection) receiver), ((Continuation2) completion))).invokeSuspend(unit);
+                ((SuspendDbQuery) create(((SQLiteConnection) receiver), ((Continuation) completion))).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendDbQuery) create((DatabaseConnection) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendDbQuery) create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -225,10 +232,10 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
 
         switch (caseLabel) {
             case 0:
-                DatabaseConnection db0 = (DatabaseConnection) receiver;
+                SQLiteConnection db0 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // An id with no matching row deletes nothing and raises no error.
-                SqlStatement st0 = db0.prepare("DELETE FROM educational_attachments WHERE id = ?");
+                SQLiteStatement st0 = db0.prepare("DELETE FROM educational_attachments WHERE id = ?");
                 try {
                     st0.bindLong(1, rowId);
                     st0.step();
@@ -237,11 +244,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 1:
-                DatabaseConnection db1 = (DatabaseConnection) receiver;
+                SQLiteConnection db1 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Returns only soft-deleted links, the rows label 4 flags. The list is empty when
                 // there are none.
-                SqlStatement st1 = db1.prepare("SELECT * FROM program_educational_attachments WHERE programId = ? AND deleted = 1");
+                SQLiteStatement st1 = db1.prepare("SELECT * FROM program_educational_attachments WHERE programId = ? AND deleted = 1");
                 try {
                     st1.bindLong(1, rowId);
                     // Columns are looked up by name once, before the loop, because SELECT * does
@@ -262,11 +269,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st1.close();
                 }
             case 2:
-                DatabaseConnection db2 = (DatabaseConnection) receiver;
+                SQLiteConnection db2 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // COUNT(*) always yields exactly one row, so the false branch for a missing row
                 // only acts as a fallback.
-                SqlStatement st2 = db2.prepare("SELECT COUNT(*) > 0 FROM program_educational_attachments WHERE eduContentId = ? AND deleted = 0");
+                SQLiteStatement st2 = db2.prepare("SELECT COUNT(*) > 0 FROM program_educational_attachments WHERE eduContentId = ? AND deleted = 0");
                 try {
                     st2.bindLong(1, rowId);
                     if (!st2.step()) {
@@ -278,10 +285,10 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st2.close();
                 }
             case 3:
-                DatabaseConnection db3 = (DatabaseConnection) receiver;
+                SQLiteConnection db3 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Label 5 clears synced on this table again.
-                SqlStatement st3 = db3.prepare("UPDATE educational_attachments SET synced = 1 WHERE id = ?");
+                SQLiteStatement st3 = db3.prepare("UPDATE educational_attachments SET synced = 1 WHERE id = ?");
                 try {
                     st3.bindLong(1, rowId);
                     st3.step();
@@ -290,11 +297,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 4:
-                DatabaseConnection db4 = (DatabaseConnection) receiver;
+                SQLiteConnection db4 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // This is a soft delete: every link of the program stays in the table with deleted
                 // = 1.
-                SqlStatement st4 = db4.prepare("UPDATE program_educational_attachments SET deleted = 1 WHERE programId = ?");
+                SQLiteStatement st4 = db4.prepare("UPDATE program_educational_attachments SET deleted = 1 WHERE programId = ?");
                 try {
                     st4.bindLong(1, rowId);
                     st4.step();
@@ -303,11 +310,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 5:
-                DatabaseConnection db5 = (DatabaseConnection) receiver;
+                SQLiteConnection db5 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Marking a row seen also resets synced to 0, so the row counts as unsynced until
                 // label 3 sets synced back to 1.
-                SqlStatement st5 = db5.prepare("UPDATE educational_attachments SET seen = 1, synced = 0 WHERE id = ?");
+                SQLiteStatement st5 = db5.prepare("UPDATE educational_attachments SET seen = 1, synced = 0 WHERE id = ?");
                 try {
                     st5.bindLong(1, rowId);
                     st5.step();
@@ -316,11 +323,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 6:
-                DatabaseConnection db6 = (DatabaseConnection) receiver;
+                SQLiteConnection db6 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Both a missing row and a NULL column return null, so the caller cannot tell them
                 // apart. Otherwise any non-zero value gives TRUE.
-                SqlStatement st6 = db6.prepare("SELECT performOnBothSides FROM exercise_metadata WHERE exerciseId = ? LIMIT 1");
+                SQLiteStatement st6 = db6.prepare("SELECT performOnBothSides FROM exercise_metadata WHERE exerciseId = ? LIMIT 1");
                 try {
                     st6.bindLong(1, rowId);
                     if (!st6.step()) {
@@ -333,10 +340,10 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st6.close();
                 }
             case 7:
-                DatabaseConnection db7 = (DatabaseConnection) receiver;
+                SQLiteConnection db7 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // In SQLite, == compares the same way as =.
-                SqlStatement st7 = db7.prepare("DELETE FROM exercises_equipment_join WHERE exerciseId == ?");
+                SQLiteStatement st7 = db7.prepare("DELETE FROM exercises_equipment_join WHERE exerciseId == ?");
                 try {
                     st7.bindLong(1, rowId);
                     st7.step();
@@ -345,15 +352,15 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 8:
-                PreferenceStore ps8 = (PreferenceStore) receiver;
+                MutablePreferences ps8 = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 // The id itself becomes the stored value and overwrites any earlier one.
-                ps8.put(DeviceRepository.DEVICE_ID_KEY, rowId);
+                ps8.set(DeviceRepository.DEVICE_ID_KEY, rowId);
                 return unit;
             case 9:
-                DatabaseConnection db9 = (DatabaseConnection) receiver;
+                SQLiteConnection db9 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st9 = db9.prepare("SELECT * FROM DbProductSurveyFormDataView WHERE surveyId = ?");
+                SQLiteStatement st9 = db9.prepare("SELECT * FROM DbProductSurveyFormDataView WHERE surveyId = ?");
                 try {
                     st9.bindLong(1, rowId);
                     int idx0 = ColumnIndexLookup.indexOf(st9, "surveyId");
@@ -378,11 +385,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st9.close();
                 }
             case 10:
-                DatabaseConnection db10 = (DatabaseConnection) receiver;
+                SQLiteConnection db10 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Unlike the other single-row reads, a missing row throws IllegalStateException
                 // instead of returning null.
-                SqlStatement st10 = db10.prepare("SELECT formId FROM product_surveys WHERE id = ?");
+                SQLiteStatement st10 = db10.prepare("SELECT formId FROM product_surveys WHERE id = ?");
                 try {
                     st10.bindLong(1, rowId);
                     if (st10.step()) {
@@ -394,9 +401,9 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st10.close();
                 }
             case 11:
-                DatabaseConnection db11 = (DatabaseConnection) receiver;
+                SQLiteConnection db11 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st11 = db11.prepare("SELECT * FROM product_surveys_introductions WHERE surveyId = ?");
+                SQLiteStatement st11 = db11.prepare("SELECT * FROM product_surveys_introductions WHERE surveyId = ?");
                 try {
                     st11.bindLong(1, rowId);
                     int i5 = ColumnIndexLookup.indexOf(st11, "surveyId");
@@ -420,9 +427,9 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st11.close();
                 }
             case 12:
-                DatabaseConnection db12 = (DatabaseConnection) receiver;
+                SQLiteConnection db12 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st12 = db12.prepare("UPDATE programs SET accessed=1 WHERE id=?");
+                SQLiteStatement st12 = db12.prepare("UPDATE programs SET accessed=1 WHERE id=?");
                 try {
                     st12.bindLong(1, rowId);
                     st12.step();
@@ -431,9 +438,9 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 13:
-                DatabaseConnection db13 = (DatabaseConnection) receiver;
+                SQLiteConnection db13 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st13 = db13.prepare("SELECT additionalComments FROM programs WHERE id = ? LIMIT 1");
+                SQLiteStatement st13 = db13.prepare("SELECT additionalComments FROM programs WHERE id = ? LIMIT 1");
                 try {
                     st13.bindLong(1, rowId);
                     // Returns null both when the row is missing and when the column is NULL.
@@ -447,14 +454,14 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st13.close();
                 }
             case 14:
-                DatabaseConnection db14 = (DatabaseConnection) receiver;
+                SQLiteConnection db14 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Finds the next open exercise after the given one: same program and date, no
                 // action recorded, and the smallest number above its number. For example, if
                 // numbers 1, 2 and 4 share that date and the id is at 2, the row at 4 is returned
                 // when its action is NULL. An unknown id makes the subqueries NULL, so no row
                 // matches and the result is null.
-                SqlStatement st14 = db14.prepare("\n        SELECT id FROM DbExerciseView\n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ? LIMIT 1)   \n        AND date = (SELECT date from DbExerciseView WHERE id = ?)\n        AND exerciseActionId IS NULL\n        AND number > (SELECT number FROM DbExerciseView WHERE id = ? LIMIT 1)\n        ORDER BY number ASC\n        LIMIT 1\n        ");
+                SQLiteStatement st14 = db14.prepare("\n        SELECT id FROM DbExerciseView\n        WHERE programId = (SELECT programId FROM DbExerciseView WHERE id = ? LIMIT 1)   \n        AND date = (SELECT date from DbExerciseView WHERE id = ?)\n        AND exerciseActionId IS NULL\n        AND number > (SELECT number FROM DbExerciseView WHERE id = ? LIMIT 1)\n        ORDER BY number ASC\n        LIMIT 1\n        ");
                 try {
                     // All three placeholders take the same id, one for each subquery.
                     st14.bindLong(1, rowId);
@@ -470,9 +477,9 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st14.close();
                 }
             case 15:
-                DatabaseConnection db15 = (DatabaseConnection) receiver;
+                SQLiteConnection db15 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st15 = db15.prepare("SELECT exercise_id FROM program_exercises WHERE id = ? LIMIT 1");
+                SQLiteStatement st15 = db15.prepare("SELECT exercise_id FROM program_exercises WHERE id = ? LIMIT 1");
                 try {
                     st15.bindLong(1, rowId);
                     if (!st15.step()) {
@@ -485,10 +492,10 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st15.close();
                 }
             case 16:
-                DatabaseConnection db16 = (DatabaseConnection) receiver;
+                SQLiteConnection db16 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // This is the same query as label 15, so both labels return the same value.
-                SqlStatement st16 = db16.prepare("SELECT exercise_id FROM program_exercises WHERE id = ? LIMIT 1");
+                SQLiteStatement st16 = db16.prepare("SELECT exercise_id FROM program_exercises WHERE id = ? LIMIT 1");
                 try {
                     st16.bindLong(1, rowId);
                     if (!st16.step()) {
@@ -501,11 +508,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                     st16.close();
                 }
             case 17:
-                DatabaseConnection db17 = (DatabaseConnection) receiver;
+                SQLiteConnection db17 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Soft-flags every exercise of the program. Note that the key column here is
                 // program_id, not id.
-                SqlStatement st17 = db17.prepare("UPDATE program_exercises SET deleteFlag = 1 WHERE program_id = ?");
+                SQLiteStatement st17 = db17.prepare("UPDATE program_exercises SET deleteFlag = 1 WHERE program_id = ?");
                 try {
                     st17.bindLong(1, rowId);
                     st17.step();
@@ -514,9 +521,9 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 18:
-                DatabaseConnection db18 = (DatabaseConnection) receiver;
+                SQLiteConnection db18 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st18 = db18.prepare("DELETE FROM reminders WHERE id = ?");
+                SQLiteStatement st18 = db18.prepare("DELETE FROM reminders WHERE id = ?");
                 try {
                     st18.bindLong(1, rowId);
                     st18.step();
@@ -532,20 +539,20 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 sq19.enqueue(sq19.queueKey, rowId, 1);
                 return unit;
             case 20:
-                PreferenceStore ps20 = (PreferenceStore) receiver;
+                MutablePreferences ps20 = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
                 // The timestamp stored is entityId itself.
-                ps20.put(AccountRepository2.lastDataSyncTimestampKey, rowId);
+                ps20.set(AccountRepository2.lastDataSyncTimestampKey, rowId);
                 return unit;
             case 21:
-                PreferenceStore ps21 = (PreferenceStore) receiver;
+                MutablePreferences ps21 = (MutablePreferences) receiver;
                 Checks.throwIfFailure(result);
-                ps21.put(AccountRepository2.loginTimestampKey, rowId);
+                ps21.set(AccountRepository2.loginTimestampKey, rowId);
                 return unit;
             case 22:
-                DatabaseConnection db22 = (DatabaseConnection) receiver;
+                SQLiteConnection db22 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
-                SqlStatement st22 = db22.prepare("UPDATE survey_entries SET synced = 1 WHERE id = ?");
+                SQLiteStatement st22 = db22.prepare("UPDATE survey_entries SET synced = 1 WHERE id = ?");
                 try {
                     st22.bindLong(1, rowId);
                     st22.step();
@@ -554,10 +561,10 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             case 23:
-                DatabaseConnection db23 = (DatabaseConnection) receiver;
+                SQLiteConnection db23 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Removes exactly the rows the default label reads.
-                SqlStatement st23 = db23.prepare("DELETE FROM survey_entry_evaluated_answers WHERE survey_entry_evaluated_id = ?");
+                SQLiteStatement st23 = db23.prepare("DELETE FROM survey_entry_evaluated_answers WHERE survey_entry_evaluated_id = ?");
                 try {
                     st23.bindLong(1, rowId);
                     st23.step();
@@ -566,11 +573,11 @@ public final class SuspendDbQuery extends SuspendLambda implements SuspendFuncti
                 }
                 return unit;
             default:
-                DatabaseConnection db25 = (DatabaseConnection) receiver;
+                SQLiteConnection db25 = (SQLiteConnection) receiver;
                 Checks.throwIfFailure(result);
                 // Sorted by question_number so the list follows question order. Rows with equal
                 // numbers have no set order.
-                SqlStatement st25 = db25.prepare("SELECT * FROM survey_entry_evaluated_answers WHERE survey_entry_evaluated_id = ? ORDER BY question_number");
+                SQLiteStatement st25 = db25.prepare("SELECT * FROM survey_entry_evaluated_answers WHERE survey_entry_evaluated_id = ? ORDER BY question_number");
                 try {
                     st25.bindLong(1, rowId);
                     int i9 = ColumnIndexLookup.indexOf(st25, "id");

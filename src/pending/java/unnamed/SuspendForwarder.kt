@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Kinds 0 and 1 send the value unchanged, null included.
  */

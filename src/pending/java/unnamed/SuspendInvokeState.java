@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeState extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeState extends ContinuationImpl {
     public final Coroutine owner;
     public Object result;
     public int label;
 
-    public SuspendInvokeState(Coroutine coroutine, l42 continuation) {
+    public SuspendInvokeState(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.owner = coroutine;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvoker extends ContinuationImpl {
     public Object input;
     public int state;
     public final SuspendingBlock owner;
 
-    public SuspendInvoker(SuspendingBlock suspendingBlock, Continuation2 continuation) {
+    public SuspendInvoker(SuspendingBlock suspendingBlock, Continuation continuation) {
         super(continuation);
         this.owner = suspendingBlock;
     }

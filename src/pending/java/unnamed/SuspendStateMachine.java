@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public TermsData L$0;
     public boolean Z$0;
     public boolean Z$1;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine extends Continuation3 {
     public final TermsViewModel owner;
     public int label;
 
-    public SuspendStateMachine(TermsViewModel viewModel, Continuation3 continuation) {
+    public SuspendStateMachine(TermsViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public int state;
     public final SyncRepository2 owner;
     public Object result;
 
-    public SuspendStateMachine2(SyncRepository2 repo, m42 completion) {
+    public SuspendStateMachine2(SyncRepository2 repo, ContinuationImpl completion) {
         super(completion);
         this.owner = repo;
     }

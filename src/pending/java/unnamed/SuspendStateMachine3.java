@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and calls {@link SuspendingTask#run} again.
  */
-public final class SuspendStateMachine3 extends SuspendLambdaBase {
+public final class SuspendStateMachine3 extends ContinuationImpl {
 
     /** The result passed on resumption. */
     public Object result;
@@ -14,7 +17,7 @@ public final class SuspendStateMachine3 extends SuspendLambdaBase {
     /** The task being resumed. */
     public final SuspendingTask owner;
 
-    public SuspendStateMachine3(final SuspendingTask owner, final ContinuationHandle completion) {
+    public SuspendStateMachine3(final SuspendingTask owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStepContinuation extends ContinuationImpl {
   public SuspendStepContinuation(CaseDispatcher $this, Continuation $completion) {
     super($completion);

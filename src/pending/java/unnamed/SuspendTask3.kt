@@ -6,6 +6,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 /**
  * Suspend lambdas of arity three that emit into a [ValueCollector]; [kind] selects the body.
@@ -331,7 +334,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                     // cast fails.
                     val list = ListOps.sortedWith(ArrayOps.toList(values as Array<SortableEntry>), EntryComparator(9))
                     val limited = ListOps.take(
-                        (((receiver as LimitedListSource).limitState as LazyValue).value as Number).toInt(),
+                        (((receiver as LimitedListSource).limitState as Lazy<*>).value as Number).toInt(),
                         list
                     )
                     firstArg = null
@@ -416,7 +419,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                     // second. False emits nothing and completes. A null value fails the cast.
                     if (value as Boolean) {
                         val source = FlowOps.distinct((receiver as TimedFlowSource).source)
-                        val durationCompanion: DurationCompanion = DurationSupport.companion
+                        val durationCompanion: Duration.Companion = DurationSupport.companion
                         flow = FlowTiming.debounce(source, Durations.of(1, DurationUnitKind.SECONDS))
                     } else {
                         flow = EmptyFlowValue.INSTANCE
@@ -521,7 +524,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                         TodayTileQuery(tileDao, loginState, null, 1)
                     )
                     val surveyDao = database.surveyDao()
-                    val clock = sources.clock as AppClock
+                    val clock = sources.clock as Clock
                     // The survey day is taken once when this body runs. The flow keeps that day
                     // even if the clock passes midnight during collection.
                     val date = ClockDates.today(clock)
@@ -711,7 +714,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val signal = value as UnitValue?
+                    val signal = value as Unit?
                     val block = RefreshBlock(receiver as RefreshSource?, null, 13)
                     val flow = BlockFlow(block, 12)
                     firstArg = null

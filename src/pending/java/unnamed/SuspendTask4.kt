@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.lantalia.valtarel.bupa.R
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 
 /**
  * Arity-3 coroutine body whose behaviour is picked by variant. Variant 6 keeps its flag from the

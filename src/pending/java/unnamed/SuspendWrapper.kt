@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
 
 // Collector whose behaviour is chosen by [kind]; the other fields hold the values that behaviour works with.
 class SuspendWrapper : ChannelSource {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final SuspendingCall owner;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(SuspendingCall owner, Continuation2 continuation) {
+    public SuspendingCallContinuation(SuspendingCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Holds SqlStatementKt.execute's locals across suspension; label records the resume point.
  */
 public final class SuspendingContinuation extends CoroutineFrame {
-    public SqlStatement L$0;
+    public SQLiteStatement L$0;
 
-    public SqlStatement L$1;
+    public SQLiteStatement L$1;
 
     public int I$0;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DelegatingCollector owner;
 
-   public SuspendingContinuation2(DelegatingCollector collector, Continuation2 continuation) {
+   public SuspendingContinuation2(DelegatingCollector collector, Continuation continuation) {
       super(continuation);
       this.owner = collector;
    }

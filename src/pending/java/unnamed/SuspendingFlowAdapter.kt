@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as FlowAdapter
+import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+
 class SuspendingFlowAdapter(private val flow: FlowCreator, private val mode: Byte) : FlowAdapter {
 
     override suspend fun collect(collector: ChannelSource) {

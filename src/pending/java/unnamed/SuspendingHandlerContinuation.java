@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingHandlerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingHandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;
 
-    public SuspendingHandlerContinuation(SuspendingHandler owner, ContinuationHandle completion) {
+    public SuspendingHandlerContinuation(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

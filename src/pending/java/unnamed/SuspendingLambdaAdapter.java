@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingLambdaAdapter implements ValueStream {
     public final byte mode;
     public final SourceStream block;
@@ -14,7 +18,7 @@ public final class SuspendingLambdaAdapter implements ValueStream {
      * source suspends, the suspension marker is returned unchanged; otherwise the result is Unit.
      */
     @Override
-    public final Object collect(ValueCollector collector, ContinuationHandle continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj;
         byte mode = this.mode;
         Object unit = UnitValue.INSTANCE;
@@ -22,14 +26,14 @@ public final class SuspendingLambdaAdapter implements ValueStream {
         switch (mode) {
             case 0:
                 Object result = source.collect(new StateMapper(collector, (byte) 10), continuation);
-                obj = SuspendMarker.COROUTINE_SUSPENDED;
+                obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result == obj) {
                     return result;
                 }
                 break;
             default:
                 Object result2 = source.collect(new StateMapper(collector, (byte) 11), continuation);
-                obj = SuspendMarker.COROUTINE_SUSPENDED;
+                obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result2 == obj) {
                     return result2;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingLayout extends ContinuationImpl {
     public Theme theme;
     public FloatRef shape;

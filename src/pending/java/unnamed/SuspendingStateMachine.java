@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingStateMachine extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateMachine extends ContinuationImpl {
     public final IntakeScreenStateMapper this$0;
     public int label;
     public Object result;
 
-    public SuspendingStateMachine(IntakeScreenStateMapper intakeScreenStateMapper, Continuation2 continuation2) {
+    public SuspendingStateMachine(IntakeScreenStateMapper intakeScreenStateMapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = intakeScreenStateMapper;
     }

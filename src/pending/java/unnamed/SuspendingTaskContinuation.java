@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingTaskContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskContinuation extends ContinuationImpl {
     public PendingValue state;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendingTaskContinuation(SuspendingTask owner, BaseContinuation completion) {
+    public SuspendingTaskContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableObjectList;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -15,12 +18,15 @@ import com.lantalia.valtarel.services.licenses.LicenseData;
 import java.io.File;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Lazy task whose invoke picks its work by tag. The payload must be the type that tag casts to, or
  * a ClassCastException is thrown. Any tag outside 0–28 runs the default branch.
  */
-public final class SwitchTask implements Supplier2 {
+public final class SwitchTask implements Function0 {
     public final byte tag;
     public final Object payload;
 
@@ -47,7 +53,7 @@ public final class SwitchTask implements Supplier2 {
 
                 ProgramListState initialState = ProgramListDefaults.INITIAL;
 
-                FlowAdapter unaryAdapter = holder.observe();
+                Flow unaryAdapter = holder.observe();
 
                 AppDatabaseImpl appDb = (AppDatabaseImpl) holder.source;
 
@@ -63,7 +69,7 @@ public final class SwitchTask implements Supplier2 {
                         new ProgramDatabaseQuery(programDao, null, (byte) 3)
                 );
 
-                FlowAdapter unaryAdapter2 = FlowOps.adapt(roomFlow);
+                Flow unaryAdapter2 = FlowOps.adapt(roomFlow);
 
                 CombineFunction combiner = new CombineFunction(3, null, (byte) 0);
 
@@ -170,7 +176,7 @@ public final class SwitchTask implements Supplier2 {
 
                 ProgramTransform transform = new ProgramTransform(key, null, (byte) 7);
 
-                FlowAdapter flow = FlowOps.adapt(new CatchFlow(programFlow, transform, (byte) 1));
+                Flow flow = FlowOps.adapt(new CatchFlow(programFlow, transform, (byte) 1));
 
                 return new ProgramFlowState(flow, providerDelegate, (byte) 24);
             }
@@ -302,7 +308,7 @@ public final class SwitchTask implements Supplier2 {
             }
 
             case 11: {
-                CoroutineScope2 scope = (CoroutineScope2) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
 
                 return ApiMappers.map(scope.snapshot());
             }
@@ -336,7 +342,7 @@ public final class SwitchTask implements Supplier2 {
             case 15: {
                 Holder holder = (Holder) payload;
 
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) holder.state;
+                MutableState mutableStateHolder = (MutableState) holder.state;
                 return (ScreenState) mutableStateHolder.getValue();
             }
 
@@ -487,18 +493,18 @@ public final class SwitchTask implements Supplier2 {
 
                 HashSet set = new HashSet();
 
-                ObjectList layoutNodes = manager.pendingLayoutNodes;
+                MutableObjectList layoutNodes = manager.pendingLayoutNodes;
 
                 if (layoutNodes != null) {
                     Object[] objects = layoutNodes.content;
-                    int size = layoutNodes.size;
+                    int size = layoutNodes._size;
 
                     for (int i2 = 0; i2 < size; i2++) {
                         ErrorMessage layoutNode = (ErrorMessage) objects[i2];
 
-                        ObjectList states = manager.layoutNodeStates;
+                        MutableObjectList states = manager.layoutNodeStates;
                         if (states == null) {
-                            states = new ObjectList();
+                            states = new MutableObjectList(16);
                             manager.layoutNodeStates = states;
                         }
 
@@ -516,24 +522,24 @@ public final class SwitchTask implements Supplier2 {
                     // Both the node list and its state list are cleared after each pass, so no
                     // entry is handled twice.
                     layoutNodes.clear();
-                    ObjectList states = manager.layoutNodeStates;
+                    MutableObjectList states = manager.layoutNodeStates;
                     if (states != null) {
                         states.clear();
                     }
                 }
 
-                ObjectList pendingNodes = manager.pendingNodes;
+                MutableObjectList pendingNodes = manager.pendingNodes;
 
                 if (pendingNodes != null) {
                     Object[] objects2 = pendingNodes.content;
-                    int size2 = pendingNodes.size;
+                    int size2 = pendingNodes._size;
 
                     for (int i3 = 0; i3 < size2; i3++) {
                         ModifierNode node = (FocusNode) objects2[i3];
 
-                        ObjectList nodeStates = manager.nodeStates;
+                        MutableObjectList nodeStates = manager.nodeStates;
                         if (nodeStates == null) {
-                            nodeStates = new ObjectList();
+                            nodeStates = new MutableObjectList(16);
                             manager.nodeStates = nodeStates;
                         }
 
@@ -545,7 +551,7 @@ public final class SwitchTask implements Supplier2 {
                     }
 
                     pendingNodes.clear();
-                    ObjectList nodeStates = manager.nodeStates;
+                    MutableObjectList nodeStates = manager.nodeStates;
                     if (nodeStates != null) {
                         nodeStates.clear();
                     }

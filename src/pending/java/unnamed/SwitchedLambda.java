@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.net.ConnectivityManager;
 
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
@@ -8,13 +10,20 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 /**
  * Each caseIndex gives invoke() a different body, and each body casts arg0..arg2 to its own types.
  * The three objects must match what that case expects, or invoke() throws ClassCastException. Any
  * caseIndex outside 0..25 runs the default branch.
  */
-public final class SwitchedLambda implements tg4 {
+public final class SwitchedLambda implements Function0 {
     public final byte caseIndex;
     public final Object arg0, arg1, arg2;
 
@@ -40,9 +49,9 @@ public final class SwitchedLambda implements tg4 {
                 return v2c.a;
             }
             case 1: {
-                vg4 onResult = (vg4) arg0;
+                Function1 onResult = (Function1) arg0;
                 wr0 item = (wr0) arg1;
-                n87 state = (n87) arg2;
+                MutableState state = (MutableState) arg2;
                 onResult.invoke(item.a);
                 state.setValue(false);
                 return v2c.a;
@@ -114,31 +123,31 @@ public final class SwitchedLambda implements tg4 {
                 return Boolean.valueOf(belowThreshold);
             }
             case 5: {
-                h79 it = (h79) arg0;
+                Ref.BooleanRef it = (Ref.BooleanRef) arg0;
                 ConnectivityManager cManager = (ConnectivityManager) arg1;
                 p45 callback = (p45) arg2;
                 // unregisterNetworkCallback throws IllegalArgumentException for a callback that is
                 // not registered, so it is called only while it.a is set.
-                if (it.a) {
+                if (it.element) {
                     x96.g().c(qoc.a, "NetworkRequestConstraintController unregister callback");
                     cManager.unregisterNetworkCallback(callback);
                 }
                 return v2c.a;
             }
             case 6: {
-                vg4 onSelect = (vg4) arg0;
+                Function1 onSelect = (Function1) arg0;
                 t55 item = (t55) arg1;
-                n87 state = (n87) arg2;
+                MutableState state = (MutableState) arg2;
                 onSelect.invoke(item.a);
                 state.setValue(false);
                 return v2c.a;
             }
             case 7: {
-                gta firstState = (n87) arg0;
-                gta secondState = (n87) arg1;
-                tg4 indexProvider = (tg4) arg2;
+                State firstState = (MutableState) arg0;
+                State secondState = (MutableState) arg1;
+                Function0 indexProvider = (Function0) arg2;
                 mh4 firstValue = (mh4) firstState.getValue();
-                vg4 secondValue = (vg4) secondState.getValue();
+                Function1 secondValue = (Function1) secondState.getValue();
                 int index = ((Number) indexProvider.invoke()).intValue();
                 eu7 result = new eu7(firstValue, secondValue, index);
                 return result;
@@ -148,16 +157,16 @@ public final class SwitchedLambda implements tg4 {
                 kx5 listState = (kx5) arg1;
                 av5 itemScope = (av5) arg2;
                 ww5 content = (ww5) contentState.getValue();
-                y75 range = (y75) listState.e.f.getValue();
+                IntRange range = (IntRange) listState.e.f.getValue();
                 zm keyIndexMap = new zm(range, content);
                 xw5 provider = new xw5(listState, content, itemScope, keyIndexMap);
                 return provider;
             }
             case 9: {
-                jh4 action = (jh4) arg0;
-                l79 holder = (l79) arg1;
+                Function2 action = (Function2) arg0;
+                Ref.ObjectRef holder = (Ref.ObjectRef) arg1;
                 wv4 key = (wv4) arg2;
-                tf6 model = (tf6) holder.a;
+                tf6 model = (tf6) holder.element;
                 g87 map = model.m;
                 if (map == null) {
                     long[] emptyGroups = gr9.a;
@@ -181,12 +190,12 @@ public final class SwitchedLambda implements tg4 {
                 g5a sources = (g5a) arg0;
                 g5a dispatchers = (g5a) arg1;
                 MainViewModel viewModel = (MainViewModel) arg2;
-                w54 firstFlow = k8a.c((o15) sources.c);
-                w54 secondFlow = k8a.c((o15) sources.d);
+                Flow firstFlow = k8a.c((o15) sources.c);
+                Flow secondFlow = k8a.c((o15) sources.d);
                 AsyncTransform transform = new AsyncTransform(sources, null, (byte) 0);
                 p74 combined = new p74(firstFlow, secondFlow, transform, (byte) 1);
                 s7 mapped = new s7(combined, viewModel, (byte) 20);
-                w54 dispatchedFlow = y7e.b(mapped, (er2) dispatchers.d);
+                Flow dispatchedFlow = y7e.b(mapped, (er2) dispatchers.d);
                 jj1 scope = t4e.b(viewModel);
                 wsa started = new wsa();
                 Iterable items = (o15) sources.a;
@@ -204,14 +213,14 @@ public final class SwitchedLambda implements tg4 {
                     BottomBarTab tab = new BottomBarTab(item.b(), item.c(), item.getIcon(), item.a(), null);
                     tabs.add(tab);
                 }
-                j15 tabList = r4e.f(tabs);
+                ImmutableList tabList = r4e.f(tabs);
                 BottomBarRoute route = viewModel.b();
                 MainState initialState = new MainState(tabList, route, viewModel.f);
                 return p8e.b(dispatchedFlow, scope, started, initialState);
             }
             case 11: {
                 oga sheetState = (oga) arg0;
-                r62 scope = (r62) arg1;
+                CoroutineScope scope = (CoroutineScope) arg1;
                 oga targetState = (oga) arg2;
                 // Returns TRUE whether or not the coroutine is launched. The launch happens only
                 // when e.b accepts Expanded.
@@ -223,7 +232,7 @@ public final class SwitchedLambda implements tg4 {
             case 12: {
                 List items = (List) arg0;
                 jr9 state = (jr9) arg1;
-                tg4 action = (tg4) arg2;
+                Function0 action = (Function0) arg2;
                 // The action runs once per extra item. Example: 5 items against 3 in state.a()
                 // gives 2 calls. A zero or negative difference runs it not at all.
                 int itemsBefore = items.size() - state.a().size();
@@ -233,9 +242,9 @@ public final class SwitchedLambda implements tg4 {
                 return v2c.a;
             }
             case 13: {
-                vg4 block = (vg4) arg0;
+                Function1 block = (Function1) arg0;
                 hf7 node = (hf7) arg1;
-                h79 outlineChanged = (h79) arg2;
+                Ref.BooleanRef outlineChanged = (Ref.BooleanRef) arg2;
                 ck9 scope = hf7.Z;
                 block.invoke(scope);
                 // These three comparisons use node's values from before this call. The node is
@@ -245,7 +254,7 @@ public final class SwitchedLambda implements tg4 {
                 kkd outline = scope.o.a(scope.r, scope.u, scope.t);
                 scope.x = outline;
                 boolean sameOutline = jh5.g(node.N, outline != null ? outline.a() : null);
-                outlineChanged.a = !sameOutline;
+                outlineChanged.element = !sameOutline;
                 if (!sameShape || clipChanged || !sameOutline) {
                     node.L = scope.o;
                     node.O = scope.p;
@@ -310,8 +319,8 @@ public final class SwitchedLambda implements tg4 {
             }
             case 16: {
                 OnboardingViewModel onBoardingViewModel = (OnboardingViewModel) arg0;
-                tg4 clicksHandler = (tg4) arg1;
-                vg4 callback = (vg4) arg2;
+                Function0 clicksHandler = (Function0) arg1;
+                Function1 callback = (Function1) arg2;
                 // The event is logged and the state is updated before the coroutine starts, so
                 // both happen even if that coroutine later fails.
                 onBoardingViewModel.b.n("personal_details_continue");
@@ -327,24 +336,24 @@ public final class SwitchedLambda implements tg4 {
                 String[] tables = {"programs"};
                 // The query is tied to the "programs" table, and the resulting flow is collected
                 // on dispatchers.d.
-                g84 query = x8e.b(repository.a.y().a, false, tables, new SuspendDbQuery(programId, null, (byte) 13));
+                kotlinx.coroutines.flow.Flow query = x8e.b(repository.a.y().a, false, tables, new SuspendDbQuery(programId, null, (byte) 13));
                 jc3 mapped = new jc3(query, (byte) 8);
                 ms8 transform = new ms8(repository, null, (byte) 3);
-                w54 distinctFlow = vqe.c(new q64(mapped, transform, (byte) 1));
+                Flow distinctFlow = vqe.c(new q64(mapped, transform, (byte) 1));
                 s7 withOwner = new s7(distinctFlow, viewModel, (byte) 27);
                 return y7e.b(withOwner, (er2) dispatchers.d);
             }
             case 18: {
-                r62 coroutineScope = (r62) arg0;
+                CoroutineScope coroutineScope = (CoroutineScope) arg0;
                 SwipeAnimationState swipeToDismissBoxState = (SwipeAnimationState) arg1;
-                n87 forceDismissInProgress = (n87) arg2;
+                MutableState forceDismissInProgress = (MutableState) arg2;
                 zre.i(coroutineScope, null, null, new ActionCoroutine(swipeToDismissBoxState, forceDismissInProgress, null, (byte) 17), 3);
                 return v2c.a;
             }
             case 19: {
                 ProgressState progressState = (ProgressState) arg0;
                 mw7 progress = (mw7) arg1;
-                n87 seeking = (n87) arg2;
+                MutableState seeking = (MutableState) arg2;
                 float fraction = progress.e();
                 ow7 duration = progressState.e;
                 wl0 iAudioPlayerService = progressState.a;
@@ -358,9 +367,9 @@ public final class SwitchedLambda implements tg4 {
                 return v2c.a;
             }
             case 20: {
-                vg4 callback = (vg4) arg0;
+                Function1 callback = (Function1) arg0;
                 zqb item = (zqb) arg1;
-                n87 state = (n87) arg2;
+                MutableState state = (MutableState) arg2;
                 // Here the state is closed before the callback runs, unlike cases 1 and 6, where
                 // the callback runs first.
                 state.setValue(false);
@@ -378,34 +387,34 @@ public final class SwitchedLambda implements tg4 {
                 return v2c.a;
             }
             case 22: {
-                vg4 callback = (vg4) arg0;
+                Function1 callback = (Function1) arg0;
                 ah7 dialog = (ah7) arg1;
-                n87 state = (n87) arg2;
+                MutableState state = (MutableState) arg2;
                 state.setValue(false);
                 callback.invoke(false);
                 dialog.e.invoke();
                 return v2c.a;
             }
             case 23: {
-                vg4 callback = (vg4) arg0;
-                tg4 clickHandler = (tg4) arg1;
+                Function1 callback = (Function1) arg0;
+                Function0 clickHandler = (Function0) arg1;
                 // The text is read from the state when the lambda runs, not when it is built.
-                callback.invoke((String) ((n87) arg2).getValue());
+                callback.invoke((String) ((MutableState) arg2).getValue());
                 clickHandler.invoke();
                 return v2c.a;
             }
             case 24: {
-                vg4 callback = (vg4) arg0;
+                Function1 callback = (Function1) arg0;
                 a2b item = (a2b) arg1;
-                n87 state = (n87) arg2;
+                MutableState state = (MutableState) arg2;
                 state.setValue(false);
                 callback.invoke(item);
                 return v2c.a;
             }
             case 25: {
-                jh4 onTimeSelected = (jh4) arg0;
+                Function2 onTimeSelected = (Function2) arg0;
                 yoa pickerState = (yoa) arg1;
-                onTimeSelected.invoke((LocalTime) ((n87) arg2).getValue(), pickerState);
+                onTimeSelected.invoke((LocalTime) ((MutableState) arg2).getValue(), pickerState);
                 return v2c.a;
             }
             default: {

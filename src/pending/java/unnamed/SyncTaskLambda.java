@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,12 +21,18 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 /**
  * One class holds thirteen coroutine bodies; arg0 picks the body (0 to 11, with 12 for everything
  * else), and the runtime types of receiver, arg1 and arg2 depend on that choice.
  */
-public final class SyncTaskLambda extends s5b implements jh4 {
+public final class SyncTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Not final because create overwrites it with the invocation value for variants 1, 2, 3, 4, 8,
      * 9, 10 and 11.
@@ -45,37 +54,37 @@ public final class SyncTaskLambda extends s5b implements jh4 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.arg0) {
             case 0:
-                ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             case 1:
-                return ((SyncTaskLambda) create((do9) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 2:
-                ((SyncTaskLambda) create((c87) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((c87) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             case 3:
-                return ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 4:
-                return ((SyncTaskLambda) create((do9) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 5:
-                return ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 6:
-                return ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 7:
-                ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             case 8:
-                ((SyncTaskLambda) create((do9) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             case 9:
-                ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             case 10:
-                return ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                return ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
             case 11:
-                ((SyncTaskLambda) create((c87) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((c87) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
             default:
-                ((SyncTaskLambda) create((r62) value, (l42) continuation)).invokeSuspend(v2c.a);
+                ((SyncTaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(v2c.a);
                 return v2c.a;
         }
     }
@@ -83,14 +92,14 @@ public final class SyncTaskLambda extends s5b implements jh4 {
     /**
      * Used by variants whose receiver is filled in afterwards by create.
      */
-    public SyncTaskLambda(Object arg1, Object arg2, l42 completion, byte arg0) {
+    public SyncTaskLambda(Object arg1, Object arg2, Continuation completion, byte arg0) {
         super(2, completion);
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
     }
 
-    public SyncTaskLambda(Object receiver, Object arg1, Object arg2, l42 completion, byte arg0) {
+    public SyncTaskLambda(Object receiver, Object arg1, Object arg2, Continuation completion, byte arg0) {
         super(2, completion);
         this.arg0 = arg0;
         this.receiver = receiver;
@@ -104,16 +113,16 @@ public final class SyncTaskLambda extends s5b implements jh4 {
      * arg0 outside 0 to 11 is rebuilt as 12.
      */
     @Override
-    public final l42 create(Object value, l42 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte variant = this.arg0;
         Object second = this.arg2;
         Object first = this.arg1;
         Object owner = this.receiver;
         switch (variant) {
             case 0:
-                return new SyncTaskLambda((MutableStateHolder) owner, (ScrollStateHolder) first, (ActionCallback2) second, completion, (byte) 0);
+                return new SyncTaskLambda((MutableState) owner, (ScrollStateHolder) first, (Function1) second, completion, (byte) 0);
             case 1: {
-                SyncTaskLambda lambda = new SyncTaskLambda((EducationalContentDao) first, (Instant) second, completion, (byte) 1);
+                SyncTaskLambda lambda = new SyncTaskLambda((EducationalDao) first, (Instant) second, completion, (byte) 1);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -238,7 +247,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                     if (answer instanceof SingleAnswer) {
                         Integer boxedQuestionId = questionId;
                         Integer optionId = ((SingleAnswer) answer).value;
-                        ml1.u(selections, il1.j(new iv7(boxedQuestionId, optionId)));
+                        ml1.u(selections, il1.j(new Pair(boxedQuestionId, optionId)));
                     } else if (answer instanceof MultiAnswer) {
                         Iterable optionIds = (Iterable) ((MultiAnswer) answer).values;
                         ArrayList pairs = new ArrayList(il1.d(optionIds, 10));
@@ -246,7 +255,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                             int optionId = number.intValue();
                             Integer boxedQuestionId = questionId;
                             Integer boxedOptionId = optionId;
-                            pairs.add(new iv7(boxedQuestionId, boxedOptionId));
+                            pairs.add(new Pair(boxedQuestionId, boxedOptionId));
                         }
                         ml1.u(selections, pairs);
                     } else {
@@ -259,9 +268,9 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                 }
                 ArrayList selectedEntries = new ArrayList();
                 for (Object item : selections) {
-                    iv7 selection = (iv7) item;
-                    int questionId = ((Number) selection.a).intValue();
-                    int optionId = ((Number) selection.b).intValue();
+                    Pair selection = (Pair) item;
+                    int questionId = ((Number) selection.getFirst()).intValue();
+                    int optionId = ((Number) selection.getSecond()).intValue();
                     QuestionOption question = null;
                     // The question code is taken from the first option whose questionId matches.
                     for (QuestionOption candidate : options) {
@@ -270,7 +279,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                             break;
                         }
                     }
-                    iv7 formEntry = null;
+                    Pair formEntry = null;
                     // A selection is silently skipped when its question is unknown, has no code,
                     // or the chosen option is missing or has no text.
                     if (question != null && question.code != null) {
@@ -284,7 +293,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                         if (chosen != null && chosen.text != null) {
                             // For example, code "123" gives the key "entry.123" with the option's
                             // text as the value.
-                            formEntry = new iv7("entry.".concat(question.code), chosen.text);
+                            formEntry = new Pair("entry.".concat(question.code), chosen.text);
                         }
                     }
                     if (formEntry != null) {
@@ -305,7 +314,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                     if (question != null && question.code != null) {
                         // Free-text responses are keyed by the question code plus the literal
                         // suffix. Questions without a code are skipped.
-                        otherEntries.add(new iv7(a66.n("entry.", question.code, ".other_option_response"), response));
+                        otherEntries.add(new Pair(a66.n("entry.", question.code, ".other_option_response"), response));
                     }
                 }
                 return new ResultWrapper(hl1.Q(selectedEntries, otherEntries));
@@ -314,8 +323,8 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                 eke.c(result);
                 // Both Launcher coroutines start in the same mode, in this order, and only the
                 // second one's handle is returned.
-                zre.i((r62) this.receiver, null, v62.UNDISPATCHED, new Launcher((Emitter) this.arg1, (Snapshot) this.arg2, null, (byte) 1), 1);
-                return zre.i((r62) this.receiver, null, v62.UNDISPATCHED, new Launcher((Emitter) this.arg1, (Snapshot) this.arg2, null, (byte) 2), 1);
+                zre.i((CoroutineScope) this.receiver, null, CoroutineStart.UNDISPATCHED, new Launcher((Emitter) this.arg1, (Snapshot) this.arg2, null, (byte) 1), 1);
+                return zre.i((CoroutineScope) this.receiver, null, CoroutineStart.UNDISPATCHED, new Launcher((Emitter) this.arg1, (Snapshot) this.arg2, null, (byte) 2), 1);
             }
             case 2: {
                 eke.c(result);
@@ -324,22 +333,22 @@ public final class SyncTaskLambda extends s5b implements jh4 {
             }
             case 0: {
                 eke.c(result);
-                StateUpdates.apply((MutableStateHolder) this.receiver, (ScrollStateHolder) this.arg1, (ActionCallback2) this.arg2);
+                StateUpdates.apply((MutableState) this.receiver, (ScrollStateHolder) this.arg1, (Function1) this.arg2);
                 return v2c.a;
             }
             case 1: {
-                do9 connection = (do9) this.receiver;
+                SQLiteConnection connection = (SQLiteConnection) this.receiver;
                 eke.c(result);
                 // Binding NULL makes "display_at <= NULL" unknown for every row in SQL, so a null
                 // format yields an empty list.
-                ko9 statement = connection.E("SELECT * FROM DbEducationalContentView WHERE display_at <= ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM DbEducationalContentView WHERE display_at <= ?");
                 try {
                     Instant instant = (Instant) this.arg2;
                     String formatted = InstantConverter.format(instant);
                     if (formatted == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.h(1, formatted);
+                        statement.bindText(1, formatted);
                     }
                     // Column positions are resolved by name once, so the row loop reads by index
                     // only.
@@ -358,20 +367,20 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                     while (statement.C()) {
                         long id = statement.getLong(idIndex);
                         long attachmentId = statement.getLong(attachmentIdIndex);
-                        String attachmentUri = statement.u(attachmentUriIndex);
+                        String attachmentUri = statement.getText(attachmentUriIndex);
                         // title, display_at and programEndDate are read null-aware; attachment_uri
                         // and type are read without a null check.
-                        String title = statement.isNull(titleIndex) ? null : statement.u(titleIndex);
+                        String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
                         long programId = statement.getLong(programIdIndex);
-                        String displayAt = statement.isNull(displayAtIndex) ? null : statement.u(displayAtIndex);
+                        String displayAt = statement.isNull(displayAtIndex) ? null : statement.getText(displayAtIndex);
                         // Booleans are stored as integers, and any nonzero value means true.
                         boolean seen = ((int) statement.getLong(seenIndex)) != 0;
-                        String type = statement.u(typeIndex);
+                        String type = statement.getText(typeIndex);
                         // Narrowing to int keeps only the low 32 bits of larger stored values.
                         int displayIndex = (int) statement.getLong(displayIndexIndex);
                         boolean sortByIndex = ((int) statement.getLong(sortByIndexIndex)) != 0;
-                        String programEndDate = statement.isNull(programEndDateIndex) ? null : statement.u(programEndDateIndex);
-                        items.add(new ExerciseItem(id, attachmentId, attachmentUri, title, programId, InstantConverter.parse(displayAt), seen, type, displayIndex, sortByIndex, ((EducationalContentDao) this.arg1).dateConverter.toLocalDate(programEndDate)));
+                        String programEndDate = statement.isNull(programEndDateIndex) ? null : statement.getText(programEndDateIndex);
+                        items.add(new ExerciseItem(id, attachmentId, attachmentUri, title, programId, InstantConverter.parse(displayAt), seen, type, displayIndex, sortByIndex, ((EducationalDao) this.arg1).dateConverter.toLocalDate(programEndDate)));
                     }
                     return items;
                 } finally {
@@ -381,18 +390,18 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                 }
             }
             case 4: {
-                do9 connection = (do9) this.receiver;
+                SQLiteConnection connection = (SQLiteConnection) this.receiver;
                 eke.c(result);
                 // Returns the first matching row's content, or null when nothing matches, the
                 // content is NULL, or the date formats to null.
-                ko9 statement = connection.E("\n        SELECT content FROM messages\n        WHERE feedbackForDate = ? \n        LIMIT 1;\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT content FROM messages\n        WHERE feedbackForDate = ? \n        LIMIT 1;\n        ");
                 try {
                     LocalDate localDate = (LocalDate) this.arg2;
                     String formatted = ((ReminderDao) this.arg1).dateConverter.fromLocalDate(localDate);
                     if (formatted == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.h(1, formatted);
+                        statement.bindText(1, formatted);
                     }
                     if (!statement.C()) {
                         return null;
@@ -401,17 +410,17 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                     if (statement.isNull(0)) {
                         return null;
                     }
-                    return statement.u(0);
+                    return statement.getText(0);
                 } finally {
                     statement.close();
                 }
             }
             case 8: {
-                do9 connection = (do9) this.receiver;
+                SQLiteConnection connection = (SQLiteConnection) this.receiver;
                 eke.c(result);
                 // Removes entries downloaded strictly before the instant. A null format binds NULL
                 // and deletes nothing.
-                ko9 statement = connection.E("DELETE FROM survey_entries WHERE downloadedAt < ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM survey_entries WHERE downloadedAt < ?");
                 try {
                     InstantConverter instantConverter = ((ProductSurveyQuestionDao) this.arg1).instantConverter;
                     Instant instant = (Instant) this.arg2;
@@ -419,7 +428,7 @@ public final class SyncTaskLambda extends s5b implements jh4 {
                     if (formatted == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.h(1, formatted);
+                        statement.bindText(1, formatted);
                     }
                     // A single step is enough to execute the DELETE.
                     statement.C();
@@ -430,13 +439,13 @@ public final class SyncTaskLambda extends s5b implements jh4 {
             }
             case 9: {
                 eke.c(result);
-                r62 scope = (r62) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 SurveyCoordinator surveyCoordinator = (SurveyCoordinator) this.arg1;
                 SurveyStore surveyStore = surveyCoordinator.store;
                 Emitter emitter = (Emitter) this.arg2;
                 // The same Step instance is handed to both the processor and the finisher.
                 Step step = new Step(surveyStore, surveyCoordinator, (byte) 7);
-                v62 start = v62.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 // The three coroutines are launched in this order in the caller's scope with the
                 // same start mode.
                 zre.i(scope, null, start, new TrackingContinuation(surveyStore, emitter, null, (byte) 0), 1);
@@ -455,30 +464,30 @@ public final class SyncTaskLambda extends s5b implements jh4 {
             }
             case 10: {
                 eke.c(result);
-                v62 start = v62.UNDISPATCHED;
-                zre.i((r62) this.receiver, null, start, new TrackingContinuation((SurveyStore) this.arg1, (Emitter) this.arg2, null, (byte) 1), 1);
-                zre.i((r62) this.receiver, null, start, new TrackingContinuation((SurveyStore) this.arg1, (Emitter) this.arg2, null, (byte) 2), 1);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                zre.i((CoroutineScope) this.receiver, null, start, new TrackingContinuation((SurveyStore) this.arg1, (Emitter) this.arg2, null, (byte) 1), 1);
+                zre.i((CoroutineScope) this.receiver, null, start, new TrackingContinuation((SurveyStore) this.arg1, (Emitter) this.arg2, null, (byte) 2), 1);
                 // The third coroutine uses the constructor with emitter and store swapped; only
                 // its handle is returned.
-                return zre.i((r62) this.receiver, null, start, new TrackingContinuation((Emitter) this.arg2, (SurveyStore) this.arg1, null), 1);
+                return zre.i((CoroutineScope) this.receiver, null, start, new TrackingContinuation((Emitter) this.arg2, (SurveyStore) this.arg1, null), 1);
             }
             case 11: {
                 c87 preferences = (c87) this.receiver;
                 eke.c(result);
                 AccountSessionChecker accountSessionChecker = (AccountSessionChecker) this.arg1;
                 Nullable nullable = (Nullable) this.arg2;
-                preferences.f(o3e.g((String) ((u8b) accountSessionChecker.textKey).getValue()), nullable.text);
-                preferences.f(o3e.e((String) ((u8b) accountSessionChecker.numberKey).getValue()), nullable.number);
+                preferences.f(o3e.g((String) ((LazyDelegate) accountSessionChecker.textKey).getValue()), nullable.text);
+                preferences.f(o3e.e((String) ((LazyDelegate) accountSessionChecker.numberKey).getValue()), nullable.number);
                 // A missing note is stored as "" rather than null. The other fields are written
                 // exactly as they are.
                 String note = nullable.note;
                 if (note == null) {
                     note = "";
                 }
-                preferences.f(o3e.g((String) ((u8b) accountSessionChecker.noteKey).getValue()), note);
-                preferences.f(o3e.g((String) ((u8b) accountSessionChecker.flagKey).getValue()), nullable.flag);
-                preferences.f(o3e.f((String) ((u8b) accountSessionChecker.timestampKey).getValue()), nullable.timestamp);
-                preferences.f(o3e.g((String) ((u8b) accountSessionChecker.countKey).getValue()), nullable.count);
+                preferences.f(o3e.g((String) ((LazyDelegate) accountSessionChecker.noteKey).getValue()), note);
+                preferences.f(o3e.g((String) ((LazyDelegate) accountSessionChecker.flagKey).getValue()), nullable.flag);
+                preferences.f(o3e.f((String) ((LazyDelegate) accountSessionChecker.timestampKey).getValue()), nullable.timestamp);
+                preferences.f(o3e.g((String) ((LazyDelegate) accountSessionChecker.countKey).getValue()), nullable.count);
                 return v2c.a;
             }
             default: {

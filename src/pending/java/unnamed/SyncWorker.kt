@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * taskType 0 collects the transformed state, 1 navigates up, and any other value emits
@@ -80,7 +86,7 @@ class SyncWorker(
                     ResultChecks.throwOnFailure(result)
                     val navigator = viewModel.navigator
                     this.started = true
-                    if (Navigator.navigateUp(navigator, this) === suspended) {
+                    if (NavigationController.navigateUp(navigator, this) === suspended) {
                         unit = suspended
                     }
                 }

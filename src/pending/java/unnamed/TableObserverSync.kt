@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import android.database.SQLException
 import kotlin.concurrent.withLock
 
 private class TableObserverSync(
     private val owner: TableChangeTracker
 ) {
-    suspend fun loadTables(scope: DatabaseConnection): Set<*> {
+    suspend fun loadTables(scope: SQLiteConnection): Set<*> {
         // True means a transaction is in progress; nothing is read until it ends.
         if (scope.check()) {
             return emptySet<Any>()
@@ -20,7 +21,7 @@ private class TableObserverSync(
         }
     }
 
-    suspend fun syncChanges(scope: DatabaseConnection) {
+    suspend fun syncChanges(scope: SQLiteConnection) {
         if (scope.check()) {
             // No need to sync upstream db if there's a transaction in progress.
             return

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 import android.content.Context;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -15,6 +19,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one value whose runtime type is chosen by type. The methods that cast value throw
@@ -74,8 +79,8 @@ public abstract class TaggedBuffer implements ValueHolder, LoaderFactory, HubCom
             return;
          }
          case 9: {
-            final IntObjectMap empty = IntObjectMaps.EMPTY;
-            this.value = new IntObjectMap();
+            final IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+            this.value = new MutableIntObjectMap(6);
             return;
          }
          case 8: {
@@ -134,7 +139,7 @@ public abstract class TaggedBuffer implements ValueHolder, LoaderFactory, HubCom
     * Requires type 9. Results are cached per count in the IntObjectMap held in value.
     */
    public final List loadCachedList(ItemComposer group, int count, long ts) {
-      final IntObjectMap cache = (IntObjectMap) this.value;
+      final MutableIntObjectMap cache = (MutableIntObjectMap) this.value;
       final List list = (List) cache.get(count);
       if (list != null) {
          return list;
@@ -221,7 +226,7 @@ public abstract class TaggedBuffer implements ValueHolder, LoaderFactory, HubCom
 
    public abstract void writeByteArray(int fieldNumber, byte[] value) throws IOException;
 
-   public abstract Callback getCallback(ChannelConsumer consumer);
+   public abstract Function1 getCallback(ChannelConsumer consumer);
 
    public abstract void writeUInt32NoTag(int value) throws IOException;
 

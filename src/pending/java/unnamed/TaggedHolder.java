@@ -72,6 +72,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Both slots are untyped and their meaning depends on which constructor ran. Each method below
@@ -486,7 +488,7 @@ public class TaggedHolder implements EventNamesHandle, ValueChangeListener, Call
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) secondary).getValue();
+        return (InputMethodManager) ((Lazy) secondary).getValue();
     }
 
     @Override
@@ -562,7 +564,7 @@ public class TaggedHolder implements EventNamesHandle, ValueChangeListener, Call
                 LinkedHashMap mergedTags = MapGetter.merge(previous.tags, tags);
                 success = new ApiSuccess(previous.value, mergedTags);
             } else if (result == null && (code == 204 || code == 205)
-                    && Objects2.areEqual(responseType.getActualTypeArguments()[0], UnitValue.class)) {
+                    && Objects2.areEqual(responseType.getActualTypeArguments()[0], Unit.class)) {
                 ApiResult.Companion.getClass();
                 SemanticsNodeUtils.checkNotNull(EmptyTags.INSTANCE);
                 success = new ApiSuccess(UnitValue.INSTANCE, tags);

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class TaggedLambda implements jh4 {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class TaggedLambda implements Function2 {
 
     public final /* synthetic */ byte $tag;
     public final /* synthetic */ long $longValue;
@@ -9,7 +16,7 @@ public final class TaggedLambda implements jh4 {
     public final /* synthetic */ kh4 $onClick;
     public final /* synthetic */ Object $rememberedAlpha;
 
-    public TaggedLambda(o27 modifier, jr1 content, String str, long j, String str2, int i) {
+    public TaggedLambda(Modifier modifier, ComposableLambdaImpl content, String str, long j, String str2, int i) {
         this.$tag = 0;
         this.$then = modifier;
         this.$onClick = content;
@@ -18,7 +25,7 @@ public final class TaggedLambda implements jh4 {
         this.$rememberedAlpha = str2;
     }
 
-    public TaggedLambda(long j, String str, tg4 first, tg4 second, g35 g35Value, int i) {
+    public TaggedLambda(long j, String str, Function0 first, Function0 second, g35 g35Value, int i) {
         this.$tag = 1;
         this.$longValue = j;
         this.$qaTag = str;
@@ -30,26 +37,26 @@ public final class TaggedLambda implements jh4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte tag = this.$tag;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         Object rememberedAlpha = this.$rememberedAlpha;
         kh4 onClick = this.$onClick;
         Object then = this.$then;
         switch (tag) {
             case 0: {
-                o27 modifier = (o27) then;
-                jr1 content = (jr1) onClick;
+                Modifier modifier = (Modifier) then;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) onClick;
                 String label = (String) rememberedAlpha;
-                gi4 composer = (gi4) obj;
-                int changed = lbe.c(55);
+                Composer composer = (Composer) obj;
+                int changed = ChangedFlags.update(55);
                 LabeledContentKt.LabeledContent(modifier, content, this.$qaTag, this.$longValue, label, composer, changed);
                 return unit;
             }
             default: {
-                tg4 first = (tg4) then;
-                tg4 second = (tg4) onClick;
+                Function0 first = (Function0) then;
+                Function0 second = (Function0) onClick;
                 g35 g35Value = (g35) rememberedAlpha;
-                gi4 composer = (gi4) obj;
-                int changed = lbe.c(1);
+                Composer composer = (Composer) obj;
+                int changed = ChangedFlags.update(1);
                 ActionRowKt.ActionRow(this.$longValue, this.$qaTag, first, second, g35Value, composer, changed);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.textclassifier.TextClassificationContext;
@@ -15,9 +16,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Dispatchers;
 
 // Suspend block whose body is picked by kind; each kind works on its own target.
-public final class TaskContinuation2 extends SuspendLambda implements SuspendFunction2
+public final class TaskContinuation2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * Selects which body runs and how target is cast; create passes it on, so a fresh block keeps
@@ -262,7 +271,7 @@ public final class TaskContinuation2 extends SuspendLambda implements SuspendFun
                 case 7:
                 {
                     Checks.throwIfFailure(result);
-                    ((Supplier2) ((State) target).getValue()).invoke();
+                    ((Function0) ((State) target).getValue()).invoke();
                     return Unit.INSTANCE;
                 }
                 case 8:
@@ -408,36 +417,36 @@ public final class TaskContinuation2 extends SuspendLambda implements SuspendFun
                         // vm.scope is replaced by a new scope that combines the main dispatcher
                         // with the error handler context. The launches below read it back and
                         // throw if it is unset.
-                        BuildersWrapper.launch(vm.scope = ScopeFactory.create(ContextCombiner.combine(Dispatchers2.main(), (ErrorHandlerContext) vm.errorHandler.context)), null, null, new ViewModelActionContinuation(vm, null, (byte) 2), 3);
-                        AppScope scope = vm.scope;
+                        BuildersWrapper.launch(vm.scope = ScopeFactory.create(ContextCombiner.combine(Dispatchers.getMain(), (ErrorHandlerContext) vm.errorHandler.context)), null, null, new ViewModelActionContinuation(vm, null, (byte) 2), 3);
+                        CoroutineScope scope = vm.scope;
                         if(scope == null)
                         {
                             Objects2.throwUninitialized("scope");
                             throw null;
                         }
                         BuildersWrapper.launch(scope, null, null, new ViewModelActionContinuation(vm, null, (byte) 3), 3);
-                        AppScope scope2 = vm.scope;
+                        CoroutineScope scope2 = vm.scope;
                         if(scope2 == null)
                         {
                             Objects2.throwUninitialized("scope");
                             throw null;
                         }
                         BuildersWrapper.launch(scope2, null, null, new ViewModelActionContinuation(vm, null, (byte) 4), 3);
-                        AppScope scope3 = vm.scope;
+                        CoroutineScope scope3 = vm.scope;
                         if(scope3 == null)
                         {
                             Objects2.throwUninitialized("scope");
                             throw null;
                         }
                         BuildersWrapper.launch(scope3, null, null, new ViewModelActionContinuation(vm, null, (byte) 5), 3);
-                        AppScope scope4 = vm.scope;
+                        CoroutineScope scope4 = vm.scope;
                         if(scope4 == null)
                         {
                             Objects2.throwUninitialized("scope");
                             throw null;
                         }
                         BuildersWrapper.launch(scope4, null, null, new ViewModelActionContinuation(vm, null, (byte) 6), 3);
-                        AppScope scope5 = vm.scope;
+                        CoroutineScope scope5 = vm.scope;
                         if(scope5 == null)
                         {
                             Objects2.throwUninitialized("scope");
@@ -608,7 +617,7 @@ public final class TaskContinuation2 extends SuspendLambda implements SuspendFun
                     IntakeViewModel vm = ((IntakeHolder) target).viewModel;
                     // Null check on the view model before its scope is read.
                     vm.getClass();
-                    AppScope scope = vm.scope;
+                    CoroutineScope scope = vm.scope;
                     if(scope == null)
                     {
                         Objects2.throwUninitialized("scope");

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TaskContinuation4 extends m42 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskHandle task;
 
-    public TaskContinuation4(TaskHandle taskHandle, m42 continuation) {
-        this.task = taskHandle;
+    public TaskContinuation4(TaskHandle taskHandle, ContinuationImpl continuation) {
         super(continuation);
+        this.task = taskHandle;
     }
 
     @Override

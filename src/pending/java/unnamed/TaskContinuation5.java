@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TaskContinuation5 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation5 extends ContinuationImpl {
     public final StepTransform owner;
     public Object result;
     public int label;
 
-    public TaskContinuation5(StepTransform owner, Continuation2 continuation) {
+    public TaskContinuation5(StepTransform owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import android.content.Context
 import android.database.SQLException
 import android.net.NetworkRequest
@@ -14,6 +17,9 @@ import com.lantalia.valtarel.features.programs.quickcomplete.QuickCompleteConfir
 import com.lantalia.valtarel.services.progress.ProgressUploader
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
 
 // Shared suspend block; [label] selects which body runs, [invoked] marks a resumed call.
 class TaskCoroutine : BaseSuspendLambda, Invokable2 {
@@ -134,7 +140,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           }
           while (hasNext as Boolean) {
             // Each element is only a Unit signal that triggers the check below.
-            iterator.next() as UnitValue
+            iterator.next() as Unit
             ApplyScheduler.pending.set(false)
             // Only notify when the global snapshot holds unapplied changes
             val hasChanges = synchronized(SnapshotRegistry.lock) {
@@ -239,7 +245,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val binder = (second as LocalVideoDao).pathBinder
           // A null list deletes nothing, and null entries are skipped.
           val paths = third as List<*>?
@@ -282,11 +288,11 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           if (text is ResourceText) {
             message = context.getString(text.resId)
           } else {
-            if (text !is PlainText) {
+            if (text !is LiteralText) {
               WhenErrors.noBranchMatched()
               return null
             }
-            message = text.value
+            message = text.text
           }
           // Indefinite and with no action label, so the snackbar stays until dismissed.
           val length = SnackbarLength.Indefinite
@@ -327,7 +333,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as MessageDao).insertAdapter
           val record = third as EntityRecord
           first = null
@@ -449,7 +455,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           // state callback together with the channel.
           val timeoutJob = Launchers.launch(channel, null, null, ConstraintTimeoutBlock(tracker, channel, null, 28.toByte()), 3)
           val onState = ConstraintStateCallback(timeoutJob, channel, 14.toByte())
-          val disposer: Action0
+          val disposer: () -> Any?
           // From API 30, one shared default-network callback serves every subscriber. The
           // subscriber map is only read or changed while holding SharedNetworkCallback.lock.
           if (Build.VERSION.SDK_INT >= 30) {
@@ -581,7 +587,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         // Success runs second. Each of the four failure outcomes is turned into its error and
         // passed to third. Any other outcome ends in noBranchMatched.
         if (updateResult is ProfileUpdated) {
-          (second as Action0).invoke()
+          (second as () -> Any?).invoke()
         } else {
           val error: Any?
           if (updateResult == ProfileRejected.INSTANCE) {
@@ -597,7 +603,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
             return null
           }
           if (error != null) {
-            (third as Action1).invoke(error)
+            (third as (Any?) -> Unit).invoke(error)
           }
         }
         return UnitValue.INSTANCE
@@ -612,7 +618,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           val verificationId = third as String
           val route = PhoneVerificationCodeRoute(phoneNumber, verificationId)
           invoked = true
-          if (Navigator.navigate(navigator, route, this) === suspended) return suspended
+          if (NavigationController.navigate(navigator, route, this) === suspended) return suspended
         }
         return UnitValue.INSTANCE
       }
@@ -702,7 +708,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ExerciseRecordDao).insertAdapter
           // A single insertAll call covers the whole list on the given connection.
           val records = third as ArrayList<*>
@@ -719,7 +725,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ExerciseStepDao).insertAdapter
           val records = third as ArrayList<*>
           first = null
@@ -735,7 +741,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ExerciseMediaDao).insertAdapter
           val records = third as ArrayList<*>
           first = null
@@ -751,7 +757,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ExerciseNoteDao).insertAdapter
           val records = third as ArrayList<*>
           first = null
@@ -767,7 +773,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ExerciseTagDao).insertAdapter
           val records = third as ArrayList<*>
           first = null
@@ -783,7 +789,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ProgramDao).insertAdapter
           val record = third as EntityRecord
           first = null
@@ -800,7 +806,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
           val scope = first as TransactionScope
           val dao = second as ProgramItemDao
-          val connection = third as DbConnection
+          val connection = third as SQLiteConnection
           first = null
           invoked = true
           if (dao.insertWithin(connection, scope, this) === suspended) return suspended
@@ -813,7 +819,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val connection = first as DbConnection
+          val connection = first as SQLiteConnection
           val inserter = (second as ProgramItemDao).insertAdapter
           val record = third as EntityRecord
           first = null
@@ -856,7 +862,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           // QuickCompleteConfirmationRoute. Both routes get the same id and date.
           val route: AppRoute = if (bulkComplete) BulkCompleteRoute(id, date) else QuickCompleteConfirmationRoute(id, date)
           invoked = true
-          if (Navigator.navigate(navigator, route, this) === suspended) return suspended
+          if (NavigationController.navigate(navigator, route, this) === suspended) return suspended
         }
         return UnitValue.INSTANCE
       }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback whose behaviour is chosen by kind. Every branch works from the same timestamp:
  * passing it on, returning it, storing it, or using it as a view model argument or a query bound.
  * Any kind other than 0 to 8 runs the work spec query.
  */
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Function1 {
     public final byte kind;
     public final long timestamp;
 
@@ -36,7 +42,7 @@ public final class TaskDispatcher implements Callback {
                 case 1:
                     FrameWaiter frameWaiter = (FrameWaiter) p;
                     CancellableWaiter cancellableWaiter = frameWaiter.waiter;
-                    Callback callback = frameWaiter.onFrame;
+                    Function1 callback = frameWaiter.onFrame;
                     // Unless both a callback and a waiter are present, nothing runs and nothing is
                     // resumed, but the branch still returns v2c.a.
                     if (callback != null && cancellableWaiter != null) {
@@ -56,7 +62,7 @@ public final class TaskDispatcher implements Callback {
                     return v2c.a;
 
                 case 2:
-                    StatementBuilder statementBuilder = (StatementBuilder) p;
+                    SemanticsPropertyReceiver statementBuilder = (SemanticsPropertyReceiver) p;
                     SemanticsKey semanticsKey = HandleSemantics.infoKey;
                     Anchor anchor = Anchor.Cursor;
                     HandleAnchor handleAnchor = HandleAnchor.Middle;
@@ -73,7 +79,7 @@ public final class TaskDispatcher implements Callback {
                 // Stores the timestamp under PreferenceKeys.timestampKey and returns null rather
                 // than v2c.a.
                 case 4:
-                    ((PreferenceStore) p).set(PreferenceKeys.timestampKey, this.timestamp);
+                    ((MutablePreferences) p).set(PreferenceKeys.timestampKey, this.timestamp);
                     return null;
 
                 // Cases 5 to 8 each build a fresh view model with the timestamp as its first
@@ -89,7 +95,7 @@ public final class TaskDispatcher implements Callback {
                     FlagValueKey flagValueKey = new FlagValueKey((byte) 6);
                     Settings2 analyticsHelper = (Settings2) appComponents.settingsProvider.get();
                     NavigationController surveysRepository = (NavigationController) surveyFactory.value.module.navigationControllerProvider.get();
-                    Analytics formStore = appComponents.createFormStore();
+                    CompositeCallbackAdapter formStore = appComponents.createFormStore();
                     Callback5 callback5 = new Callback5((byte) 16);
                     long value = this.timestamp;
                     return new SurveyViewModel(value, formService, flagValueKey, analyticsHelper, surveysRepository, formStore, callback5);
@@ -139,19 +145,19 @@ public final class TaskDispatcher implements Callback {
                     SyncController syncController = (SyncController) appComponents.syncControllerProvider.get();
                     NavigationController featureFlagsRepository = (NavigationController) serviceFactory.module.navigationControllerProvider.get();
                     Callback5 callback5 = new Callback5((byte) 16);
-                    Analytics conversationsRepository = appComponents.createFormStore();
+                    CompositeCallbackAdapter conversationsRepository = appComponents.createFormStore();
                     long value = this.timestamp;
                     return new SyncViewModel(value, syncRepository, valueMapper, valueFormatter, resourceProvider, syncController, featureFlagsRepository, callback5, conversationsRepository);
                 }
 
                 default: {
-                    DatabaseConnection databaseConnection = (DatabaseConnection) p;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) p;
                     // Fails on a null connection before any statement is prepared.
                     databaseConnection.getClass();
                     // Only rows enqueued at or after the timestamp and in one of the listed state
                     // codes are returned, newest enqueue first. The single placeholder is bound
                     // below.
-                    SqlStatement statement = databaseConnection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     // The finally block closes the statement on a normal return and on any
                     // exception from binding, column lookup or row decoding.
                     try {

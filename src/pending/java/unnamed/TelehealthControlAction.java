@@ -5,8 +5,10 @@ import java.util.NoSuchElementException;
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType;
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TelehealthControlAction implements Supplier2 {
+public final class TelehealthControlAction implements Function0 {
     public final byte action;
     public final VideoPlayerViewModel viewModel;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lantalia.valtarel.core.navigation.TermsNextRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TermsClickAction implements Supplier2 {
+public final class TermsClickAction implements Function0 {
     public final byte actionId;
     public final LoginViewModel viewModel;
 

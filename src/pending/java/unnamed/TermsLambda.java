@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 toggles a term's acceptance, and any other kind opens a term's url.
  */
-public final class TermsLambda implements ActionCallback2 {
+public final class TermsLambda implements Function1 {
    public final byte kind;
    public final TermsViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class TermsLambda implements ActionCallback2 {
    @Override
    public final Object invoke(Object arg1) {
       byte kind = this.kind;
-      v2c unit = v2c.a;
+      Unit unit = v2c.a;
       TermsViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0: {

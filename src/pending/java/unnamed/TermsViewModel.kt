@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.SignupOrigin
 import com.lantalia.valtarel.core.navigation.TermsNextRoute
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 
 class TermsViewModel(
     private val nextRoute: TermsNextRoute,
@@ -17,7 +20,7 @@ class TermsViewModel(
     private val analyticsSink: CallbackRegistry,
     private val navigator: NavigationController,
     private val contextProvider: CoroutineScopeHolder,
-) : BaseViewModel() {
+) : ViewModel() {
     var pendingAction: PendingAction? = null
     private val _state: MutableValueState = ValueStates.mutableValueState(INITIAL_STATE)
     private val eventChannel: EventFlow = EventFlows.create(0, 7, null)

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of TextFieldContent so that the whole call can be repeated with the same
  * values. The field order matches the parameter order exactly, so swapping two Config2 or boolean
@@ -7,15 +11,15 @@ package unnamed;
  */
 public final class TextFieldContentLambda implements Lambda2 {
     public final TextInputValue textValue;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final Hashable hashable;
     public final TextInputOptions options;
-    public final Config2 selectionChipText;
-    public final Config2 selectionChipTextChecked;
-    public final Config2 selectionChipIcon;
-    public final Config2 style;
+    public final ComposableLambdaImpl selectionChipText;
+    public final ComposableLambdaImpl selectionChipTextChecked;
+    public final ComposableLambdaImpl selectionChipIcon;
+    public final ComposableLambdaImpl style;
     public final boolean singleLine;
     public final ChainedAdapter interactionSource;
     public final ContentPadding itemContentPadding;
@@ -29,7 +33,7 @@ public final class TextFieldContentLambda implements Lambda2 {
     public final int changedFlags2;
     public final int defaultsMask;
 
-    public TextFieldContentLambda(TextInputValue textValue, UiModifier modifier, boolean enabled, boolean readOnly, Hashable hashable, TextInputOptions options, Config2 selectionChipText, Config2 selectionChipTextChecked, Config2 selectionChipIcon, Config2 style, boolean singleLine, ChainedAdapter interactionSource, ContentPadding itemContentPadding, LinkifyConfig linkifyConfig, ColorTheme colorTheme, TeamList teamList, Exercise exercise, ProgramProvider programProvider, DateSelectionHandler onDateSelected, int changedFlags, int changedFlags2, int defaultsMask) {
+    public TextFieldContentLambda(TextInputValue textValue, Modifier modifier, boolean enabled, boolean readOnly, Hashable hashable, TextInputOptions options, ComposableLambdaImpl selectionChipText, ComposableLambdaImpl selectionChipTextChecked, ComposableLambdaImpl selectionChipIcon, ComposableLambdaImpl style, boolean singleLine, ChainedAdapter interactionSource, ContentPadding itemContentPadding, LinkifyConfig linkifyConfig, ColorTheme colorTheme, TeamList teamList, Exercise exercise, ProgramProvider programProvider, DateSelectionHandler onDateSelected, int changedFlags, int changedFlags2, int defaultsMask) {
         this.textValue = textValue;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -56,7 +60,7 @@ public final class TextFieldContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on for the first flag word only. changedFlags2 goes through
         // updateChangedFlags unchanged, and defaultsMask is passed as stored.

@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements SuspendFunction2 {
+public final class TextFieldLambda implements Function2 {
     public final TextFieldStyle style;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final TextFieldShape shape;
@@ -12,7 +16,7 @@ public final class TextFieldLambda implements SuspendFunction2 {
     /**
      * textColor is narrowed to a byte when stored.
      */
-    public TextFieldLambda(TextFieldStyle style, ComposeModifier modifier, float width, float height, TextFieldShape shape, long id, int changed, int textColor) {
+    public TextFieldLambda(TextFieldStyle style, Modifier modifier, float width, float height, TextFieldShape shape, long id, int changed, int textColor) {
        this.style = style;
        this.modifier = modifier;
        this.width = width;
@@ -24,7 +28,7 @@ public final class TextFieldLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-       ComposeComposer composer = (ComposeComposer)o;
+       Composer composer = (Composer)o;
        ((Integer)o1).getClass();
        // Always passes the fixed 196609 (0x30001) through ChangeFlags.changed, whatever integer
        // the caller supplied.

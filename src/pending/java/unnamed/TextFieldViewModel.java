@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class TextFieldViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class TextFieldViewModel extends ViewModel {
     public final Connection repository;
     public final ServiceProvider validator;
-    public final Analytics scope;
+    public final CompositeCallbackAdapter scope;
     public final MutableStateFlow state;
     public final Flow channel;
 
@@ -13,7 +18,7 @@ public final class TextFieldViewModel extends BaseViewModel {
         false, false, false, false, false, false
     );
 
-    public TextFieldViewModel(Connection repository, ServiceProvider validator, Analytics scope) {
+    public TextFieldViewModel(Connection repository, ServiceProvider validator, CompositeCallbackAdapter scope) {
         this.repository = repository;
         this.validator = validator;
         this.scope = scope;

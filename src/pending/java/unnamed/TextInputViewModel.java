@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class TextInputViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class TextInputViewModel extends ViewModel {
    public final CompositeCallbackAdapter callbacks;
-   public final EventChannel events;
+   public final MutableSharedFlow events;
    public final TextInputState inputState;
    public boolean isFocused;
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Has two uses. With a TextLayoutHelper it caches one computed offset under a key. With a

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TextProvider implements Supplier2
+public final class TextProvider implements Function0
 {
     public final TextSource source;
     public final byte kind;

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 public abstract class ThemeOverrides {
     /**
      * Prebuilt for the nine alignment tokens, so getOverride can hand back shared instances
@@ -9,7 +17,7 @@ public abstract class ThemeOverrides {
     public static final PropertyMap overridesDisabled = createOverrides(false);
     public static final EmptyState defaultSpec = EmptyState.EMPTY;
 
-    public static final void screenContent(ComposeModifier modifier, ComposeComposer composer, int i) {
+    public static final void screenContent(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-211209833);
         int i2;
         if ((i & 6) == 0) {
@@ -18,59 +26,59 @@ public abstract class ThemeOverrides {
             i2 = i;
         }
         // Skip only when the modifier slot reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ImmutableHashMap localScope = composer.currentCompositionLocalScope();
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
+            int keyHash = composer.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ContentKeys.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The node has no children; defaultSpec is used as its measure policy.
             ComposerSetter.set(ComposerSlotKeys.measurePolicy, composer, defaultSpec);
             ComposerSetter.set(ComposerSlotKeys.localScope, composer, localScope);
-            ComposerSetter.resetSlots(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.modifier, composer, materialized);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(ComposerSlotKeys.keyHash, composer, keyHashValue);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoxRestarter(modifier, i, (byte) 0);
+            scope.updateScope(new BoxRestarter(modifier, i, (byte) 0));
         }
     }
 
     public static final PropertyMap createOverrides(boolean enabled) {
         // Capacity 9 matches the nine entries put below.
         PropertyMap map = new PropertyMap(9);
-        ThemeToken topStart = ThemeKeys.topStart;
+        ThemeToken topStart = Alignments.topStart;
         map.put(topStart, new OverrideProperty(topStart, enabled));
-        ThemeToken topCenter = ThemeKeys.topCenter;
+        ThemeToken topCenter = Alignments.topCenter;
         map.put(topCenter, new OverrideProperty(topCenter, enabled));
-        ThemeToken topEnd = ThemeKeys.topEnd;
+        ThemeToken topEnd = Alignments.topEnd;
         map.put(topEnd, new OverrideProperty(topEnd, enabled));
-        ThemeToken centerStart = ThemeKeys.centerStart;
+        ThemeToken centerStart = Alignments.centerStart;
         map.put(centerStart, new OverrideProperty(centerStart, enabled));
-        ThemeToken center = ThemeKeys.center;
+        ThemeToken center = Alignments.center;
         map.put(center, new OverrideProperty(center, enabled));
-        ThemeToken centerEnd = ThemeKeys.centerEnd;
+        ThemeToken centerEnd = Alignments.centerEnd;
         map.put(centerEnd, new OverrideProperty(centerEnd, enabled));
-        ThemeToken bottomStart = ThemeKeys.bottomStart;
+        ThemeToken bottomStart = Alignments.bottomStart;
         map.put(bottomStart, new OverrideProperty(bottomStart, enabled));
-        ThemeToken bottomCenter = ThemeKeys.bottomCenter;
+        ThemeToken bottomCenter = Alignments.bottomCenter;
         map.put(bottomCenter, new OverrideProperty(bottomCenter, enabled));
-        ThemeToken bottomEnd = ThemeKeys.bottomEnd;
+        ThemeToken bottomEnd = Alignments.bottomEnd;
         map.put(bottomEnd, new OverrideProperty(bottomEnd, enabled));
         return map;
     }
 
-    public static final ProgramKey getOverride(ThemeToken themeToken, boolean enabled) {
-        ProgramKey cached = enabled ? (ProgramKey) overridesEnabled.get(themeToken) : (ProgramKey) overridesDisabled.get(themeToken);
+    public static final MeasurePolicy getOverride(ThemeToken themeToken, boolean enabled) {
+        MeasurePolicy cached = enabled ? (MeasurePolicy) overridesEnabled.get(themeToken) : (MeasurePolicy) overridesDisabled.get(themeToken);
         // A token outside the nine prebuilt ones gets a new instance on every call.
         return cached == null ? new OverrideProperty(themeToken, enabled) : cached;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context key whose identity is the wrapped ThreadLocal, so two keys over the same ThreadLocal are

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
 
 class ThrottledSampler {
     var threshold: Duration = Duration.ZERO

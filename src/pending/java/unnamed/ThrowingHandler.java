@@ -11,7 +11,7 @@ public final class ThrowingHandler implements PairHandler {
      * Always throws the exception derived from value; context is ignored.
      */
     @Override
-    public final void onError(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw ArgumentsExtractor.toException(value);
     }
 }

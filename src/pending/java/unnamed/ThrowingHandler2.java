@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class ThrowingHandler2 implements ObjectEncoder {
 
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
         Class<FieldTag> tagType = FieldTag.class;
-        Policy policy = Policy.DEFAULT;
+        IntEncoding policy = Policy.DEFAULT;
         CommonUtils.freeze(CommonUtils.mapOf(tagType, new FieldTagImpl(1, policy)));
     }
 

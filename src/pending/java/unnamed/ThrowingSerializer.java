@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Stateless singleton whose only operation always throws.
  */
@@ -8,12 +10,12 @@ public final class ThrowingSerializer implements PairHandler {
 
     static {
         Class<ProtoMessage2> cls = ProtoMessage2.class;
-        EncodingPolicy policy = EncodingPolicy.DEFAULT;
+        IntEncoding policy = EncodingPolicy.DEFAULT;
         CommonUtils.unmodifiableCopy(CommonUtils.createEntryMap(cls, new EncodingSetting(1, policy)));
     }
 
     @Override
-    public final void throwUnsupported(Object capturedRecord, Object record) {
+    public final void encode(Object capturedRecord, Object record) {
         // Never returns normally. The exception is built from capturedRecord, and record is not
         // used.
         throw ArgumentsExtractor.unsupported(capturedRecord);

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Coroutine body shared by two producers.
@@ -7,7 +14,7 @@ package unnamed
  * Variant 1 waits [periodMillis], then, while active, emits the time left until [timeMillis]
  * and waits [periodMillis] again.
  */
-class TickerCoroutine : s5b, jh4 {
+class TickerCoroutine : s5b, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -165,10 +172,10 @@ class TickerCoroutine : s5b, jh4 {
                     if (remaining < 0L) {
                         remaining = 0L
                     }
-                    val duration = vld.h(remaining, x73.MILLISECONDS)
+                    val duration = remaining.milliseconds
                     receiver = collector
                     label = 2
-                    if (collector.e(r73(duration), this) == suspended) {
+                    if (collector.e(duration, this) == suspended) {
                         // Emit suspended with label 2, so the resume waits one period before the
                         // next emit.
                         break

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Variant 0 casts the tile to n70 and draws the placeholder tagged "tileImageLoading". Any other
  * variant casts it to m70 and draws it with no tag.
@@ -16,14 +21,14 @@ public final class TileLoadingFunction implements mh4 {
     @Override
     public final Object g(Object receiver, Object tile, Object composer, Object flags) {
         byte variant = this.variant;
-        v2c unit = v2c.a;
+        Unit unit = v2c.a;
         int modifierFlags = this.modifierFlags;
         c69 scope = (c69) receiver;
         switch (variant) {
             case 0:
                 {
                     n70 loading = (n70) tile;
-                    gi4 currentComposer = (gi4) composer;
+                    Composer currentComposer = (Composer) composer;
                     // S gets (flags & 1) and whether flags & 0x81 differs from 128. For example,
                     // flags 128 gives (0, false) and flags 129 gives (1, true).
                     int intValue = (Integer) flags;
@@ -31,27 +36,27 @@ public final class TileLoadingFunction implements mh4 {
                     scope.getClass();
                     loading.getClass();
                     // Draws only when the composer cannot skip this group
-                    if (currentComposer.S(intValue & 1, (intValue & 0x81) != 128)) {
-                        NoProgramCodeInfoTransitions.tilePlaceholder(modifierFlags, w0e.a(l27.a, "tileImageLoading"), currentComposer, 48, 0);
+                    if ((intValue & 0x81) != 128 || !currentComposer.getSkipping()) {
+                        NoProgramCodeInfoTransitions.tilePlaceholder(modifierFlags, TestTagKt.testTag(Modifier.Companion, "tileImageLoading"), currentComposer, 48, 0);
                     } else {
                         // When S returns false, V is called and nothing is drawn.
-                        currentComposer.V();
+                        currentComposer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     m70 error = (m70) tile;
-                    gi4 currentComposer = (gi4) composer;
+                    Composer currentComposer = (Composer) composer;
                     int intValue = (Integer) flags;
                     scope.getClass();
                     error.getClass();
-                    if (currentComposer.S(intValue & 1, (intValue & 0x81) != 128)) {
+                    if ((intValue & 0x81) != 128 || !currentComposer.getSkipping()) {
                         // The non-loading placeholder passes null and the arguments 0, 2 instead
                         // of 48, 0.
                         NoProgramCodeInfoTransitions.tilePlaceholder(modifierFlags, null, currentComposer, 0, 2);
                     } else {
-                        currentComposer.V();
+                        currentComposer.skipToGroupEnd();
                     }
                     return unit;
                 }

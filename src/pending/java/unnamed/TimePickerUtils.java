@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Canvas;
 import android.os.Build;
 import android.os.SystemClock;
@@ -10,70 +20,75 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public abstract class TimePickerUtils {
-    public static final void TimePicker(o27 modifier, z76 time, z76 minTime, z76 maxTime, PickerSpec spec, long arcRadius,
+    public static final void TimePicker(Modifier modifier, z76 time, z76 minTime, z76 maxTime, PickerSpec spec, long arcRadius,
             WheelShape cylinderShape, ukb indicatorStyle, long horizontalPadding, ukb labelStyle, long verticalPadding,
-            SelectorProperties horizontalArrangement, WheelSettings verticalArrangement, jh4 onTimeChange,
-            jh4 actionLabelProvider, gi4 composer, int changedFlags) {
+            SelectorProperties horizontalArrangement, WheelSettings verticalArrangement, Function2 onTimeChange,
+            Function2 actionLabelProvider, Composer composer, int changedFlags) {
         LocalTime localTime = time.a;
-        composer.d0(1143805044);
-        int changed = changedFlags | (composer.j(time) ? 32 : 16) | (composer.j(minTime) ? 256 : 128)
-                | (composer.j(maxTime) ? 2048 : 1024) | (composer.h(spec) ? 16384 : 8192)
-                | (composer.g(arcRadius) ? 131072 : 65536) | (composer.h(cylinderShape) ? 1048576 : 524288)
-                | (composer.h(indicatorStyle) ? 8388608 : 4194304)
-                | (composer.g(horizontalPadding) ? 67108864 : 33554432)
-                | (composer.h(labelStyle) ? 536870912 : 268435456);
-        boolean verticalPaddingChanged = composer.g(verticalPadding);
-        int changed2 = (verticalPaddingChanged ? 4 : 2) | (composer.h(horizontalArrangement) ? 32 : 16)
-                | (composer.h(verticalArrangement) ? 256 : 128) | (composer.j(onTimeChange) ? 2048 : 1024)
-                | (composer.j(actionLabelProvider) ? 16384 : 8192);
+        composer.startRestartGroup(1143805044);
+        int changed = changedFlags | (composer.changedInstance(time) ? 32 : 16) | (composer.changedInstance(minTime) ? 256 : 128)
+                | (composer.changedInstance(maxTime) ? 2048 : 1024) | (composer.changed(spec) ? 16384 : 8192)
+                | (composer.changed(arcRadius) ? 131072 : 65536) | (composer.changed(cylinderShape) ? 1048576 : 524288)
+                | (composer.changed(indicatorStyle) ? 8388608 : 4194304)
+                | (composer.changed(horizontalPadding) ? 67108864 : 33554432)
+                | (composer.changed(labelStyle) ? 536870912 : 268435456);
+        boolean verticalPaddingChanged = composer.changed(verticalPadding);
+        int changed2 = (verticalPaddingChanged ? 4 : 2) | (composer.changed(horizontalArrangement) ? 32 : 16)
+                | (composer.changed(verticalArrangement) ? 256 : 128) | (composer.changedInstance(onTimeChange) ? 2048 : 1024)
+                | (composer.changedInstance(actionLabelProvider) ? 16384 : 8192);
         // The else branch runs only when the masked bits equal 0x12492492. That needs bit 0 clear,
         // bit 2 set and each argument's low bit set (16, 128, 1024 … 268435456, the value written
         // when its check returns false). No check here sets bit 2, so it has to come from
         // changedFlags. changed2 follows the same rule against 0x2492, with verticalPadding
         // supplying the 2.
-        if (composer.S(changed & 1, (changed & 0x12492493) != 306783378 || (changed2 & 0x2493) != 9362)) {
-            composer.X();
-            if ((changedFlags & 1) != 0 && !composer.A()) {
-                composer.V();
+        if ((changed & 0x12492493) != 306783378 || (changed2 & 0x2493) != 9362 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.t();
-            ukb themeStyle = ((b1c) composer.l(e1c.a)).h;
-            boolean textStyleChanged = composer.h(themeStyle)
-                    | ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composer.h(indicatorStyle)
+            composer.endDefaults();
+            ukb themeStyle = ((b1c) composer.consume(e1c.a)).h;
+            boolean textStyleChanged = composer.changed(themeStyle)
+                    | ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(indicatorStyle)
                             || (changed & 0xc00000) == 8388608);
-            Object cachedTextStyle = composer.N();
-            nhd empty = st1.a;
+            Object cachedTextStyle = composer.rememberedValue();
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Each cached value below follows one pattern: reuse what N() returns unless a key
             // changed or it equals st1.a, otherwise compute it and store it with l0.
             if (textStyleChanged || cachedTextStyle == empty) {
                 cachedTextStyle = themeStyle.e(indicatorStyle);
-                composer.l0(cachedTextStyle);
+                composer.updateRememberedValue(cachedTextStyle);
             }
             ukb textStyle = (ukb) cachedTextStyle;
             // selectedTextStyle is merged on top of textStyle, which is itself the theme merged
             // with indicatorStyle. The check includes h(textStyle), so a rebuilt textStyle also
             // rebuilds this one, and the two merges must stay in this order.
-            boolean selectedStyleChanged = composer.h(textStyle)
-                    | ((changed & 0x70000000 ^ 0x30000000) > 536870912 && composer.h(labelStyle)
+            boolean selectedStyleChanged = composer.changed(textStyle)
+                    | ((changed & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(labelStyle)
                             || (changed & 0x30000000) == 536870912);
-            Object cachedSelectedStyle = composer.N();
+            Object cachedSelectedStyle = composer.rememberedValue();
             if (selectedStyleChanged || cachedSelectedStyle == empty) {
                 cachedSelectedStyle = textStyle.e(labelStyle);
-                composer.l0(cachedSelectedStyle);
+                composer.updateRememberedValue(cachedSelectedStyle);
             }
             ukb selectedTextStyle = (ukb) cachedSelectedStyle;
-            vg4 hourText = spec.hourText;
+            Function1 hourText = spec.hourText;
             TimeFormat format = spec.format;
-            boolean formatChanged = composer.f(format.ordinal());
-            Object cachedSegments = composer.N();
+            boolean formatChanged = composer.changed(format.ordinal());
+            Object cachedSegments = composer.rememberedValue();
             if (formatChanged || cachedSegments == empty) {
                 // AM_PM shows three columns (hours, minutes, period) and other formats show two.
                 // The width splits evenly: if p33.b(arcRadius) returns 300, each column gets 100
                 // in AM_PM and 150 otherwise.
                 cachedSegments = format == TimeFormat.AM_PM ? 3 : 2;
-                composer.l0(cachedSegments);
+                composer.updateRememberedValue(cachedSegments);
             }
             int segments = ((Number) cachedSegments).intValue();
             float segmentWidth = p33.b(arcRadius) / segments;
@@ -82,15 +97,15 @@ public abstract class TimePickerUtils {
             // The same test applies to spec. Shifting right by 12 brings its 8192/16384 bits down
             // to 2/4, so (specFlags & 6) == 4 means h(spec) returned true earlier. The xor exceeds
             // 4 only when changedFlags carried 0x8000.
-            boolean hoursChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
-            Object cachedHours = composer.N();
+            boolean hoursChanged = specChangedBits > 4 && composer.changed(spec) || (specFlags & 6) == 4;
+            Object cachedHours = composer.rememberedValue();
             if (hoursChanged || cachedHours == empty) {
-                w75 range = new y75(0, 23, 1);
+                IntProgression range = new IntRange(0, 23);
                 ArrayList hourItems = new ArrayList<>(il1.d(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    x75 rangeIterator = (x75) iterator;
-                    if (!rangeIterator.c) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int value = rangeIterator.nextInt();
@@ -98,23 +113,23 @@ public abstract class TimePickerUtils {
                     // also the hour.
                     hourItems.add(new HourItem((String) hourText.invoke(Integer.valueOf(value)), value, value));
                 }
-                composer.l0(hourItems);
+                composer.updateRememberedValue(hourItems);
                 cachedHours = hourItems;
             }
             List hours = (List) cachedHours;
             // hours12, minutes and periods are rebuilt on the same spec test as hours, so a new
             // spec rebuilds all four lists together. The text callbacks are not compared on their
             // own.
-            boolean hours12Changed = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
-            Object cachedHours12 = composer.N();
+            boolean hours12Changed = specChangedBits > 4 && composer.changed(spec) || (specFlags & 6) == 4;
+            Object cachedHours12 = composer.rememberedValue();
             if (hours12Changed || cachedHours12 == empty) {
-                w75 range = new y75(1, 12, 1);
+                IntProgression range = new IntRange(1, 12);
                 ArrayList hour12Items = new ArrayList<>(il1.d(range, 10));
                 cachedHours12 = hour12Items;
                 Iterator iterator = range.iterator();
                 while (true) {
-                    x75 rangeIterator = (x75) iterator;
-                    if (!rangeIterator.c) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int value = rangeIterator.nextInt();
@@ -122,19 +137,19 @@ public abstract class TimePickerUtils {
                     // hour 12 is index 11.
                     hour12Items.add(new Hour12Item((String) hourText.invoke(Integer.valueOf(value)), value, value - 1));
                 }
-                composer.l0(cachedHours12);
+                composer.updateRememberedValue(cachedHours12);
             }
             List hours12 = (List) cachedHours12;
-            boolean minutesChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
-            Object cachedMinutes = composer.N();
+            boolean minutesChanged = specChangedBits > 4 && composer.changed(spec) || (specFlags & 6) == 4;
+            Object cachedMinutes = composer.rememberedValue();
             if (minutesChanged || cachedMinutes == empty) {
-                w75 range = new y75(0, 59, 1);
+                IntProgression range = new IntRange(0, 59);
                 ArrayList minuteItems = new ArrayList<>(il1.d(range, 10));
                 cachedMinutes = minuteItems;
                 Iterator iterator = range.iterator();
                 while (true) {
-                    x75 rangeIterator = (x75) iterator;
-                    if (!rangeIterator.c) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     int value = rangeIterator.nextInt();
@@ -142,39 +157,39 @@ public abstract class TimePickerUtils {
                     // equals the minute (0–59).
                     minuteItems.add(new MinuteItem((String) spec.minuteText.invoke(Integer.valueOf(value)), value, value));
                 }
-                composer.l0(cachedMinutes);
+                composer.updateRememberedValue(cachedMinutes);
             }
             List minutes = (List) cachedMinutes;
-            boolean periodsChanged = specChangedBits > 4 && composer.h(spec) || (specFlags & 6) == 4;
-            Object cachedPeriods = composer.N();
+            boolean periodsChanged = specChangedBits > 4 && composer.changed(spec) || (specFlags & 6) == 4;
+            Object cachedPeriods = composer.rememberedValue();
             if (periodsChanged || cachedPeriods == empty) {
                 // AM sits at index 0 and PM at index 1. findAmPmItem and the period wheel look
                 // items up by these indexes.
                 cachedPeriods = il1.k(new DayPeriodItem[]{new DayPeriodItem((String) spec.amText.invoke(), DayPeriod.AM, 0),
                         new DayPeriodItem((String) spec.pmText.invoke(), DayPeriod.PM, 1)});
-                composer.l0(cachedPeriods);
+                composer.updateRememberedValue(cachedPeriods);
             }
             List periods = (List) cachedPeriods;
-            boolean timeChanged = composer.h(time) | composer.h(minTime) | composer.h(maxTime);
-            Object cachedInitialTime = composer.N();
+            boolean timeChanged = composer.changed(time) | composer.changed(minTime) | composer.changed(maxTime);
+            Object cachedInitialTime = composer.rememberedValue();
             if (timeChanged || cachedInitialTime == empty) {
                 // Built from only the hour and minute of time, with the last two constructor
                 // arguments zero, then passed through wae.l with minTime and maxTime. It is
                 // recomputed when any of the three changes.
                 cachedInitialTime = (z76) wae.l(new z76(localTime.getHour(), localTime.getMinute(), 0, 0), minTime, maxTime);
-                composer.l0(cachedInitialTime);
+                composer.updateRememberedValue(cachedInitialTime);
             }
             z76 initialTime = (z76) cachedInitialTime;
-            Object cachedTimeState = composer.N();
+            Object cachedTimeState = composer.rememberedValue();
             // This is created only when the slot holds st1.a. Later changes to time, minTime or
             // maxTime move initialTime and the wheel start indexes, but they leave the selected
             // time held here unchanged.
             if (cachedTimeState == empty) {
                 cachedTimeState = hte.g(initialTime);
-                composer.l0(cachedTimeState);
+                composer.updateRememberedValue(cachedTimeState);
             }
-            n87 selectedTimeState = (n87) cachedTimeState;
-            Object cachedPeriodState = composer.N();
+            MutableState selectedTimeState = (MutableState) cachedTimeState;
+            Object cachedPeriodState = composer.rememberedValue();
             // This follows the same rule as the time state. Hours above 11 pick PM. If no item
             // matches, the first entry (AM) is used; periods always holds two items, so get(0)
             // exists.
@@ -190,52 +205,52 @@ public abstract class TimePickerUtils {
                 } while (((DayPeriodItem) found).value != (initialTime.a.getHour() > 11 ? DayPeriod.PM : DayPeriod.AM));
                 DayPeriodItem initialPeriod = (DayPeriodItem) found;
                 cachedPeriodState = hte.g(initialPeriod == null ? (DayPeriodItem) periods.get(0) : initialPeriod);
-                composer.l0(cachedPeriodState);
+                composer.updateRememberedValue(cachedPeriodState);
             }
-            n87 selectedPeriodState = (n87) cachedPeriodState;
-            gq6 boxPolicy = ax0.c(hj1.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            o27 boxModifier = fo1.t(composer, modifier);
-            composer.f0();
-            boolean inserting = composer.S;
-            nl5 nodeFactory = rs5.T;
+            MutableState selectedPeriodState = (MutableState) cachedPeriodState;
+            MeasurePolicy boxPolicy = ax0.c(Alignments.f, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.m(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            vs1 setMeasurePolicy = c27.g;
-            ykd.g(setMeasurePolicy, composer, boxPolicy);
-            vs1 setLocalMap = c27.f;
-            ykd.g(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposerSlotKeys.g;
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposerSlotKeys.f;
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            vs1 setKeyHash = c27.h;
-            ykd.g(setKeyHash, composer, keyHash);
-            ykd.d(composer);
-            vs1 setModifier = c27.e;
-            ykd.g(setModifier, composer, boxModifier);
+            Function2 setKeyHash = ComposerSlotKeys.h;
+            ComposerSetter.set(setKeyHash, composer, keyHash);
+            ComposerSetter.reconcile(composer);
+            Function2 setModifier = ComposerSlotKeys.e;
+            ComposerSetter.set(setModifier, composer, boxModifier);
             // Bits are moved to match each argument's position in the Selector call. arcRadius
             // 65536/131072 >> 15 gives 2/4, cylinderShape 524288/1048576 >> 15 gives 16/32,
             // verticalArrangement keeps 128/256, and horizontalArrangement 16/32 << 6 gives
             // 1024/2048.
             PickerSelector.Selector(arcRadius, cylinderShape, verticalArrangement, horizontalArrangement, composer,
                     changed >> 15 & 0x7e | changed2 & 0x380 | changed2 << 6 & 0x1c00);
-            o27 rowModifier = jka.d(l27.a, p33.a(arcRadius));
-            qn9 rowPolicy = pn9.a(e1d.a, hj1.k, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            f18 rowLocalMap = composer.n();
-            o27 materializedRow = fo1.t(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.m(nodeFactory);
+            Modifier rowModifier = jka.d(Modifier.Companion, p33.a(arcRadius));
+            qn9 rowPolicy = pn9.a(e1d.a, Alignments.k, composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(setMeasurePolicy, composer, rowPolicy);
-            ykd.g(setLocalMap, composer, rowLocalMap);
-            xc1.w(rowKeyHash, composer, setKeyHash, composer);
-            ykd.g(setModifier, composer, materializedRow);
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposerSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, materializedRow);
             // Every column gets the same size, taken from segmentWidth and p33.a(arcRadius).
             long hourColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
             ArrayList hourLabels;
@@ -288,33 +303,33 @@ public abstract class TimePickerUtils {
             }
             SelectorProperties hourSelector = SelectorDefaults.properties(null, composer, 14);
             int specBits = changed & 0xe000 ^ 0x6000;
-            boolean hourChangeChanged = (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384)
-                    | composer.j(hours) | composer.j(hours12);
+            boolean hourChangeChanged = (specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384)
+                    | composer.changedInstance(hours) | composer.changedInstance(hours12);
             int onTimeChangeBits = changed2 & 0x1c00;
             // A value of 2048 in changed2 & 0x1c00 means j(onTimeChange) returned true, so a new
             // callback rebuilds the listener.
             boolean hourChangeNeeded = hourChangeChanged | onTimeChangeBits == 2048;
-            Object cachedHourChange = composer.N();
+            Object cachedHourChange = composer.rememberedValue();
             if (hourChangeNeeded || cachedHourChange == empty) {
                 cachedHourChange = new HourChangedListener(spec, hours, hours12, selectedTimeState, selectedPeriodState,
                         onTimeChange);
-                composer.l0(cachedHourChange);
+                composer.updateRememberedValue(cachedHourChange);
             }
-            vg4 onHourChange = (vg4) cachedHourChange;
-            boolean hourSnapChanged = (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384)
-                    | composer.j(hours) | composer.j(hours12) | composer.j(minTime) | composer.j(maxTime);
+            Function1 onHourChange = (Function1) cachedHourChange;
+            boolean hourSnapChanged = (specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384)
+                    | composer.changedInstance(hours) | composer.changedInstance(hours12) | composer.changedInstance(minTime) | composer.changedInstance(maxTime);
             int snapBits = changed2 & 0xe000;
             // A value of 16384 in changed2 & 0xe000 means j(actionLabelProvider) returned true.
             // Snapped listeners also hold minTime and maxTime, so unlike the changed listeners
             // they are rebuilt when either bound changes.
             boolean hourSnapNeeded = hourSnapChanged | snapBits == 16384;
-            Object cachedHourSnap = composer.N();
+            Object cachedHourSnap = composer.rememberedValue();
             if (hourSnapNeeded || cachedHourSnap == empty) {
                 cachedHourSnap = new HourSnappedListener(spec, hours, hours12, selectedTimeState, selectedPeriodState,
                         minTime, maxTime, actionLabelProvider);
-                composer.l0(cachedHourSnap);
+                composer.updateRememberedValue(cachedHourSnap);
             }
-            vg4 onHourSnap = (vg4) cachedHourSnap;
+            Function1 onHourSnap = (Function1) cachedHourSnap;
             // Bits are moved to WheelColumn argument positions, three bits per argument.
             // cylinderShape 524288/1048576 becomes 8192/16384 (fifth argument), horizontalPadding
             // 33554432/67108864 becomes 524288/1048576 (seventh), and verticalPadding 2/4 << 24
@@ -327,7 +342,7 @@ public abstract class TimePickerUtils {
             WheelColumns.WheelColumn(null, hourIndex, hourColumnSize, hourLabels, cylinderShape, textStyle,
                     horizontalPadding, selectedTextStyle, verticalPadding, hourSelector, verticalArrangement,
                     onHourChange, onHourSnap, composer, columnFlags, columnFlags2);
-            cq0 centerVertically = hj1.l;
+            Alignment.Vertical centerVertically = Alignments.l;
             // Placed in the row between the hour and minute columns.
             SelectorIndicator(jka.q(new dbc(centerVertically), 0.0F),
                     ukb.a(selectedTextStyle, verticalPadding, 0L, null, null, 0L, 0, 0, 0L, null, 16777214), 0.0F,
@@ -350,31 +365,31 @@ public abstract class TimePickerUtils {
             MinuteItem minuteItem = (MinuteItem) foundMinute;
             int minuteIndex = minuteItem != null ? minuteItem.index : 0;
             SelectorProperties minuteSelector = SelectorDefaults.properties(null, composer, 14);
-            boolean minuteChangeChanged = composer.j(minutes) | onTimeChangeBits == 2048;
-            boolean specChangedForMinute = specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384;
+            boolean minuteChangeChanged = composer.changedInstance(minutes) | onTimeChangeBits == 2048;
+            boolean specChangedForMinute = specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384;
             boolean minuteChangeNeeded = minuteChangeChanged | specChangedForMinute;
-            Object cachedMinuteChange = composer.N();
+            Object cachedMinuteChange = composer.rememberedValue();
             if (minuteChangeNeeded || cachedMinuteChange == empty) {
                 cachedMinuteChange = new MinuteChangedListener(minutes, onTimeChange, spec, selectedTimeState, (byte) 12);
-                composer.l0(cachedMinuteChange);
+                composer.updateRememberedValue(cachedMinuteChange);
             }
-            vg4 onMinuteChange = (vg4) cachedMinuteChange;
-            boolean minuteSnapNeeded = composer.j(minutes)
-                    | (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384) | composer.j(hours)
-                    | composer.j(hours12) | composer.j(minTime) | composer.j(maxTime) | snapBits == 16384;
-            Object cachedMinuteSnap = composer.N();
+            Function1 onMinuteChange = (Function1) cachedMinuteChange;
+            boolean minuteSnapNeeded = composer.changedInstance(minutes)
+                    | (specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384) | composer.changedInstance(hours)
+                    | composer.changedInstance(hours12) | composer.changedInstance(minTime) | composer.changedInstance(maxTime) | snapBits == 16384;
+            Object cachedMinuteSnap = composer.rememberedValue();
             if (minuteSnapNeeded || cachedMinuteSnap == empty) {
                 cachedMinuteSnap = new SnappedListener(minutes, spec, hours, hours12, selectedTimeState,
                         selectedPeriodState, minTime, maxTime, actionLabelProvider);
-                composer.l0(cachedMinuteSnap);
+                composer.updateRememberedValue(cachedMinuteSnap);
             }
             WheelColumns.WheelColumn(null, minuteIndex, minuteColumnSize, minuteLabels, cylinderShape, textStyle,
                     horizontalPadding, selectedTextStyle, verticalPadding, minuteSelector, verticalArrangement,
-                    onMinuteChange, (vg4) cachedMinuteSnap, composer, columnFlags, columnFlags2);
+                    onMinuteChange, (Function1) cachedMinuteSnap, composer, columnFlags, columnFlags2);
             if (format == TimeFormat.AM_PM) {
                 // Each branch opens a group with its own key and closes it with s(false), so both
                 // formats leave the open and close calls balanced.
-                composer.b0(-1583777514);
+                composer.startReplaceGroup(-1583777514);
                 long periodColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
                 ArrayList periodLabels = new ArrayList<>(il1.d(periods, 10));
                 Iterator periodIterator = periods.iterator();
@@ -393,49 +408,49 @@ public abstract class TimePickerUtils {
                 DayPeriodItem periodItem = (DayPeriodItem) foundPeriod;
                 int periodIndex = periodItem != null ? periodItem.index.intValue() : 0;
                 SelectorProperties periodSelector = SelectorDefaults.properties(null, composer, 14);
-                boolean periodChangeChanged = composer.j(periods) | composer.j(hours12) | onTimeChangeBits == 2048;
-                boolean specChangedForPeriod = specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384;
+                boolean periodChangeChanged = composer.changedInstance(periods) | composer.changedInstance(hours12) | onTimeChangeBits == 2048;
+                boolean specChangedForPeriod = specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384;
                 boolean periodChangeNeeded = periodChangeChanged | specChangedForPeriod;
-                Object cachedPeriodChange = composer.N();
+                Object cachedPeriodChange = composer.rememberedValue();
                 if (periodChangeNeeded || cachedPeriodChange == empty) {
                     PeriodChangedListener listener = new PeriodChangedListener(periods, hours12, onTimeChange, spec,
                             selectedTimeState, (byte) 13);
-                    composer.l0(listener);
+                    composer.updateRememberedValue(listener);
                     cachedPeriodChange = listener;
                 }
-                vg4 onPeriodChange = (vg4) cachedPeriodChange;
-                boolean periodSnapNeeded = composer.j(periods) | composer.j(minutes) | composer.j(hours12)
-                        | composer.j(minTime) | composer.j(maxTime) | snapBits == 16384
-                        | (specBits > 16384 && composer.h(spec) || (changed & 0x6000) == 16384);
-                Object cachedPeriodSnap = composer.N();
+                Function1 onPeriodChange = (Function1) cachedPeriodChange;
+                boolean periodSnapNeeded = composer.changedInstance(periods) | composer.changedInstance(minutes) | composer.changedInstance(hours12)
+                        | composer.changedInstance(minTime) | composer.changedInstance(maxTime) | snapBits == 16384
+                        | (specBits > 16384 && composer.changed(spec) || (changed & 0x6000) == 16384);
+                Object cachedPeriodSnap = composer.rememberedValue();
                 if (periodSnapNeeded || cachedPeriodSnap == empty) {
                     SnappedListener listener = new SnappedListener(minutes, hours12, periods, selectedPeriodState,
                             selectedTimeState, minTime, maxTime, actionLabelProvider, spec);
-                    composer.l0(listener);
+                    composer.updateRememberedValue(listener);
                     cachedPeriodSnap = listener;
                 }
                 WheelColumns.WheelColumn(null, periodIndex, periodColumnSize, periodLabels, cylinderShape, textStyle,
                         horizontalPadding, selectedTextStyle, verticalPadding, periodSelector, verticalArrangement,
-                        onPeriodChange, (vg4) cachedPeriodSnap, composer, columnFlags, columnFlags2);
-                composer.s(false);
+                        onPeriodChange, (Function1) cachedPeriodSnap, composer, columnFlags, columnFlags2);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1581369000);
-                composer.s(false);
+                composer.startReplaceGroup(-1581369000);
+                composer.endReplaceGroup();
             }
             // These close, innermost first, the row node and then the outer box node, each started
             // with f0.
-            composer.s(true);
-            composer.s(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives every argument plus the original changedFlags, not the
             // computed changed.
-            scope.d = new TimePickerRestartGroup(modifier, time, minTime, maxTime, spec, arcRadius, cylinderShape,
+            scope.updateScope(new TimePickerRestartGroup(modifier, time, minTime, maxTime, spec, arcRadius, cylinderShape,
                     indicatorStyle, horizontalPadding, labelStyle, verticalPadding, horizontalArrangement,
-                    verticalArrangement, onTimeChange, actionLabelProvider, changedFlags);
+                    verticalArrangement, onTimeChange, actionLabelProvider, changedFlags));
         }
     }
 
@@ -459,7 +474,7 @@ public abstract class TimePickerUtils {
     }
 
     public static final Integer getSelectedItemValue(PickerSpec spec, List<HourItem> list, List<Hour12Item> list2,
-            n87 state, n87 state2, int index) {
+            MutableState state, MutableState state2, int index) {
         // Returns null when no item has the given index. In 12-hour mode the hour is converted
         // with the minute from state and the period from state2: index 2 (hour 3) with PM gives
         // 15.
@@ -480,25 +495,25 @@ public abstract class TimePickerUtils {
         return null;
     }
 
-    public static final o27 createTimeState(kv5 timeStateSource, kfd dateConverter, boolean enabled, eq7 interactionState) {
+    public static final Modifier createTimeState(kv5 timeStateSource, kfd dateConverter, boolean enabled, eq7 interactionState) {
         return new fv5(timeStateSource, dateConverter, enabled, interactionState);
     }
 
-    public static final void SelectorIndicator(o27 modifier, ukb indicatorStyle, float angleOffset, float startAngle,
-            gi4 composer, int changedFlags) {
-        composer.d0(-925433920);
-        int changed = changedFlags | (composer.h(modifier) ? 4 : 2) | (composer.h(indicatorStyle) ? 32 : 16) | 0xd80;
+    public static final void SelectorIndicator(Modifier modifier, ukb indicatorStyle, float angleOffset, float startAngle,
+            Composer composer, int changedFlags) {
+        composer.startRestartGroup(-925433920);
+        int changed = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(indicatorStyle) ? 32 : 16) | 0xd80;
         // 0xd80 sets the 128 and 1024 bits on every call, so the else branch depends only on bit 0
         // and on the checks for modifier (2) and indicatorStyle (16).
-        if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
-            bv2 density = (bv2) composer.l(wu1.h);
-            ukb themeStyle = ((b1c) composer.l(e1c.a)).h;
-            boolean styleChanged = composer.h(themeStyle) | (changed & 0x70) == 32;
-            Object cachedStyle = composer.N();
-            nhd empty = st1.a;
+        if ((changed & 0x493) != 1170 || !composer.getSkipping()) {
+            bv2 density = (bv2) composer.consume(wu1.h);
+            ukb themeStyle = ((b1c) composer.consume(e1c.a)).h;
+            boolean styleChanged = composer.changed(themeStyle) | (changed & 0x70) == 32;
+            Object cachedStyle = composer.rememberedValue();
+            Object empty = Placeholders.UNSET_SENTINEL;
             if (styleChanged || cachedStyle == empty) {
                 cachedStyle = themeStyle.e(indicatorStyle);
-                composer.l0(cachedStyle);
+                composer.updateRememberedValue(cachedStyle);
             }
             ukb mergedStyle = (ukb) cachedStyle;
             fqa spanStyle = mergedStyle.a;
@@ -508,12 +523,12 @@ public abstract class TimePickerUtils {
             if (fontWeight == null) {
                 fontWeight = jd4.f;
             }
-            composer.b0(-283750136);
+            composer.startReplaceGroup(-283750136);
             long color = mergedStyle.c();
             if (color == 16L) {
-                color = ((ol1) composer.l(p22.a)).a;
+                color = ((ol1) composer.consume(p22.a)).a;
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             float fontSizePx = density.L0(fontSize);
             float baseSize = fontSizePx * 0.135F;
             // Heavier font weights draw a larger indicator.
@@ -543,43 +558,43 @@ public abstract class TimePickerUtils {
             // indicatorHeight is 2 × 5.4 + 10 = 20.8.
             float dotSize = baseSize * weightScale;
             float indicatorHeight = 2.0F * dotSize + fontSizePx * 0.25F;
-            gq6 boxPolicy = ax0.c(hj1.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            f18 localMap = composer.n();
-            o27 boxModifier = fo1.t(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.m(rs5.T);
+            MeasurePolicy boxPolicy = ax0.c(Alignments.f, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ykd.g(c27.g, composer, boxPolicy);
-            ykd.g(c27.f, composer, localMap);
+            ComposerSetter.set(ComposerSlotKeys.g, composer, boxPolicy);
+            ComposerSetter.set(ComposerSlotKeys.f, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            ykd.g(c27.h, composer, keyHash);
-            ykd.d(composer);
-            ykd.g(c27.e, composer, boxModifier);
+            ComposerSetter.set(ComposerSlotKeys.h, composer, keyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.e, composer, boxModifier);
             float widthDp = density.c0(dotSize);
             float heightDp = density.c0(indicatorHeight);
-            o27 canvasModifier = jka.n(l27.a, widthDp, heightDp);
+            Modifier canvasModifier = jka.n(Modifier.Companion, widthDp, heightDp);
             // The drawer is rebuilt only when color, dotSize or indicatorHeight changes. The
             // merged style is not itself a key.
-            boolean drawChanged = composer.g(color) | composer.e(dotSize) | composer.e(indicatorHeight);
-            Object cachedDraw = composer.N();
+            boolean drawChanged = composer.changed(color) | composer.changed(dotSize) | composer.changed(indicatorHeight);
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new SelectorIndicatorDrawer(dotSize, indicatorHeight, color);
-                composer.l0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
-            wte.a(canvasModifier, (vg4) cachedDraw, composer, 0);
-            composer.s(true);
+            wte.a(canvasModifier, (Function1) cachedDraw, composer, 0);
+            composer.endNode();
             angleOffset = 0.135F;
             startAngle = 0.25F;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        g69 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectorIndicatorRestartGroup(modifier, indicatorStyle, angleOffset, startAngle, changedFlags);
+            scope.updateScope(new SelectorIndicatorRestartGroup(modifier, indicatorStyle, angleOffset, startAngle, changedFlags));
         }
     }
 

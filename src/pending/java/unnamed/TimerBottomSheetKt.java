@@ -1,9 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class TimerBottomSheetKt {
     public static final StaticLambdas DefaultSpec = new StaticLambdas((byte) 11);
 
@@ -69,10 +84,10 @@ public abstract class TimerBottomSheetKt {
      * two complementary float animations.
      */
     public static final void AnimatedSwitch(TimerSheetState timerSheetState, long color, long contentColor,
-            float elevation, RouteRegistrar shape, Config2 config2, ContentProvider contentProvider, Config2 config22,
-            Config2 config23, Config2 config24, CoroutineScope2 coroutineScope2, Supplier2 supplier2,
-            Supplier2 supplier22, ActionCallback2 actionCallback2, ComposeModifier modifier,
-            ComposeComposer composeComposer, int changed, int changed1) {
+            float elevation, RouteRegistrar shape, ComposableLambdaImpl config2, ContentProvider contentProvider, ComposableLambdaImpl config22,
+            ComposableLambdaImpl config23, ComposableLambdaImpl config24, CoroutineScope coroutineScope2, Function0 supplier2,
+            Function0 supplier22, Function1 actionCallback2, Modifier modifier,
+            Composer composeComposer, int changed, int changed1) {
         composeComposer.startRestartGroup(396910244);
         int dirtyPartial;
         // Each parameter owns a 3-bit slot in the changed flags. Slot k starts at bit 3k+1, so
@@ -84,15 +99,15 @@ public abstract class TimerBottomSheetKt {
             dirtyPartial = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= composeComposer.changedLong(color) ? 32 : 16;
+            dirtyPartial |= composeComposer.changed(color) ? 32 : 16;
         }
         int flag128 = 128;
         if ((changed & 0x180) == 0) {
-            dirtyPartial |= composeComposer.changedLong(contentColor) ? 256 : 128;
+            dirtyPartial |= composeComposer.changed(contentColor) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= composeComposer.changedFloat(elevation) ? 2048 : 1024;
+            dirtyPartial |= composeComposer.changed(elevation) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -141,8 +156,7 @@ public abstract class TimerBottomSheetKt {
         // The body is skipped only when every slot reads "unchanged" and bit 0 (force) is clear.
         // 306783378 is 0x12492492, which is 2 in all ten slots under the mask 0x12492493. The same
         // test on dirty1 covers the remaining five slots.
-        if (composeComposer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if ((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898 || !composeComposer.getSkipping()) {
             // scopeChanged is 1 when slot 1 reads 4, or when slot 1's high bit is set and the
             // identity check reports a change.
             int scopeChanged = (dirty1 & 0x70) != 32
@@ -153,7 +167,7 @@ public abstract class TimerBottomSheetKt {
             // rememberedValue/updateRememberedValue pair below must keep its position across
             // recompositions, or values get handed to the wrong call site.
             Object offsetCallback = composeComposer.rememberedValue();
-            EmptySentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // The offset callback is rebuilt when the scope, the sheet state (slot 0 reads 4), or
             // supplier2 (dirty1 slot 2 reads 256) changed. Otherwise the old instance keeps its
             // old captures.
@@ -161,7 +175,7 @@ public abstract class TimerBottomSheetKt {
                 offsetCallback = new TaggedBuffer(coroutineScope2, timerSheetState, supplier2, (byte) 8);
                 composeComposer.updateRememberedValue(offsetCallback);
             }
-            ActionCallback2 actionCallback22 = (ActionCallback2) offsetCallback;
+            Function1 actionCallback22 = (Function1) offsetCallback;
             Object switchStateValue = composeComposer.rememberedValue();
             // This boolean starts false, is created once per call site and is never reset here. It
             // drives the "contentSwitch" transition and is handed to the measure policy.
@@ -169,7 +183,7 @@ public abstract class TimerBottomSheetKt {
                 switchStateValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composeComposer.updateRememberedValue(switchStateValue);
             }
-            MutableStateHolder switchState = (MutableStateHolder) switchStateValue;
+            MutableState switchState = (MutableState) switchStateValue;
             Boolean bool = (Boolean) switchState.getValue();
             // Fails with NullPointerException if the state holds null, before the transition sees
             // it.
@@ -188,7 +202,7 @@ public abstract class TimerBottomSheetKt {
                 // A recomposition with the same transition reuses the cached value.
                 if (transitionChanged || currentState == empty) {
                     SnapshotScope snapshot = UiComposeUtils.current();
-                    ActionCallback2 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -202,10 +216,10 @@ public abstract class TimerBottomSheetKt {
                     }
                     composeComposer.updateRememberedValue(currentState);
                 }
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(1666827533);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
                 currentState = targetState.current();
             }
             boolean currentOn = (Boolean) currentState;
@@ -213,7 +227,7 @@ public abstract class TimerBottomSheetKt {
             // The two animations run in opposite directions. With the switch state false, this one
             // targets 1 and the second one targets 0, so the pair cross-fades.
             float fromValue = currentOn ? 0.0F : 1.0F;
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             Float fValueOf = fromValue;
             boolean zH = composeComposer.changed(transition);
             Object targetDerived = composeComposer.rememberedValue();
@@ -224,7 +238,7 @@ public abstract class TimerBottomSheetKt {
             boolean targetOn = (Boolean) ((FloatState) targetDerived).getValue();
             composeComposer.startReplaceGroup(1437294630);
             float toValue = targetOn ? 0.0F : 1.0F;
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             Float fValueOf2 = toValue;
             boolean zH2 = composeComposer.changed(transition);
             Object segment = composeComposer.rememberedValue();
@@ -235,7 +249,7 @@ public abstract class TimerBottomSheetKt {
             ((TransitionSegment) ((FloatState) segment).getValue()).getClass();
             composeComposer.startReplaceGroup(545391595);
             TweenSpec spec = AnimationSpecs.tween(0, 7, null);
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             TransitionAnimation ixbF = NoProgramCodeTransitions.createAnimation(transition, fValueOf, fValueOf2, spec,
                     converter, composeComposer, 0);
             // Same read as above for the second animation. It has its own remembered slot, so it
@@ -247,7 +261,7 @@ public abstract class TimerBottomSheetKt {
                 currentState2 = composeComposer.rememberedValue();
                 if (transitionChanged || currentState2 == empty) {
                     SnapshotScope snapshot = UiComposeUtils.current();
-                    ActionCallback2 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -261,16 +275,16 @@ public abstract class TimerBottomSheetKt {
                     }
                     composeComposer.updateRememberedValue(currentState2);
                 }
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
             } else {
                 composeComposer.startReplaceGroup(1666827533);
-                composeComposer.endGroup(false);
+                composeComposer.endReplaceGroup();
                 currentState2 = targetState.current();
             }
             boolean currentOn2 = (Boolean) currentState2;
             composeComposer.startReplaceGroup(726303388);
             float fromValue2 = currentOn2 ? 1.0F : 0.0F;
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             Float fValueOf3 = fromValue2;
             boolean zH3 = composeComposer.changed(transition);
             Object targetDerived2 = composeComposer.rememberedValue();
@@ -281,7 +295,7 @@ public abstract class TimerBottomSheetKt {
             boolean targetOn2 = (Boolean) ((FloatState) targetDerived2).getValue();
             composeComposer.startReplaceGroup(726303388);
             float toValue2 = targetOn2 ? 1.0F : 0.0F;
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             Float fValueOf4 = toValue2;
             boolean zH4 = composeComposer.changed(transition);
             Object segment2 = composeComposer.rememberedValue();
@@ -292,30 +306,30 @@ public abstract class TimerBottomSheetKt {
             ((TransitionSegment) ((FloatState) segment2).getValue()).getClass();
             composeComposer.startReplaceGroup(-1152886921);
             TweenSpec spec2 = AnimationSpecs.tween(0, 7, null);
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             TransitionAnimation ixbF2 = NoProgramCodeTransitions.createAnimation(transition, fValueOf3, fValueOf4,
                     spec2, converter, composeComposer, 0);
             // Slot order of the pair: first is the animation that is 1 when the switch is off,
             // second is the one that is 1 when it is on.
             FloatPair floatPair = new FloatPair(((Number) ixbF.value.getValue()).floatValue(),
                     ((Number) ixbF2.value.getValue()).floatValue());
-            Config2 config2D = ComposableLambdas.remember(-1805465661,
+            ComposableLambdaImpl config2D = ComposableLambdaFactory.remember(-1805465661,
                     new AnimatedSwitchLambda(timerSheetState, actionCallback22, shape, color, contentColor, elevation,
                             config2, contentProvider, config22, config23, config24, supplier22, floatPair),
                     composeComposer);
-            ScreenDensity density = (ScreenDensity) composeComposer.readLocal(LocalsRegistry.density);
+            ScreenDensity density = (ScreenDensity) composeComposer.consume(LocalsRegistry.density);
             // 80 dp converted to pixels and truncated toward zero, e.g. density 2.75 gives 220 px.
             int thresholdPx = (int) density.toPx(80.0F);
             composeComposer.startReplaceGroup(-821288005);
             // Shifting by 18 moves contentProvider's slot 6 (bits 19–21) down into slot 0 for the
             // provider's own flags.
             int bottomInset = ((InsetsValues) contentProvider.invoke(composeComposer, dirty >> 18 & 0xe)).bottom(density);
-            composeComposer.endGroup(false);
+            composeComposer.endReplaceGroup();
             // The measure policy is rebuilt when the state or actionCallback2 changed, or when the
             // inset or threshold pixel values differ from the last composition. A density change
             // alters thresholdPx and so also forces a rebuild.
-            boolean zF = stateBits == 4 | (dirty1 & 0xe000) == 16384 | composeComposer.changedInt(bottomInset)
-                    | composeComposer.changedInt(thresholdPx);
+            boolean zF = stateBits == 4 | (dirty1 & 0xe000) == 16384 | composeComposer.changed(bottomInset)
+                    | composeComposer.changed(thresholdPx);
             Object policyValue = composeComposer.rememberedValue();
             if (zF || policyValue == empty) {
                 AnimatedSwitchLambda2 animatedSwitchLambda2 = new AnimatedSwitchLambda2(timerSheetState,
@@ -323,17 +337,17 @@ public abstract class TimerBottomSheetKt {
                 composeComposer.updateRememberedValue(animatedSwitchLambda2);
                 policyValue = animatedSwitchLambda2;
             }
-            ProgramKey measurePolicy = (ProgramKey) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             // Node setup order: create or reuse the node, set policy, locals and hash, commit,
             // then the materialized modifier. The content is invoked last so its children attach
             // to this node.
-            int hashCode = Long.hashCode(composeComposer.compoundKeyHash);
-            ImmutableHashMap locals = composeComposer.currentLocalMap();
-            ComposeModifier composeModifierT = ComposeRecomposer.materializeModifier(composeComposer, modifier);
-            DefaultTheme.PROVIDER.getClass();
+            int hashCode = composeComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
+            Modifier composeModifierT = ComposedModifierKt.materializeModifier(composeComposer, modifier);
+            ComposeUiNode.Companion.getClass();
             composeComposer.startReusableNode();
-            if (composeComposer.inserting) {
-                composeComposer.createNode(ErrorMessage.NODE_FACTORY);
+            if (composeComposer.getInserting()) {
+                composeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeComposer.useNode();
             }
@@ -341,7 +355,7 @@ public abstract class TimerBottomSheetKt {
             ComposerSetter.set(ComposerSlotKeys.STATE, composeComposer, locals);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.HASH, composeComposer, integer);
-            ComposerSetter.commitSetters(composeComposer);
+            ComposerSetter.reconcile(composeComposer);
             ComposerSetter.set(ComposerSlotKeys.COMPOSITION, composeComposer, composeModifierT);
             StringUtils.invokeContent(6, config2D, composeComposer, true);
         } else {
@@ -351,9 +365,9 @@ public abstract class TimerBottomSheetKt {
         // Otherwise the block replays this call with the original arguments and flags.
         ScopeUpdateScope scopeUpdateScopeU = composeComposer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.block = new AnimatedSwitchLambda3(timerSheetState, color, contentColor, elevation, shape,
+            scopeUpdateScopeU.updateScope(new AnimatedSwitchLambda3(timerSheetState, color, contentColor, elevation, shape,
                     config2, contentProvider, config22, config23, config24, coroutineScope2, supplier2, supplier22,
-                    actionCallback2, modifier, changed, changed1);
+                    actionCallback2, modifier, changed, changed1));
         }
     }
 
@@ -361,49 +375,49 @@ public abstract class TimerBottomSheetKt {
      * Lays out an optional drag handle, the header and the content in a scrollable column. The
      * content sits in a box whose layer uses offset.
      */
-    public static final void BottomSheetLayout(float offset, Config2 dragHandle, Config2 content, Config2 leading,
-            Config2 title, boolean compact, Supplier2 onClose, ComposeModifier modifier, ComposeComposer composer,
+    public static final void BottomSheetLayout(float offset, ComposableLambdaImpl dragHandle, ComposableLambdaImpl content, ComposableLambdaImpl leading,
+            ComposableLambdaImpl title, boolean compact, Function0 onClose, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-2023601894);
-        int dirty = changed | (composer.changedFloat(offset) ? 4 : 2) | (composer.changedInstance(dragHandle) ? 32 : 16)
+        int dirty = changed | (composer.changed(offset) ? 4 : 2) | (composer.changedInstance(dragHandle) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(leading) ? 2048 : 1024)
                 | (composer.changedInstance(title) ? 16384 : 8192)
                 | (composer.changedInstance(onClose) ? 1048576 : 524288)
                 | (composer.changed(modifier) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ComposeModifier scrollModifier = ScrollModifiers.scrollable(modifier,
+        if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
+            Modifier scrollModifier = ScrollModifiers.scrollable(modifier,
                     ScrollModifiers.rememberScroll(composer));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     Alignments.columnStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap locals = composer.currentLocalMap();
-            ComposeModifier columnModifier = ComposeRecomposer.materializeModifier(composer, scrollModifier);
-            DefaultTheme.PROVIDER.getClass();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ErrorMessage.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SlotSetter applier = ComposerSlotKeys.APPLIER;
+            Function2 applier = ComposerSlotKeys.APPLIER;
             ComposerSetter.set(applier, composer, columnPolicy);
-            SlotSetter state = ComposerSlotKeys.STATE;
+            Function2 state = ComposerSlotKeys.STATE;
             ComposerSetter.set(state, composer, locals);
             Integer integer = hashCode;
-            SlotSetter hash = ComposerSlotKeys.HASH;
+            Function2 hash = ComposerSlotKeys.HASH;
             ComposerSetter.set(hash, composer, integer);
-            ComposerSetter.commitSetters(composer);
-            SlotSetter composition = ComposerSlotKeys.COMPOSITION;
+            ComposerSetter.reconcile(composer);
+            Function2 composition = ComposerSlotKeys.COMPOSITION;
             ComposerSetter.set(composition, composer, columnModifier);
-            EmptySentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // The drag handle is composed only when given, and its semantics are cleared. Both
             // branches open a replace group so the group structure stays stable when the handle
             // toggles.
             if (dragHandle != null) {
                 composer.startReplaceGroup(148126681);
-                HorizontalAlignment alignment = Alignments.headerHorizontal;
+                Alignment.Horizontal alignment = Alignments.headerHorizontal;
                 AlignedModifier aligned = new AlignedModifier(alignment);
                 Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
@@ -412,15 +426,15 @@ public abstract class TimerBottomSheetKt {
                 }
                 // Shifting by 3 moves dragHandle's slot 1 down into DragHandleBox's slot 0.
                 DragHandleBox(dirty >> 3 & 0xe, dragHandle, composer,
-                        SemanticsModifiers.clearedSemantics(aligned, (ActionCallback2) semantics));
-                composer.endGroup(false);
+                        SemanticsModifiers.clearedSemantics(aligned, (Function1) semantics));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148356670);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposeModifier padded = PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2);
-            ComposeModifier headerModifier;
+            Modifier base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2);
+            Modifier headerModifier;
             // Without a drag handle, the header gets an extra 20 dp of padding in addition to the
             // 16 dp horizontal padding.
             if (dragHandle == null) {
@@ -441,13 +455,13 @@ public abstract class TimerBottomSheetKt {
                 offsetLambda = new OffsetLambda(offset, (byte) 0);
                 composer.updateRememberedValue(offsetLambda);
             }
-            ComposeModifier boxModifier = LayerModifiers.withLayer(base, (ActionCallback2) offsetLambda);
-            ProgramKey boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap locals1 = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, boxModifier);
+            Modifier boxModifier = LayerModifiers.withLayer(base, (Function1) offsetLambda);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -459,15 +473,15 @@ public abstract class TimerBottomSheetKt {
             // Shifting by 6 moves content's slot 2 (bits 7–9) into slot 0.
             content.invoke(composer, shifted & 0xe);
             // Two group ends close the inner box and then the outer column, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLayoutRestart(offset, dragHandle, content, leading, title, compact, onClose,
-                    modifier, changed);
+            scope.updateScope(new BottomSheetLayoutRestart(offset, dragHandle, content, leading, title, compact, onClose,
+                    modifier, changed));
         }
     }
 
@@ -475,22 +489,22 @@ public abstract class TimerBottomSheetKt {
      * Wraps content in a surface that is anchored and draggable vertically. Its shadow animates to
      * 0 when expanded and to 8 dp otherwise.
      */
-    public static final void SheetSurface(TimerSheetState state, ActionCallback2 dragCallback, RouteRegistrar shape,
-            long color, long contentColor, float elevation, Config2 content, ComposeComposer composer, int changed) {
+    public static final void SheetSurface(TimerSheetState state, Function1 dragCallback, RouteRegistrar shape,
+            long color, long contentColor, float elevation, ComposableLambdaImpl content, Composer composer, int changed) {
         SheetDragState dragState = state.dragState;
         composer.startRestartGroup(-928424807);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(dragCallback) ? 32 : 16)
-                | (composer.changed(shape) ? 256 : 128) | (composer.changedLong(color) ? 2048 : 1024)
-                | (composer.changedLong(contentColor) ? 16384 : 8192)
-                | (composer.changedFloat(elevation) ? 131072 : 65536);
+                | (composer.changed(shape) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changed(contentColor) ? 16384 : 8192)
+                | (composer.changed(elevation) ? 131072 : 65536);
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             FloatState shadowElevation = AnimateValues.animateDp(
                     dragState.targetValue.getValue() == SheetValue.Expanded ? 0.0F : 8.0F, null, null, composer, 0, 14);
             FillModifier fillWidth = SizeModifiers.fillWidth;
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object anchors = composer.rememberedValue();
-            EmptySentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // The anchors lambda is rebuilt only when the state slot reads 4.
             if (stateChanged != 0 || anchors == empty) {
                 DragOrientation orientation = DragOrientation.Vertical;
@@ -499,7 +513,7 @@ public abstract class TimerBottomSheetKt {
                 composer.updateRememberedValue(anchoredDrag);
                 anchors = anchoredDrag;
             }
-            ComposeModifier anchored = DragModifiers.withDragAnchors(fillWidth, (AnchorsProvider) anchors, null);
+            Modifier anchored = DragModifiers.withDragAnchors(fillWidth, (AnchorsProvider) anchors, null);
             DraggableStateHandle draggableState = dragState.draggableState;
             DragOrientation orientation = DragOrientation.Vertical;
             // Dragging stays disabled until an offset exists. While the offset state holds null,
@@ -512,10 +526,10 @@ public abstract class TimerBottomSheetKt {
                 onDragStopped = new DragStoppedLambda((byte) 0, null, dragCallback);
                 composer.updateRememberedValue(onDragStopped);
             }
-            ComposeModifier draggable = Draggables.draggable(anchored, draggableState, orientation, false, null,
+            Modifier draggable = Draggables.draggable(anchored, draggableState, orientation, false, null,
                     enabled, (SuspendCallback) onDragStopped, false, 172);
             float shadow = ((DpValue) shadowElevation.getValue()).value;
-            Config2 surfaceContent = ComposableLambdas.remember(-537237346,
+            ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.remember(-537237346,
                     new SurfaceContentLambda(content, (byte) 3), composer);
             int shifted = dirty >> 3;
             Surfaces.surface(draggable, shape, color, contentColor, elevation, shadow, null, surfaceContent, composer,
@@ -525,8 +539,8 @@ public abstract class TimerBottomSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetSurfaceRestart(state, dragCallback, shape, color, contentColor, elevation, content,
-                    changed);
+            scope.updateScope(new SheetSurfaceRestart(state, dragCallback, shape, color, contentColor, elevation, content,
+                    changed));
         }
     }
 
@@ -534,11 +548,11 @@ public abstract class TimerBottomSheetKt {
      * Entry point. It fills the screen with a scrim, registers back handling and places the
      * animated surface aligned and width-limited.
      */
-    public static final void TimerBottomSheet(Supplier2 onDismiss, Supplier2 onClose, Config2 headerContent,
-            Config2 bodyContent, Config2 footerContent, ComposeModifier modifier, TimerSheetState state,
+    public static final void TimerBottomSheet(Function0 onDismiss, Function0 onClose, ComposableLambdaImpl headerContent,
+            ComposableLambdaImpl bodyContent, ComposableLambdaImpl footerContent, Modifier modifier, TimerSheetState state,
             long scrimColor, long containerColor, long contentColor, float elevation, RouteRegistrar shape,
-            float maxWidth, Config2 dragHandle, ContentProvider windowInsets, ActionCallback2 measureCallback,
-            ComposeComposer composer, int changed, int changed1) {
+            float maxWidth, ComposableLambdaImpl dragHandle, ContentProvider windowInsets, Function1 measureCallback,
+            Composer composer, int changed, int changed1) {
         // Both callbacks are required. A null fails here with NullPointerException before any
         // composition work starts.
         onDismiss.getClass();
@@ -574,14 +588,14 @@ public abstract class TimerBottomSheetKt {
         }
         RouteRegistrar resolvedShape;
         ContentProvider resolvedInsets;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if ((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirtyFinal;
             int dirty1Final;
             // When the caller forces the call and the defaults group is still valid, the
             // caller-supplied values are kept. Otherwise colors, elevation, shape, max width and
             // insets are reset from theme values.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedInsets = windowInsets;
                 // Clears the flag bits of the defaulted parameters so they are not reported as
@@ -604,14 +618,14 @@ public abstract class TimerBottomSheetKt {
             }
             composer.endDefaults();
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = Placeholders.UNSET_SENTINEL;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // One coroutine scope per call site, created on first composition and reused
             // afterward.
             if (scopeValue == empty) {
-                scopeValue = CoroutineScopes.create(EmptyContext.INSTANCE, composer);
+                scopeValue = CoroutineScopes.create(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             SheetValue value = (SheetValue) state.dragState.currentValue.getValue();
             // Back handling is off only when collapsing is skipped and the sheet currently rests
             // collapsed. In every other state, back hides the sheet.
@@ -626,22 +640,22 @@ public abstract class TimerBottomSheetKt {
                 onBack = new HideSheetLambda(scope, state, onDismiss, (byte) 0);
                 composer.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(backEnabled, (Supplier2) onBack, composer, 0, 0);
-            ComposeModifier filled = modifier.then(SizeModifiers.fillSize);
+            BackHandlers.backHandler(backEnabled, (Function0) onBack, composer, 0, 0);
+            Modifier filled = modifier.then(SizeModifiers.fillSize);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambdas((byte) 19);
                 composer.updateRememberedValue(semantics);
             }
-            ComposeModifier boxModifier = SemanticsModifiers.semantics(filled, false, (ActionCallback2) semantics);
-            ProgramKey boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, boxModifier);
-            DefaultTheme.PROVIDER.getClass();
+            Modifier boxModifier = SemanticsModifiers.semantics(filled, false, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -649,7 +663,7 @@ public abstract class TimerBottomSheetKt {
             ComposerSetter.set(ComposerSlotKeys.STATE, composer, locals);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.HASH, composer, integer);
-            ComposerSetter.commitSetters(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.COMPOSITION, composer, materialized);
             // The scrim tap uses its own remembered instance with the same rebuild rule as the
             // back callback. Tag 1 distinguishes it from the back callback's tag 0.
@@ -660,9 +674,9 @@ public abstract class TimerBottomSheetKt {
                 onScrimTap = new HideSheetLambda(scope, state, onDismiss, (byte) 1);
                 composer.updateRememberedValue(onScrimTap);
             }
-            Scrim(scrimColor, (Supplier2) onScrimTap, state, composer, dirtyFinal >> 15 & 0x380);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            BoxAlignment alignment = Alignments.sheetAlignment;
+            Scrim(scrimColor, (Function0) onScrimTap, state, composer, dirtyFinal >> 15 & 0x380);
+            Modifier base = Modifier.Companion;
+            Alignment alignment = Alignments.sheetAlignment;
             // The sheet is aligned within the full-size box, limited to maxWidth, then filled to
             // that width.
             AnimatedSwitch(state, containerColor, contentColor, elevation, resolvedShape, dragHandle, resolvedInsets,
@@ -671,7 +685,7 @@ public abstract class TimerBottomSheetKt {
                             .then(SizeModifiers.fillWidth),
                     composer, dirtyFinal >> 21 & 0xe | dirty1Final << 3 & 0x70000 | 0x36c00000,
                     0x186 | dirtyFinal << 6 & 0x1c00 | dirty1Final >> 6 & 0xe000);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -679,9 +693,9 @@ public abstract class TimerBottomSheetKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TimerBottomSheetRestart(onDismiss, onClose, headerContent, bodyContent,
+            scopeUpdate.updateScope(new TimerBottomSheetRestart(onDismiss, onClose, headerContent, bodyContent,
                     footerContent, modifier, state, scrimColor, containerColor, contentColor, elevation, resolvedShape,
-                    maxWidth, dragHandle, resolvedInsets, measureCallback, changed, changed1);
+                    maxWidth, dragHandle, resolvedInsets, measureCallback, changed, changed1));
         }
     }
 
@@ -689,8 +703,8 @@ public abstract class TimerBottomSheetKt {
      * Box that hosts the drag handle content. It skips when both of its slots read unchanged (0x13
      * masked equals 18).
      */
-    public static final void DragHandleBox(int changed, Config2 content, ComposeComposer composer,
-            ComposeModifier modifier) {
+    public static final void DragHandleBox(int changed, ComposableLambdaImpl content, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(-1520586436);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,15 +715,15 @@ public abstract class TimerBottomSheetKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProgramKey boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, modifier);
-            DefaultTheme.PROVIDER.getClass();
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -717,7 +731,7 @@ public abstract class TimerBottomSheetKt {
             ComposerSetter.set(ComposerSlotKeys.STATE, composer, locals);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.HASH, composer, integer);
-            ComposerSetter.commitSetters(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.COMPOSITION, composer, materialized);
             StringUtils.invokeContent(dirty & 0xe, content, composer, true);
         } else {
@@ -725,7 +739,7 @@ public abstract class TimerBottomSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleRestart(changed, content, modifier);
+            scope.updateScope(new DragHandleRestart(changed, content, modifier));
         }
     }
 
@@ -733,13 +747,13 @@ public abstract class TimerBottomSheetKt {
      * Draws a full-size scrim whose alpha animates to 1 when the sheet targets Expanded and to 0
      * otherwise.
      */
-    public static final void Scrim(long color, Supplier2 onDismiss, TimerSheetState state, ComposeComposer composer,
+    public static final void Scrim(long color, Function0 onDismiss, TimerSheetState state, Composer composer,
             int changed) {
         SheetDragState dragState = state.dragState;
         composer.startRestartGroup(296769456);
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirtyPartial = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirtyPartial = changed;
         }
@@ -747,7 +761,7 @@ public abstract class TimerBottomSheetKt {
             dirtyPartial |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? dirtyPartial | (composer.changed(state) ? 256 : 128) : dirtyPartial;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // 16L marks an unspecified color: no scrim is drawn.
             if (color != 16L) {
                 composer.startReplaceGroup(2016335682);
@@ -757,8 +771,8 @@ public abstract class TimerBottomSheetKt {
                         new TweenSpec(0, null, 7), null, composer, 48, 28);
                 boolean accessibilityOn = AccessibilityChecks.isEnabled(composer);
                 Object current = dragState.targetValue.getValue();
-                ComposeModifier dismissModifier = EmptyModifier.INSTANCE;
-                EmptySentinel empty = Placeholders.UNSET_SENTINEL;
+                Modifier dismissModifier = Modifier.Companion;
+                Object empty = Placeholders.UNSET_SENTINEL;
                 // Tap-to-dismiss and its semantics exist only while the target is Expanded. A
                 // scrim fading out does not consume taps.
                 if (current == expanded) {
@@ -770,23 +784,23 @@ public abstract class TimerBottomSheetKt {
                         tapHandler = new TapLambda(onDismiss, (byte) 0);
                         composer.updateRememberedValue(tapHandler);
                     }
-                    ComposeModifier tapModifier = PointerModifiers.pointerInput(dismissModifier, onDismiss,
+                    Modifier tapModifier = PointerModifiers.pointerInput(dismissModifier, onDismiss,
                             (PointerInputEventHandler) tapHandler);
                     // Semantics are rebuilt when the accessibility flag flips or onDismiss
                     // changed, since both are captured.
-                    boolean semanticsChanged = composer.changedBoolean(accessibilityOn) | dismissBits == 32;
+                    boolean semanticsChanged = composer.changed(accessibilityOn) | dismissBits == 32;
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ScrimSemanticsLambda((byte) 0, onDismiss, accessibilityOn);
                         composer.updateRememberedValue(semantics);
                     }
-                    dismissModifier = SemanticsModifiers.semantics(tapModifier, true, (ActionCallback2) semantics);
-                    composer.endGroup(false);
+                    dismissModifier = SemanticsModifiers.semantics(tapModifier, true, (Function1) semantics);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2017024626);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                ComposeModifier canvasModifier = SizeModifiers.fillSize.then(dismissModifier);
+                Modifier canvasModifier = SizeModifiers.fillSize.then(dismissModifier);
                 // The draw lambda captures color and the alpha state. It is rebuilt when the color
                 // slot reads 4 or a different alpha state object is returned.
                 boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(alpha);
@@ -795,18 +809,18 @@ public abstract class TimerBottomSheetKt {
                     draw = new ScrimDrawLambda(color, alpha, (byte) 0);
                     composer.updateRememberedValue(draw);
                 }
-                Canvases.canvas(canvasModifier, (ActionCallback2) draw, composer, 0);
-                composer.endGroup(false);
+                Canvases.canvas(canvasModifier, (Function1) draw, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2017273618);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrimRestart(color, onDismiss, state, changed, (byte) 0);
+            scope.updateScope(new ScrimRestart(color, onDismiss, state, changed, (byte) 0));
         }
     }
 
@@ -814,15 +828,15 @@ public abstract class TimerBottomSheetKt {
      * Forwards to SheetSurface with a remembered body that lays out insets, handle, header, footer
      * and body using the alpha pair.
      */
-    public static final void AnimatedSheetSurface(TimerSheetState state, ActionCallback2 dragCallback,
-            RouteRegistrar shape, long color, long contentColor, float elevation, Config2 dragHandle,
-            ContentProvider windowInsets, Config2 headerContent, Config2 bodyContent, Config2 footerContent,
-            Supplier2 onClose, FloatPair alphas, ComposeComposer composer, int changed) {
+    public static final void AnimatedSheetSurface(TimerSheetState state, Function1 dragCallback,
+            RouteRegistrar shape, long color, long contentColor, float elevation, ComposableLambdaImpl dragHandle,
+            ContentProvider windowInsets, ComposableLambdaImpl headerContent, ComposableLambdaImpl bodyContent, ComposableLambdaImpl footerContent,
+            Function0 onClose, FloatPair alphas, Composer composer, int changed) {
         composer.startRestartGroup(-630674624);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(dragCallback) ? 32 : 16)
-                | (composer.changed(shape) ? 256 : 128) | (composer.changedLong(color) ? 2048 : 1024)
-                | (composer.changedLong(contentColor) ? 16384 : 8192)
-                | (composer.changedFloat(elevation) ? 131072 : 65536)
+                | (composer.changed(shape) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
+                | (composer.changed(contentColor) ? 16384 : 8192)
+                | (composer.changed(elevation) ? 131072 : 65536)
                 | (composer.changedInstance(dragHandle) ? 1048576 : 524288)
                 | (composer.changedInstance(windowInsets) ? 8388608 : 4194304)
                 | (composer.changedInstance(headerContent) ? 67108864 : 33554432)
@@ -830,36 +844,36 @@ public abstract class TimerBottomSheetKt {
         int dirty1 = (composer.changedInstance(bodyContent) ? 4 : 2)
                 | (composer.changedInstance(footerContent) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changed(alphas) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composer.getSkipping()) {
             // The remembered body lambda is keyed by call site. Its captures are refreshed through
             // ComposableLambdas.remember rather than rebuilt.
             SheetSurface(state, dragCallback, shape, color, contentColor, elevation,
-                    ComposableLambdas.remember(-256988180, new SheetBodyLambda(windowInsets, alphas, dragHandle,
+                    ComposableLambdaFactory.remember(-256988180, new SheetBodyLambda(windowInsets, alphas, dragHandle,
                             headerContent, footerContent, bodyContent, onClose), composer),
                     composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                             | dirty & 0x70000);
             composer.startReplaceGroup(2055448135);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedSwitchLambda(state, dragCallback, shape, color, contentColor, elevation,
-                    dragHandle, windowInsets, headerContent, bodyContent, footerContent, onClose, alphas, changed);
+            scope.updateScope(new AnimatedSwitchLambda(state, dragCallback, shape, color, contentColor, elevation,
+                    dragHandle, windowInsets, headerContent, bodyContent, footerContent, onClose, alphas, changed));
         }
     }
 
     /**
      * Row with 8 dp spacing holding the optional leading content, the title and a close button.
      */
-    public static final void SheetHeader(boolean compact, Config2 leading, Config2 title, Supplier2 onClose,
-            ComposeModifier modifier, ComposeComposer composer, int changed) {
+    public static final void SheetHeader(boolean compact, ComposableLambdaImpl leading, ComposableLambdaImpl title, Function0 onClose,
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(317946979);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(compact) ? 4 : 2) | changed;
+            dirty = (composer.changed(compact) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -875,17 +889,17 @@ public abstract class TimerBottomSheetKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            VerticalAlignment alignment = Alignments.rowVertical;
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignments.rowVertical;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 3)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ImmutableHashMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeRecomposer.materializeModifier(composer, modifier);
-            DefaultTheme.PROVIDER.getClass();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ErrorMessage.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -893,7 +907,7 @@ public abstract class TimerBottomSheetKt {
             ComposerSetter.set(ComposerSlotKeys.STATE, composer, locals);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.HASH, composer, integer);
-            ComposerSetter.commitSetters(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.COMPOSITION, composer, materialized);
             // Leading content is omitted in compact mode. The replace groups differ per branch so
             // toggling compact swaps the group cleanly.
@@ -902,22 +916,22 @@ public abstract class TimerBottomSheetKt {
                 StringUtils.invokeContent(dirty >> 3 & 0xe, leading, composer, false);
             } else {
                 composer.startReplaceGroup(-424544517);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ContentStyles.provideTextStyle(((TypographySet) composer.readLocal(TypographyLocals.local)).titleStyle,
-                    ComposableLambdas.remember(1996151864, new HeaderTitleLambda(compact, title, (byte) 0), composer),
+            ContentStyles.provideTextStyle(((TypographySet) composer.consume(TypographyLocals.local)).titleStyle,
+                    ComposableLambdaFactory.remember(1996151864, new HeaderTitleLambda(compact, title, (byte) 0), composer),
                     composer, 48);
             // The close button carries the test tag "timerBottomSheetClose". Shifting by 9 moves
             // onClose's slot 3 into the button's slot 0.
-            IconButtons.iconButton(onClose, TestTags.tag(EmptyModifier.INSTANCE, "timerBottomSheetClose"), false,
+            IconButtons.iconButton(onClose, TestTagKt.testTag(Modifier.Companion, "timerBottomSheetClose"), false,
                     null, null, CloseIcons.content, composer, dirty >> 9 & 0xe | 0x180030, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetHeaderRestart(compact, leading, title, onClose, modifier, changed);
+            scope.updateScope(new SheetHeaderRestart(compact, leading, title, onClose, modifier, changed));
         }
     }
 }

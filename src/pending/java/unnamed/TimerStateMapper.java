@@ -3,12 +3,14 @@ package unnamed;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.List;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.time.Duration;
 /**
  * Combines a timer state with the active and selected flags into one TimerUiState. An unknown
  * state or phase in any section makes the result null.
  */
-public final class TimerStateMapper extends s5b implements mh4 {
+public final class TimerStateMapper extends SuspendLambda implements mh4 {
 
     public final TimerViewModel viewModel;
 
@@ -18,7 +20,7 @@ public final class TimerStateMapper extends s5b implements mh4 {
 
     public boolean isSelected;
 
-    public TimerStateMapper(TimerViewModel viewModel, l42 continuation) {
+    public TimerStateMapper(TimerViewModel viewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = viewModel;
     }
@@ -27,7 +29,7 @@ public final class TimerStateMapper extends s5b implements mh4 {
     public final Object g(Object state, Object isActive, Object isSelected, Object continuation) {
         // A fresh mapper per call keeps each set of inputs on its own instance, so overlapping
         // calls never share the three fields.
-        TimerStateMapper mapper = new TimerStateMapper(this.viewModel, (l42) continuation);
+        TimerStateMapper mapper = new TimerStateMapper(this.viewModel, (Continuation) continuation);
         mapper.timerState = (TimerState) state;
         mapper.isActive = (boolean) isActive;
         mapper.isSelected = (boolean) isSelected;
@@ -289,10 +291,10 @@ public final class TimerStateMapper extends s5b implements mh4 {
                 TextSpec name = new LiteralText(repeatState.name);
                 holdTitle = new TitleState(name, true, false);
             } else {
-                r73 sportHoldDuration = repeatState.holdDuration;
+                Duration sportHoldDuration = repeatState.holdDuration;
                 // A missing holdDuration counts as 0.
                 if (sportHoldDuration != null) {
-                    holdPhaseStart = sportHoldDuration.a;
+                    holdPhaseStart = Durations.raw(sportHoldDuration);
                 } else {
                     holdPhaseStart = 0L;
                 }

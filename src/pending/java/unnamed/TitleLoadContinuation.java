@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes assignProgram and wraps its outcome in a result object. Setting the sign bit on label
  * marks this call as a resumption.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.EnumSet;
+
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.TlsVersion;
 import java.util.logging.Logger;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -9,14 +13,14 @@ import javax.net.ssl.SSLSocketFactory;
  * Channel builder that defaults to TLS and picks its connection spec from the current platform.
  */
 public final class TlsTransport extends ForwardingBuilder {
-    public static final TlsSpec MODERN_TLS;
-    public static final TlsSpec COMPATIBLE_TLS;
+    public static final ConnectionSpec MODERN_TLS;
+    public static final ConnectionSpec COMPATIBLE_TLS;
     public static final SharedPool DEFAULT_EXECUTOR_FACTORY;
     public final ChannelBuilderDelegate delegate;
     public final TracerFactory socketFactorySupplier;
     public final SharedPool executorFactory;
     public final SharedPool dnsFactory;
-    public final TlsSpec connectionSpec;
+    public final ConnectionSpec connectionSpec;
     public final SecurityMode tlsMode;
     public final long maxInboundSize;
     public final long windowSize;
@@ -27,23 +31,23 @@ public final class TlsTransport extends ForwardingBuilder {
 
     static {
         Logger.getLogger(TlsTransport.class.getName());
-        TlsSpec connectionSpec = TlsSpec.DEFAULT;
-        TlsSpecBuilder tlsSpecBuilder = new TlsSpecBuilder(connectionSpec);
+        ConnectionSpec connectionSpec = ConnectionSpec.MODERN_TLS;
+        ConnectionSpec.Builder tlsSpecBuilder = new ConnectionSpec.Builder(connectionSpec);
         // Nine suites: six ECDHE suites for TLS 1.2 plus three TLS 1.3 suites, paired with TLS 1.3
         // and 1.2.
-        TlsCipher[] cipherSuites = {TlsCipher.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, TlsCipher.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, TlsCipher.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, TlsCipher.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, TlsCipher.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, TlsCipher.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, TlsCipher.TLS_AES_128_GCM_SHA256, TlsCipher.TLS_AES_256_GCM_SHA384, TlsCipher.TLS_CHACHA20_POLY1305_SHA256};
+        CipherSuite[] cipherSuites = {CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256};
         tlsSpecBuilder.cipherSuites(cipherSuites);
-        ProtocolVersion[] tlsVersions = {ProtocolVersion.TLS_1_3, ProtocolVersion.TLS_1_2};
+        TlsVersion[] tlsVersions = {TlsVersion.TLS_1_3, TlsVersion.TLS_1_2};
         tlsSpecBuilder.tlsVersions(tlsVersions);
-        tlsSpecBuilder.finishSetup();
-        MODERN_TLS = new TlsSpec(tlsSpecBuilder);
+        tlsSpecBuilder.supportsTlsExtensions(true);
+        MODERN_TLS = tlsSpecBuilder.build();
         // The compatible spec drops TLS 1.3 and its three suites, leaving the six ECDHE suites
         // over TLS 1.2 only.
-        TlsSpecBuilder compatibleSpecBuilder = new TlsSpecBuilder(connectionSpec);
-        compatibleSpecBuilder.cipherSuites(new TlsCipher[]{TlsCipher.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, TlsCipher.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, TlsCipher.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, TlsCipher.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, TlsCipher.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, TlsCipher.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256});
-        compatibleSpecBuilder.tlsVersions(new ProtocolVersion[]{ProtocolVersion.TLS_1_2});
-        compatibleSpecBuilder.finishSetup();
-        COMPATIBLE_TLS = new TlsSpec(compatibleSpecBuilder);
+        ConnectionSpec.Builder compatibleSpecBuilder = new ConnectionSpec.Builder(connectionSpec);
+        compatibleSpecBuilder.cipherSuites(new CipherSuite[]{CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256});
+        compatibleSpecBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2});
+        compatibleSpecBuilder.supportsTlsExtensions(true);
+        COMPATIBLE_TLS = compatibleSpecBuilder.build();
         DEFAULT_EXECUTOR_FACTORY = new SharedPool(new Config2((byte) 3), (byte) 3);
         EnumSet.of(TlsFeature.MTLS, TlsFeature.CUSTOM_MANAGERS);
     }

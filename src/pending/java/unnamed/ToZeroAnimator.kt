@@ -27,7 +27,7 @@ private class ToZeroAnimator(spec: MotionSpec) {
      * it will reach [ZERO] and if the animation cannot run for some reason, the animation will be
      * stopped immediately and just reach ZERO.
      */
-    suspend fun animateToZero(keyframe: Callback, invalidate: ClickHandler) {
+    suspend fun animateToZero(keyframe: (Any?) -> Unit, invalidate: () -> Unit) {
         // With no DurationScale in the context, the normal speed of 1 is used.
         val scaleMultiplier =
             kotlin.coroutines.coroutineContext[DurationScale]?.scaleFactor ?: 1f

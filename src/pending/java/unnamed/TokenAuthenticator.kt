@@ -13,7 +13,7 @@ internal class TokenAuthenticator(
 ,    private val reauthCoordinator: AuthorizationRepository
 ,    private val tokenStorage: AccountSessionChecker
 ,    private val errorReporter: ErrorReporter2
-,    private val analytics: Analytics
+,    private val analytics: CompositeCallbackAdapter
 ) : Authenticator {
     internal val refreshLock: SessionLock = SessionLock()
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
-
-public final class TransactionContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class TransactionContinuation extends ContinuationImpl {
     /**
      * These fields hold locals that survive across suspension points.
      */
@@ -11,7 +12,7 @@ public final class TransactionContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public TransactionContinuation(Continuation2 continuation2) {
+    public TransactionContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

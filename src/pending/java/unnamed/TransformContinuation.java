@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public final TransformCall owner;
     public Object result;
     public int label;
 
-    public TransformContinuation(TransformCall owner, Continuation2 continuation) {
+    public TransformContinuation(TransformCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum TransitionMatchState {
     NoRequest,
@@ -9,5 +10,5 @@ public enum TransitionMatchState {
     /**
      * Built once from values(), so it follows the declaration order.
      */
-    private static final wj3 entries = new xj3(values());
+    private static final EnumEntries entries = new EnumEntryList(values());
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TxCallContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TxCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TxService owner;
 
-    public TxCallContinuation(TxService txService, ContinuationHandle continuation) {
+    public TxCallContinuation(TxService txService, Continuation continuation) {
         super(continuation);
         this.owner = txService;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TxContinuation extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TxContinuation extends ContinuationImpl {
     public final tx source;
     public Object result;
     public int label;
-    public TxContinuation(tx tx, l42 completion) {
+    public TxContinuation(tx tx, Continuation completion) {
         super(completion);
         this.source = tx;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TxContinuationWrapper extends m42 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TxContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransactionTarget target;
 
-    public TxContinuationWrapper(TransactionTarget transactionTarget, Continuation2 continuation) {
-        target = transactionTarget;
+    public TxContinuationWrapper(TransactionTarget transactionTarget, Continuation continuation) {
         super(continuation);
+        target = transactionTarget;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class TypeRegistrar implements ObjectEncoder {
     }
 
     @Override
-    public final void reject(Object value, Object context){
+    public final void encode(Object value, Object context){
         // Always throws; never returns normally.
         throw ArgumentsExtractor.exceptionFor(value);
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiComposeUtils {
     public static final RouteRegistrarImpl DEFAULT_CONFIG = new RouteRegistrarImpl((byte) 20);
 
-    public static final void AnimatedLabel(ComposeModifier modifier, boolean enabled, IconSource icon, float fraction, String label, InteractionHandle interactionSource, long color, Supplier2 onClick, ComposeComposer composer, int changedFlags) {
+    public static final void AnimatedLabel(Modifier modifier, boolean enabled, IconSource icon, float fraction, String label, InteractionHandle interactionSource, long color, Function0 onClick, Composer composer, int changedFlags) {
         modifier.getClass();
         icon.getClass();
         label.getClass();
@@ -13,15 +19,15 @@ public abstract class UiComposeUtils {
         composer.startRestartGroup(-1325020664);
         // Eight 3-bit slots, one per parameter, each marked changed or unchanged. 4793490 is all
         // eight unchanged with bit 0 clear, the only case where the body may be skipped.
-        int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(icon) ? 256 : 128) | (composer.changedFloat(fraction) ? 2048 : 1024) | (composer.changed(label) ? 16384 : 8192) | (composer.changed(interactionSource) ? 131072 : 65536) | (composer.changedLong(color) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(icon) ? 256 : 128) | (composer.changed(fraction) ? 2048 : 1024) | (composer.changed(label) ? 16384 : 8192) | (composer.changed(interactionSource) ? 131072 : 65536) | (composer.changed(color) ? 1048576 : 524288) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        if ((dirty & 4793491) != 4793490 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
 
             composer.endDefaults();
-            Config2 content = ComposableLambdaFactory.create(2004585510, new AnimatedLabelContent(fraction, color, icon, label), composer);
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(2004585510, new AnimatedLabelContent(fraction, color, icon, label), composer);
             // Remaps the slots into render's order. onClick moves from bits 21–23 to 1–3, modifier
             // from 1–3 to 4–6, enabled from 4–6 to 7–9, and interactionSource from 16–18 to 10–12.
             // For example, a changed onClick (8388608) becomes 4.
@@ -32,7 +38,7 @@ public abstract class UiComposeUtils {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedLabelRecompose(modifier, enabled, icon, fraction, label, interactionSource, color, onClick, changedFlags);
+            scope.updateScope(new AnimatedLabelRecompose(modifier, enabled, icon, fraction, label, interactionSource, color, onClick, changedFlags));
         }
 
     }
@@ -41,9 +47,9 @@ public abstract class UiComposeUtils {
      * The cached brush is rebuilt only when the layout direction changes. Rtl keeps the same
      * endpoints and reverses the color order.
      */
-    public static Brush rememberTextDirectionState(ColorList colors, ComposeComposer composer) {
+    public static Brush rememberTextDirectionState(ColorList colors, Composer composer) {
         LayoutDirection direction = (LayoutDirection)composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        boolean changed = composer.changedInt(direction.ordinal());
+        boolean changed = composer.changed(direction.ordinal());
         Object remembered;
         if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL || changed) {
             switch (direction) {
@@ -69,7 +75,7 @@ public abstract class UiComposeUtils {
      * Bit 0 of defaults swaps primary for the theme's primary style. Bit 1 swaps secondary for the
      * theme's secondary style with a size of 57.
      */
-    public static TextStylePair rememberTextStyle(Hashable primary, Hashable secondary, ComposeComposer composer, int defaults) {
+    public static TextStylePair rememberTextStyle(Hashable primary, Hashable secondary, Composer composer, int defaults) {
         Hashable firstStyle;
         Hashable secondStyle;
         if ((defaults & 1) == 0) {
@@ -90,7 +96,7 @@ public abstract class UiComposeUtils {
     /**
      * Gradient from the content color's start to end, flipped for right-to-left layout.
      */
-    public static Brush rememberGradientBrush(ComposeComposer composer) {
+    public static Brush rememberGradientBrush(Composer composer) {
         ColorValue[] colors = new ColorValue[2];
         long startColor = ((ContentColor)composer.consume(LocalContentColor.KEY)).startColor;
         colors[0] = new ColorValue(startColor);
@@ -133,13 +139,13 @@ public abstract class UiComposeUtils {
      * The fast path merges the observer into a same-thread nested snapshot, and the finally block
      * restores both observers even if the block throws.
      */
-    public static Object withNestedSnapshot(ObserverCallback observer, Supplier2 block) {
+    public static Object withNestedSnapshot(ObserverCallback observer, Function0 block) {
         Snapshot current = (Snapshot)SnapshotKt.threadSnapshot.get();
         if (current instanceof NestedMutableSnapshot) {
             NestedMutableSnapshot nested = (NestedMutableSnapshot)current;
             if (nested.threadId == SnapshotIds.currentThreadId()) {
-                ActionCallback2 readObserver = nested.readObserver;
-                ActionCallback2 writeObserver = nested.writeObserver;
+                Function1 readObserver = nested.readObserver;
+                Function1 writeObserver = nested.writeObserver;
 
                 try {
                     nested.readObserver = SnapshotKt.mergeObserver(observer, readObserver, true);
@@ -181,7 +187,7 @@ public abstract class UiComposeUtils {
      * Undoes takeNestedSnapshot. If the same instance was reused, its read observer is restored.
      * If not, the first snapshot becomes current again and the second is disposed.
      */
-    public static void applyWriteObserver(Snapshot snapshot, Snapshot previous, ActionCallback2 observer) {
+    public static void applyWriteObserver(Snapshot snapshot, Snapshot previous, Function1 observer) {
         if (snapshot == previous) {
             if (snapshot instanceof NestedMutableSnapshot) {
                 ((NestedMutableSnapshot)snapshot).readObserver = observer;

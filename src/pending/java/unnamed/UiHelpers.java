@@ -1,87 +1,93 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.accessibility.AccessibilityManager;
 
 import com.lantalia.valtarel.bupa.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers {
 
     public static final int ZERO_FLAGS = 0;
 
-    public static final jr1 springSpecLow = new jr1(-1708373520, false, new SingletonContentLambdas((byte) 25));
-    public static final jr1 springSpecHigh = new jr1(1436452400, false, new SingletonBodyLambdas((byte) 12));
+    public static final ComposableLambdaImpl springSpecLow = new ComposableLambdaImpl(-1708373520, false, new SingletonContentLambdas((byte) 25));
+    public static final ComposableLambdaImpl springSpecHigh = new ComposableLambdaImpl(1436452400, false, new SingletonBodyLambdas((byte) 12));
 
-    public static final void renderSelector(final s06 selector, final vg4 onQueryChange, final tg4 onExpand, final gi4 changedInt, final int changed) {
-        changedInt.d0(-1868327245);
+    public static final void renderSelector(final s06 selector, final Function1 onQueryChange, final Function0 onExpand, final Composer changedInt, final int changed) {
+        changedInt.startRestartGroup(-1868327245);
         // Each argument gets its own bit slot, chosen by the result of j: 4 or 2 for selector,
         // 0x20 or 16 for onQueryChange, and 0x100 or 128 for onExpand. These bits are OR-ed onto
         // the caller's changed bits.
-        final int i = (changedInt.j(selector) ? 4 : 2) | changed | (changedInt.j(onQueryChange) ? 0x20 : 16) | (changedInt.j(onExpand) ? 0x100 : 128);
+        final int i = (changedInt.changedInstance(selector) ? 4 : 2) | changed | (changedInt.changedInstance(onQueryChange) ? 0x20 : 16) | (changedInt.changedInstance(onExpand) ? 0x100 : 128);
         // If every j is false and changed is 0, i is 2|16|128 = 0x92, so the second argument to S
         // is false. In that case V runs instead of the body.
-        if (!changedInt.S(i & 0x1, (i & 0x93) != 0x92)) {
-            changedInt.V();
+        if (!((i & 0x93) != 0x92 || !changedInt.getSkipping())) {
+            changedInt.skipToGroupEnd();
         } else {
             // For the callbacks, only the high value of each slot counts here. The selector is
             // tested through j again rather than through its slot.
-            final boolean invalid = (i & 0x70) == 0x20 | changedInt.j(selector) | (i & 0x380) == 0x100;
-            Object ui_triggerOnQueryChange = changedInt.N();
+            final boolean invalid = (i & 0x70) == 0x20 | changedInt.changedInstance(selector) | (i & 0x380) == 0x100;
+            Object ui_triggerOnQueryChange = changedInt.rememberedValue();
             // The stored object is reused unless a slot flagged a change or the object equals
             // st1.a. In either of those cases a new lambda is built and handed to l0.
-            if (invalid || ui_triggerOnQueryChange == st1.a) {
+            if (invalid || ui_triggerOnQueryChange == Placeholders.UNSET_SENTINEL) {
                 ui_triggerOnQueryChange = new LifecycleEffectLambda(selector, onQueryChange, onExpand, (byte) 0);
-                changedInt.l0(ui_triggerOnQueryChange);
+                changedInt.updateRememberedValue(ui_triggerOnQueryChange);
             }
-            joe.a(selector, (vg4) ui_triggerOnQueryChange, changedInt);
+            SideEffects.a(selector, (Function1) ui_triggerOnQueryChange, changedInt);
         }
-        final g69 scope = changedInt.u();
+        final ScopeUpdateScope scope = changedInt.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not the computed mask i.
-            scope.d = new SelectorRestartLambda(selector, onQueryChange, onExpand, changed, (byte) 2);
+            scope.updateScope(new SelectorRestartLambda(selector, onQueryChange, onExpand, changed, (byte) 2));
         }
     }
 
-    public static final AccessibilityState rememberAccessibility(final int changed, final int defaults, final gi4 changedInt, final boolean initialExpanded) {
+    public static final AccessibilityState rememberAccessibility(final int changed, final int defaults, final Composer changedInt, final boolean initialExpanded) {
         // Bit 2 of defaults forces initialExpanded to true, and bit 4 sets expandable. The first
         // constructor flag is always true.
         final boolean initialExpanded2 = (defaults & 2) != 0 ? true : initialExpanded;
         final boolean expandable = (defaults & 4) != 0;
-        final Object system = ((Context) changedInt.l(ol.b)).getSystemService("accessibility");
+        final Object system = ((Context) changedInt.consume(ol.b)).getSystemService("accessibility");
         // Throws NullPointerException before the cast when no service object is returned.
         system.getClass();
         final AccessibilityManager accessibilityManager = (AccessibilityManager) system;
         // Each 3-bit slot is read the same way. Slot values 4 and 12 always invalidate, and 2 and
         // 6 never do and skip i. Values 0, 8, 10 and 14 leave the decision to i, so changed 0 lets
         // all three i calls decide.
-        final int invalid = ((changed & 0xe ^ 6) > 4 && changedInt.i(true) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && changedInt.i(initialExpanded2) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && changedInt.i(expandable) || (changed & 0x180) == 256 ? 1 : 0);
-        Object value = changedInt.N();
-        final nhd empty = st1.a;
+        final int invalid = ((changed & 0xe ^ 6) > 4 && changedInt.changed(true) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && changedInt.changed(initialExpanded2) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && changedInt.changed(expandable) || (changed & 0x180) == 256 ? 1 : 0);
+        Object value = changedInt.rememberedValue();
+        final Object empty = Placeholders.UNSET_SENTINEL;
         if (invalid != 0 || value == empty) {
             value = new AccessibilityState(true, initialExpanded2, expandable);
-            changedInt.l0(value);
+            changedInt.updateRememberedValue(value);
         }
         final AccessibilityState state = (AccessibilityState) value;
-        final s06 owner = (s06) changedInt.l(p76.a);
+        final s06 owner = (s06) changedInt.consume(p76.a);
         // Both callbacks capture the same state and manager, so they are rebuilt under the same
         // test.
-        final boolean b3 = changedInt.h(state) | changedInt.j(accessibilityManager);
-        Object o = changedInt.N();
+        final boolean b3 = changedInt.changed(state) | changedInt.changedInstance(accessibilityManager);
+        Object o = changedInt.rememberedValue();
         if (b3 || o == empty) {
             o = new AccessibilityEventLambda(state, accessibilityManager, (byte) 1);
-            changedInt.l0(o);
+            changedInt.updateRememberedValue(o);
         }
-        final boolean b4 = changedInt.h(state) | changedInt.j(accessibilityManager);
-        Object o2 = changedInt.N();
+        final boolean b4 = changedInt.changed(state) | changedInt.changedInstance(accessibilityManager);
+        Object o2 = changedInt.rememberedValue();
         if (b4 || o2 == empty) {
             o2 = new AccessibilityUpdateLambda(state, accessibilityManager, (byte) 0);
-            changedInt.l0(o2);
+            changedInt.updateRememberedValue(o2);
         }
         // Passes 0 as changed, so renderSelector's mask depends only on its own j results.
-        renderSelector(owner, (vg4) o, (tg4) o2, changedInt, 0);
+        renderSelector(owner, (Function1) o, (Function0) o2, changedInt, 0);
         return state;
     }
 
@@ -101,23 +107,23 @@ public abstract class UiHelpers {
         return s2;
     }
 
-    public static final void renderMessage(final TextSpec textSpec, final tg4 supplier2, final o27 composeModifier, final gi4 composeComposer, final int i) {
-        composeComposer.d0(-163106462);
+    public static final void renderMessage(final TextSpec textSpec, final Function0 supplier2, final Modifier composeModifier, final Composer composeComposer, final int i) {
+        composeComposer.startRestartGroup(-163106462);
         // 3072 is always set in the fourth slot. If the first three checks are false and i is 0, n
         // & 0x493 equals 0x492, so S gets false.
-        int n = i | (composeComposer.h(textSpec) ? 4 : 2) | (composeComposer.j(supplier2) ? 32 : 16) | (composeComposer.i(false) ? 256 : 128) | 3072;
-        o27 editProperty;
-        if (composeComposer.S(n & 1, (n & 0x493) != 0x492)) {
-            final l27 modifierCompanion = l27.a;
-            final o27 editProperty2 = ywe.p(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+        int n = i | (composeComposer.changed(textSpec) ? 4 : 2) | (composeComposer.changedInstance(supplier2) ? 32 : 16) | (composeComposer.changed(false) ? 256 : 128) | 3072;
+        Modifier editProperty;
+        if ((n & 0x493) != 0x492 || !composeComposer.getSkipping()) {
+            final Modifier modifierCompanion = Modifier.Companion;
+            final Modifier editProperty2 = ywe.p(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             final float n2 = pub.a;
             final oub d = pub.d(ol1.f, composeComposer);
 
             my.f(
-                zwe.d(-1574777826, new TextContentLambda(textSpec, (byte) 1), composeComposer),
+                ComposableLambdaFactory.d(-1574777826, new TextContentLambda(textSpec, (byte) 1), composeComposer),
                 editProperty2,
                 null,
-                zwe.d(-871315117, new EncodingType(supplier2), composeComposer),
+                ComposableLambdaFactory.d(-871315117, new EncodingType(supplier2), composeComposer),
                 0.0f,
                 null,
                 d,
@@ -130,12 +136,12 @@ public abstract class UiHelpers {
             editProperty = modifierCompanion;
         }
         else {
-            composeComposer.V();
+            composeComposer.skipToGroupEnd();
             editProperty = composeModifier;
         }
-        final g69 scope = composeComposer.u();
+        final ScopeUpdateScope scope = composeComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageRestartLambda(textSpec, supplier2, editProperty, i, (byte) 0);
+            scope.updateScope(new MessageRestartLambda(textSpec, supplier2, editProperty, i, (byte) 0));
         }
     }
 }

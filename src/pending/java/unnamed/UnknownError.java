@@ -20,7 +20,7 @@ public final class UnknownError extends BaseError {
    }
 
    @Override
-   public UiText getErrorCategory() {
+   public TextSpec getErrorCategory() {
       return UNKNOWN_ERROR_MESSAGE;
    }
 

@@ -15,7 +15,7 @@ public final class UnknownError4 extends BaseError {
     }
 
     @Override
-    public final UiText getErrorCategory() {
+    public final TextSpec getErrorCategory() {
         return message;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class UnsupportedTypeEncoder implements ObjectEncoder {
   public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
 

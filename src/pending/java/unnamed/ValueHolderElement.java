@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node element that creates and updates a {@link ValueHolderNode} holding a callback.

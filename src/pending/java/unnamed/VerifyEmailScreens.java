@@ -1,5 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -11,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VerifyEmailScreens {
 
@@ -19,7 +33,7 @@ public abstract class VerifyEmailScreens {
      * resend area and confirmed row.
      */
     public static final void verifyEmailContent(VerifyEmailState state, Action onConfirmedClick, Action onResendClick,
-            ComposeModifier modifier, ComposeComposer composer, int i) {
+            Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1475393507);
         // Each parameter gets its own flag slot: state 4/2, onConfirmedClick 32/16, onResendClick
         // 256/128, modifier 2048/1024. The higher value means it changed.
@@ -27,44 +41,44 @@ public abstract class VerifyEmailScreens {
                 | (composer.changedInstance(onResendClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // The body is skipped only when all four slots report unchanged (2|16|128|1024 = 1170) and
         // bit 0 is clear.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            ComposeModifier filled = modifier.then(SizeModifiers.fillMaxSize);
+        if ((i1 & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
             CompositionKey colorsKey = LocalAppColors.key;
-            ComposeModifier background = Backgrounds.background(filled,
+            Modifier background = Backgrounds.background(filled,
                     ((AppColors) composer.consume(colorsKey)).backgroundColor, BasicShapes.rectangle);
-            ProgramKey boxPolicy = ThemeOverrides.getOverride(ThemeKeys.center, false);
-            int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-            ImmutableHashMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, background);
+            MeasurePolicy boxPolicy = ThemeOverrides.getOverride(Alignments.center, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ContentKeys.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSlot measurePolicySlot = ComposerSlotKeys.measurePolicy;
+            Function2 measurePolicySlot = ComposerSlotKeys.measurePolicy;
             ComposerSetter.set(measurePolicySlot, composer, boxPolicy);
-            ComposerSlot localScopeSlot = ComposerSlotKeys.localScope;
+            Function2 localScopeSlot = ComposerSlotKeys.localScope;
             ComposerSetter.set(localScopeSlot, composer, localScope);
             Integer integer = hashCode;
-            ComposerSlot keyHashSlot = ComposerSlotKeys.keyHash;
+            Function2 keyHashSlot = ComposerSlotKeys.keyHash;
             ComposerSetter.set(keyHashSlot, composer, integer);
-            ComposerSetter.resetSlots(composer);
-            ComposerSlot modifierSlot = ComposerSlotKeys.modifier;
+            ComposerSetter.reconcile(composer);
+            Function2 modifierSlot = ComposerSlotKeys.modifier;
             ComposerSetter.set(modifierSlot, composer, materialized);
-            ComposeModifier columnModifier = ScrollModifiers.scroll(
-                    Paddings.all(SizeModifiers.wrapHeight(ComposeModifierCompanion.instance, 3), 32.0F),
+            Modifier columnModifier = ScrollModifiers.scroll(
+                    Paddings.all(SizeModifiers.wrapHeight(Modifier.Companion, 3), 32.0F),
                     ScrollModifiers.rememberState(composer));
-            HorizontalAlignment centerHorizontally = ThemeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new Spacing(20.0F, true, new ErrorLogger((byte) 3)),
                     centerHorizontally, composer, 54);
-            int hashCode1 = Long.hashCode(composer.currentCompoundKeyHash);
-            ImmutableHashMap localScope1 = composer.currentCompositionLocalScope();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, columnModifier);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -90,8 +104,8 @@ public abstract class VerifyEmailScreens {
             confirmedRow(i1 >> 3 & 0xe, onConfirmedClick, composer, null);
             // Two group ends close the column node and then the outer box node, in reverse order
             // of opening.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -99,28 +113,28 @@ public abstract class VerifyEmailScreens {
         if (scope != null) {
             // The restarter captures the original flags i, so a later restart recomputes the
             // change bits from scratch.
-            scope.updateBlock = new ComposableRestarter(state, onConfirmedClick, onResendClick, modifier, i, (byte) 28);
+            scope.updateScope(new ComposableRestarter(state, onConfirmedClick, onResendClick, modifier, i, (byte) 28));
         }
     }
 
-    public static final void confirmedRow(int i, Action onConfirmedClick, ComposeComposer composer,
-            ComposeModifier modifier) {
+    public static final void confirmedRow(int i, Action onConfirmedClick, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(-1783318852);
         // 0x30 fills the modifier slot, so the skip check (mask 0x13 against 18) depends only on
         // onConfirmedClick's flags.
         int i1 = ((i & 6) == 0 ? i | (composer.changedInstance(onConfirmedClick) ? 4 : 2) : i) | 0x30;
         int i2 = 0;
-        ComposeModifier modifier1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            VerticalAlignment centerVertically = ThemeKeys.centerVertically;
+        Modifier modifier1;
+        if ((i1 & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-            ImmutableHashMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.instance;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, companion);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ContentKeys.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -128,7 +142,7 @@ public abstract class VerifyEmailScreens {
             ComposerSetter.set(ComposerSlotKeys.localScope, composer, localScope);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.keyHash, composer, integer);
-            ComposerSetter.resetSlots(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.modifier, composer, materialized);
             Texts.text(ComposeStrings.get(R.string.confirmed_question, composer), null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocals.key)).label, composer, 0,
@@ -138,13 +152,13 @@ public abstract class VerifyEmailScreens {
             // handler is then rebuilt instead of reused.
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
             Object onClick = composer.rememberedValue();
-            if (i3 != 0 || onClick == ComposerSentinels.empty) {
+            if (i3 != 0 || onClick == Placeholders.UNSET_SENTINEL) {
                 onClick = new ClickHandler(onConfirmedClick, (byte) 25);
                 composer.updateRememberedValue(onClick);
             }
             Buttons.textButton((Action) onClick, null, true, null, null, padding, StaticContents.confirmedContent,
                     composer, 817889664, 378);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // When the body runs, the passed modifier is replaced by the empty companion. The
             // passed modifier is kept for the restart only when the body is skipped.
             modifier1 = companion;
@@ -154,31 +168,31 @@ public abstract class VerifyEmailScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(onConfirmedClick, modifier1, i, (byte) 4);
+            scope.updateScope(new ModifierRestarter(onConfirmedClick, modifier1, i, (byte) 4));
         }
     }
 
     public static final void verifyEmailScaffold(MessageHostState messageHost, VerifyEmailState state,
-            Action onConfirmedClick, Action onResendClick, ComposeComposer composer, int i) {
+            Action onConfirmedClick, Action onResendClick, Composer composer, int i) {
         composer.startRestartGroup(1235070654);
         // The first slot (messageHost) is not computed here; it comes only from i.
         int i1 = i | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onConfirmedClick) ? 256 : 128)
                 | (composer.changedInstance(onResendClick) ? 2048 : 1024);
         // Same rule as the content: skip only when every slot has its unchanged bit and bit 0 is
         // clear (0x492).
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            ComposeModifier screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize, "notVerifiedEmailScreen");
+        if ((i1 & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier screenModifier = TestTagKt.testTag(SizeModifiers.fillMaxSize, "notVerifiedEmailScreen");
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block has no inputs, so it is built once for this position and reused
             // on every recomposition.
-            if (semanticsBlock == ComposerSentinels.empty) {
+            if (semanticsBlock == Placeholders.UNSET_SENTINEL) {
                 semanticsBlock = new SemanticsBlock((byte) 26);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Scaffolds.scaffold(SemanticsModifiers.semantics(screenModifier, false, (Block) semanticsBlock), null, null,
-                    ComposableLambdas.remember(3911096, new MessageHostContent(messageHost, (byte) 14), composer),
+                    ComposableLambdaFactory.remember(3911096, new MessageHostContent(messageHost, (byte) 14), composer),
                     null, 0, 0L, 0L, new InsetsSpec(0, 0),
-                    ComposableLambdas.remember(-1130490225,
+                    ComposableLambdaFactory.remember(-1130490225,
                             new BodyContent((byte) 17, onConfirmedClick, state, onResendClick), composer),
                     composer, 805309440, 246);
         } else {
@@ -186,19 +200,19 @@ public abstract class VerifyEmailScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(messageHost, state, onConfirmedClick, onResendClick, i);
+            scope.updateScope(new ComposableRestarter(messageHost, state, onConfirmedClick, onResendClick, i));
         }
     }
 
-    public static final void verifyEmailScreen(String email, VerifyEmailViewModel viewModel, ComposeComposer composer,
+    public static final void verifyEmailScreen(String email, VerifyEmailViewModel viewModel, Composer composer,
             int i) {
         composer.startRestartGroup(10416608);
         // 0x10 fills the viewModel slot, so skipping depends only on whether email changed.
         int i1 = (composer.changed(email) ? 4 : 2) | i | 0x10;
         VerifyEmailViewModel viewModel1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if ((i1 & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            SentinelValue empty = ComposerSentinels.empty;
+            Object empty = Placeholders.UNSET_SENTINEL;
             // Bit 0 of i together with valid defaults means the default viewModel was already
             // resolved. The caller's instance is kept and resolution is not repeated.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -214,13 +228,13 @@ public abstract class VerifyEmailScreens {
                     composer.updateRememberedValue(parametersValue);
                 }
                 Block parameters = (Block) parametersValue;
-                StoreOwner owner = LocalStoreOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelResolver.current(composer);
                 if (owner == null) {
                     ErrorLogger.stateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreHandle store = StoreHolders.remember(OwnerAccessors.storeOf(owner), composer);
-                ResolverExtras extras = ExtrasBuilders.withParameters(OwnerAccessors.extrasOf(owner), parameters);
+                ViewModelProvider.Factory store = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer);
+                CreationExtras extras = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(owner), parameters);
                 viewModel1 = (VerifyEmailViewModel) ViewModelResolver.resolve(
                         ClassRefs.of(VerifyEmailViewModel.class), owner, null, store, extras, composer);
             }
@@ -237,11 +251,11 @@ public abstract class VerifyEmailScreens {
                 startEffect = new StartEffect(viewModel1, null, (byte) 23);
                 composer.updateRememberedValue(startEffect);
             }
-            Effects.launched((EffectBlock) startEffect, composer, viewModel1);
+            SideEffects.launched((Function2) startEffect, composer, viewModel1);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContexts.instance, composer);
+                scopeValue = SideEffects.createScope(EmptyContexts.instance, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             EffectScope effectScope = (EffectScope) scopeValue;
@@ -256,7 +270,7 @@ public abstract class VerifyEmailScreens {
                 composer.updateRememberedValue(collector);
                 eventEffect = collector;
             }
-            Effects.launched((EffectBlock) eventEffect, composer, UnitValue.instance);
+            SideEffects.launched((Function2) eventEffect, composer, UnitValue.instance);
             // The state is read on every recomposition, so the scaffold always receives the
             // current value.
             VerifyEmailState value = (VerifyEmailState) viewModel1.state.getValue();
@@ -284,23 +298,23 @@ public abstract class VerifyEmailScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyedRestarter((byte) 29, i, email, viewModel1);
+            scope.updateScope(new KeyedRestarter((byte) 29, i, email, viewModel1));
         }
     }
 
-    public static final void resendSection(boolean isLoading, boolean canResend, UiText resendMessage,
-            Action onResendClick, ComposeModifier modifier, ComposeComposer composer, int i) {
+    public static final void resendSection(boolean isLoading, boolean canResend, TextSpec resendMessage,
+            Action onResendClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1527843543);
         int i1;
         // A parameter's flags are computed here only when the caller left its slot at zero.
         // Otherwise the caller's bits are trusted.
         if ((i & 6) == 0) {
-            i1 = (composer.changedFlag(isLoading) ? 4 : 2) | i;
+            i1 = (composer.changed(isLoading) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= composer.changedFlag(canResend) ? 32 : 16;
+            i1 |= composer.changed(canResend) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i1 |= composer.changed(resendMessage) ? 256 : 128;
@@ -308,17 +322,17 @@ public abstract class VerifyEmailScreens {
         // 0x6000 fills the modifier slot. The body is skipped only when the other four slots
         // report unchanged (0x2492 = 9362).
         int i2 = ((i & 0xc00) == 0 ? i1 | (composer.changedInstance(onResendClick) ? 2048 : 1024) : i1) | 0x6000;
-        ComposeModifier modifier1;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.instance;
-            ComposeModifier boxModifier = SizeModifiers.minHeight(companion, 48.0F, 0.0F, 2);
-            ProgramKey boxPolicy = ThemeOverrides.getOverride(ThemeKeys.center, false);
-            int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
-            ImmutableHashMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        Modifier modifier1;
+        if ((i2 & 0x2493) != 9362 || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.minHeight(companion, 48.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = ThemeOverrides.getOverride(Alignments.center, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ContentKeys.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -326,7 +340,7 @@ public abstract class VerifyEmailScreens {
             ComposerSetter.set(ComposerSlotKeys.localScope, composer, localScope);
             Integer integer = hashCode;
             ComposerSetter.set(ComposerSlotKeys.keyHash, composer, integer);
-            ComposerSetter.resetSlots(composer);
+            ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.modifier, composer, materialized);
             // Each branch has its own group key. Switching canResend therefore replaces the button
             // with the hint text and does not reuse nodes.
@@ -335,19 +349,19 @@ public abstract class VerifyEmailScreens {
                 // The button is disabled while loading, and isLoading also drives its progress
                 // state.
                 ProgressButtons.button(isLoading, onResendClick,
-                        TestTags.testTag(SizeModifiers.wrapWidth(companion, 3), "resendEmailButton"), !isLoading,
+                        TestTagKt.testTag(SizeModifiers.wrapWidth(companion, 3), "resendEmailButton"), !isLoading,
                         false, null, StaticContents.resendContent, composer,
                         i2 & 0xe | 0x180180 | i2 >> 6 & 0x70, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1715155209);
                 String message = UiTexts.resolve(resendMessage, composer);
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.key)).label;
                 Texts.text(message, null, ((AppColors) composer.consume(LocalAppColors.key)).hintColor, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             modifier1 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -355,8 +369,8 @@ public abstract class VerifyEmailScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestarter(isLoading, canResend, resendMessage, onResendClick, modifier1, i,
-                    (byte) 1);
+            scope.updateScope(new ButtonRestarter(isLoading, canResend, resendMessage, onResendClick, modifier1, i,
+                    (byte) 1));
         }
     }
 

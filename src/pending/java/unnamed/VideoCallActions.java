@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector per variant. 0 stores the track state, 1 starts playback, 2 rotates the own video,

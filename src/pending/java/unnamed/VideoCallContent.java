@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.features.videocall.VideoCallActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 renders the themed root of the video call activity. Every other variant runs the
  * autoplay effect and renders the call content.
  */
-public final class VideoCallContent implements SuspendFunction2 {
+public final class VideoCallContent implements Function2 {
     public final byte variant;
     public final VideoCallActivity activity;
     public final CallContent content;
@@ -21,12 +27,12 @@ public final class VideoCallContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         CallContent callContent = this.content;
         VideoCallActivity videoCallActivity = this.activity;
-        ComposeComposer composeComposer = (ComposeComposer) obj;
+        Composer composeComposer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
                 // When the composer says the body need not run, the whole group is skipped.
-                if (composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composeComposer.getSkipping()) {
                     // The theme mode flow is created once and remembered, so recomposition keeps
                     // collecting the same flow instead of starting a new one.
                     Object rememberedValue = composeComposer.rememberedValue();
@@ -42,7 +48,7 @@ public final class VideoCallContent implements SuspendFunction2 {
                         composeComposer.updateRememberedValue(rememberedValue);
                     }
                     // Until the flow emits, the theme falls back to ThemeMode.System.
-                    State collectAsState = FlowStateFactory.collectAsState((FlowAdapter) rememberedValue, ThemeMode.System, composeComposer);
+                    State collectAsState = FlowStateFactory.collectAsState((Flow) rememberedValue, ThemeMode.System, composeComposer);
                     ProvidableHolder providableHolder = ProvidableHolders.INSTANCE;
                     AppConfig appConfig = videoCallActivity.staticConfig;
                     if (appConfig == null) {
@@ -56,7 +62,7 @@ public final class VideoCallContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                if (composeComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composeComposer.getSkipping()) {
                     Boolean bool = (Boolean) composeComposer.consume(CompositionLocals.LOCAL_AUTOPLAY);
                     boolean booleanValue = bool.booleanValue();
                     // The effect lambda is rebuilt only when the activity instance or the autoplay
@@ -68,7 +74,7 @@ public final class VideoCallContent implements SuspendFunction2 {
                         composeComposer.updateRememberedValue(rememberedValue);
                     }
                     // Keyed on the autoplay value, so a change of that flag restarts the effect.
-                    Effects.launchedEffect((SuspendFunction2) rememberedValue, composeComposer, bool);
+                    SideEffects.launchedEffect((Function2) rememberedValue, composeComposer, bool);
                     boolean changedInstance2 = composeComposer.changedInstance(videoCallActivity);
                     Object rememberedValue2 = composeComposer.rememberedValue();
                     // The click handler is remembered per activity instance.
@@ -76,7 +82,7 @@ public final class VideoCallContent implements SuspendFunction2 {
                         rememberedValue2 = new VideoCallClickHandler(videoCallActivity, (byte) 1);
                         composeComposer.updateRememberedValue(rememberedValue2);
                     }
-                    DownloadSettingsTransitions.apply(callContent, (ClickHandler) rememberedValue2, composeComposer, 0);
+                    DownloadSettingsTransitions.apply(callContent, (Function0) rememberedValue2, composeComposer, 0);
                 } else {
                     composeComposer.skipToGroupEnd();
                 }

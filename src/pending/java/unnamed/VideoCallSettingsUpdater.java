@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Seven-argument suspend lambda that merges account details, the item list, call settings, the two

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class VideoPlayerAction implements Supplier2 {
+public final class VideoPlayerAction implements Function0 {
     public final byte kind;
     public final DelayedEmitter emitter;
 
@@ -34,7 +36,7 @@ public final class VideoPlayerAction implements Supplier2 {
                 return v2c.a;
             case 1:
                 this.emitter.analytics.logClick("video_player_settings");
-                StateFlowable settingsState = this.emitter.uiState;
+                MutableStateFlow settingsState = this.emitter.uiState;
                 while (true) {
                     Object previous = settingsState.getValue();
                     if (settingsState.compareAndSet(previous, VideoUiState.copy((VideoUiState) previous, false, false, false, false, null, true, false, 95))) {
@@ -51,7 +53,7 @@ public final class VideoPlayerAction implements Supplier2 {
                 return v2c.a;
             case 3:
                 this.emitter.analytics.logClick("video_player_settings_dismiss");
-                StateFlowable dismissState = this.emitter.uiState;
+                MutableStateFlow dismissState = this.emitter.uiState;
                 while (true) {
                     Object previous = dismissState.getValue();
                     if (dismissState.compareAndSet(previous, VideoUiState.copy((VideoUiState) previous, false, false, false, false, null, false, false, 95))) {
@@ -77,7 +79,7 @@ public final class VideoPlayerAction implements Supplier2 {
             case 6:
                 if (((PlayerState) this.emitter.playerState.getValue()).controlsVisible) {
                     this.emitter.analytics.logClick("video_player_hide_controls");
-                    StateFlowable hideState = this.emitter.uiState;
+                    MutableStateFlow hideState = this.emitter.uiState;
                     while (true) {
                         Object previous = hideState.getValue();
                         if (hideState.compareAndSet(previous, VideoUiState.copy((VideoUiState) previous, false, false, false, false, null, false, false, 119))) {
@@ -87,7 +89,7 @@ public final class VideoPlayerAction implements Supplier2 {
                     this.emitter.scheduleHide();
                 } else {
                     this.emitter.analytics.logClick("video_player_show_controls");
-                    StateFlowable showState = this.emitter.uiState;
+                    MutableStateFlow showState = this.emitter.uiState;
                     while (true) {
                         Object previous = showState.getValue();
                         if (showState.compareAndSet(previous, VideoUiState.copy((VideoUiState) previous, false, false, false, true, null, false, false, 119))) {
@@ -137,7 +139,7 @@ public final class VideoPlayerAction implements Supplier2 {
                     seekController.player.H(false);
                 }
                 this.emitter.scheduleHide();
-                StateFlowable seekState = this.emitter.uiState;
+                MutableStateFlow seekState = this.emitter.uiState;
                 while (true) {
                     Object previous = seekState.getValue();
                     if (seekState.compareAndSet(previous, VideoUiState.copy((VideoUiState) previous, false, false, false, true, null, false, false, 119))) {

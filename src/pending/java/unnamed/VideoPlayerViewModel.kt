@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class VideoPlayerViewModel(
     val videoId: Long,
     val sourceUrl: String,
@@ -10,7 +14,7 @@ class VideoPlayerViewModel(
     val sessionScope: CompositeCallbackAdapter,
     val renderer: CoroutineScopeHolder,
     val viewModelScope: CoroutineScope2
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Derived once from sourceUrl at construction; the trackState config below reuses it.

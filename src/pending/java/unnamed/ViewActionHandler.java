@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind acts on the owner view. Kind 0 runs a Function0 on the view's handler thread, kinds 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -7,11 +8,13 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ViewHelpers
 {
-    public static final ChannelSpec mainSpec;
-    public static final ChannelSpec oneSpec;
+    public static final ComposableLambdaImpl mainSpec;
+    public static final ComposableLambdaImpl oneSpec;
     public static final TwoWayMapping firstPair;
     public static final TwoWayMapping secondPair;
     public static final TwoWayMapping thirdPair;
@@ -25,8 +28,8 @@ public abstract class ViewHelpers
     static {
         // All specs and pairs are created once when the class loads and are shared by every
         // caller.
-        mainSpec = new ChannelSpec(-119178642, false, new ComposableBlock((byte) 21));
-        oneSpec = new ChannelSpec(838556125, false, new ComposableBlock((byte) 22));
+        mainSpec = new ComposableLambdaImpl(-119178642, false, new ComposableBlock((byte) 21));
+        oneSpec = new ComposableLambdaImpl(838556125, false, new ComposableBlock((byte) 22));
         firstPair = new TwoWayMapping(new MappingFunction((byte) 15), new ConversionFunction((byte) 2));
         secondPair = new TwoWayMapping(new MappingFunction((byte) 16), new MappingFunction((byte) 17));
         thirdPair = new TwoWayMapping(new MappingFunction((byte) 18), new MappingFunction((byte) 19));
@@ -75,7 +78,7 @@ public abstract class ViewHelpers
             composer.updateRememberedValue(remembered);
         }
         // Registration runs on every call, not only when the callback is rebuilt.
-        Effects.register(holder, (Callback) remembered, composer);
+        Effects.register(holder, (Function1) remembered, composer);
         return holder;
     }
     
@@ -95,7 +98,7 @@ public abstract class ViewHelpers
         return holder;
     }
     
-    public static final void invokeWithScope(final ComposeContext composer, final Callback2 content) {
+    public static final void invokeWithScope(final ComposeContext composer, final Function2 content) {
         // The callback's two-argument arity is checked before it is invoked.
         ArityChecks.ensureArity(2, content);
         content.invoke(composer, 1);

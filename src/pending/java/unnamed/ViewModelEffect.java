@@ -1,6 +1,8 @@
 package unnamed;
-
-public final class ViewModelEffect implements ValueCollector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+public final class ViewModelEffect implements FlowCollector {
     public final byte kind;
     public final ExerciseDetailsViewModel viewModel;
 
@@ -10,7 +12,7 @@ public final class ViewModelEffect implements ValueCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // kind selects the action, and the type of the incoming value depends on it.
         switch (this.kind) {
             case 0:

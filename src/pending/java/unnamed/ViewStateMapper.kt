@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantalia.valtarel.bupa.R
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ViewStateMapper(
     private val delegate: Any,

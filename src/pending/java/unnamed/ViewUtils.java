@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers; an instance only pairs a value with a flag byte.
@@ -58,7 +59,7 @@ public final class ViewUtils {
     public static final List collectRange(BucketIndex bucketIndex, int i, int i2) {
         LinkedHashMap map = bucketIndex.buckets;
         if (i == i2) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         // Direction is fixed once; i moves toward i2 and the loop ends when it reaches or passes
         // it.

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class WaveformDrawer implements ActionCallback2 {
+public final class WaveformDrawer implements Function1 {
     public final long $color;
     public final ProgressHolder $eventGroup;
     public final float $interpolatingStrength;
@@ -56,6 +58,6 @@ public final class WaveformDrawer implements ActionCallback2 {
         float y4 = Float.intBitsToFloat((int) (scope.center() & 4294967295L));
         long progressPoint2 = ((long) Float.floatToRawIntBits(progressX2) << 32) | (Float.floatToRawIntBits(y4) & 4294967295L);
         DrawingScope.drawLineDefault(scope, this.$safeColor, startPoint, progressPoint2, strokeWidth, 1, 480);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

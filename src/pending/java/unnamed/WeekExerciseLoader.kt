@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import kotlin.coroutines.Continuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
+import kotlinx.coroutines.flow.Flow as w54
 
 /**
  * Suspend lambda that turns an upstream value into a flow of exercises and emits all of it.

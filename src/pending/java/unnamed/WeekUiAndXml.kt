@@ -27,7 +27,7 @@ object WeekUiAndXml {
     fun WeekArrowButton(
         icon: Int,
         changed: Int,
-        onClick: ClickHandler,
+        onClick: () -> Unit,
         composer: Composer,
         modifier: Modifier,
         contentDescription: String,
@@ -92,7 +92,7 @@ object WeekUiAndXml {
     @JvmStatic
     fun NextWeekButton(
         changed: Int,
-        onClick: ClickHandler,
+        onClick: () -> Unit,
         composer: Composer,
         modifier: Modifier,
         enabled: Boolean
@@ -128,7 +128,7 @@ object WeekUiAndXml {
     @JvmStatic
     fun PreviousWeekButton(
         changed: Int,
-        onClick: ClickHandler,
+        onClick: () -> Unit,
         composer: Composer,
         modifier: Modifier,
         enabled: Boolean
@@ -158,7 +158,7 @@ object WeekUiAndXml {
     }
 
     @JvmStatic
-    fun WeekSwitcherBody(state: WeekState, onSwitch: ClickHandler, composer: Composer, changed: Int) {
+    fun WeekSwitcherBody(state: WeekState, onSwitch: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1054226523)
         // Slots: state 0x7, onSwitch 0x38.
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or
@@ -206,13 +206,13 @@ object WeekUiAndXml {
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
             } else {
-                val owner = ViewModelStoreOwners.current(composer)
+                val owner = ViewModelResolver.current(composer)
                 if (owner == null) {
                     Utilities.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = ViewModelExtras.remember(ViewModelOwners.extras(owner), composer)
-                val ownerScope = ViewModelOwners.scope(owner)
+                val extras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(owner), composer)
+                val ownerScope = ViewModelResolver.defaultExtras(owner)
                 currentViewModel = ViewModelResolver.resolve(
                     SessionViewModel::class,
                     owner,
@@ -232,7 +232,7 @@ object WeekUiAndXml {
                 uiHandler = ViewModelActionLambda(currentViewModel, 20)
                 composer.updateRememberedValue(uiHandler)
             }
-            WeekSwitcherBody(state, uiHandler as ClickHandler, composer, 0)
+            WeekSwitcherBody(state, uiHandler as () -> Unit, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -305,8 +305,8 @@ object WeekUiAndXml {
         text: String,
         showPreviousArrow: Boolean,
         showNextArrow: Boolean,
-        onSwitch: ClickHandler,
-        onCalendarClick: ClickHandler,
+        onSwitch: () -> Unit,
+        onCalendarClick: () -> Unit,
         composer: Composer,
         changed: Int
     ) {
@@ -328,7 +328,7 @@ object WeekUiAndXml {
                 rowSemantics = SemanticsLambda(10)
                 composer.updateRememberedValue(rowSemantics)
             }
-            val rowModifier = Semantics.semantics(padded, false, rowSemantics as Callback)
+            val rowModifier = Semantics.semantics(padded, false, rowSemantics as (Any?) -> Unit)
             val alignment = Alignments.verticalCenter
             val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -350,7 +350,7 @@ object WeekUiAndXml {
                 previousSemantics = SemanticsLambda(11)
                 composer.updateRememberedValue(previousSemantics)
             }
-            val previousBlock = previousSemantics as Callback
+            val previousBlock = previousSemantics as (Any?) -> Unit
             val base = EmptyModifier.instance
             val previousModifier = Semantics.semantics(base, false, previousBlock)
             val shifted = dirty shr 6
@@ -369,7 +369,7 @@ object WeekUiAndXml {
                 labelSemantics = SemanticsLambda(12)
                 composer.updateRememberedValue(labelSemantics)
             }
-            WeekSummaryTitle(text, Semantics.semantics(labelModifier, true, labelSemantics as Callback), composer, dirty and 0xe)
+            WeekSummaryTitle(text, Semantics.semantics(labelModifier, true, labelSemantics as (Any?) -> Unit), composer, dirty and 0xe)
             var nextSemantics = composer.rememberedValue()
             if (nextSemantics === empty) {
                 nextSemantics = SemanticsLambda(13)
@@ -381,7 +381,7 @@ object WeekUiAndXml {
                 (shifted and 0xe) or ((dirty shr 9) and 0x70),
                 onCalendarClick,
                 composer,
-                Semantics.semantics(base, false, nextSemantics as Callback),
+                Semantics.semantics(base, false, nextSemantics as (Any?) -> Unit),
                 showNextArrow
             )
             composer.end(true)
@@ -410,14 +410,14 @@ object WeekUiAndXml {
     }
 
     @JvmStatic
-    @Throws(XmlPullParserException::class)
+    @kotlin.jvm.Throws(XmlPullParserException::class)
     fun isEndTagNamed(parser: XmlPullParser, localName: String): Boolean {
         // The event type is checked first, so a tag name is only compared on an END_TAG event.
         return parser.eventType == XmlPullParser.END_TAG && localName.equals(parser.name)
     }
 
     @JvmStatic
-    @Throws(XmlPullParserException::class)
+    @kotlin.jvm.Throws(XmlPullParserException::class)
     fun isStartTagNamed(parser: XmlPullParser, localName: String): Boolean {
         return parser.eventType == XmlPullParser.START_TAG && localName.equals(parser.name)
     }

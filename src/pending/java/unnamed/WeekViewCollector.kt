@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.DayOfWeek
 import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that turns upstream values into week models for [date] and passes them on to [upstream].

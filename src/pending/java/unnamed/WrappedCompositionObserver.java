@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.lantalia.valtarel.bupa.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedCompositionObserver implements iu1, n06 {
   public final xk view;
   public final ou1 composition;
   public v06 lifecycle;
-  public jr1 content = cle.a;
+  public ComposableLambdaImpl content = cle.a;
   public boolean isDisposed;
 
   public WrappedCompositionObserver(xk owner, ou1 original) {
@@ -40,8 +42,8 @@ public final class WrappedCompositionObserver implements iu1, n06 {
     this.composition.p();
   }
 
-  public final void setContentWhenReady(jh4 content) {
-    DispatchingFunction2 callback = new DispatchingFunction2(this, (jr1) content, (byte) 21);
+  public final void setContentWhenReady(Function2 content) {
+    DispatchingFunction2 callback = new DispatchingFunction2(this, (ComposableLambdaImpl) content, (byte) 21);
     this.view.setOnReadyForComposition(callback);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +12,9 @@ import us.zoom.sdk.ZoomVideoSDKSession;
 import us.zoom.sdk.ZoomVideoSDKShareAction;
 import us.zoom.sdk.ZoomVideoSDKUser;
 import us.zoom.sdk.ZoomVideoSDKVideoCanvas;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 public abstract class ZoomVideoUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -23,7 +30,7 @@ public abstract class ZoomVideoUtils {
      * Each parameter has its own 3-bit slot in dirty: userId 6, viewMode 48, enabled 384, onError
      * 3072, modifier 24576. The higher bit means changed and the lower bit means unchanged.
      */
-    public static final void RemoteVideoView(String userId, ViewMode viewMode, boolean enabled, ActionCallback2 onError, ComposeModifier modifier, ComposeComposer composer, int changedFlags) {
+    public static final void RemoteVideoView(String userId, ViewMode viewMode, boolean enabled, Function1 onError, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
         userId.getClass();
         viewMode.getClass();
@@ -39,12 +46,12 @@ public abstract class ZoomVideoUtils {
 
         byte instanceFlag = 16;
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedInt(viewMode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(viewMode.ordinal()) ? 32 : 16;
         }
 
         if ((changedFlags & 384) == 0) {
             int unchangedFlag = 128;
-            dirty |= composer.changedBoolean(enabled) ? 256 : unchangedFlag;
+            dirty |= composer.changed(enabled) ? 256 : unchangedFlag;
         }
 
         if ((changedFlags & 3072) == 0) {
@@ -61,12 +68,12 @@ public abstract class ZoomVideoUtils {
         }
 
         // 9362 is every slot marked unchanged with bit 0 clear. Only then may the body be skipped.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!((dirty & 9363) != 9362 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else if (((Boolean)composer.consume(LocalZoomVideoSDKInMeetingKt.LocalZoomVideoSDKInMeeting)).booleanValue()) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)1);
+                scope.updateScope(new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)1));
             }
 
             return;
@@ -79,7 +86,7 @@ public abstract class ZoomVideoUtils {
                 onError.invoke(error);
                 ScopeUpdateScope errorScope = composer.endRestartGroup();
                 if (errorScope != null) {
-                    errorScope.block = new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)2);
+                    errorScope.updateScope(new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)2));
                 }
 
                 return;
@@ -92,7 +99,7 @@ public abstract class ZoomVideoUtils {
             if (user == null || (canvas = user.getVideoCanvas()) == null) {
                 ScopeUpdateScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
-                    missingScope.block = new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)3);
+                    missingScope.updateScope(new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)3));
                 }
 
                 return;
@@ -105,7 +112,7 @@ public abstract class ZoomVideoUtils {
                 remembered = state;
             }
 
-            MutableStateHolder canvasState = (MutableStateHolder)remembered;
+            MutableState canvasState = (MutableState)remembered;
             Object value;
             boolean changed;
             // (dirty & 896) == 256 means enabled changed, so the factory lambda is rebuilt.
@@ -120,7 +127,7 @@ public abstract class ZoomVideoUtils {
                 composer.updateRememberedValue(value);
             }
 
-            ActionCallback2 factory = (ActionCallback2)value;
+            Function1 factory = (Function1)value;
             boolean canvasChanged = composer.changedInstance(canvas);
             if ((value = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL || canvasChanged) {
                 Object update = new CanvasLambda(canvas, canvasState, (byte)0);
@@ -128,7 +135,7 @@ public abstract class ZoomVideoUtils {
                 value = update;
             }
 
-            ActionCallback2 onUpdate = (ActionCallback2)value;
+            Function1 onUpdate = (Function1)value;
             // The release lambda is rebuilt when the canvas instance changes or when viewMode
             // changed, which is (dirty & 112) == 32.
             if (composer.changedInstance(canvas) | (dirty & 112) == 32) {
@@ -144,12 +151,12 @@ public abstract class ZoomVideoUtils {
             }
 
             // dirty >> 9 & 112 moves the modifier slot from bits 13–15 down to bits 4–6.
-            ViewHost.render(factory, modifier, null, onUpdate, (ActionCallback2)value, composer, dirty >> 9 & 112, 4);
+            ViewHost.render(factory, modifier, null, onUpdate, (Function1)value, composer, dirty >> 9 & 112, 4);
         }
 
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)0);
+            endScope.updateScope(new RemoteVideoViewRecompose(userId, viewMode, enabled, onError, modifier, changedFlags, (byte)0));
         }
 
     }
@@ -158,7 +165,7 @@ public abstract class ZoomVideoUtils {
      * Renders the first share action's canvas for the user. 146 is all three slots unchanged, so
      * skipping is allowed only then.
      */
-    public static final void ShareVideoView(int changedFlags, ActionCallback2 onError, ComposeComposer composer, ComposeModifier modifier, String userId) {
+    public static final void ShareVideoView(int changedFlags, Function1 onError, Composer composer, Modifier modifier, String userId) {
         onError.getClass();
         composer.startRestartGroup(1676201017);
         int dirty;
@@ -178,12 +185,12 @@ public abstract class ZoomVideoUtils {
 
         ScopeUpdateScope scope;
         ShareVideoViewRecompose recompose;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             if (((Boolean)composer.consume(LocalZoomVideoSDKInMeetingKt.LocalZoomVideoSDKInMeeting)).booleanValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new ShareVideoViewRecompose(userId, onError, modifier, changedFlags, (byte)1);
-                    scope.block = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
 
@@ -197,7 +204,7 @@ public abstract class ZoomVideoUtils {
                 onError.invoke(error);
                 ScopeUpdateScope errorScope = composer.endRestartGroup();
                 if (errorScope != null) {
-                    errorScope.block = new ShareVideoViewRecompose(userId, onError, modifier, changedFlags, (byte)2);
+                    errorScope.updateScope(new ShareVideoViewRecompose(userId, onError, modifier, changedFlags, (byte)2));
                 }
 
                 return;
@@ -214,7 +221,7 @@ public abstract class ZoomVideoUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new ShareVideoViewRecompose(userId, onError, modifier, changedFlags, (byte)3);
-                    scope.block = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
 
@@ -227,14 +234,14 @@ public abstract class ZoomVideoUtils {
                 composer.updateRememberedValue(remembered);
             }
 
-            MutableStateHolder attachedState = (MutableStateHolder)remembered;
+            MutableState attachedState = (MutableState)remembered;
             if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL) {
                 remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
 
             // Hiding sets alpha to 0 instead of leaving composition, so the view stays attached.
-            StateValue hiddenState = (MutableStateHolder)remembered;
+            StateValue hiddenState = (MutableState)remembered;
             Boolean attached = (Boolean)attachedState.getValue();
             attached.booleanValue();
             if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL) {
@@ -243,14 +250,14 @@ public abstract class ZoomVideoUtils {
             }
 
             // The effect is keyed on attached, so it relaunches whenever attached flips.
-            EffectRunner.launchedEffect((SuspendFunction2)remembered, composer, attached);
-            ComposeModifier faded = PaddingKt.alpha(modifier, ((Boolean)hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F);
+            EffectRunner.launchedEffect((Function2)remembered, composer, attached);
+            Modifier faded = PaddingKt.alpha(modifier, ((Boolean)hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F);
             if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL) {
                 remembered = new SimpleLambda((byte)5);
                 composer.updateRememberedValue(remembered);
             }
 
-            ActionCallback2 factory = (ActionCallback2)remembered;
+            Function1 factory = (Function1)remembered;
             // The update lambda and the release lambda are each rebuilt when the share canvas
             // instance changes.
             boolean canvasChanged = composer.changedInstance(shareCanvas);
@@ -259,14 +266,14 @@ public abstract class ZoomVideoUtils {
                 composer.updateRememberedValue(remembered);
             }
 
-            ActionCallback2 onUpdate = (ActionCallback2)remembered;
+            Function1 onUpdate = (Function1)remembered;
             boolean canvasChangedAgain = composer.changedInstance(shareCanvas);
             if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL || canvasChangedAgain) {
                 remembered = new CanvasLambda(shareCanvas, attachedState, (byte)2);
                 composer.updateRememberedValue(remembered);
             }
 
-            ViewHost.render(factory, faded, null, onUpdate, (ActionCallback2)remembered, composer, 6, 4);
+            ViewHost.render(factory, faded, null, onUpdate, (Function1)remembered, composer, 6, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -277,7 +284,7 @@ public abstract class ZoomVideoUtils {
         }
 
         recompose = new ShareVideoViewRecompose(userId, onError, modifier, changedFlags, (byte)4);
-        scope.block = recompose;
+        scope.updateScope(recompose);
     }
 
     /**

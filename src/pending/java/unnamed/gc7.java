@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class gc7 extends ioa {
-    public final vg4 e;
+    public final Function1 e;
     public final ioa f;
 
     /**
      * The constructor calls `parent.k()`, and `c()` calls `parent.l()` once. Every `gc7` built,
      * including by `u()`, pairs with one `c()`.
      */
-    public gc7(long snapshotId, moa idSet, vg4 observer, ioa parent) {
+    public gc7(long snapshotId, moa idSet, Function1 observer, ioa parent) {
         super(snapshotId, idSet);
         this.e = observer;
         this.f = parent;
@@ -38,12 +39,12 @@ public final class gc7 extends ioa {
     }
 
     @Override
-    public final vg4 e() {
+    public final Function1 e() {
         return this.e;
     }
 
     @Override
-    public final ioa u(vg4 observer) {
+    public final ioa u(Function1 observer) {
         // Keeps the id, set and parent, and combines the new observer with the existing one.
         return new gc7(this.b, this.a, noa.i(observer, this.e, true), this.f);
     }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Writes a polymorphic value as two elements: index 0 holds the serial name of the concrete type
  * and index 1 the value itself.
  */
 public abstract class j2 implements pn5 {
-    public bh1 h() {
+    public KClass h() {
         return r79.a(nj2.class);
     }
 
@@ -58,16 +60,16 @@ public abstract class j2 implements pn5 {
      */
     public pn5 f(yt1 composite, String klassName) {
         guc module = composite.o();
-        bh1 baseClass = h();
+        KClass baseClass = h();
         Map registered = (Map) ((Map) module.e).get(baseClass);
         Object found = registered != null ? registered.get(klassName) : null;
         if (found instanceof pn5) {
             return (pn5) found;
         }
         Object provider = ((Map) module.f).get(baseClass);
-        vg4 defaultProvider;
+        Function1 defaultProvider;
         if (o0c.m(1, provider)) {
-            defaultProvider = (vg4) provider;
+            defaultProvider = (Function1) provider;
         } else {
             defaultProvider = null;
         }
@@ -83,17 +85,17 @@ public abstract class j2 implements pn5 {
      */
     public pn5 g(ace encoder, Object value) {
         guc module = encoder.D();
-        bh1 baseClass = h();
-        if (baseClass.d(value)) {
+        KClass baseClass = h();
+        if (baseClass.isInstance(value)) {
             Map registered = (Map) ((Map) module.c).get(baseClass);
             Object found = registered != null ? registered.get(r79.a(value.getClass())) : null;
             if (found instanceof pn5) {
                 return (pn5) found;
             }
             Object provider = ((Map) module.d).get(baseClass);
-            vg4 defaultProvider;
+            Function1 defaultProvider;
             if (o0c.m(1, provider)) {
-                defaultProvider = (vg4) provider;
+                defaultProvider = (Function1) provider;
             } else {
                 defaultProvider = null;
             }
@@ -109,9 +111,9 @@ public abstract class j2 implements pn5 {
         Class<?> valueClass = value.getClass();
         pn5 serializer = g(encoder, value);
         if (serializer == null) {
-            bh1 valueKClass = r79.a(valueClass);
-            bh1 baseClass = h();
-            String name = valueKClass.c();
+            KClass valueKClass = r79.a(valueClass);
+            KClass baseClass = h();
+            String name = valueKClass.getSimpleName();
             rfe.f(baseClass, name == null ? String.valueOf(valueKClass) : name);
             throw null;
         }

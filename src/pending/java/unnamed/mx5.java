@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.logging.Logger;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 public final class mx5 {
     public volatile Object c;
     public final Object b;
     public final String a;
 
-    public mx5(String name, t08 options, vg4 callback, r62 scope) {
+    public mx5(String name, t08 options, Function1 callback, CoroutineScope scope) {
         this.a = name;
         b = new Object();
     }

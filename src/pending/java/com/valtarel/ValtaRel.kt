@@ -3,7 +3,7 @@ package com.valtarel
 import android.content.Context
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.AppInitializer
 import unnamed.BaseApplication
 import unnamed.CacheStrategy
@@ -38,7 +38,7 @@ class ValtaRel : BaseApplication(), WorkerConfigProvider, Injectable {
     lateinit var componentRegistry: ComponentRegistry
 
     @Inject
-    lateinit var crashlytics: DoubleCheckProvider<AnalyticsProvider>
+    lateinit var crashlytics: DoubleCheckProvider<FirebaseCrashlytics>
 
     /**
      * Only the fetcher list gets an entry. The interceptor, mapper, keyer and decoder lists reach
@@ -95,10 +95,8 @@ class ValtaRel : BaseApplication(), WorkerConfigProvider, Injectable {
             initializer.scope.launch { task.run() }
         }
 
-        val controller = crashlytics.get().core.controller
-        // trySetResult returns false instead of throwing if the result was already set.
-        controller.reportActionProvided.trySetResult(true)
-        controller.unsentReportsHandled.task
+        // Unsent crash reports are sent; this does nothing if they were already handled.
+        crashlytics.get().sendUnsentReports()
     }
 
     public override fun attachBaseContext(base: Context) {

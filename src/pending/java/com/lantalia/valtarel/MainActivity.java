@@ -1,5 +1,9 @@
 package com.lantalia.valtarel;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,10 +22,8 @@ import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda;
-import unnamed.Config2;
 import unnamed.ContextListener;
 import unnamed.CoroutineBody;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DeepLinkAction;
 import unnamed.DeepLinkHandler;
 import unnamed.EdgeToEdgeUtils;
@@ -43,9 +45,8 @@ import unnamed.ResultRegistry;
 import unnamed.SavedArgResolver;
 import unnamed.ScopeProvider;
 import unnamed.SplashScreenApi31;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryWrapper;
 import unnamed.ViewModelSupplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Main activity that shows the Compose UI. Its dependencies come from a ComponentManager that is
@@ -94,8 +95,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             return;
         }
         composeView.setContent(
-                new Config2(-2127799998, true, new SavedArgResolver(this, (byte) 21))
+                new ComposableLambdaImpl(-2127799998, true, new SavedArgResolver(this, (byte) 21))
         );
 
         // Start the view model's background jobs only once.
@@ -155,7 +156,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             Objects2.throwUninitialized("inAppReviewInteractor");
             throw null;
         }
-        BuildersWrapper.launch((CoroutineScopeHolder) appConfig.scope, null, null,
+        BuildersWrapper.launch((CoroutineScope) appConfig.scope, null, null,
                 new CoroutineBody(appConfig, null, (byte) 28), 3);
 
         DeepLinkHandler intentHandler = this.intentHandler;

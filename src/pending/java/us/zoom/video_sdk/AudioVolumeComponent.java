@@ -53,7 +53,7 @@ public class AudioVolumeComponent extends KeyedLifecycle implements AudioManager
     
     @Override
     public boolean hasFeature(final String newFeature) {
-        AppLogger.logVerbose2("ZmAudioVolumeComponent", StringAppender.join(newFeature, ": try startListener"));
+        AppLogger.logVerbose2("ZmAudioVolumeComponent", TextJoiner.join(newFeature, ": try startListener"));
         // Hands the key to the base class acquire and returns its result.
         return super.acquire(newFeature);
     }
@@ -72,7 +72,7 @@ public class AudioVolumeComponent extends KeyedLifecycle implements AudioManager
     
     @Override
     public boolean isAvailable(final String previousListener) {
-        AppLogger.logVerbose2("ZmAudioVolumeComponent", StringAppender.join(previousListener, ": try stopSystemListen"));
+        AppLogger.logVerbose2("ZmAudioVolumeComponent", TextJoiner.join(previousListener, ": try stopSystemListen"));
         return super.release(previousListener);
     }
     

@@ -129,7 +129,7 @@ public class EmulatorCheckUtils {
         for (String filePath : emulatorFiles) {
             File file = new File(filePath);
             if (file.exists()) {
-                AppLogger.logVerbose2(TAG, StringCat.concat("checkEmulatorByFiles end, found emulator file: ", filePath));
+                AppLogger.logVerbose2(TAG, TextJoiner.join("checkEmulatorByFiles end, found emulator file: ", filePath));
                 return true;
             }
         }
@@ -154,7 +154,7 @@ public class EmulatorCheckUtils {
             
             for (String prop : propsToCheck) {
                 // Missing properties come back as the default and never match.
-                String value = ShellUtil.getSystemProperty(prop, "");
+                String value = RomUtils.getSystemProperty(prop, "");
                 if (value != null) {
                     String lowerValue = value.toLowerCase();
                     // The broad "sdk" and "generic" matches apply to the ro.product.* values as

@@ -93,7 +93,7 @@ public class RomUtils {
     public static String getSystemProp(String key) {
         // Starts a shell process per call and blocks until it exits. Output lines are joined
         // without separators.
-        CommandResult result = execShell(new String[] { StringConcat.concat("getprop ", key) }, true);
+        CommandResult result = execShell(new String[] { TextJoiner.join("getprop ", key) }, true);
         // Both a null and an empty stdout give "".
         if (!TextUtils.isEmpty(result.stdout)) {
             return result.stdout;

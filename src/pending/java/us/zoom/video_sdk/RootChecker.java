@@ -59,10 +59,10 @@ public class RootChecker {
     public static boolean checkBuildProps() {
         AppLogger.logVerbose2(TAG, "checkRootMethodByProps start");
         try {
-            String debuggable = ShellUtil.getSystemProp("ro.debuggable");
-            String secure = ShellUtil.getSystemProp("ro.secure");
-            String buildTags = ShellUtil.getSystemProp("ro.build.tags");
-            String verifiedBootState = ShellUtil.getSystemProp("ro.boot.verifiedbootstate");
+            String debuggable = RomUtils.getSystemProp("ro.debuggable");
+            String secure = RomUtils.getSystemProp("ro.secure");
+            String buildTags = RomUtils.getSystemProp("ro.build.tags");
+            String verifiedBootState = RomUtils.getSystemProp("ro.boot.verifiedbootstate");
             // Any single matching value counts as rooted. A property read that throws gives false,
             // not true.
             boolean rooted = "1".equals(debuggable) || "0".equals(secure) || "test-keys".equals(buildTags) || "orange".equals(verifiedBootState) || "yellow".equals(verifiedBootState);
@@ -75,7 +75,7 @@ public class RootChecker {
     }
 
     public static boolean checkWhichSu() {
-        ShellUtil.CommandResult commandResult = ShellUtil.execShell(new String[]{"which su"}, true);
+        RomUtils.CommandResult commandResult = RomUtils.execShell(new String[]{"which su"}, true);
         AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, result = " + commandResult.result);
         AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, successMsg = " + commandResult.successMsg);
         AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, errorMsg = " + commandResult.errorMsg);

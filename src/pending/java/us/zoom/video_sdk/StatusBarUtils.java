@@ -33,10 +33,10 @@ public class StatusBarUtils {
         }
         // MIUI 4 or later is checked before Meizu. Any other device gets false and its status bar
         // is left unchanged.
-        if (ShellUtil.getMiuiVersionCode() >= 4) {
+        if (RomUtils.getMiuiVersionCode() >= 4) {
             return setMiuiLightStatusBar(activity, z);
         }
-        if (ShellUtil.isMeizu()) {
+        if (RomUtils.isMeizu()) {
             return setMeizuLightStatusBar(activity, z);
         }
         return false;

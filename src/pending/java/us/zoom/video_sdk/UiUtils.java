@@ -1,4 +1,6 @@
 package us.zoom.video_sdk;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -56,8 +58,6 @@ import unnamed.DisplayCutoutHolder;
 import unnamed.WindowInsetsHelper;
 import unnamed.XyzCache;
 import unnamed.ViewStateRegistry;
-import unnamed.FragmentViewOwner;
-import unnamed.FragmentLifecycleRegistry;
 import unnamed.BitmapConsumeTask;
 import unnamed.BaseFragment;
 import unnamed.Preconditions;
@@ -600,7 +600,7 @@ public class UiUtils {
     return false;
   }
 
-  public static FragmentViewOwner asFragmentViewOwner(BaseFragment fragment) {
+  public static LifecycleOwner asFragmentViewOwner(BaseFragment fragment) {
     try {
       LogUtil.info(TAG, "the fragment of %s has no view", fragment.getClass().getName());
       return fragment;
@@ -610,10 +610,10 @@ public class UiUtils {
     }
   }
 
-  public static FragmentLifecycleRegistry getFragmentLifecycleRegistry(BaseFragment fragment) {
+  public static LifecycleRegistry getFragmentLifecycleRegistry(BaseFragment fragment) {
     try {
-      FragmentLifecycleRegistry lifecycleRegistry = null;
-      FragmentViewOwner owner = asFragmentViewOwner(fragment);
+      LifecycleRegistry lifecycleRegistry = null;
+      LifecycleOwner owner = asFragmentViewOwner(fragment);
       if (owner == null) {
         ErrorReporter.reportMessage("getFragmentViewLifecycleRegistry");
         return null;
@@ -621,8 +621,8 @@ public class UiUtils {
       final Object lifecycle = owner.getLifecycle();
       // Returns null when the owner is missing or its lifecycle is some other type. An
       // IllegalStateException is reported and also gives null.
-      if (lifecycle instanceof FragmentLifecycleRegistry) {
-        lifecycleRegistry = (FragmentLifecycleRegistry) lifecycle;
+      if (lifecycle instanceof LifecycleRegistry) {
+        lifecycleRegistry = (LifecycleRegistry) lifecycle;
       }
       return lifecycleRegistry;
     } catch (IllegalStateException e) {

@@ -1,4 +1,5 @@
 package us.zoom.video_sdk;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.SystemClock;
 
@@ -6,7 +7,6 @@ import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DataObserver;
-import unnamed.FragmentViewOwner;
 import unnamed.KeyFormatter;
 import unnamed.ObservableData;
 
@@ -31,12 +31,12 @@ public class ZmMutableLiveData<T> extends ObservableData<T> {
         return this.lastUpdateTime;
     }
 
-    public void removeAllObservers(FragmentViewOwner fragmentViewOwner) {
+    public void removeAllObservers(LifecycleOwner fragmentViewOwner) {
         unactivatedObservers.clear();
         super.removeObservers(fragmentViewOwner);
     }
 
-    public ObserverWrapper<T> observeFiltered(final FragmentViewOwner owner, final DataObserver<? super T> observer) {
+    public ObserverWrapper<T> observeFiltered(final LifecycleOwner owner, final DataObserver<? super T> observer) {
         unactivatedObservers.add(observer);
         ObserverWrapper<T> wrapper = new ObserverWrapper<T>(observer) {
             @Override
@@ -198,7 +198,7 @@ public class ZmMutableLiveData<T> extends ObservableData<T> {
 
     @Override
     public void observe(
-            FragmentViewOwner lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             DataObserver<? super T> observer) {
         // A new registration consumes any value flagged as pending before it.
         hasPendingValue = false;
@@ -225,7 +225,7 @@ public class ZmMutableLiveData<T> extends ObservableData<T> {
     }
 
     @Override
-    public void removeObservers(FragmentViewOwner fragmentViewOwner) {
+    public void removeObservers(LifecycleOwner fragmentViewOwner) {
         // Reported as a crash, but the observers are still removed. removeAllObservers avoids the
         // report and also clears unactivatedObservers.
         CrashLogger.logRuntimeCrash(new RuntimeException("can not call removeObservers"));

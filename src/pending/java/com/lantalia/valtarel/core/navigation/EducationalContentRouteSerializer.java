@@ -2,37 +2,46 @@ package com.lantalia.valtarel.core.navigation;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.AbstractFieldWriter;
-import unnamed.CompositeReader;
-import unnamed.CompositeWriter;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
-import unnamed.Tag;
-import unnamed.TypeSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for EducationalContentRoute with two required elements, id (a long) and type.
  */
-public final class EducationalContentRouteSerializer implements GeneratedTypeSerializer {
+public final class EducationalContentRouteSerializer implements GeneratedSerializer {
     public static final EducationalContentRouteSerializer INSTANCE = new EducationalContentRouteSerializer();
-    private static final Tag descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // id uses the long serializer directly. type's serializer comes from slot 1 of the route's
         // lazy array and is created on first access.
-        LazyValue[] childSerializers = EducationalContentRoute.$childSerializers;
-        return new TypeSerializer[] {LongValueSerializer.INSTANCE, (TypeSerializer) childSerializers[1].getValue()};
+        Lazy[] childSerializers = EducationalContentRoute.$childSerializers;
+        return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        Tag descriptor = getDescriptor();
-        CompositeReader composite = decoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = EducationalContentRoute.$childSerializers;
+
+    public final KSerializer[] typeParametersSerializers() {
+
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+
+    }
+
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = EducationalContentRoute.$childSerializers;
         // Presence mask, with bit 0 for id and bit 1 for type. Reading both gives 3, and a missing
         // element leaves its bit clear for the constructor to see.
         int seenFields = 0;
@@ -55,7 +64,7 @@ public final class EducationalContentRouteSerializer implements GeneratedTypeSer
                     break;
                 case 1:
                     // The previous type is passed in case the element appears again.
-                    type = (EducationalContentRoute.Type) composite.decodeSerializableElement(descriptor, 1, (TypeSerializer) childSerializers[1].getValue(), type);
+                    type = (EducationalContentRoute.Type) composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), type);
                     seenFields |= 2;
                     break;
                 default:
@@ -69,15 +78,15 @@ public final class EducationalContentRouteSerializer implements GeneratedTypeSer
     }
 
     @Override
-    public final Tag getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(AbstractFieldWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EducationalContentRoute route = (EducationalContentRoute) value;
-        Tag descriptor = getDescriptor();
-        CompositeWriter composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         EducationalContentRoute.write$Self$navigation(route, composite, descriptor);
         composite.endStructure(descriptor);
     }
@@ -85,7 +94,7 @@ public final class EducationalContentRouteSerializer implements GeneratedTypeSer
     static {
         // The count of 2 and the order of addElement fix the indices 0 and 1 used above. false
         // marks both as required.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lantalia.valtarel.core.navigation.EducationalContentRoute", EducationalContentRouteSerializer.INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lantalia.valtarel.core.navigation.EducationalContentRoute", EducationalContentRouteSerializer.INSTANCE, 2);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("type", false);
         descriptor = generatedDescriptor;

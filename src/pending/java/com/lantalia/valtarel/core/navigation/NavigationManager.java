@@ -1,14 +1,10 @@
 package com.lantalia.valtarel.core.navigation;
 
-import unnamed.BufferOverflow;
 import unnamed.NavigationController;
 import unnamed.KClass;
-import unnamed.ChannelWrapper;
 import unnamed.BrandConfigKeys;
 import unnamed.ThrottledSampler;
 import unnamed.EventPredicate;
-import unnamed.SharedEventFlow;
-import unnamed.Continuation2;
 import unnamed.MutableValueState;
 import unnamed.Screen;
 import unnamed.Sentinels;
@@ -18,20 +14,24 @@ import unnamed.ChannelUtil;
 import unnamed.MarkerDefaults;
 import unnamed.MainTabRequested;
 import unnamed.EventFlowFactory;
-import unnamed.SuspendLambda;
-import unnamed.CoroutineSingletons;
 import unnamed.ExternalAction2;
 import unnamed.NavigationHost;
 import unnamed.PushOptions;
 import unnamed.PushOptionsBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.NavigateCommand;
-import unnamed.ActionCallback2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.BulkCompleteTransitions;
 import unnamed.ExternalLinkCommand;
-import unnamed.DurationUnit;
+import kotlin.time.DurationUnit;
 import unnamed.PopCommand;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Turns navigation requests into commands on one throttled event stream. Bottom-bar routes either
@@ -42,7 +42,7 @@ public final class NavigationManager implements NavigationController {
     public final ThrottledSampler events;
     public final MutableValueState routeState;
     public final NavigationHost host;
-    public final ChannelWrapper scope;
+    public final SharedFlow scope;
 
     public NavigationManager(NavigationHost host) {
 
@@ -68,14 +68,14 @@ public final class NavigationManager implements NavigationController {
         this.routeState = Sentinels.stateOf(null);
         // A channel view over the same shared flow the sampler writes to, so commands pushed
         // through events are visible here.
-        this.scope = ChannelUtil.asChannel((SharedEventFlow) this.events.handler);
+        this.scope = ChannelUtil.asChannel((MutableSharedFlow) this.events.handler);
         // Mirrors routeState, which starts as null. Before any route is set, navigate sees no
         // current screen and treats the app as outside main.
         this.routeFlow = new ReadOnlyValueState(this.routeState, null);
     }
 
     @Override
-    public final Object navigate(Screen route, ActionCallback2 options, Continuation2 completion) {
+    public final Object navigate(Screen route, Function1 options, Continuation completion) {
         boolean isInMain;
         Screen current = (Screen)this.routeFlow.state.getValue();
 
@@ -171,7 +171,7 @@ public final class NavigationManager implements NavigationController {
 
 
     @Override
-    public final Object navigateUp(ExternalAction2 act, SuspendLambda completion) {
+    public final Object navigateUp(ExternalAction2 act, Continuation completion) {
         // The action is wrapped in an ExternalLinkCommand and goes through the same throttled
         // stream as pushes.
         ExternalLinkCommand event = new ExternalLinkCommand(act);
@@ -180,7 +180,7 @@ public final class NavigationManager implements NavigationController {
     }
 
     @Override
-    public final Object sendEvent(KClass route, Continuation2 completion) {
+    public final Object sendEvent(KClass route, Continuation completion) {
         // Emits a PopCommand for the given route class.
         PopCommand event = new PopCommand(route);
         Object popResult = this.events.collectThrottled(event, completion);

@@ -1,12 +1,12 @@
 package com.lantalia.valtarel.core.navigation;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared ProgramsRouteSerializer instance, never a new one.
  */
 public final class ProgramsRouteSerializerHolder {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ProgramsRouteSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.lantalia.valtarel.features.videocall;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -13,13 +17,10 @@ import unnamed.VideoCallArgs;
 import unnamed.VideoCallContent;
 import unnamed.bj4;
 import unnamed.cj1;
-import unnamed.ehc;
 import unnamed.g9;
-import unnamed.jr1;
 import unnamed.lq1;
 import unnamed.sy;
-import unnamed.u8b;
-import unnamed.xed;
+import unnamed.LazyDelegate;
 
 public final class VideoCallActivity extends sy implements bj4 {
    public static final int $stable;
@@ -33,18 +34,18 @@ public final class VideoCallActivity extends sy implements bj4 {
    public AppConfig viewModelFactory;
    public ErrorLogger2 callState;
    public SettingsRepository navigator;
-   public final u8b argsLazy;
+   public final LazyDelegate argsLazy;
 
    public VideoCallActivity() {
       this.q(new ContextListener(this, (byte) 2));
       ArgsProvider argsProvider = new ArgsProvider(this, (byte) 0);
-      this.argsLazy = new u8b(argsProvider);
+      this.argsLazy = new LazyDelegate(argsProvider);
    }
 
    @Override
-   public final ehc h() {
-      ehc factory = super.h();
-      return xed.a(this, factory);
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getActivityFactory(this, factory);
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -84,7 +85,7 @@ public final class VideoCallActivity extends sy implements bj4 {
       // is the Bundle default.
       final VideoCallArgs videoCallArgs = new VideoCallArgs(args.getLong("callId"), Objects.requireNonNull(args.getString("callerName")));
       final VideoCallContent content = new VideoCallContent(this, videoCallArgs, (byte) 0);
-      final jr1 composable = new jr1(-2018117355, true, content);
+      final ComposableLambdaImpl composable = new ComposableLambdaImpl(-2018117355, true, content);
       lq1.a(this, composable);
    }
 

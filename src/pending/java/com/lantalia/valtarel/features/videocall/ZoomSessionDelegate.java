@@ -11,10 +11,9 @@ import unnamed.SessionManager;
 import unnamed.VideoLayout;
 import unnamed.bi8;
 import unnamed.hl1;
-import unnamed.lta;
 import unnamed.pfc;
 import unnamed.v2c;
-import unnamed.vk5;
+import com.squareup.moshi.JsonAdapter;
 
 import us.zoom.internal.SimpleZoomVideoSDKDelegate;
 import us.zoom.sdk.ZoomVideoSDKAudioHelper;
@@ -24,6 +23,7 @@ import us.zoom.sdk.ZoomVideoSDKShareStatus;
 import us.zoom.sdk.ZoomVideoSDKUser;
 import us.zoom.sdk.ZoomVideoSDKUserHelper;
 import us.zoom.sdk.ZoomVideoSDKVideoHelper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards SDK callbacks. Most of them send the controller's current snapshot to eventSink and
@@ -102,7 +102,7 @@ public final class ZoomSessionDelegate extends SimpleZoomVideoSDKDelegate {
          LogTag tag = SessionManager.TAG;
          // A parse failure or a null result is only logged. Unlike onUserLeave, it does not end
          // the call.
-         Object parsed = ((vk5)this.controller.commandAdapter.getValue()).b(strCommand);
+         Object parsed = ((JsonAdapter)this.controller.commandAdapter.getValue()).fromJson(strCommand);
          if (parsed == null) {
             throw new IllegalArgumentException("Required value was null.");
          }
@@ -113,10 +113,10 @@ public final class ZoomSessionDelegate extends SimpleZoomVideoSDKDelegate {
             throw new NoWhenBranchMatchedException();
          }
 
-         lta streamingState = this.controller.streamingLayout;
+         MutableStateFlow streamingState = this.controller.streamingLayout;
          // Every layout other than Streaming yields false.
          Boolean isStreaming = ((ZoomVideoCallController$Command.LayoutChange)command).layout == VideoLayout.Streaming;
-         streamingState.n(null, isStreaming);
+         streamingState.setValue(isStreaming);
       } catch (Exception e) {
          this.controller.errorLogger.log(e);
       }

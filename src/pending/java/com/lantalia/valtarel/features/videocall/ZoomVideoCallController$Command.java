@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.features.videocall;
 
 import unnamed.VideoLayout;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 
-@al5(
+@JsonClass(
    generateAdapter = true
 )
 public interface ZoomVideoCallController$Command {
-   @al5(
+   @JsonClass(
       generateAdapter = true
    )
    public static final class LayoutChange implements ZoomVideoCallController$Command {

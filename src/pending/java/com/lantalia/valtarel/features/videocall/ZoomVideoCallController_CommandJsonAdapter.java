@@ -1,29 +1,29 @@
 package com.lantalia.valtarel.features.videocall;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.ExceptionHelper;
-import unnamed.akd;
 import unnamed.ca;
-import unnamed.jh7;
-import unnamed.p37;
-import unnamed.v7c;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-public final class ZoomVideoCallController_CommandJsonAdapter extends vk5 {
-   public final jh7 adapter;
+public final class ZoomVideoCallController_CommandJsonAdapter extends JsonAdapter {
+   public final JsonAdapter adapter;
 
-   public ZoomVideoCallController_CommandJsonAdapter(p37 moshi) {
+   public ZoomVideoCallController_CommandJsonAdapter(Moshi moshi) {
       super();
       List existing = Collections.EMPTY_LIST;
       // Labels must be unique. Because the starting list is empty, this check cannot fail here.
       boolean duplicateLabel = existing.contains("layout-change");
-      jh7 delegate = null;
+      JsonAdapter delegate = null;
       if (duplicateLabel) {
          ExceptionHelper.fail("Labels must be unique.");
          throw null;
@@ -35,12 +35,12 @@ public final class ZoomVideoCallController_CommandJsonAdapter extends vk5 {
       labels.add("layout-change");
       ArrayList subtypes = new ArrayList<>(existing);
       subtypes.add(ZoomVideoCallController$Command.LayoutChange.class);
-      if (akd.i(ZoomVideoCallController$Command.class) == ZoomVideoCallController$Command.class) {
+      if (Types.getRawType(ZoomVideoCallController$Command.class) == ZoomVideoCallController$Command.class) {
          ArrayList adapters = new ArrayList<>(subtypes.size());
          int size = subtypes.size();
          for (int i = 0; i < size; i++) {
             // Adds one adapter per subtype, in label order.
-            adapters.add(moshi.b((Type) subtypes.get(i), v7c.a, null));
+            adapters.add(moshi.adapter((Type) subtypes.get(i), Util.NO_ANNOTATIONS, null));
          }
          delegate = new ca(labels, subtypes, adapters).c();
       }
@@ -51,13 +51,13 @@ public final class ZoomVideoCallController_CommandJsonAdapter extends vk5 {
    }
 
    @Override
-   public final Object a(wm5 reader) {
-      return this.adapter.a(reader);
+   public final Object fromJson(JsonReader reader) throws IOException {
+      return this.adapter.fromJson(reader);
    }
 
    @Override
-   public final void d(xm5 writer, Object value) {
-      this.adapter.d(writer, value);
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
+      this.adapter.toJson(writer, value);
    }
 
    public String toString() {

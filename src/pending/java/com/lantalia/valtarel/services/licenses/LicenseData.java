@@ -3,11 +3,11 @@ package com.lantalia.valtarel.services.licenses;
 import java.util.List;
 
 import unnamed.KeyFormatter;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.ObjectUtils;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LicenseData {
     public final String artifactId;
     public final String groupId;

@@ -1,29 +1,28 @@
 package com.lantalia.valtarel.services.licenses;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TypeUtils;
-import unnamed.EmptySet;
-import unnamed.JsonFailures;
+import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionMessages;
-import unnamed.JsonOptions;
-import unnamed.AdapterRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class LicenseDataJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("artifactId", "groupId", "version", "spdxLicenses");
+    public final Options options = Options.of("artifactId", "groupId", "version", "spdxLicenses");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter spdxLicensesAdapter;
 
-    public LicenseDataJsonAdapter(AdapterRegistry moshi) {
+    public LicenseDataJsonAdapter(Moshi moshi) {
         // A single String adapter is shared by artifactId, groupId and version.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "artifactId");
-        this.spdxLicensesAdapter = moshi.adapter(TypeUtils.listTypeOf(SpdxLicense.class), EmptySet.INSTANCE, "spdxLicenses");
+        this.spdxLicensesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SpdxLicense.class), EmptySet.INSTANCE, "spdxLicenses");
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class LicenseDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         // Errors are collected in this set rather than thrown at once, so one failure can report
         // every bad field together.
         Set set = EmptySet.INSTANCE;
@@ -102,16 +101,16 @@ public final class LicenseDataJsonAdapter extends JsonAdapter {
             return new LicenseData(str, str1, str2, licenses);
         } else {
             String str4 = CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62);
-            JsonFailures.raise(str4);
+            ExceptionMessages.fail(str4);
             return null;
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
-            ExceptionHelper.throwNullValue();
+            ExceptionMessages.reportNullValue();
             return;
         }
         LicenseData data = (LicenseData) value;

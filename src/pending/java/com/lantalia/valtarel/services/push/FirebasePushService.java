@@ -24,9 +24,8 @@ import unnamed.AccessCodeSets;
 import unnamed.SyncController;
 import unnamed.SyncRequest;
 import unnamed.NotificationBuilder;
-import unnamed.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.DataDownloadAction;
-import unnamed.CoroutineScope2;
 import unnamed.EduModulesFetchAction;
 import unnamed.CallNotifier;
 import unnamed.ServiceInjector;
@@ -40,7 +39,7 @@ import unnamed.ServiceComponent;
 import unnamed.ActionCoroutine;
 import unnamed.BuildersWrapper;
 import unnamed.NotificationManagerWrapper;
-
+import kotlinx.coroutines.CoroutineScope;
 public final class FirebasePushService extends FirebaseMessagingService implements ComponentManager {
 
     public AppConfig fcmTokenRefreshInteractor;
@@ -63,7 +62,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             throw null;
         }
 
-        AdapterRegistry moshi = (AdapterRegistry) controller.adapterRegistry;
+        Moshi moshi = (Moshi) controller.adapterRegistry;
         SyncController syncController = (SyncController) controller.syncController;
 
         final String type = (String) message.getData().get("type");
@@ -74,7 +73,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             if (bodyLocArgs != null) {
                 // body_loc_args is parsed as a JSON array of strings, and only its first element
                 // is used.
-                argumentsArray = (String[]) moshi.adapterFor(String[].class).fromJsonString(bodyLocArgs);
+                argumentsArray = (String[]) moshi.adapter(String[].class).fromJson(bodyLocArgs);
             } else {
                 argumentsArray = null;
             }
@@ -89,7 +88,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             String bodyLocArgs = (String) message.getData().get("body_loc_args");
             String[] argumentsArray;
             if (bodyLocArgs != null) {
-                argumentsArray = (String[]) moshi.adapterFor(String[].class).fromJsonString(bodyLocArgs);
+                argumentsArray = (String[]) moshi.adapter(String[].class).fromJson(bodyLocArgs);
             } else {
                 argumentsArray = null;
             }
@@ -154,7 +153,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
         if (fcmTokenRefreshInteractor != null) {
             // The refresh runs as a coroutine on the interactor's scope, so this method returns
             // without waiting for it.
-            BuildersWrapper.launch((CoroutineScope2) fcmTokenRefreshInteractor.scope, null, null, new ActionCoroutine(fcmTokenRefreshInteractor, token, null, (byte) 8), 3);
+            BuildersWrapper.launch((CoroutineScope) fcmTokenRefreshInteractor.scope, null, null, new ActionCoroutine(fcmTokenRefreshInteractor, token, null, (byte) 8), 3);
         } else {
             ObjectUtils.throwUninitialized("fcmTokenRefreshInteractor");
             throw null;
@@ -207,7 +206,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
             AppConfig appConfig = components.createSettingsStore();
             ErrorLogger2 errorLogger = components.createNetworkClient();
 
-            CoroutineScope2 scope1 = (CoroutineScope2) components.coroutineScopeProvider.get();
+            CoroutineScope scope1 = (CoroutineScope) components.coroutineScopeProvider.get();
 
             // fcmTokenRefreshInteractor is assigned last, so d fails as uninitialized until
             // onCreate has fully run.

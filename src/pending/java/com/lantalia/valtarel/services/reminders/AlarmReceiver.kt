@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActionHandler2
 import unnamed.Clock
-import unnamed.CoroutineScope2
 import unnamed.CoroutineScopeHolder
 import unnamed.CoroutineScopes
 import unnamed.DbFailure
@@ -18,6 +17,7 @@ import unnamed.ExerciseLocalDataSource
 import unnamed.ReminderManagerHolder
 import unnamed.safeDbCall
 import unnamed.today
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 @AndroidEntryPoint
 class AlarmReceiver : BroadcastReceiver() {

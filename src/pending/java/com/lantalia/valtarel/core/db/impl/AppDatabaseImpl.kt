@@ -2,7 +2,7 @@ package com.lantalia.valtarel.core.db.impl
 
 import androidx.room.withTransaction
 import java.util.concurrent.CancellationException
-import unnamed.ApiFailure
+import unnamed.ApiError
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.BadgeDao
@@ -62,7 +62,7 @@ abstract class AppDatabaseImpl : DbConnectionHolder() {
         if (it is CancellationException) throw it
         // Every other Throwable, including an Error, is returned rather than thrown. The
         // transaction has already rolled back.
-        ApiFailure(it)
+        ApiError(it)
     }
 
     abstract fun reminderDatabase(): ReminderDatabase

@@ -11,7 +11,7 @@ import unnamed.DbSchemaMigration;
 import unnamed.IntervalRepository;
 import unnamed.SettingsDao;
 import unnamed.ReminderDatabase;
-import unnamed.bh1;
+import kotlin.reflect.KClass;
 import unnamed.EquipmentRepository;
 import unnamed.MessageDao;
 import unnamed.SurveyAnswerDao;
@@ -44,6 +44,7 @@ import unnamed.LazyDelegate;
 import unnamed.vh5;
 import unnamed.ExerciseMetaDao;
 import unnamed.SurveyDaoAlt;
+import kotlin.collections.EmptyList;
 
 public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
     public static final int VERSION = 0;
@@ -351,8 +352,8 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
         // ExerciseMetaDao is put last, giving 2 + 24 + 1 = 27. A new DAO type needs an entry here
         // as well as a field and a getter.
         LinkedHashMap map = new LinkedHashMap();
-        bh1 kotlinType = r79.a(BarrierRepository.class);
-        tg3 emptyList = tg3.a;
+        KClass kotlinType = r79.a(BarrierRepository.class);
+        EmptyList emptyList = tg3.a;
         map.put(kotlinType, emptyList);
         map.put(r79.a(EquipmentDao.class), emptyList);
         CommonUtils.putTwoEntries(EquipmentRepository.class, map, emptyList, LocalVideoDao.class, emptyList);
@@ -376,8 +377,8 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
         // This builds the same 27 entries in the same order as f(). Changes to one method must be
         // mirrored in the other.
         LinkedHashMap map = new LinkedHashMap();
-        bh1 kotlinType = r79.a(BarrierRepository.class);
-        tg3 emptyList = tg3.a;
+        KClass kotlinType = r79.a(BarrierRepository.class);
+        EmptyList emptyList = tg3.a;
         map.put(kotlinType, emptyList);
         map.put(r79.a(EquipmentDao.class), emptyList);
         CommonUtils.putTwoEntries(EquipmentRepository.class, map, emptyList, LocalVideoDao.class, emptyList);

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.features.login.addprogram;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Screen;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.RouteSerializerProvider;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route: the private constructor leaves INSTANCE as the only object, so equality is by
@@ -26,7 +26,7 @@ public final class AddProgramRoute implements Screen {
     private static final KSerializer buildDescriptor() {
         // The serial name is the fully qualified class name; moving or renaming the class changes
         // it.
-        return new ParseRequest("com.lantalia.valtarel.features.login.addprogram.AddProgramRoute", INSTANCE, new  Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.addprogram.AddProgramRoute", INSTANCE, new  Annotation[0]);
     }
 
     public static KSerializer createSerializerDescriptor() {

@@ -2,13 +2,13 @@ package com.lantalia.valtarel.features.login.chooseaccessmethod;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Screen;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueProvider;
 
 /**
@@ -26,7 +26,7 @@ public final class ChooseAccessMethodRoute implements Screen {
     private static final KSerializer buildDescriptor() {
         // The serial name is the fully qualified class name; renaming or moving the class changes
         // the encoded name.
-        return new ParseRequest("com.lantalia.valtarel.features.login.chooseaccessmethod.ChooseAccessMethodRoute", INSTANCE, new  Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.chooseaccessmethod.ChooseAccessMethodRoute", INSTANCE, new  Annotation[0]);
     }
 
     public static KSerializer createSerializerDescriptor() {

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.features.login.emailsent;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ValueWrapper;
 import unnamed.Screen;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route: only INSTANCE exists, so equals checks the type alone and hashCode is a fixed
@@ -25,7 +25,7 @@ public final class EmailSentRoute implements Screen {
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueWrapper((byte) 4));
     private static final KSerializer buildDescriptor() {
         // Serial name equals the fully qualified class name; a rename or package move alters it.
-        return new ParseRequest("com.lantalia.valtarel.features.login.emailsent.EmailSentRoute", INSTANCE, new  Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.emailsent.EmailSentRoute", INSTANCE, new  Annotation[0]);
     }
 
     public static KSerializer createSerializerDescriptor() {

@@ -2,13 +2,13 @@ package com.lantalia.valtarel.features.login.forgotprogramcode;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.Screen;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.KSerializer;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueWrapper;
 
 /**
@@ -32,7 +32,7 @@ public final class ForgotProgramCodeRoute implements Screen {
      * instead.
      */
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.login.forgotprogramcode.ForgotProgramCodeRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.forgotprogramcode.ForgotProgramCodeRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.features.login.noprogramcode;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.SerializerInitializer;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Screen;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route. The private constructor leaves INSTANCE as the only object this class creates.
@@ -32,7 +32,7 @@ public final class NoProgramCodeRoute implements Screen {
      * copy.
      */
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.login.noprogramcode.NoProgramCodeRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.noprogramcode.NoProgramCodeRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.features.login.onboarding;
 
 import unnamed.SerializerInitializer;
 import unnamed.EnumEntriesKt;
-import unnamed.LazyKt;
-import unnamed.Lazy;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OnboardingStepSerializers;
-import unnamed.EnumEntries;
-import unnamed.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum OnboardingStep {

@@ -3,13 +3,13 @@ package com.lantalia.valtarel.features.login.setupaccount;
 import java.lang.annotation.Annotation;
 
 import unnamed.SetupAccountInitializer;
-import unnamed.ParseRequest;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Screen;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route. The private constructor leaves INSTANCE as the only object this class creates.
@@ -27,7 +27,7 @@ public final class SetupAccountRoute implements Screen {
     }
 
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.features.settings.account;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.Screen;
-import unnamed.LazyKt;
-import unnamed.Lazy;
-import unnamed.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import unnamed.AccountSettingsInitializer;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route. The private constructor leaves INSTANCE as the only object this class creates.
@@ -27,7 +27,7 @@ public final class AccountSettingsRoute implements Screen {
     }
 
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.settings.account.AccountSettingsRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.settings.account.AccountSettingsRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

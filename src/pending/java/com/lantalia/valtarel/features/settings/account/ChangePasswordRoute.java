@@ -2,13 +2,13 @@ package com.lantalia.valtarel.features.settings.account;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.Screen;
-import unnamed.LazyKt;
-import unnamed.Lazy;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DefaultValueProvider;
 
 /**
@@ -27,7 +27,7 @@ public final class ChangePasswordRoute implements Screen {
     }
 
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.settings.account.ChangePasswordRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.settings.account.ChangePasswordRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

@@ -2,13 +2,13 @@ package com.lantalia.valtarel.features.settings.downloadvideos;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ParseRequest;
-import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Screen;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CompositionLocalDefaults;
 
 /**
@@ -31,7 +31,7 @@ public final class DownloadVideosSettingsRoute implements Screen {
      * Creates a new serializer for INSTANCE on every call. serializer() returns the cached one.
      */
     private static final KSerializer _init_$lambda$0() {
-        return new ParseRequest("com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {

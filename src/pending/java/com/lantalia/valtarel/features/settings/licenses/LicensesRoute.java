@@ -3,44 +3,44 @@ package com.lantalia.valtarel.features.settings.licenses;
 import java.lang.annotation.Annotation;
 
 import unnamed.ValueProvider;
-import unnamed.di7;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.kqe;
-import unnamed.kt5;
-import unnamed.mn9;
-import unnamed.o4a;
-import unnamed.pn5;
+import kotlin.Lazy;
+import unnamed.Screen;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import unnamed.py5;
 
 /**
  * Single-instance route. The static block creates its only instance, and equality depends on type
  * alone.
  */
-@o4a
-public final class LicensesRoute implements mn9 {
+@Serializable
+public final class LicensesRoute implements Screen {
    public static final int $stable;
    public static final LicensesRoute INSTANCE;
-   private static final kt5 $cachedSerializer$delegate;
+   private static final Lazy $cachedSerializer$delegate;
 
    private LicensesRoute() {
    }
 
-   private static final pn5 $cachedSerializer$lambda$0() {
+   private static final KSerializer $cachedSerializer$lambda$0() {
       // The serial name here is the fully qualified class name, which differs from the simple name
       // returned by toString().
-      return (pn5)(new di7("com.lantalia.valtarel.features.settings.licenses.LicensesRoute", INSTANCE, new Annotation[0]));
+      return (KSerializer)(new ObjectSerializer("com.lantalia.valtarel.features.settings.licenses.LicensesRoute", INSTANCE, new Annotation[0]));
    }
 
    // Builds the object serializer for this route.
-   public static pn5 createSerializer() {
+   public static KSerializer createSerializer() {
       // Returns a new serializer on each call. serializer() hands back the cached one.
       return $cachedSerializer$lambda$0();
    }
 
-   private final pn5 getCachedSerializer() {
-      return (pn5)$cachedSerializer$delegate.getValue();
+   private final KSerializer getCachedSerializer() {
+      return (KSerializer)$cachedSerializer$delegate.getValue();
    }
 
-   public final pn5 serializer() {
+   public final KSerializer serializer() {
       return this.getCachedSerializer();
    }
 

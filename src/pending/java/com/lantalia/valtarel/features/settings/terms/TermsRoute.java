@@ -3,45 +3,45 @@ package com.lantalia.valtarel.features.settings.terms;
 import java.lang.annotation.Annotation;
 
 import unnamed.ValueCarrier;
-import unnamed.di7;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.kqe;
-import unnamed.kt5;
-import unnamed.mn9;
-import unnamed.o4a;
-import unnamed.pn5;
+import kotlin.Lazy;
+import unnamed.Screen;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import unnamed.py5;
 
 /**
  * Single-instance route. The static block creates its only instance, and equality depends on type
  * alone.
  */
-@o4a
-public final class TermsRoute implements mn9 {
+@Serializable
+public final class TermsRoute implements Screen {
    public static final int $stable;
    public static final TermsRoute INSTANCE;
 
-   private static final kt5 $cachedSerializer$delegate;
+   private static final Lazy $cachedSerializer$delegate;
 
    private TermsRoute() {
    }
 
-   private static final pn5 $cachedSerializer$lambda$0() {
+   private static final KSerializer $cachedSerializer$lambda$0() {
       // The serial name is the fully qualified class name, which differs from the simple
       // toString() text.
-      return (pn5)(new di7("com.lantalia.valtarel.features.settings.terms.TermsRoute", INSTANCE, new Annotation[0]));
+      return (KSerializer)(new ObjectSerializer("com.lantalia.valtarel.features.settings.terms.TermsRoute", INSTANCE, new Annotation[0]));
    }
 
    // Builds the object serializer for this route.
-   public static pn5 createSerializer() {
+   public static KSerializer createSerializer() {
       // Creates a new serializer per call. serializer() returns the cached instance.
       return $cachedSerializer$lambda$0();
    }
 
-   private final pn5 getCachedSerializer() {
-      return (pn5)$cachedSerializer$delegate.getValue();
+   private final KSerializer getCachedSerializer() {
+      return (KSerializer)$cachedSerializer$delegate.getValue();
    }
 
-   public final pn5 serializer() {
+   public final KSerializer serializer() {
       return this.getCachedSerializer();
    }
 

@@ -9,7 +9,7 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.EducationalRepository
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 /**
  * The cast throws ClassCastException unless dispatcherProvider is a DispatcherHolder.

@@ -9,7 +9,7 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.EduModulesRepository
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class FetchEduModulesWorker(
     context: Context,

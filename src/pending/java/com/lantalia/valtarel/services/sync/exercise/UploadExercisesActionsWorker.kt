@@ -11,7 +11,7 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.ExerciseActionSync
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class UploadExercisesActionsWorker(
     context: Context,

@@ -12,7 +12,7 @@ import unnamed.MessageApi
 import unnamed.MessageSyncer
 import unnamed.MessagesRepository
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class DownloadMessagesWorker(
     context: Context,

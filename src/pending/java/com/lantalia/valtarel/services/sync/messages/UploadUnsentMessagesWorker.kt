@@ -12,7 +12,7 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.MessageSyncer
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class UploadUnsentMessagesWorker(
     context: Context,

@@ -10,7 +10,7 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.FirebaseAuthSync
 import unnamed.SyncLogger
-import unnamed.bq2
+import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class ProfileUpdaterWorker(
     context: Context,

@@ -3,9 +3,9 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProgramListResponse {
   public final List programs;
   

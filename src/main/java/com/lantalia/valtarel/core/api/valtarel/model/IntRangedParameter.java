@@ -1,11 +1,11 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Any pair is accepted, including min greater than max. Equality and hash use both values.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class IntRangedParameter
 {
   public final int min;

@@ -1,11 +1,11 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality and hash depend on both numbers. Neither number is range-checked.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SurveyEntryAnswerPost
 {
   public final int questionNumber;

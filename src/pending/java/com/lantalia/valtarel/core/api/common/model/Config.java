@@ -2,14 +2,14 @@ package com.lantalia.valtarel.core.api.common.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * Server configuration. todayScreenEnabled is a primitive, and the adapter requires it. Every
  * other field may be null, whether the value was sent as null or left out.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Config {
     public final Contact contact;
     public final boolean todayScreenEnabled;

@@ -1,20 +1,19 @@
 package com.lantalia.valtarel.core.api.common.model;
 
+import java.io.IOException;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AnnotationSets;
 import unnamed.CollectionUtils;
-import unnamed.ErrorThrower;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.StringUtils;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes Config. Only todayScreenEnabled is required; the other properties stay null
@@ -30,23 +29,23 @@ public final class ConfigJsonAdapter extends JsonAdapter {
      * The switch cases rely on this key order: 0 todayScreenEnabled through 5 authModes.
      * Reordering the keys without changing the cases routes values into the wrong fields.
      */
-    private final JsonOptions options = JsonOptions.of("todayScreenEnabled", "helpUrl", "welcomeText", "contact", "onboardingVideo", "authModes");
+    private final Options options = Options.of("todayScreenEnabled", "helpUrl", "welcomeText", "contact", "onboardingVideo", "authModes");
 
     public ConfigJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // One String adapter serves both helpUrl and welcomeText.
-        Set set = AnnotationSets.NONE;
+        Set set = SetsKt.emptySet();
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, set, "todayScreenEnabled");
         this.stringAdapter = moshi.adapter(String.class, set, "helpUrl");
         this.contactAdapter = moshi.adapter(Contact.class, set, "contact");
         this.onboardingVideoAdapter = moshi.adapter(OnboardingVideo.class, set, "onboardingVideo");
-        this.listOfStringAdapter = moshi.adapter(TypeUtils.listOf(String.class), set, "authModes");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "authModes");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
-        Set missingProperties = AnnotationSets.NONE;
+        Set missingProperties = SetsKt.emptySet();
         // Boxed so that a missing value can be told apart from false.
         Boolean todayScreenEnabled = null;
         String helpUrl = null;
@@ -66,7 +65,7 @@ public final class ConfigJsonAdapter extends JsonAdapter {
                     // A JSON null for the required boolean is recorded once, and the flag keeps
                     // the absence check from repeating it.
                     if (temp == null) {
-                        missingProperties = ExceptionMessages.addMissingField("todayScreenEnabled", "todayScreenEnabled", reader, missingProperties);
+                        missingProperties = ExceptionMessages.addUnexpectedNull("todayScreenEnabled", "todayScreenEnabled", reader, missingProperties);
                         todayScreenMissing = true;
                         break;
                     } else {
@@ -94,18 +93,18 @@ public final class ConfigJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Adds an entry only when todayScreenEnabled never appeared.
         if ((!todayScreenMissing) & (todayScreenEnabled == null)) {
-            missingProperties = ExceptionMessages.checkMissingField("todayScreenEnabled", "todayScreenEnabled", reader, missingProperties);
+            missingProperties = ExceptionMessages.addMissingProperty("todayScreenEnabled", "todayScreenEnabled", reader, missingProperties);
         }
         if (missingProperties.size() == 0) {
             // todayScreenEnabled is non-null here, because a null or absent value would have put
             // an entry in missingProperties.
             return new Config(todayScreenEnabled, helpUrl, welcomeText, contact, onboardingVideo, authModes);
         }
-        ErrorThrower.throwMissing(CollectionUtils.join((Iterable) missingProperties, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.join((Iterable) missingProperties, "\n", null, null, null, 62));
         return null;
     }
 
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         writer.getClass();
         if (value != null) {
             Config config = (Config) value;
@@ -124,7 +123,7 @@ public final class ConfigJsonAdapter extends JsonAdapter {
             this.listOfStringAdapter.toJson(writer, config.authModes);
             writer.endObject();
         } else {
-            ExceptionHelper.throwNotNull();
+            ExceptionMessages.reportNullValue();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.common.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * Wrapper for the configuration key. Config is required, and a null value throws
  * NullPointerException in the constructor.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ConfigResponse {
     public final Config configuration;
 

@@ -1,36 +1,35 @@
 package com.lantalia.valtarel.core.api.common.model;
 
+import java.io.IOException;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
-import unnamed.AnnotationSets;
 import unnamed.CollectionUtils;
-import unnamed.ErrorThrower;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ConfigResponse. The configuration key is required; other keys are skipped.
  */
 public final class ConfigResponseJsonAdapter extends JsonAdapter {
     private final JsonAdapter configAdapter;
-    private final JsonOptions options = JsonOptions.of("configuration");
+    private final Options options = Options.of("configuration");
 
     public ConfigResponseJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // Nested Config objects are read through the adapter the Moshi instance returns for
         // Config.
-        this.configAdapter = moshi.adapter(Config.class, AnnotationSets.NONE, "configuration");
+        this.configAdapter = moshi.adapter(Config.class, SetsKt.emptySet(), "configuration");
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
-        Set missingFields = AnnotationSets.NONE;
+        Set missingFields = SetsKt.emptySet();
         Config config = null;
         boolean configMissing = false;
         while (reader.hasNext()) {
@@ -43,7 +42,7 @@ public final class ConfigResponseJsonAdapter extends JsonAdapter {
                 // An explicit null is recorded once; the flag keeps the absence check from adding
                 // it again.
                 if (config == null) {
-                    missingFields = ExceptionMessages.addMissingField("configuration", "configuration", reader, missingFields);
+                    missingFields = ExceptionMessages.addUnexpectedNull("configuration", "configuration", reader, missingFields);
                     configMissing = true;
                 }
             }
@@ -51,19 +50,19 @@ public final class ConfigResponseJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Reached only when configuration never appeared in the object.
         if ((!configMissing) & (config == null)) {
-            missingFields = ExceptionMessages.checkMissingField("configuration", "configuration", reader, missingFields);
+            missingFields = ExceptionMessages.addMissingProperty("configuration", "configuration", reader, missingFields);
         }
         if (missingFields.size() == 0) {
             return new ConfigResponse(config);
         }
         // Any entry makes the read throw, with one problem per line.
-        ErrorThrower.throwMissing(
+        ExceptionMessages.fail(
                 CollectionUtils.join((Iterable) missingFields, "\n", null, null, null, 62)
         );
         return null;
     }
 
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         writer.getClass();
         // A null ConfigResponse cannot be written.
         if (value != null) {
@@ -73,7 +72,7 @@ public final class ConfigResponseJsonAdapter extends JsonAdapter {
             configAdapter.toJson(writer, configResponse.configuration);
             writer.endObject();
         } else {
-            ExceptionHelper.throwNotNull();
+            ExceptionMessages.reportNullValue();
         }
     }
 

@@ -3,7 +3,7 @@ package com.lantalia.valtarel.core.api.common.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -11,7 +11,7 @@ import unnamed.StringUtils;
  * Consent text and documents. title and disclaimerText may be null. acceptTermsText and documents
  * are required, and the constructor throws NullPointerException on either being null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Consent {
     public final String acceptTermsText;
     public final List documents;

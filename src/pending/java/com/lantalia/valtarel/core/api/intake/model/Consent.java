@@ -4,14 +4,14 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.StringUtils;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
 /**
  * title and disclaimerText may be null. The adapter only builds a Consent once acceptTermsText and
  * documents are both non-null.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Consent {
     public final String acceptTermsText;
     public final String disclaimerText;

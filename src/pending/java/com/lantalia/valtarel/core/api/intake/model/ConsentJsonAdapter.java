@@ -1,46 +1,45 @@
 package com.lantalia.valtarel.core.api.intake.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ErrorReporter;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.TypeUtils;
 import unnamed.bh3;
 import unnamed.hl1;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * acceptTermsText and documents are required. A null or absent value for either is collected as an
  * error, and the read then reports all errors together and returns null. title and disclaimerText
  * are optional.
  */
-public final class ConsentJsonAdapter extends vk5{
-    public final vk5 acceptTermsTextAdapter;
+public final class ConsentJsonAdapter extends JsonAdapter{
+    public final JsonAdapter acceptTermsTextAdapter;
 
-    public final vk5 documentsAdapter;
+    public final JsonAdapter documentsAdapter;
 
-    public final mm5 options;
+    public final Options options;
 
-    public final vk5 titleAdapter;
+    public final JsonAdapter titleAdapter;
 
-    public ConsentJsonAdapter(p37 moshi) {
-        this.options = mm5.a(new String[]{"title", "disclaimerText", "acceptTermsText", "documents"});
+    public ConsentJsonAdapter(Moshi moshi) {
+        this.options = Options.of(new String[]{"title", "disclaimerText", "acceptTermsText", "documents"});
         // titleAdapter is the plain String adapter and also serves disclaimerText, both when
         // reading and writing.
-        this.titleAdapter = moshi.b(String.class, bh3.a, "title");
-        this.acceptTermsTextAdapter = moshi.b(String.class, bh3.a, "acceptTermsText");
-        this.documentsAdapter = moshi.b(TypeUtils.listTypeOf(Document.class), bh3.a, "documents");
+        this.titleAdapter = moshi.adapter(String.class, bh3.a, "title");
+        this.acceptTermsTextAdapter = moshi.adapter(String.class, bh3.a, "acceptTermsText");
+        this.documentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Document.class), bh3.a, "documents");
     }
 
     @Override // unnamed.vk5
-    public final Object a(wm5 reader) {
-        reader.g();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String acceptTermsText = null;
         String title = null;
         String disclaimerText = null;
@@ -48,9 +47,9 @@ public final class ConsentJsonAdapter extends vk5{
         Set set = bh3.a;
         boolean acceptTermsWasNull = false;
         boolean documentsWasNull = false;
-        while (reader.I()) {
+        while (reader.hasNext()) {
             // Indexes follow options: 0 title, 1 disclaimerText, 2 acceptTermsText, 3 documents.
-            int index = reader.V(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -58,7 +57,7 @@ public final class ConsentJsonAdapter extends vk5{
                             if (index != 3) {
                                 continue;
                             }
-                            List documentsValue = (List) this.documentsAdapter.a(reader);
+                            List documentsValue = (List) this.documentsAdapter.fromJson(reader);
                             // The flag marks a key already reported as null, so the checks after
                             // the loop skip it.
                             if (documentsValue == null) {
@@ -70,7 +69,7 @@ public final class ConsentJsonAdapter extends vk5{
                             }
                         }
                         else {
-                            String acceptTermsValue = (String) this.acceptTermsTextAdapter.a(reader);
+                            String acceptTermsValue = (String) this.acceptTermsTextAdapter.fromJson(reader);
                             if (acceptTermsValue == null) {
                                 set = ExceptionMessages.addUnexpectedNull("acceptTermsText", "acceptTermsText", reader, set);
                                 acceptTermsWasNull = true;
@@ -81,19 +80,19 @@ public final class ConsentJsonAdapter extends vk5{
                         }
                     }
                     else {
-                        disclaimerText = (String) this.titleAdapter.a(reader);
+                        disclaimerText = (String) this.titleAdapter.fromJson(reader);
                     }
                 }
                 else {
-                    title = (String) this.titleAdapter.a(reader);
+                    title = (String) this.titleAdapter.fromJson(reader);
                 }
             }
             else {
-                reader.X();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.m();
+        reader.endObject();
         // Only report a missing property if no null value was already reported for it
         if (((acceptTermsText == null ? 1 : 0) & (acceptTermsWasNull ? 0 : 1)) != 0) {
             set = ExceptionMessages.addMissingProperty("acceptTermsText", "acceptTermsText", reader, set);
@@ -109,29 +108,29 @@ public final class ConsentJsonAdapter extends vk5{
         }
         // All messages go into a single report, separated by newlines.
         String message = hl1.I(set, "\n", null, null, null, 62);
-        ErrorReporter.report(message);
+        ExceptionMessages.fail(message);
         return null;
     }
 
     @Override // unnamed.vk5
-    public final void d(xm5 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         if (obj != null) {
             Consent consent = (Consent) obj;
             // Keys are written in options order, and title and disclaimerText are written even
             // when null.
-            writer.j();
-            writer.F("title");
-            this.titleAdapter.d(writer, consent.title);
-            writer.F("disclaimerText");
-            this.titleAdapter.d(writer, consent.disclaimerText);
-            writer.F("acceptTermsText");
-            this.acceptTermsTextAdapter.d(writer, consent.acceptTermsText);
-            writer.F("documents");
-            this.documentsAdapter.d(writer, consent.documents);
-            writer.l();
+            writer.beginObject();
+            writer.name("title");
+            this.titleAdapter.toJson(writer, consent.title);
+            writer.name("disclaimerText");
+            this.titleAdapter.toJson(writer, consent.disclaimerText);
+            writer.name("acceptTermsText");
+            this.acceptTermsTextAdapter.toJson(writer, consent.acceptTermsText);
+            writer.name("documents");
+            this.documentsAdapter.toJson(writer, consent.documents);
+            writer.endObject();
             return;
         }
-        ExceptionHelper.onNullValue();
+        ExceptionMessages.reportNullValue();
     }
 
     @Override

@@ -1,20 +1,19 @@
 package com.lantalia.valtarel.core.api.intake.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.akd;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes IntakeDocuments. "consents" must be present and non-null, while
@@ -36,11 +35,11 @@ public final class IntakeDocumentsJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(moshi);
 
         generalDisclaimerAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "generalDisclaimer");
-        consentsAdapter = moshi.adapter(akd.j(Consent.class), EmptySet.INSTANCE, "consents");
+        consentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Consent.class), EmptySet.INSTANCE, "consents");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Objects.requireNonNull(reader);
 
         String generalDisclaimer = null;
@@ -90,13 +89,13 @@ public final class IntakeDocumentsJsonAdapter extends JsonAdapter {
                     consents
             );
         } else {
-            JsonUtil.throwMissing(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
+            ExceptionMessages.fail(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
             return null;
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Objects.requireNonNull(writer);
         // A null value is not written as JSON null; it goes to throwNullParameter instead.
         if (value != null) {
@@ -114,7 +113,7 @@ public final class IntakeDocumentsJsonAdapter extends JsonAdapter {
             this.consentsAdapter.toJson(writer, fieldValue);
             writer.endObject();
         } else {
-            ExceptionHelper.throwNullParameter();
+            ExceptionMessages.reportNullValue();
         }
 
     }

@@ -1,11 +1,11 @@
 package com.lantalia.valtarel.core.api.intake.model;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
-import unnamed.Json;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.Objects2;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class IntakeSettings {
    public final boolean enabled;
    public final String dateType;

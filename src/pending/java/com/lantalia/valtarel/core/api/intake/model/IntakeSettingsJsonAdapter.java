@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.intake.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
 
 /**
@@ -46,7 +45,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       // Problems are collected so that all of them are reported together
       Set errors = EmptySet.INSTANCE;
@@ -93,7 +92,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
             // earlier value.
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("enabled", "enabled", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("enabled", "enabled", reader, errors);
                enabledWasNull = true;
                break;
             }
@@ -103,7 +102,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 1: {
             String value = (String) this.dateTypeAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("dateType", "date_type", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("dateType", "date_type", reader, errors);
                dateTypeWasNull = true;
                break;
             }
@@ -113,7 +112,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 2: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("requirePhoneNumber", "require_phone_number", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("requirePhoneNumber", "require_phone_number", reader, errors);
                requirePhoneNumberWasNull = true;
                break;
             }
@@ -123,7 +122,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 3: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("phoneNumberMandatory", "phone_number_mandatory", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("phoneNumberMandatory", "phone_number_mandatory", reader, errors);
                phoneNumberMandatoryWasNull = true;
                break;
             }
@@ -133,7 +132,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 4: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("requireZipPostalCode", "require_zip_postal_code", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("requireZipPostalCode", "require_zip_postal_code", reader, errors);
                requireZipPostalCodeWasNull = true;
                break;
             }
@@ -143,7 +142,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 5: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("zipPostalCodeMandatory", "zip_postal_code_mandatory", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("zipPostalCodeMandatory", "zip_postal_code_mandatory", reader, errors);
                zipPostalCodeMandatoryWasNull = true;
                break;
             }
@@ -153,7 +152,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 6: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("requireCustomField1", "require_custom_field_1", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("requireCustomField1", "require_custom_field_1", reader, errors);
                requireCustomField1WasNull = true;
                break;
             }
@@ -163,7 +162,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 7: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("customField1Mandatory", "custom_field_1_mandatory", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("customField1Mandatory", "custom_field_1_mandatory", reader, errors);
                customField1MandatoryWasNull = true;
                break;
             }
@@ -177,7 +176,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 9: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("requireCustomField2", "require_custom_field_2", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("requireCustomField2", "require_custom_field_2", reader, errors);
                requireCustomField2WasNull = true;
                break;
             }
@@ -187,7 +186,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 10: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("customField2Mandatory", "custom_field_2_mandatory", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("customField2Mandatory", "custom_field_2_mandatory", reader, errors);
                customField2MandatoryWasNull = true;
                break;
             }
@@ -209,7 +208,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          case 15: {
             Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
             if (value == null) {
-               errors = Errors.addUnexpectedNull("showBodyChartText", "show_body_chart_text", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("showBodyChartText", "show_body_chart_text", reader, errors);
                showBodyChartTextWasNull = true;
                break;
             }
@@ -225,47 +224,47 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
       // These checks run after endObject. A field already reported as an explicit null is not
       // reported again as missing.
       if (!enabledWasNull && enabled == null) {
-         errors = Errors.addMissingProperty("enabled", "enabled", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("enabled", "enabled", reader, errors);
       }
 
       if (!dateTypeWasNull && dateType == null) {
-         errors = Errors.addMissingProperty("dateType", "date_type", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("dateType", "date_type", reader, errors);
       }
 
       if (!requirePhoneNumberWasNull && requirePhoneNumber == null) {
-         errors = Errors.addMissingProperty("requirePhoneNumber", "require_phone_number", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("requirePhoneNumber", "require_phone_number", reader, errors);
       }
 
       if (!phoneNumberMandatoryWasNull && phoneNumberMandatory == null) {
-         errors = Errors.addMissingProperty("phoneNumberMandatory", "phone_number_mandatory", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("phoneNumberMandatory", "phone_number_mandatory", reader, errors);
       }
 
       if (!requireZipPostalCodeWasNull && requireZipPostalCode == null) {
-         errors = Errors.addMissingProperty("requireZipPostalCode", "require_zip_postal_code", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("requireZipPostalCode", "require_zip_postal_code", reader, errors);
       }
 
       if (!zipPostalCodeMandatoryWasNull && zipPostalCodeMandatory == null) {
-         errors = Errors.addMissingProperty("zipPostalCodeMandatory", "zip_postal_code_mandatory", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("zipPostalCodeMandatory", "zip_postal_code_mandatory", reader, errors);
       }
 
       if (!requireCustomField1WasNull && requireCustomField1 == null) {
-         errors = Errors.addMissingProperty("requireCustomField1", "require_custom_field_1", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("requireCustomField1", "require_custom_field_1", reader, errors);
       }
 
       if (!customField1MandatoryWasNull && customField1Mandatory == null) {
-         errors = Errors.addMissingProperty("customField1Mandatory", "custom_field_1_mandatory", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("customField1Mandatory", "custom_field_1_mandatory", reader, errors);
       }
 
       if (!requireCustomField2WasNull && requireCustomField2 == null) {
-         errors = Errors.addMissingProperty("requireCustomField2", "require_custom_field_2", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("requireCustomField2", "require_custom_field_2", reader, errors);
       }
 
       if (!customField2MandatoryWasNull && customField2Mandatory == null) {
-         errors = Errors.addMissingProperty("customField2Mandatory", "custom_field_2_mandatory", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("customField2Mandatory", "custom_field_2_mandatory", reader, errors);
       }
 
       if (!showBodyChartTextWasNull && showBodyChartText == null) {
-         errors = Errors.addMissingProperty("showBodyChartText", "show_body_chart_text", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("showBodyChartText", "show_body_chart_text", reader, errors);
       }
 
       if (errors.size() == 0) {
@@ -276,12 +275,12 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
       }
 
       // All collected problems go into a single exception message, one per line.
-      ExceptionHelper.throwDataException(CollectionUtils.joinToString((Iterable) errors, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) errors, "\n", null, null, null, 62));
       return null;
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Keys are written in the same order as options. A null IntakeSettings is rejected.
       if (value != null) {
          IntakeSettings settings = (IntakeSettings) value;
@@ -321,7 +320,7 @@ public final class IntakeSettingsJsonAdapter extends JsonAdapter {
          writer.endObject();
          return;
       }
-      ExceptionMessages.throwNullValue();
+      ExceptionMessages.reportNullValue();
    }
 
    @Override

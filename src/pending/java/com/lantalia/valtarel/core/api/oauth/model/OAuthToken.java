@@ -3,11 +3,11 @@ package com.lantalia.valtarel.core.api.oauth.model;
 import unnamed.CommonUtils;
 import unnamed.KeyFormatter;
 import unnamed.StringUtils;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
-import unnamed.sk5;
+import com.squareup.moshi.Json;
 
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OAuthToken {
     public final String accessToken;
     public final int expiresIn;
@@ -21,7 +21,7 @@ public final class OAuthToken {
      * them without checks. Only refreshToken may be null. scope carries no JSON name annotation
      * because its key is already "scope".
      */
-    public OAuthToken(@sk5(name = "access_token") String accessToken, @sk5(name = "expires_in") int expiresIn, @sk5(name = "refresh_token") String refreshToken, @sk5(name = "token_type") String tokenType, @sk5(name = "created_at") long createdAt, String scope) {
+    public OAuthToken(@Json(name = "access_token") String accessToken, @Json(name = "expires_in") int expiresIn, @Json(name = "refresh_token") String refreshToken, @Json(name = "token_type") String tokenType, @Json(name = "created_at") long createdAt, String scope) {
         this.accessToken = accessToken;
         this.expiresIn = expiresIn;
         this.refreshToken = refreshToken;
@@ -31,27 +31,27 @@ public final class OAuthToken {
     }
 
     // These methods carry the JSON names of the properties.
-    @sk5(name = "access_token")
+    @Json(name = "access_token")
     public static void getAccess_token$annotations() {
     }
 
-    @sk5(name = "created_at")
+    @Json(name = "created_at")
     public static void getCreated_at$annotations() {
     }
 
-    @sk5(name = "expires_in")
+    @Json(name = "expires_in")
     public static void getExpires_in$annotations() {
     }
 
-    @sk5(name = "refresh_token")
+    @Json(name = "refresh_token")
     public static void getRefresh_token$annotations() {
     }
 
-    @sk5(name = "token_type")
+    @Json(name = "token_type")
     public static void getToken_type$annotations() {
     }
 
-    public final OAuthToken copy(@sk5(name = "access_token") String accessToken, @sk5(name = "expires_in") int expiresIn, @sk5(name = "refresh_token") String refreshToken, @sk5(name = "token_type") String tokenType, @sk5(name = "created_at") long createdAt, String scope) {
+    public final OAuthToken copy(@Json(name = "access_token") String accessToken, @Json(name = "expires_in") int expiresIn, @Json(name = "refresh_token") String refreshToken, @Json(name = "token_type") String tokenType, @Json(name = "created_at") long createdAt, String scope) {
         return new OAuthToken(accessToken, expiresIn, refreshToken, tokenType, createdAt, scope);
     }
 

@@ -1,11 +1,11 @@
 package com.lantalia.valtarel.core.api.publicapi.model;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.HashHelpers;
-import unnamed.Json;
+import com.squareup.moshi.Json;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SendOtpBody {
     public final String appHash;
     public final String phoneCountryCode;

@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.publicapi.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class SendOtpBodyJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
@@ -27,7 +26,7 @@ public final class SendOtpBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Set errors = EmptySet.INSTANCE;
         String appHash = null;
@@ -93,7 +92,7 @@ public final class SendOtpBodyJsonAdapter extends JsonAdapter {
             return new SendOtpBody(phoneNumber, phoneCountryCode, appHash);
         }
         // All collected problems are reported together
-        JsonErrors.raise(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
         return null;
     }
 
@@ -103,7 +102,7 @@ public final class SendOtpBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // A null body goes to throwNullValue rather than being written; keys are written in the
         // same order as options.
         if (value != null) {
@@ -118,6 +117,6 @@ public final class SendOtpBodyJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

@@ -6,8 +6,8 @@ import unnamed.ConsentStatus;
 import unnamed.ErrorLogger;
 import unnamed.ErrorLogger2;
 import unnamed.SwitchErrors;
-import unnamed.grb;
-import unnamed.qg4;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 public final class ConsentStatusAdapter {
     public final ErrorLogger2 errorReporter;
@@ -16,7 +16,7 @@ public final class ConsentStatusAdapter {
         this.errorReporter = errorReporter;
     }
 
-    @qg4
+    @FromJson
     public final ConsentStatus fromJson(String enumValue) {
         // A null argument throws NullPointerException here, as a switch on a String does.
         switch (enumValue) {
@@ -40,7 +40,7 @@ public final class ConsentStatusAdapter {
         }
     }
 
-    @grb
+    @ToJson
     public final String toJson(ConsentStatus json) {
         String value;
         switch (json) {

@@ -1,15 +1,15 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.ApiGender;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
-import unnamed.sk5;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable account record whose fields are all final and set once in the constructor. The JSON
  * names on the constructor parameters must match the keys in ApiAccountJsonAdapter.options.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiAccount {
     public final String firstName;
     public final String lastName;
@@ -28,7 +28,7 @@ public final class ApiAccount {
      * same type still compiles but swaps their values. The login argument is stored as email, and
      * the adapter reads and writes it under the key "email".
      */
-    public ApiAccount(@sk5(name = "first_name") String firstName, @sk5(name = "last_name") String lastName, String login, @sk5(name = "phone_number") String phoneNumber, @sk5(name = "phone_country_code") String phoneCountryCode, @sk5(name = "birth_year") String birthYear, @sk5(name = "registration_completed") boolean registrationCompleted, @sk5(name = "title") ApiGender gender, @sk5(name = "self_assign_expires_at") String selfAssignExpiresAt, @sk5(name = "self_assign_request_pending") boolean selfAssignRequestPending, @sk5(name = "company_title") String companyTitle) {
+    public ApiAccount(@Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName, String login, @Json(name = "phone_number") String phoneNumber, @Json(name = "phone_country_code") String phoneCountryCode, @Json(name = "birth_year") String birthYear, @Json(name = "registration_completed") boolean registrationCompleted, @Json(name = "title") ApiGender gender, @Json(name = "self_assign_expires_at") String selfAssignExpiresAt, @Json(name = "self_assign_request_pending") boolean selfAssignRequestPending, @Json(name = "company_title") String companyTitle) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = login;
@@ -46,43 +46,43 @@ public final class ApiAccount {
      * These empty static methods exist only to carry each property's JSON name. Each name must
      * stay equal to the one on the matching constructor parameter.
      */
-    @sk5(name = "first_name")
+    @Json(name = "first_name")
     public static void getFirstName$annotations() {
     }
 
-    @sk5(name = "last_name")
+    @Json(name = "last_name")
     public static void getLastName$annotations() {
     }
 
-    @sk5(name = "phone_number")
+    @Json(name = "phone_number")
     public static void getPhoneNumber$annotations() {
     }
 
-    @sk5(name = "phone_country_code")
+    @Json(name = "phone_country_code")
     public static void getPhoneCountryCode$annotations() {
     }
 
-    @sk5(name = "birth_year")
+    @Json(name = "birth_year")
     public static void getBirthYear$annotations() {
     }
 
-    @sk5(name = "registration_completed")
+    @Json(name = "registration_completed")
     public static void getRegistrationCompleted$annotations() {
     }
 
-    @sk5(name = "title")
+    @Json(name = "title")
     public static void getGender$annotations() {
     }
 
-    @sk5(name = "self_assign_expires_at")
+    @Json(name = "self_assign_expires_at")
     public static void getSelfAssignExpiresAt$annotations() {
     }
 
-    @sk5(name = "self_assign_request_pending")
+    @Json(name = "self_assign_request_pending")
     public static void getSelfAssignRequestPending$annotations() {
     }
 
-    @sk5(name = "company_title")
+    @Json(name = "company_title")
     public static void getCompanyTitle$annotations() {
     }
 
@@ -90,7 +90,7 @@ public final class ApiAccount {
      * Builds a new instance and leaves this one unchanged. Every value must be passed, because
      * there are no defaults.
      */
-    public final ApiAccount copy(@sk5(name = "first_name") String firstName, @sk5(name = "last_name") String lastName, String login, @sk5(name = "phone_number") String phoneNumber, @sk5(name = "phone_country_code") String phoneCountryCode, @sk5(name = "birth_year") String birthYear, @sk5(name = "registration_completed") boolean registrationCompleted, @sk5(name = "title") ApiGender gender, @sk5(name = "self_assign_expires_at") String selfAssignExpiresAt, @sk5(name = "self_assign_request_pending") boolean selfAssignRequestPending, @sk5(name = "company_title") String companyTitle) {
+    public final ApiAccount copy(@Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName, String login, @Json(name = "phone_number") String phoneNumber, @Json(name = "phone_country_code") String phoneCountryCode, @Json(name = "birth_year") String birthYear, @Json(name = "registration_completed") boolean registrationCompleted, @Json(name = "title") ApiGender gender, @Json(name = "self_assign_expires_at") String selfAssignExpiresAt, @Json(name = "self_assign_request_pending") boolean selfAssignRequestPending, @Json(name = "company_title") String companyTitle) {
         return new ApiAccount(firstName, lastName, login, phoneNumber, phoneCountryCode, birthYear, registrationCompleted, gender, selfAssignExpiresAt, selfAssignRequestPending, companyTitle);
     }
 

@@ -1,44 +1,44 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
+import unnamed.ExceptionMessages;
 import unnamed.ApiGender;
 import unnamed.bh3;
-import unnamed.e25;
 import unnamed.hl1;
-import unnamed.kp7;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
-import unnamed.yra;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ApiAccount under the snake_case keys in options. registrationCompleted is
  * required. The last three properties are optional and default to null, false and null.
  */
-public final class ApiAccountJsonAdapter extends vk5 {
+public final class ApiAccountJsonAdapter extends JsonAdapter {
     /**
      * The index of each name here is its case number in a(), so inserting a name shifts every
      * later case.
      */
-    public final mm5 options = mm5.a(new String[]{"first_name", "last_name", "email", "phone_number", "phone_country_code", "birth_year", "registration_completed", "title", "self_assign_expires_at", "self_assign_request_pending", "company_title"});
-    public final vk5 stringAdapter;
-    public final vk5 booleanAdapter;
-    public final vk5 genderAdapter;
+    public final Options options = Options.of(new String[]{"first_name", "last_name", "email", "phone_number", "phone_country_code", "birth_year", "registration_completed", "title", "self_assign_expires_at", "self_assign_request_pending", "company_title"});
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter genderAdapter;
 
-    public ApiAccountJsonAdapter(p37 moshi) {
+    public ApiAccountJsonAdapter(Moshi moshi) {
         super();
-        bh3 noAnnotations = bh3.a;
-        this.stringAdapter = moshi.b(String.class, noAnnotations, "firstName");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, noAnnotations, "registrationCompleted");
-        this.genderAdapter = moshi.b(ApiGender.class, noAnnotations, "gender");
+        EmptySet noAnnotations = bh3.a;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "firstName");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "registrationCompleted");
+        this.genderAdapter = moshi.adapter(ApiGender.class, noAnnotations, "gender");
     }
 
     @Override
-    public final Object a(wm5 reader) {
-        reader.g();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // Problems are collected here and the loop keeps going, so one failed parse can report
         // several fields.
         Set errors = bh3.a;
@@ -58,39 +58,39 @@ public final class ApiAccountJsonAdapter extends vk5 {
         String companyTitle = null;
 
         // A repeated key overwrites the earlier value, so the last one read wins.
-        while (reader.I()) {
-            switch (reader.V(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Only a key outside options gives -1. It is handled by X then Z and never reaches
                 // a field.
                 case -1:
-                    reader.X();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    firstName = (String) this.stringAdapter.a(reader);
+                    firstName = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    lastName = (String) this.stringAdapter.a(reader);
+                    lastName = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    email = (String) this.stringAdapter.a(reader);
+                    email = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    phoneNumber = (String) this.stringAdapter.a(reader);
+                    phoneNumber = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    phoneCountryCode = (String) this.stringAdapter.a(reader);
+                    phoneCountryCode = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    birthYear = (String) this.stringAdapter.a(reader);
+                    birthYear = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 6: {
-                    Boolean value = (Boolean) this.booleanAdapter.a(reader);
+                    Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
                     // A JSON null for this required field is an error.
                     // registrationCompletedWasNull stops the absent-key check after the loop from
                     // reporting it a second time.
                     if (value == null) {
-                        errors = kp7.B("registrationCompleted", "registration_completed", reader, errors);
+                        errors = ExceptionMessages.addUnexpectedNull("registrationCompleted", "registration_completed", reader, errors);
                         registrationCompletedWasNull = true;
                     } else {
                         registrationCompleted = value;
@@ -98,18 +98,18 @@ public final class ApiAccountJsonAdapter extends vk5 {
                     break;
                 }
                 case 7:
-                    gender = (ApiGender) this.genderAdapter.a(reader);
+                    gender = (ApiGender) this.genderAdapter.fromJson(reader);
                     break;
                 case 8:
-                    selfAssignExpiresAt = (String) this.stringAdapter.a(reader);
+                    selfAssignExpiresAt = (String) this.stringAdapter.fromJson(reader);
                     mask &= ~0x100;
                     break;
                 case 9: {
-                    Boolean value = (Boolean) this.booleanAdapter.a(reader);
+                    Boolean value = (Boolean) this.booleanAdapter.fromJson(reader);
                     // A null is reported, but the bit below is still cleared, so the field counts
                     // as present.
                     if (value == null) {
-                        errors = kp7.B("selfAssignRequestPending", "self_assign_request_pending", reader, errors);
+                        errors = ExceptionMessages.addUnexpectedNull("selfAssignRequestPending", "self_assign_request_pending", reader, errors);
                     } else {
                         selfAssignRequestPending = value;
                     }
@@ -117,7 +117,7 @@ public final class ApiAccountJsonAdapter extends vk5 {
                     break;
                 }
                 case 10:
-                    companyTitle = (String) this.stringAdapter.a(reader);
+                    companyTitle = (String) this.stringAdapter.fromJson(reader);
                     mask &= ~0x400;
                     break;
                 default:
@@ -125,10 +125,10 @@ public final class ApiAccountJsonAdapter extends vk5 {
             }
         }
 
-        reader.m();
+        reader.endObject();
         // An absent key is reported only if no explicit null was already reported for it.
         if (!registrationCompletedWasNull && registrationCompleted == null) {
-            errors = kp7.s("registrationCompleted", "registration_completed", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("registrationCompleted", "registration_completed", reader, errors);
         }
 
         if (errors.size() == 0) {
@@ -150,43 +150,43 @@ public final class ApiAccountJsonAdapter extends vk5 {
         }
         // All collected messages are joined with newlines into one string for e25.g. The null
         // return comes only after that call.
-        e25.g(hl1.I((Iterable) errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(hl1.I((Iterable) errors, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void d(xm5 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value writes nothing and goes to yra.c().
         if (value == null) {
-            yra.c();
+            ExceptionMessages.reportNullValue();
         } else {
             ApiAccount account = (ApiAccount) value;
             // Every key is always written in constructor order. Null fields are still handed to
             // their adapters.
-            writer.j();
-            writer.F("first_name");
-            this.stringAdapter.d(writer, account.firstName);
-            writer.F("last_name");
-            this.stringAdapter.d(writer, account.lastName);
-            writer.F("email");
-            this.stringAdapter.d(writer, account.email);
-            writer.F("phone_number");
-            this.stringAdapter.d(writer, account.phoneNumber);
-            writer.F("phone_country_code");
-            this.stringAdapter.d(writer, account.phoneCountryCode);
-            writer.F("birth_year");
-            this.stringAdapter.d(writer, account.birthYear);
-            writer.F("registration_completed");
-            this.booleanAdapter.d(writer, account.registrationCompleted);
-            writer.F("title");
-            this.genderAdapter.d(writer, account.gender);
-            writer.F("self_assign_expires_at");
-            this.stringAdapter.d(writer, account.selfAssignExpiresAt);
-            writer.F("self_assign_request_pending");
-            this.booleanAdapter.d(writer, account.selfAssignRequestPending);
-            writer.F("company_title");
-            this.stringAdapter.d(writer, account.companyTitle);
-            writer.l();
+            writer.beginObject();
+            writer.name("first_name");
+            this.stringAdapter.toJson(writer, account.firstName);
+            writer.name("last_name");
+            this.stringAdapter.toJson(writer, account.lastName);
+            writer.name("email");
+            this.stringAdapter.toJson(writer, account.email);
+            writer.name("phone_number");
+            this.stringAdapter.toJson(writer, account.phoneNumber);
+            writer.name("phone_country_code");
+            this.stringAdapter.toJson(writer, account.phoneCountryCode);
+            writer.name("birth_year");
+            this.stringAdapter.toJson(writer, account.birthYear);
+            writer.name("registration_completed");
+            this.booleanAdapter.toJson(writer, account.registrationCompleted);
+            writer.name("title");
+            this.genderAdapter.toJson(writer, account.gender);
+            writer.name("self_assign_expires_at");
+            this.stringAdapter.toJson(writer, account.selfAssignExpiresAt);
+            writer.name("self_assign_request_pending");
+            this.booleanAdapter.toJson(writer, account.selfAssignRequestPending);
+            writer.name("company_title");
+            this.stringAdapter.toJson(writer, account.companyTitle);
+            writer.endObject();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
 /**
  * Wrapper for a single account. ApiAccountResponseJsonAdapter treats account as required and
  * reports it when it is missing or null.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiAccountResponse {
     public final ApiAccount account;
 

@@ -3,14 +3,14 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 
 import unnamed.Assignment;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
 /**
  * A date with its assignments. Its adapter requires neither field, so either may be null, and
  * equals and hashCode accept that.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiAssignmentDay {
     public final String date;
     public final List<Assignment> assignments;

@@ -1,63 +1,64 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 
-import unnamed.akd;
+import unnamed.ExceptionMessages;
 import unnamed.bh3;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
-import unnamed.yra;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes the single "days" key of ApiAssignmentDaysResponse. Nothing is required.
  */
-public final class ApiAssignmentDaysResponseJsonAdapter extends vk5 {
-    public final mm5 options = mm5.a(new String[]{"days"});
-    public final vk5 daysAdapter;
+public final class ApiAssignmentDaysResponseJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of(new String[]{"days"});
+    public final JsonAdapter daysAdapter;
 
-    public ApiAssignmentDaysResponseJsonAdapter(p37 moshi) {
+    public ApiAssignmentDaysResponseJsonAdapter(Moshi moshi) {
         super();
-        this.daysAdapter = moshi.b(akd.j(ApiAssignmentDay.class), bh3.a, "days");
+        this.daysAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiAssignmentDay.class), bh3.a, "days");
     }
 
     @Override
-    public final Object a(wm5 reader) {
-        reader.g();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         List days = null;
 
-        while (reader.I()) {
-            switch (reader.V(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.X();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    days = (List) this.daysAdapter.a(reader);
+                    days = (List) this.daysAdapter.fromJson(reader);
                     break;
                 default:
                     break;
             }
         }
 
-        reader.m();
+        reader.endObject();
         // A missing days key is not an error, and the response is built with days null.
         return new ApiAssignmentDaysResponse(days);
     }
 
     @Override
-    public final void d(xm5 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // A null value writes nothing and goes to yra.c().
         if (value == null) {
-            yra.c();
+            ExceptionMessages.reportNullValue();
         } else {
             ApiAssignmentDaysResponse response = (ApiAssignmentDaysResponse) value;
-            writer.j();
-            writer.F("days");
-            this.daysAdapter.d(writer, response.days);
-            writer.l();
+            writer.beginObject();
+            writer.name("days");
+            this.daysAdapter.toJson(writer, response.days);
+            writer.endObject();
         }
     }
 

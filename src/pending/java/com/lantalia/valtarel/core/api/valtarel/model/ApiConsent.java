@@ -2,11 +2,11 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.heb;
 import unnamed.jh5;
 
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiConsent {
 
     public final boolean required;

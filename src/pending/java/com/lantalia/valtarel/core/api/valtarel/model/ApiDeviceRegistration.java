@@ -1,10 +1,10 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.heb;
 import unnamed.jh5;
 
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiDeviceRegistration {
 
     public final String token;

@@ -1,10 +1,10 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.EpisodeStatus;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiEduEpisode {
 
     public final String id;

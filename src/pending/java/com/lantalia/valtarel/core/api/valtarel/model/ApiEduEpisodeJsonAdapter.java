@@ -1,40 +1,39 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
+import unnamed.ExceptionMessages;
 import unnamed.EpisodeStatus;
 import unnamed.bh3;
-import unnamed.e25;
 import unnamed.hl1;
-import unnamed.kp7;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
-import unnamed.yra;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Only id is checked. The other five properties are stored as returned, so absent and null both
  * leave the field null.
  */
-public final class ApiEduEpisodeJsonAdapter extends vk5 {
-    public final mm5 options;
-    public final vk5 idAdapter;
-    public final vk5 positionAdapter;
-    public final vk5 statusAdapter;
-    public final vk5 titleAdapter;
+public final class ApiEduEpisodeJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter positionAdapter;
+    public final JsonAdapter statusAdapter;
+    public final JsonAdapter titleAdapter;
 
-    public ApiEduEpisodeJsonAdapter(p37 moshi) {
-        this.options = mm5.a("id", "position", "title", "status", "videoUrl", "trackingToken");
-        this.idAdapter = moshi.b(String.class, bh3.a, "id");
-        this.positionAdapter = moshi.b(Integer.class, bh3.a, "position");
-        this.titleAdapter = moshi.b(String.class, bh3.a, "title");
-        this.statusAdapter = moshi.b(EpisodeStatus.class, bh3.a, "status");
+    public ApiEduEpisodeJsonAdapter(Moshi moshi) {
+        this.options = Options.of("id", "position", "title", "status", "videoUrl", "trackingToken");
+        this.idAdapter = moshi.adapter(String.class, bh3.a, "id");
+        this.positionAdapter = moshi.adapter(Integer.class, bh3.a, "position");
+        this.titleAdapter = moshi.adapter(String.class, bh3.a, "title");
+        this.statusAdapter = moshi.adapter(EpisodeStatus.class, bh3.a, "status");
     }
 
-    public Object a(wm5 reader) {
-        reader.g();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String id = null;
         Integer position = null;
         String title = null;
@@ -43,16 +42,16 @@ public final class ApiEduEpisodeJsonAdapter extends vk5 {
         String trackingToken = null;
         boolean idWasNull = false;
         Set errors = bh3.a;
-        while (reader.I()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Unknown keys are skipped, and repeated keys keep the last value read.
             if (index == -1) {
-                reader.X();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                String value = (String) this.idAdapter.a(reader);
+                String value = (String) this.idAdapter.fromJson(reader);
                 if (value == null) {
-                    errors = kp7.B("id", "id", reader, errors);
+                    errors = ExceptionMessages.addUnexpectedNull("id", "id", reader, errors);
                     // An explicit null is reported here. The flag stops the missing check below
                     // from reporting id a second time.
                     idWasNull = true;
@@ -60,23 +59,23 @@ public final class ApiEduEpisodeJsonAdapter extends vk5 {
                     id = value;
                 }
             } else if (index == 1) {
-                position = (Integer) this.positionAdapter.a(reader);
+                position = (Integer) this.positionAdapter.fromJson(reader);
             } else if (index == 2) {
-                title = (String) this.titleAdapter.a(reader);
+                title = (String) this.titleAdapter.fromJson(reader);
             } else if (index == 3) {
-                status = (EpisodeStatus) this.statusAdapter.a(reader);
+                status = (EpisodeStatus) this.statusAdapter.fromJson(reader);
             } else if (index == 4) {
                 // videoUrl and trackingToken reuse titleAdapter because all three are String, and
                 // the same adapter writes them back.
-                videoUrl = (String) this.titleAdapter.a(reader);
+                videoUrl = (String) this.titleAdapter.fromJson(reader);
             } else if (index == 5) {
-                trackingToken = (String) this.titleAdapter.a(reader);
+                trackingToken = (String) this.titleAdapter.fromJson(reader);
             }
         }
-        reader.m();
+        reader.endObject();
         // An id that never appeared in the JSON is reported as missing
         if (!idWasNull && id == null) {
-            errors = kp7.s("id", "id", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("id", "id", reader, errors);
         }
         if (errors.size() == 0) {
             // id cannot be null here, because an empty error set means it was read with a non-null
@@ -84,30 +83,30 @@ public final class ApiEduEpisodeJsonAdapter extends vk5 {
             return new ApiEduEpisode(id, position, title, status, videoUrl, trackingToken);
         }
         // null is returned only if e25.g returns.
-        e25.g(hl1.I((Iterable) errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(hl1.I((Iterable) errors, "\n", null, null, null, 62));
         return null;
     }
 
-    public void d(xm5 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ApiEduEpisode apiEduEpisode = (ApiEduEpisode) value;
         if (apiEduEpisode != null) {
-            writer.j();
-            writer.F("id");
-            this.idAdapter.d(writer, apiEduEpisode.id);
-            writer.F("position");
-            this.positionAdapter.d(writer, apiEduEpisode.position);
-            writer.F("title");
-            this.titleAdapter.d(writer, apiEduEpisode.title);
-            writer.F("status");
-            this.statusAdapter.d(writer, apiEduEpisode.status);
-            writer.F("videoUrl");
-            this.titleAdapter.d(writer, apiEduEpisode.videoUrl);
-            writer.F("trackingToken");
-            this.titleAdapter.d(writer, apiEduEpisode.trackingToken);
-            writer.l();
+            writer.beginObject();
+            writer.name("id");
+            this.idAdapter.toJson(writer, apiEduEpisode.id);
+            writer.name("position");
+            this.positionAdapter.toJson(writer, apiEduEpisode.position);
+            writer.name("title");
+            this.titleAdapter.toJson(writer, apiEduEpisode.title);
+            writer.name("status");
+            this.statusAdapter.toJson(writer, apiEduEpisode.status);
+            writer.name("videoUrl");
+            this.titleAdapter.toJson(writer, apiEduEpisode.videoUrl);
+            writer.name("trackingToken");
+            this.titleAdapter.toJson(writer, apiEduEpisode.trackingToken);
+            writer.endObject();
             return;
         }
-        yra.c();
+        ExceptionMessages.reportNullValue();
     }
 
     public String toString() {

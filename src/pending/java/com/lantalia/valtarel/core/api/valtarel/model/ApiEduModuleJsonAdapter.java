@@ -1,26 +1,25 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TypeUtils;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class ApiEduModuleJsonAdapter extends JsonAdapter {
     /**
      * The order of these names fixes the index that selectName returns, and cases 0 to 6 in
      * fromJson depend on it. Reordering or inserting a name shifts every case.
      */
-    public final JsonOptions options = JsonOptions.of("id", "position", "title", "description", "thumbnailUrl", "highlighted", "episodes");
+    public final Options options = Options.of("id", "position", "title", "description", "thumbnailUrl", "highlighted", "episodes");
     public final JsonAdapter idAdapter;
     public final JsonAdapter positionAdapter;
     public final JsonAdapter titleAdapter;
@@ -29,7 +28,6 @@ public final class ApiEduModuleJsonAdapter extends JsonAdapter {
 
     public ApiEduModuleJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        super();
         Class<String> stringType = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         idAdapter = moshi.adapter(stringType, annotations, "id");
@@ -38,11 +36,11 @@ public final class ApiEduModuleJsonAdapter extends JsonAdapter {
         // both when reading and when writing.
         titleAdapter = moshi.adapter(String.class, annotations, "title");
         highlightedAdapter = moshi.adapter(Boolean.class, annotations, "highlighted");
-        episodesAdapter = moshi.adapter(TypeUtils.listOf(ApiEduEpisode.class), annotations, "episodes");
+        episodesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiEduEpisode.class), annotations, "episodes");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         int none = 0;
@@ -100,19 +98,19 @@ public final class ApiEduModuleJsonAdapter extends JsonAdapter {
         reader.endObject();
         // a required field that was absent, not explicitly null, is reported as missing
         if (((idMissing ^ 1) & (id == null ? 1 : none)) != 0) {
-            errors = ExceptionMessages.addMissing("id", "id", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("id", "id", reader, errors);
         }
         // An object is built only when no error was recorded. Otherwise all messages are joined
         // with newlines and passed to Failures.raise.
         if (errors.size() == 0) {
             return new ApiEduModule(id, position, title, description, thumbnailUrl, highlighted, episodes);
         }
-        Failures.raise(CollectionUtils.join((Iterable) errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.join((Iterable) errors, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         writer.getClass();
         if (value != null) {
             ApiEduModule module = (ApiEduModule) value;
@@ -135,7 +133,7 @@ public final class ApiEduModuleJsonAdapter extends JsonAdapter {
             episodesAdapter.toJson(writer, module.episodes);
             writer.endObject();
         } else {
-            ExceptionHelper.throwNpe();
+            ExceptionMessages.reportNullValue();
         }
     }
 

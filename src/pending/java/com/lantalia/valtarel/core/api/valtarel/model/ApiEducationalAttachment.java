@@ -1,7 +1,7 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.CommonUtils;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.KeyFormatter;
 import unnamed.Objects2;
 import unnamed.StringUtils;

@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.Failures;
 import unnamed.CollectionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.StringUtils;
 
 public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
@@ -19,7 +18,7 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
      * Name order sets the case indices 0 to 7 below. For example, "seen" is 3 and "displayIndex"
      * is 7.
      */
-    public final JsonOptions options = JsonOptions.of("attachmentUrl", "displayAt", "id", "seen", "thumbnailUrl", "title", "type", "displayIndex");
+    public final Options options = Options.of("attachmentUrl", "displayAt", "id", "seen", "thumbnailUrl", "title", "type", "displayIndex");
     public final JsonAdapter attachmentUrlAdapter;
     public final JsonAdapter displayAtAdapter;
     public final JsonAdapter seenAdapter;
@@ -27,7 +26,6 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
 
     public ApiEducationalAttachmentJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        super();
         Class<String> stringType = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         attachmentUrlAdapter = moshi.adapter(stringType, annotations, "attachmentUrl");
@@ -39,7 +37,7 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         Set errors = EmptySet.INSTANCE;
@@ -164,25 +162,25 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
         reader.endObject();
         // required fields that were absent, not explicitly null, are reported as missing
         if (((attachmentUrlMissing ^ 1) & (attachmentUrl == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("attachmentUrl", "attachmentUrl", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("attachmentUrl", "attachmentUrl", reader, errors);
         }
         if (((idMissing ^ 1) & (id == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("id", "id", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("id", "id", reader, errors);
         }
         if (((seenMissing ^ 1) & (seen == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("seen", "seen", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("seen", "seen", reader, errors);
         }
         if (((thumbnailUrlMissing ^ 1) & (thumbnailUrl == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("thumbnailUrl", "thumbnailUrl", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("thumbnailUrl", "thumbnailUrl", reader, errors);
         }
         if (((titleMissing ^ 1) & (title == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("title", "title", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("title", "title", reader, errors);
         }
         if (((typeMissing ^ 1) & (type == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("type", "type", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("type", "type", reader, errors);
         }
         if (((displayIndexMissing ^ 1) & (displayIndex == null ? 1 : 0)) != 0) {
-            errors = ExceptionMessages.addMissing("displayIndex", "displayIndex", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("displayIndex", "displayIndex", reader, errors);
         }
         // Example: with "id": null and no "title" key, two messages are collected, an unexpected
         // null for id and a missing title, and no object is built.
@@ -191,12 +189,12 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
             // non-null.
             return new ApiEducationalAttachment(attachmentUrl, displayAt, id, seen, thumbnailUrl, title, type, displayIndex);
         }
-        Failures.raise(CollectionUtils.join((Iterable) errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.join((Iterable) errors, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         writer.getClass();
         // A null value is not written as JSON null; it goes to ExceptionHelper.throwNpe.
         if (value != null) {
@@ -226,7 +224,7 @@ public final class ApiEducationalAttachmentJsonAdapter extends JsonAdapter {
             displayIndexAdapter.toJson(writer, displayIndex);
             writer.endObject();
         } else {
-            ExceptionHelper.throwNpe();
+            ExceptionMessages.reportNullValue();
         }
     }
 

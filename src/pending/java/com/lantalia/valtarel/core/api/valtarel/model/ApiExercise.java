@@ -3,7 +3,7 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 

@@ -1,8 +1,8 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.CommonUtils;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.KeyFormatter;
 import unnamed.Objects2;
 import unnamed.StringUtils;

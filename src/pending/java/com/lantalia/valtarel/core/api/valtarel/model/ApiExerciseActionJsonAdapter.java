@@ -1,53 +1,53 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.ExceptionHelper;
-import unnamed.JsonErrors;
+import unnamed.ExceptionMessages;
 import unnamed.bh3;
 import unnamed.hl1;
-import unnamed.kp7;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ApiExerciseAction. Of its thirteen properties, five are required: id,
  * discomfortLevel, percentage, programExerciseId and updatedAt. The others stay null when their
  * key is absent.
  */
-public final class ApiExerciseActionJsonAdapter extends vk5 {
-   public final mm5 options;
-   public final vk5 integerAdapter;
-   public final vk5 feedbackAdapter;
-   public final vk5 idAdapter;
-   public final vk5 discomfortAdapter;
-   public final vk5 weightAdapter;
+public final class ApiExerciseActionJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter integerAdapter;
+   public final JsonAdapter feedbackAdapter;
+   public final JsonAdapter idAdapter;
+   public final JsonAdapter discomfortAdapter;
+   public final JsonAdapter weightAdapter;
 
-   public ApiExerciseActionJsonAdapter(p37 moshi) {
+   public ApiExerciseActionJsonAdapter(Moshi moshi) {
       super();
       // The case numbers in the read loop are positions in this array, with 0 for duration and 12
       // for weight. Adding or reordering a name means renumbering the switch to match.
       String[] jsonNames = new String[]{"duration", "feedback", "hold", "id", "discomfortLevel", "percentage", "programExerciseId", "reps", "rpe", "sets", "thr", "updatedAt", "weight"};
-      this.options = mm5.a(jsonNames);
+      this.options = Options.of(jsonNames);
       Class<Integer> integerClass = Integer.class;
-      bh3 noQualifiers = bh3.a;
-      this.integerAdapter = moshi.b(integerClass, noQualifiers, "duration");
-      this.feedbackAdapter = moshi.b(String.class, noQualifiers, "feedback");
+      EmptySet noQualifiers = bh3.a;
+      this.integerAdapter = moshi.adapter(integerClass, noQualifiers, "duration");
+      this.feedbackAdapter = moshi.adapter(String.class, noQualifiers, "feedback");
       // One String adapter serves all three required strings: id, programExerciseId and updatedAt.
-      this.idAdapter = moshi.b(String.class, noQualifiers, "id");
+      this.idAdapter = moshi.adapter(String.class, noQualifiers, "id");
       // This adapter is requested for primitive int rather than Integer. It is shared by
       // discomfortLevel and percentage, the two required numbers, and a null it returns is still
       // caught in the loop.
-      this.discomfortAdapter = moshi.b(Integer.TYPE, noQualifiers, "discomfort");
-      this.weightAdapter = moshi.b(WeightAction.class, noQualifiers, "weight");
+      this.discomfortAdapter = moshi.adapter(Integer.TYPE, noQualifiers, "discomfort");
+      this.weightAdapter = moshi.adapter(WeightAction.class, noQualifiers, "weight");
    }
 
    @Override
-   public final Object a(wm5 reader) {
-      reader.g();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer duration = null;
       String feedback = null;
       Integer hold = null;
@@ -73,25 +73,25 @@ public final class ApiExerciseActionJsonAdapter extends vk5 {
 
       String props;
       Integer intValue;
-      while(reader.I()) {
-         switch(reader.V(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.X();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            duration = (Integer)this.integerAdapter.a(reader);
+            duration = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 1:
-            feedback = (String)this.feedbackAdapter.a(reader);
+            feedback = (String)this.feedbackAdapter.fromJson(reader);
             break;
          case 2:
-            hold = (Integer)this.integerAdapter.a(reader);
+            hold = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 3:
-            props = (String)this.idAdapter.a(reader);
+            props = (String)this.idAdapter.fromJson(reader);
             if (props == null) {
-               errors = kp7.B("id", "id", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("id", "id", reader, errors);
                idWasNull = true;
             } else {
                id = props;
@@ -100,82 +100,82 @@ public final class ApiExerciseActionJsonAdapter extends vk5 {
          // Errors for this key name the property "discomfort", while the JSON key is
          // "discomfortLevel". The writer also uses "discomfortLevel".
          case 4:
-            intValue = (Integer)this.discomfortAdapter.a(reader);
+            intValue = (Integer)this.discomfortAdapter.fromJson(reader);
             if (intValue == null) {
-               errors = kp7.B("discomfort", "discomfortLevel", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("discomfort", "discomfortLevel", reader, errors);
                discomfortWasNull = true;
             } else {
                discomfortLevel = intValue;
             }
             break;
          case 5:
-            intValue = (Integer)this.discomfortAdapter.a(reader);
+            intValue = (Integer)this.discomfortAdapter.fromJson(reader);
             if (intValue == null) {
-               errors = kp7.B("percentage", "percentage", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("percentage", "percentage", reader, errors);
                percentageWasNull = true;
             } else {
                percentage = intValue;
             }
             break;
          case 6:
-            props = (String)this.idAdapter.a(reader);
+            props = (String)this.idAdapter.fromJson(reader);
             if (props == null) {
-               errors = kp7.B("programExerciseId", "programExerciseId", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("programExerciseId", "programExerciseId", reader, errors);
                programExerciseIdWasNull = true;
             } else {
                programExerciseId = props;
             }
             break;
          case 7:
-            reps = (Integer)this.integerAdapter.a(reader);
+            reps = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 8:
-            rpe = (Integer)this.integerAdapter.a(reader);
+            rpe = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 9:
-            sets = (Integer)this.integerAdapter.a(reader);
+            sets = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 10:
-            thr = (Integer)this.integerAdapter.a(reader);
+            thr = (Integer)this.integerAdapter.fromJson(reader);
             break;
          case 11:
-            props = (String)this.idAdapter.a(reader);
+            props = (String)this.idAdapter.fromJson(reader);
             if (props == null) {
-               errors = kp7.B("updatedAt", "updatedAt", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("updatedAt", "updatedAt", reader, errors);
                updatedAtWasNull = true;
             } else {
                updatedAt = props;
             }
             break;
          case 12:
-            weight = (WeightAction)this.weightAdapter.a(reader);
+            weight = (WeightAction)this.weightAdapter.fromJson(reader);
             break;
          default:
             break;
          }
       }
 
-      reader.m();
+      reader.endObject();
       // Missing-key checks can only run after the loop, because a required key may appear anywhere
       // in the object or not at all.
       if (id == null & !idWasNull) {
-         errors = kp7.s("id", "id", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("id", "id", reader, errors);
       }
 
       if (discomfortLevel == null & !discomfortWasNull) {
-         errors = kp7.s("discomfort", "discomfortLevel", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("discomfort", "discomfortLevel", reader, errors);
       }
 
       if (percentage == null & !percentageWasNull) {
-         errors = kp7.s("percentage", "percentage", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("percentage", "percentage", reader, errors);
       }
 
       if (programExerciseId == null & !programExerciseIdWasNull) {
-         errors = kp7.s("programExerciseId", "programExerciseId", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("programExerciseId", "programExerciseId", reader, errors);
       }
 
       if (updatedAt == null & !updatedAtWasNull) {
-         errors = kp7.s("updatedAt", "updatedAt", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("updatedAt", "updatedAt", reader, errors);
       }
 
       // The object is built only when no errors were collected, so the five required values passed
@@ -183,47 +183,47 @@ public final class ApiExerciseActionJsonAdapter extends vk5 {
       if (errors.size() == 0) {
          return new ApiExerciseAction(duration, feedback, hold, id, discomfortLevel, percentage, programExerciseId, reps, rpe, sets, thr, updatedAt, weight);
       } else {
-         JsonErrors.fail(hl1.I((Iterable)errors, "\n", null, null, null, 62));
+         ExceptionMessages.fail(hl1.I((Iterable)errors, "\n", null, null, null, 62));
          return null;
       }
    }
 
    @Override
-   public final void d(xm5 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Keys are written in the same order as jsonNames. A null action is handed to
       // ExceptionHelper.throwNullValue instead of being written.
       if (value != null) {
          ApiExerciseAction action = (ApiExerciseAction)value;
-         writer.j();
-         writer.F("duration");
-         this.integerAdapter.d(writer, action.duration);
-         writer.F("feedback");
-         this.feedbackAdapter.d(writer, action.feedback);
-         writer.F("hold");
-         this.integerAdapter.d(writer, action.hold);
-         writer.F("id");
-         this.idAdapter.d(writer, action.id);
-         writer.F("discomfortLevel");
-         this.discomfortAdapter.d(writer, action.discomfort);
-         writer.F("percentage");
-         this.discomfortAdapter.d(writer, action.percentage);
-         writer.F("programExerciseId");
-         this.idAdapter.d(writer, action.programExerciseId);
-         writer.F("reps");
-         this.integerAdapter.d(writer, action.reps);
-         writer.F("rpe");
-         this.integerAdapter.d(writer, action.rpe);
-         writer.F("sets");
-         this.integerAdapter.d(writer, action.sets);
-         writer.F("thr");
-         this.integerAdapter.d(writer, action.thr);
-         writer.F("updatedAt");
-         this.idAdapter.d(writer, action.updatedAt);
-         writer.F("weight");
-         this.weightAdapter.d(writer, action.weight);
-         writer.l();
+         writer.beginObject();
+         writer.name("duration");
+         this.integerAdapter.toJson(writer, action.duration);
+         writer.name("feedback");
+         this.feedbackAdapter.toJson(writer, action.feedback);
+         writer.name("hold");
+         this.integerAdapter.toJson(writer, action.hold);
+         writer.name("id");
+         this.idAdapter.toJson(writer, action.id);
+         writer.name("discomfortLevel");
+         this.discomfortAdapter.toJson(writer, action.discomfort);
+         writer.name("percentage");
+         this.discomfortAdapter.toJson(writer, action.percentage);
+         writer.name("programExerciseId");
+         this.idAdapter.toJson(writer, action.programExerciseId);
+         writer.name("reps");
+         this.integerAdapter.toJson(writer, action.reps);
+         writer.name("rpe");
+         this.integerAdapter.toJson(writer, action.rpe);
+         writer.name("sets");
+         this.integerAdapter.toJson(writer, action.sets);
+         writer.name("thr");
+         this.integerAdapter.toJson(writer, action.thr);
+         writer.name("updatedAt");
+         this.idAdapter.toJson(writer, action.updatedAt);
+         writer.name("weight");
+         this.weightAdapter.toJson(writer, action.weight);
+         writer.endObject();
       } else {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       }
    }
 

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.StringUtils;
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
 /**
  * Value holder for the V4 action. It has no id or updatedAt, and every field may be null.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseActionV4 {
    public final String programExerciseId;
    public final Integer percentage;

@@ -1,46 +1,46 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ExceptionHelper;
-import unnamed.JsonErrors;
-import unnamed.akd;
+import unnamed.ExceptionMessages;
 import unnamed.bh3;
 import unnamed.hl1;
-import unnamed.kp7;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ApiExercise. id and name are required, while equipmentList, instructions,
  * thumbnailUrl and videoUrl stay null when absent.
  */
-public final class ApiExerciseJsonAdapter extends vk5 {
-   public final mm5 options;
-   public final vk5 idAdapter;
-   public final vk5 equipmentListAdapter;
-   public final vk5 stringAdapter;
+public final class ApiExerciseJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter idAdapter;
+   public final JsonAdapter equipmentListAdapter;
+   public final JsonAdapter stringAdapter;
 
-   public ApiExerciseJsonAdapter(p37 moshi) {
+   public ApiExerciseJsonAdapter(Moshi moshi) {
       super();
       String[] jsonNames = new String[]{"id", "equipmentList", "instructions", "name", "thumbnailUrl", "videoUrl"};
-      this.options = mm5.a(jsonNames);
+      this.options = Options.of(jsonNames);
       Class<String> stringClass = String.class;
-      bh3 noQualifiers = bh3.a;
+      EmptySet noQualifiers = bh3.a;
       // Shared by the two required strings, id and name. The optional strings use stringAdapter
       // instead.
-      this.idAdapter = moshi.b(stringClass, noQualifiers, "id");
-      this.equipmentListAdapter = moshi.b(akd.j(String.class), noQualifiers, "equipmentList");
-      this.stringAdapter = moshi.b(String.class, noQualifiers, "instructions");
+      this.idAdapter = moshi.adapter(stringClass, noQualifiers, "id");
+      this.equipmentListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noQualifiers, "equipmentList");
+      this.stringAdapter = moshi.adapter(String.class, noQualifiers, "instructions");
    }
 
    @Override
-   public final Object a(wm5 reader) {
-      reader.g();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       List equipmentList = null;
       String id = null;
       String instructions = null;
@@ -53,56 +53,56 @@ public final class ApiExerciseJsonAdapter extends vk5 {
       Set errors = bh3.a;
 
       String value;
-      while(reader.I()) {
-         switch(reader.V(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.X();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            value = (String)this.idAdapter.a(reader);
+            value = (String)this.idAdapter.fromJson(reader);
             if (value == null) {
-               errors = kp7.B("id", "id", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("id", "id", reader, errors);
                idWasNull = true;
             } else {
                id = value;
             }
             break;
          case 1:
-            equipmentList = (List)this.equipmentListAdapter.a(reader);
+            equipmentList = (List)this.equipmentListAdapter.fromJson(reader);
             break;
          case 2:
-            instructions = (String)this.stringAdapter.a(reader);
+            instructions = (String)this.stringAdapter.fromJson(reader);
             break;
          case 3:
-            value = (String)this.idAdapter.a(reader);
+            value = (String)this.idAdapter.fromJson(reader);
             if (value == null) {
-               errors = kp7.B("name", "name", reader, errors);
+               errors = ExceptionMessages.addUnexpectedNull("name", "name", reader, errors);
                nameWasNull = true;
             } else {
                name = value;
             }
             break;
          case 4:
-            thumbnailUrl = (String)this.stringAdapter.a(reader);
+            thumbnailUrl = (String)this.stringAdapter.fromJson(reader);
             break;
          case 5:
-            videoUrl = (String)this.stringAdapter.a(reader);
+            videoUrl = (String)this.stringAdapter.fromJson(reader);
             break;
          default:
             break;
          }
       }
 
-      reader.m();
+      reader.endObject();
       // These checks follow the loop because id and name may come in any order. Only keys never
       // seen are reported here.
       if (id == null & !idWasNull) {
-         errors = kp7.s("id", "id", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("id", "id", reader, errors);
       }
 
       if (name == null & !nameWasNull) {
-         errors = kp7.s("name", "name", reader, errors);
+         errors = ExceptionMessages.addMissingProperty("name", "name", reader, errors);
       }
 
       if (errors.size() == 0) {
@@ -111,31 +111,31 @@ public final class ApiExerciseJsonAdapter extends vk5 {
       } else {
          // All collected errors go into one failure, so a payload lacking both id and name reports
          // both.
-         JsonErrors.fail(hl1.I((Iterable)errors, "\n", null, null, null, 62));
+         ExceptionMessages.fail(hl1.I((Iterable)errors, "\n", null, null, null, 62));
          return null;
       }
    }
 
    @Override
-   public final void d(xm5 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value != null) {
          ApiExercise exercise = (ApiExercise)value;
-         writer.j();
-         writer.F("id");
-         this.idAdapter.d(writer, exercise.id);
-         writer.F("equipmentList");
-         this.equipmentListAdapter.d(writer, exercise.equipmentList);
-         writer.F("instructions");
-         this.stringAdapter.d(writer, exercise.instructions);
-         writer.F("name");
-         this.idAdapter.d(writer, exercise.name);
-         writer.F("thumbnailUrl");
-         this.stringAdapter.d(writer, exercise.thumbnailUrl);
-         writer.F("videoUrl");
-         this.stringAdapter.d(writer, exercise.videoUrl);
-         writer.l();
+         writer.beginObject();
+         writer.name("id");
+         this.idAdapter.toJson(writer, exercise.id);
+         writer.name("equipmentList");
+         this.equipmentListAdapter.toJson(writer, exercise.equipmentList);
+         writer.name("instructions");
+         this.stringAdapter.toJson(writer, exercise.instructions);
+         writer.name("name");
+         this.idAdapter.toJson(writer, exercise.name);
+         writer.name("thumbnailUrl");
+         this.stringAdapter.toJson(writer, exercise.thumbnailUrl);
+         writer.name("videoUrl");
+         this.stringAdapter.toJson(writer, exercise.videoUrl);
+         writer.endObject();
       } else {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       }
    }
 

@@ -1,12 +1,12 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.al5;
+import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
 /**
  * Ranges for one exercise's parameters. Every field is optional and may be null.
  */
-@al5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseParameters {
    public final IntRangedParameter sets;
    public final IntRangedParameter reps;

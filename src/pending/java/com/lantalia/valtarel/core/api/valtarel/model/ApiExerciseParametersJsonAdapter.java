@@ -1,38 +1,40 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.ExceptionHelper;
+import java.io.IOException;
+import unnamed.ExceptionMessages;
 import unnamed.bh3;
-import unnamed.mm5;
-import unnamed.p37;
-import unnamed.vk5;
-import unnamed.wm5;
-import unnamed.xm5;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ApiExerciseParameters. No property is required, so an absent key leaves that
  * field null and reading never collects errors.
  */
-public final class ApiExerciseParametersJsonAdapter extends vk5 {
-   public final mm5 options;
-   public final vk5 rangedParameterAdapter;
-   public final vk5 weightRangedAdapter;
+public final class ApiExerciseParametersJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter rangedParameterAdapter;
+   public final JsonAdapter weightRangedAdapter;
 
-   public ApiExerciseParametersJsonAdapter(p37 moshi) {
+   public ApiExerciseParametersJsonAdapter(Moshi moshi) {
       super();
       // Case numbers in the read loop are positions in this array. weight, at position 4, is the
       // only one read with the WeightRangedParameter adapter.
       String[] jsonNames = new String[]{"sets", "reps", "duration", "hold", "weight", "thr", "rpe"};
-      this.options = mm5.a(jsonNames);
+      this.options = Options.of(jsonNames);
       Class<IntRangedParameter> parameterClass = IntRangedParameter.class;
-      bh3 noQualifiers = bh3.a;
+      EmptySet noQualifiers = bh3.a;
       // A single adapter serves all six IntRangedParameter fields.
-      this.rangedParameterAdapter = moshi.b(parameterClass, noQualifiers, "sets");
-      this.weightRangedAdapter = moshi.b(WeightRangedParameter.class, noQualifiers, "weight");
+      this.rangedParameterAdapter = moshi.adapter(parameterClass, noQualifiers, "sets");
+      this.weightRangedAdapter = moshi.adapter(WeightRangedParameter.class, noQualifiers, "weight");
    }
 
    @Override
-   public final Object a(wm5 reader) {
-      reader.g();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       IntRangedParameter sets = null;
       IntRangedParameter reps = null;
       IntRangedParameter duration = null;
@@ -41,67 +43,67 @@ public final class ApiExerciseParametersJsonAdapter extends vk5 {
       IntRangedParameter thr = null;
       IntRangedParameter rpe = null;
 
-      while(reader.I()) {
-         switch(reader.V(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.X();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            sets = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            sets = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          case 1:
-            reps = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            reps = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          case 2:
-            duration = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            duration = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          case 3:
-            hold = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            hold = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          case 4:
-            weight = (WeightRangedParameter)this.weightRangedAdapter.a(reader);
+            weight = (WeightRangedParameter)this.weightRangedAdapter.fromJson(reader);
             break;
          case 5:
-            thr = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            thr = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          case 6:
-            rpe = (IntRangedParameter)this.rangedParameterAdapter.a(reader);
+            rpe = (IntRangedParameter)this.rangedParameterAdapter.fromJson(reader);
             break;
          default:
             break;
          }
       }
 
-      reader.m();
+      reader.endObject();
       // The constructor arguments follow the same order as jsonNames.
       return new ApiExerciseParameters(sets, reps, duration, hold, weight, thr, rpe);
    }
 
    @Override
-   public final void d(xm5 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Keys are written in jsonNames order. A null parameters object goes to
       // ExceptionHelper.throwNullValue instead of being written.
       if (value != null) {
          ApiExerciseParameters parameters = (ApiExerciseParameters)value;
-         writer.j();
-         writer.F("sets");
-         this.rangedParameterAdapter.d(writer, parameters.sets);
-         writer.F("reps");
-         this.rangedParameterAdapter.d(writer, parameters.reps);
-         writer.F("duration");
-         this.rangedParameterAdapter.d(writer, parameters.duration);
-         writer.F("hold");
-         this.rangedParameterAdapter.d(writer, parameters.hold);
-         writer.F("weight");
-         this.weightRangedAdapter.d(writer, parameters.weight);
-         writer.F("thr");
-         this.rangedParameterAdapter.d(writer, parameters.thr);
-         writer.F("rpe");
-         this.rangedParameterAdapter.d(writer, parameters.rpe);
-         writer.l();
+         writer.beginObject();
+         writer.name("sets");
+         this.rangedParameterAdapter.toJson(writer, parameters.sets);
+         writer.name("reps");
+         this.rangedParameterAdapter.toJson(writer, parameters.reps);
+         writer.name("duration");
+         this.rangedParameterAdapter.toJson(writer, parameters.duration);
+         writer.name("hold");
+         this.rangedParameterAdapter.toJson(writer, parameters.hold);
+         writer.name("weight");
+         this.weightRangedAdapter.toJson(writer, parameters.weight);
+         writer.name("thr");
+         this.rangedParameterAdapter.toJson(writer, parameters.thr);
+         writer.name("rpe");
+         this.rangedParameterAdapter.toJson(writer, parameters.rpe);
+         writer.endObject();
       } else {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       }
    }
 

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * Holds one exercise's prescribed parameters. Any field may be null when its JSON key is absent.
  * equals, hashCode and toString all accept null fields.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseParametersV4 {
     public final IntRangedParameter sets;
     public final IntRangedParameter reps;

@@ -1,38 +1,38 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.AdapterProvider;
+import com.squareup.moshi.Moshi;
+import unnamed.ExceptionMessages;
 import unnamed.ArrayUtils;
-import unnamed.ExceptionHelper;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.MarkerAnnotation;
-import unnamed.NameOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ApiExerciseParametersV4 as a JSON object keyed by the names in options. Each
  * field goes through its own delegate adapter obtained from the provider.
  */
-public final class ApiExerciseParametersV4JsonAdapter extends JsonTypeAdapter {
-    public final NameOptions options;
-    public final JsonTypeAdapter setsAdapter;
-    public final JsonTypeAdapter repsAdapter;
-    public final JsonTypeAdapter durationAdapter;
-    public final JsonTypeAdapter holdAdapter;
-    public final JsonTypeAdapter weightAdapter;
-    public final JsonTypeAdapter thresholdAdapter;
-    public final JsonTypeAdapter rpeAdapter;
+public final class ApiExerciseParametersV4JsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter setsAdapter;
+    public final JsonAdapter repsAdapter;
+    public final JsonAdapter durationAdapter;
+    public final JsonAdapter holdAdapter;
+    public final JsonAdapter weightAdapter;
+    public final JsonAdapter thresholdAdapter;
+    public final JsonAdapter rpeAdapter;
 
-    public ApiExerciseParametersV4JsonAdapter(AdapterProvider provider) {
+    public ApiExerciseParametersV4JsonAdapter(Moshi provider) {
         // Calling getClass() on a null provider throws NullPointerException, so a missing provider
         // fails here rather than on first use.
         provider.getClass();
-        super();
         // Each name's position is the index selectName returns, so cases 0 to 6 in fromJson depend
         // on this exact order. threshold travels under the key "thr".
-        this.options = NameOptions.of("sets", "reps", "duration", "hold", "weight", "thr", "rpe");
+        this.options = Options.of("sets", "reps", "duration", "hold", "weight", "thr", "rpe");
         setsAdapter = provider.adapter(IntRangedParameter.class, ArrayUtils.toSet(new Annotation[]{new MarkerAnnotation((byte) 1), new MarkerAnnotation((byte) 1)}), "sets");
         this.repsAdapter = provider.adapter(IntRangedParameter.class, ArrayUtils.toSet(new Annotation[]{new MarkerAnnotation((byte) 1), new MarkerAnnotation((byte) 1)}), "reps");
         this.durationAdapter = provider.adapter(IntRangedParameter.class, ArrayUtils.toSet(new Annotation[]{new MarkerAnnotation((byte) 1), new MarkerAnnotation((byte) 1)}), "duration");
@@ -48,7 +48,7 @@ public final class ApiExerciseParametersV4JsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // getClass() throws NullPointerException for a null reader before anything is consumed.
         reader.getClass();
         reader.beginObject();
@@ -97,7 +97,7 @@ public final class ApiExerciseParametersV4JsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiExerciseParametersV4 apiExerciseParametersV4 = (ApiExerciseParametersV4) obj;
         writer.getClass();
         if (apiExerciseParametersV4 != null) {
@@ -120,6 +120,6 @@ public final class ApiExerciseParametersV4JsonAdapter extends JsonTypeAdapter {
             return;
         }
         // A null value cannot be written by this adapter
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

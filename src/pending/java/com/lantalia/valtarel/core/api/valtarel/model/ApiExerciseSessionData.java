@@ -2,7 +2,7 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -11,7 +11,7 @@ import unnamed.StringUtils;
  * Booleans, so an absent flag stays null instead of becoming false. date is kept as the raw
  * string.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseSessionData {
     public final String id;
     public final String status;

@@ -1,43 +1,43 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import unnamed.ExceptionMessages;
 import java.util.List;
 
-import unnamed.AdapterProvider;
-import unnamed.EmptyAnnotationSet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
-import unnamed.NameOptions;
-import unnamed.TypeUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ApiExerciseSessionData to and from a JSON object. Unknown keys are dropped on read, and all
  * eight keys are always written.
  */
-public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
+public final class ApiExerciseSessionDataJsonAdapter extends JsonAdapter {
     /**
      * Name positions are the switch indices in fromJson. Reordering here without moving the cases
      * would store values in the wrong fields.
      */
-    public final NameOptions options = NameOptions.of("id", "status", "date", "title", "adherenceTrackingEnabled", "discomfortTrackingEnabled", "program", "steps");
-    public final JsonTypeAdapter stringAdapter;
-    public final JsonTypeAdapter booleanAdapter;
-    public final JsonTypeAdapter programAdapter;
-    public final JsonTypeAdapter stepsAdapter;
+    public final Options options = Options.of("id", "status", "date", "title", "adherenceTrackingEnabled", "discomfortTrackingEnabled", "program", "steps");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter programAdapter;
+    public final JsonAdapter stepsAdapter;
 
-    public ApiExerciseSessionDataJsonAdapter(AdapterProvider provider) {
+    public ApiExerciseSessionDataJsonAdapter(Moshi provider) {
         provider.getClass();
-        super();
         // One String adapter serves id, status, date and title, and one Boolean adapter serves
         // both flags. "id" and "adherenceTrackingEnabled" are only the labels passed to the
         // provider.
-        this.stringAdapter = provider.adapter(String.class, EmptyAnnotationSet.INSTANCE, "id");
-        this.booleanAdapter = provider.adapter(Boolean.class, EmptyAnnotationSet.INSTANCE, "adherenceTrackingEnabled");
-        this.programAdapter = provider.adapter(ApiAssignmentProgram.class, EmptyAnnotationSet.INSTANCE, "program");
+        this.stringAdapter = provider.adapter(String.class, SetsKt.emptySet(), "id");
+        this.booleanAdapter = provider.adapter(Boolean.class, SetsKt.emptySet(), "adherenceTrackingEnabled");
+        this.programAdapter = provider.adapter(ApiAssignmentProgram.class, SetsKt.emptySet(), "program");
         // Requests a List of ApiExerciseSessionStep, so list elements are decoded as steps rather
         // than generic values.
-        this.stepsAdapter = provider.adapter(TypeUtils.listTypeOf(ApiExerciseSessionStep.class), EmptyAnnotationSet.INSTANCE, "steps");
+        this.stepsAdapter = provider.adapter(Types.newParameterizedType(List.class, ApiExerciseSessionStep.class), SetsKt.emptySet(), "steps");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -60,8 +60,8 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
         while (reader.hasNext()) {
             // A missing key keeps its null start value. A repeated key overwrites the earlier one.
             int index = reader.selectName(this.options);
-            JsonTypeAdapter booleanAdapter = this.booleanAdapter;
-            JsonTypeAdapter stringAdapter = this.stringAdapter;
+            JsonAdapter booleanAdapter = this.booleanAdapter;
+            JsonAdapter stringAdapter = this.stringAdapter;
             switch (index) {
                 case -1:
                     // Unknown field: skip its name and value
@@ -99,7 +99,7 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiExerciseSessionData apiExerciseSessionData = (ApiExerciseSessionData) obj;
         writer.getClass();
         if (apiExerciseSessionData != null) {
@@ -107,7 +107,7 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
             writer.beginObject();
             writer.name("id");
             String str = apiExerciseSessionData.id;
-            JsonTypeAdapter stringAdapter = this.stringAdapter;
+            JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(writer, str);
             writer.name("status");
             stringAdapter.toJson(writer, apiExerciseSessionData.status);
@@ -117,7 +117,7 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
             stringAdapter.toJson(writer, apiExerciseSessionData.title);
             writer.name("adherenceTrackingEnabled");
             Boolean bool = apiExerciseSessionData.adherenceTrackingEnabled;
-            JsonTypeAdapter booleanAdapter = this.booleanAdapter;
+            JsonAdapter booleanAdapter = this.booleanAdapter;
             booleanAdapter.toJson(writer, bool);
             writer.name("discomfortTrackingEnabled");
             booleanAdapter.toJson(writer, apiExerciseSessionData.discomfortTrackingEnabled);
@@ -129,6 +129,6 @@ public final class ApiExerciseSessionDataJsonAdapter extends JsonTypeAdapter {
             return;
         }
         // A null value cannot be written by this adapter
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

@@ -2,14 +2,14 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * One node of a session's step tree. steps nests further ApiExerciseSessionStep elements, so a
  * step may hold sub-steps to any depth.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseSessionStep {
     public final String type;
     public final ApiExerciseSessionStepDetails details;

@@ -1,6 +1,6 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -8,7 +8,7 @@ import unnamed.StringUtils;
  * Links a step to an exercise through exerciseId and carries its parameters and action. Every
  * field may be null.
  */
-@GenerateAdapter(
+@JsonClass(
     generateAdapter = true
 )
 public final class ApiExerciseSessionStepDetails {

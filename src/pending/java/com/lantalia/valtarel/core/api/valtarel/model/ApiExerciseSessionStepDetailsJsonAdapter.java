@@ -1,33 +1,33 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.AdapterProvider;
-import unnamed.EmptyAnnotationSet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
-import unnamed.NameOptions;
+import java.io.IOException;
+import kotlin.collections.SetsKt;
+import unnamed.ExceptionMessages;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ApiExerciseSessionStepDetails to JSON. parameters is delegated to the provider's
  * ApiExerciseParametersV4 adapter.
  */
-public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonTypeAdapter {
-    public final NameOptions options;
-    public final JsonTypeAdapter stringAdapter;
-    public final JsonTypeAdapter parametersAdapter;
-    public final JsonTypeAdapter exerciseActionAdapter;
+public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter parametersAdapter;
+    public final JsonAdapter exerciseActionAdapter;
 
-    public ApiExerciseSessionStepDetailsJsonAdapter(AdapterProvider provider) {
+    public ApiExerciseSessionStepDetailsJsonAdapter(Moshi provider) {
         provider.getClass();
-        super();
         // The nested ifs in fromJson test indices 0 to 3 in this order. Renaming or reordering a
         // key here must be mirrored there.
-        this.options = NameOptions.of("id", "exerciseId", "parameters", "exerciseAction");
+        this.options = Options.of("id", "exerciseId", "parameters", "exerciseAction");
         // This String adapter is shared by id and exerciseId.
-        this.stringAdapter = provider.adapter(String.class, EmptyAnnotationSet.INSTANCE, "id");
-        this.parametersAdapter = provider.adapter(ApiExerciseParametersV4.class, EmptyAnnotationSet.INSTANCE, "parameters");
-        this.exerciseActionAdapter = provider.adapter(ApiExerciseActionV4.class, EmptyAnnotationSet.INSTANCE, "exerciseAction");
+        this.stringAdapter = provider.adapter(String.class, SetsKt.emptySet(), "id");
+        this.parametersAdapter = provider.adapter(ApiExerciseParametersV4.class, SetsKt.emptySet(), "parameters");
+        this.exerciseActionAdapter = provider.adapter(ApiExerciseActionV4.class, SetsKt.emptySet(), "exerciseAction");
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonTypeAdap
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -48,7 +48,7 @@ public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonTypeAdap
             // These nested ifs act as a switch: 0 is id, 1 exerciseId, 2 parameters, 3
             // exerciseAction. An absent key leaves null, and a repeated key overwrites.
             if (index != -1) {
-                JsonTypeAdapter stringAdapter = this.stringAdapter;
+                JsonAdapter stringAdapter = this.stringAdapter;
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -75,14 +75,14 @@ public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonTypeAdap
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiExerciseSessionStepDetails apiExerciseSessionStepDetails = (ApiExerciseSessionStepDetails) obj;
         writer.getClass();
         if (apiExerciseSessionStepDetails != null) {
             writer.beginObject();
             writer.name("id");
             String str = apiExerciseSessionStepDetails.id;
-            JsonTypeAdapter stringAdapter = this.stringAdapter;
+            JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(writer, str);
             writer.name("exerciseId");
             stringAdapter.toJson(writer, apiExerciseSessionStepDetails.exerciseId);
@@ -94,6 +94,6 @@ public final class ApiExerciseSessionStepDetailsJsonAdapter extends JsonTypeAdap
             return;
         }
         // A null value cannot be written by this adapter
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

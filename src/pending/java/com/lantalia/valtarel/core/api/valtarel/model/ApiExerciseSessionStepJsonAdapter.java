@@ -1,34 +1,34 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import unnamed.ExceptionMessages;
 import java.util.List;
 
-import unnamed.AdapterProvider;
-import unnamed.EmptyAnnotationSet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
-import unnamed.NameOptions;
-import unnamed.TypeUtils;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ApiExerciseSessionStep to JSON. Because steps holds the same type, the adapter reached
  * through stepsAdapter reads and writes nested steps recursively.
  */
-public final class ApiExerciseSessionStepJsonAdapter extends JsonTypeAdapter {
-    public final NameOptions options;
-    public final JsonTypeAdapter typeAdapter;
-    public final JsonTypeAdapter detailsAdapter;
-    public final JsonTypeAdapter stepsAdapter;
+public final class ApiExerciseSessionStepJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter detailsAdapter;
+    public final JsonAdapter stepsAdapter;
 
-    public ApiExerciseSessionStepJsonAdapter(AdapterProvider provider) {
+    public ApiExerciseSessionStepJsonAdapter(Moshi provider) {
         provider.getClass();
-        super();
-        this.options = NameOptions.of("type", "details", "steps");
-        this.typeAdapter = provider.adapter(String.class, EmptyAnnotationSet.INSTANCE, "type");
-        this.detailsAdapter = provider.adapter(ApiExerciseSessionStepDetails.class, EmptyAnnotationSet.INSTANCE, "details");
+        this.options = Options.of("type", "details", "steps");
+        this.typeAdapter = provider.adapter(String.class, SetsKt.emptySet(), "type");
+        this.detailsAdapter = provider.adapter(ApiExerciseSessionStepDetails.class, SetsKt.emptySet(), "details");
         // Requests a List of ApiExerciseSessionStep, which is what lets sub-steps decode as steps.
-        this.stepsAdapter = provider.adapter(TypeUtils.listTypeOf(ApiExerciseSessionStep.class), EmptyAnnotationSet.INSTANCE, "steps");
+        this.stepsAdapter = provider.adapter(Types.newParameterizedType(List.class, ApiExerciseSessionStep.class), SetsKt.emptySet(), "steps");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ApiExerciseSessionStepJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -69,7 +69,7 @@ public final class ApiExerciseSessionStepJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiExerciseSessionStep apiExerciseSessionStep = (ApiExerciseSessionStep) obj;
         writer.getClass();
         if (apiExerciseSessionStep != null) {
@@ -86,6 +86,6 @@ public final class ApiExerciseSessionStepJsonAdapter extends JsonTypeAdapter {
             return;
         }
         // A null value cannot be written by this adapter
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -8,7 +8,7 @@ import unnamed.StringUtils;
  * Minimal exercise reference with id, display name and thumbnail URL. All three are nullable
  * strings stored without checks.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiExerciseV4 {
     public final String id;
     public final String name;

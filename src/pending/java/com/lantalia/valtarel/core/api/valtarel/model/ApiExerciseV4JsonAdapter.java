@@ -1,33 +1,34 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import unnamed.ExceptionMessages;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Generated JSON adapter for {@link ApiExerciseV4}.
  */
-public final class ApiExerciseV4JsonAdapter extends JsonValueAdapter {
+public final class ApiExerciseV4JsonAdapter extends JsonAdapter {
 
     /**
      * Name order fixes the indices that selectName returns and fromJson switches on: 0 id, 1 name,
      * 2 thumbnailUrl.
      */
-    public final JsonNameOptions options;
-    public final JsonValueAdapter stringAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public ApiExerciseV4JsonAdapter(JsonAdapterProvider moshi) {
-        this.options = JsonNameOptions.of("id", "name", "thumbnailUrl");
+    public ApiExerciseV4JsonAdapter(Moshi moshi) {
+        this.options = Options.of("id", "name", "thumbnailUrl");
         // One String adapter serves all three fields, because none of them is checked for null.
         this.stringAdapter = moshi.adapter(String.class, EmptyValueSet.INSTANCE, "id");
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String id = null;
         String name = null;
@@ -60,7 +61,7 @@ public final class ApiExerciseV4JsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiExerciseV4 exercise = (ApiExerciseV4) value;
             writer.beginObject();
@@ -72,7 +73,7 @@ public final class ApiExerciseV4JsonAdapter extends JsonValueAdapter {
             this.stringAdapter.toJson(writer, exercise.thumbnailUrl);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

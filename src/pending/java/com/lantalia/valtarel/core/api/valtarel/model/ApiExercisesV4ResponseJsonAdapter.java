@@ -1,33 +1,34 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 
+import unnamed.ExceptionMessages;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ListTypes;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Generated JSON adapter for {@link ApiExercisesV4Response}.
  */
-public final class ApiExercisesV4ResponseJsonAdapter extends JsonValueAdapter {
+public final class ApiExercisesV4ResponseJsonAdapter extends JsonAdapter {
 
-    public final JsonNameOptions options;
-    public final JsonValueAdapter listOfExerciseAdapter;
+    public final Options options;
+    public final JsonAdapter listOfExerciseAdapter;
 
-    public ApiExercisesV4ResponseJsonAdapter(JsonAdapterProvider moshi) {
+    public ApiExercisesV4ResponseJsonAdapter(Moshi moshi) {
         // Index 0 in these options is the exercises case in fromJson.
-        this.options = JsonNameOptions.of("exercises");
+        this.options = Options.of("exercises");
         // The list's elements are read as ApiExerciseV4.
-        this.listOfExerciseAdapter = moshi.adapter(ListTypes.of(ApiExerciseV4.class), EmptyValueSet.INSTANCE, "exercises");
+        this.listOfExerciseAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiExerciseV4.class), EmptyValueSet.INSTANCE, "exercises");
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List exercises = null;
         while (reader.hasNext()) {
@@ -50,7 +51,7 @@ public final class ApiExercisesV4ResponseJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiExercisesV4Response response = (ApiExercisesV4Response) value;
             writer.beginObject();
@@ -58,7 +59,7 @@ public final class ApiExercisesV4ResponseJsonAdapter extends JsonValueAdapter {
             this.listOfExerciseAdapter.toJson(writer, response.exercises);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

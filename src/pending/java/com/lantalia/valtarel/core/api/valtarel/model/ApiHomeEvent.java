@@ -1,14 +1,14 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.HomeEventAction;
 import unnamed.Objects2;
 
 /**
  * One home-changes event: an action on a subject at a given timestamp, with optional details.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiHomeEvent {
 
     public final ApiHomeSubject subject;

@@ -1,32 +1,31 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.HomeEventAction;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonDataErrors;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /** Generated JSON adapter for {@link ApiHomeEvent}. */
-public final class ApiHomeEventJsonAdapter extends JsonValueAdapter {
+public final class ApiHomeEventJsonAdapter extends JsonAdapter {
 
-    public final JsonNameOptions options;
-    public final JsonValueAdapter subjectAdapter;
-    public final JsonValueAdapter actionAdapter;
-    public final JsonValueAdapter timestampAdapter;
-    public final JsonValueAdapter detailsAdapter;
+    public final Options options;
+    public final JsonAdapter subjectAdapter;
+    public final JsonAdapter actionAdapter;
+    public final JsonAdapter timestampAdapter;
+    public final JsonAdapter detailsAdapter;
 
-    public ApiHomeEventJsonAdapter(JsonAdapterProvider moshi) {
+    public ApiHomeEventJsonAdapter(Moshi moshi) {
         // Name order fixes the case indices in fromJson: 0 subject, 1 action, 2 timestamp, 3
         // details.
-        this.options = JsonNameOptions.of("subject", "action", "timestamp", "details");
+        this.options = Options.of("subject", "action", "timestamp", "details");
         this.subjectAdapter = moshi.adapter(ApiHomeSubject.class, EmptyValueSet.INSTANCE, "subject");
         this.actionAdapter = moshi.adapter(HomeEventAction.class, EmptyValueSet.INSTANCE, "action");
         this.timestampAdapter = moshi.adapter(String.class, EmptyValueSet.INSTANCE, "timestamp");
@@ -34,7 +33,7 @@ public final class ApiHomeEventJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Collects one message per required field that is null or absent. The event is constructed
         // only if this stays empty.
@@ -113,13 +112,13 @@ public final class ApiHomeEventJsonAdapter extends JsonValueAdapter {
         }
         // All messages are joined, one per line, into a single error. The null return below is
         // reached only if raise returns.
-        JsonDataErrors.raise(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
                 null, null, 62));
         return null;
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiHomeEvent event = (ApiHomeEvent) value;
             writer.beginObject();
@@ -135,7 +134,7 @@ public final class ApiHomeEventJsonAdapter extends JsonValueAdapter {
             this.detailsAdapter.toJson(writer, event.details);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.HomeSubjectType;
 import unnamed.Objects2;
 
 /**
  * The subject an event refers to, identified by its type and id.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiHomeSubject {
 
     public final HomeSubjectType type;

@@ -1,35 +1,34 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.HomeSubjectType;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonDataErrors;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /** Generated JSON adapter for {@link ApiHomeSubject}. */
-public final class ApiHomeSubjectJsonAdapter extends JsonValueAdapter {
+public final class ApiHomeSubjectJsonAdapter extends JsonAdapter {
 
-    public final JsonNameOptions options;
-    public final JsonValueAdapter typeAdapter;
-    public final JsonValueAdapter idAdapter;
+    public final Options options;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter idAdapter;
 
-    public ApiHomeSubjectJsonAdapter(JsonAdapterProvider moshi) {
+    public ApiHomeSubjectJsonAdapter(Moshi moshi) {
         // Index 0 is type and index 1 is id in fromJson's switch.
-        this.options = JsonNameOptions.of("type", "id");
+        this.options = Options.of("type", "id");
         this.typeAdapter = moshi.adapter(HomeSubjectType.class, EmptyValueSet.INSTANCE, "type");
         this.idAdapter = moshi.adapter(String.class, EmptyValueSet.INSTANCE, "id");
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Holds one entry per required field found null or absent. The subject is built only when
         // no entries are recorded.
@@ -86,13 +85,13 @@ public final class ApiHomeSubjectJsonAdapter extends JsonValueAdapter {
         }
         // Messages are joined with newlines into one error. The null return is reached only if
         // raise returns.
-        JsonDataErrors.raise(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
                 null, null, 62));
         return null;
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiHomeSubject subject = (ApiHomeSubject) value;
             writer.beginObject();
@@ -102,7 +101,7 @@ public final class ApiHomeSubjectJsonAdapter extends JsonValueAdapter {
             this.idAdapter.toJson(writer, subject.id);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

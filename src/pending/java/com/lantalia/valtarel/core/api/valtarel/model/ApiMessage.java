@@ -1,7 +1,7 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.KeyFormatter;
 import unnamed.Objects2;
 import unnamed.StringUtils;
@@ -9,7 +9,7 @@ import unnamed.StringUtils;
 /**
  * One message in a conversation, with value {@code equals}/{@code hashCode}/{@code toString}.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiMessage {
 
     public final String content;

@@ -1,40 +1,39 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonDataErrors;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.StringUtils;
 
 /**
  * Generated JSON adapter for {@link ApiMessage}. Parses the eight JSON fields by
  * fixed name index.
  */
-public final class ApiMessageJsonAdapter extends JsonValueAdapter {
+public final class ApiMessageJsonAdapter extends JsonAdapter {
 
     /**
      * Name order sets the case indices in fromJson, from 0 content through 7 feedbackForDate.
      * Inserting a name shifts every later case.
      */
-    public final JsonNameOptions options;
+    public final Options options;
     /**
      * Only three adapters exist. contentAdapter is reused for every optional String,
      * createdAtAdapter for every required String, and incomingAdapter for the boolean.
      */
-    public final JsonValueAdapter contentAdapter;
-    public final JsonValueAdapter createdAtAdapter;
-    public final JsonValueAdapter incomingAdapter;
+    public final JsonAdapter contentAdapter;
+    public final JsonAdapter createdAtAdapter;
+    public final JsonAdapter incomingAdapter;
 
-    public ApiMessageJsonAdapter(JsonAdapterProvider moshi) {
-        this.options = JsonNameOptions.of("content", "createdAt", "id", "incoming",
+    public ApiMessageJsonAdapter(Moshi moshi) {
+        this.options = Options.of("content", "createdAt", "id", "incoming",
                 "programExerciseId", "senderId", "senderName", "feedbackForDate");
         this.contentAdapter = moshi.adapter(String.class, EmptyValueSet.INSTANCE, "content");
         // contentAdapter and createdAtAdapter are built the same way apart from the name argument,
@@ -45,7 +44,7 @@ public final class ApiMessageJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Set missingProperty = EmptyValueSet.INSTANCE;
         String content = null;
@@ -161,13 +160,13 @@ public final class ApiMessageJsonAdapter extends JsonValueAdapter {
             return new ApiMessage(content, createdAt, id, programExerciseId, senderId,
                     senderName, feedbackForDate, incoming);
         }
-        JsonDataErrors.raise(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
                 null, null, 62));
         return null;
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiMessage msg = (ApiMessage) value;
             writer.beginObject();
@@ -191,7 +190,7 @@ public final class ApiMessageJsonAdapter extends JsonValueAdapter {
             this.contentAdapter.toJson(writer, msg.feedbackForDate);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

@@ -1,36 +1,35 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapterProvider;
-import unnamed.JsonDataErrors;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ListTypes;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Generated JSON adapter for {@link ApiMessagesResponse}.
  */
-public final class ApiMessagesResponseJsonAdapter extends JsonValueAdapter {
+public final class ApiMessagesResponseJsonAdapter extends JsonAdapter {
 
-    public final JsonNameOptions options;
-    public final JsonValueAdapter messagesAdapter;
+    public final Options options;
+    public final JsonAdapter messagesAdapter;
 
-    public ApiMessagesResponseJsonAdapter(JsonAdapterProvider moshi) {
-        this.options = JsonNameOptions.of("messages");
+    public ApiMessagesResponseJsonAdapter(Moshi moshi) {
+        this.options = Options.of("messages");
         // The list's elements are read as ApiMessage.
-        this.messagesAdapter = moshi.adapter(ListTypes.of(ApiMessage.class), EmptyValueSet.INSTANCE, "messages");
+        this.messagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiMessage.class), EmptyValueSet.INSTANCE, "messages");
     }
 
     @Override
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Set missingProperty = EmptyValueSet.INSTANCE;
         List messages = null;
@@ -67,13 +66,13 @@ public final class ApiMessagesResponseJsonAdapter extends JsonValueAdapter {
             return new ApiMessagesResponse(messages);
         }
         // Errors are joined with newlines. The null return is reached only if raise returns.
-        JsonDataErrors.raise(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) missingProperty, "\n", null,
                 null, null, 62));
         return null;
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             ApiMessagesResponse resp = (ApiMessagesResponse) value;
             writer.beginObject();
@@ -81,7 +80,7 @@ public final class ApiMessagesResponseJsonAdapter extends JsonValueAdapter {
             this.messagesAdapter.toJson(writer, resp.messages);
             writer.endObject();
         } else {
-            ExceptionHelper.onNullValue();
+            ExceptionMessages.reportNullValue();
         }
     }
 

@@ -2,12 +2,12 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProductSurvey {
   public final long id;
   public final String formId;

@@ -1,11 +1,11 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProductSurveyAnswer {
   public final int number;
   public final String formName;

@@ -1,18 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.JsonErrors;
+import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionMessages;
-import unnamed.Options;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.StringUtils;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ApiProductSurveyAnswer as a JSON object. Problems with number, formName, text
@@ -42,7 +41,7 @@ public final class ApiProductSurveyAnswerJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.getClass();
     // Bit 4 is cleared once openEnded has been read; while it is set the default is used
     int mask = -1;
@@ -147,14 +146,14 @@ public final class ApiProductSurveyAnswerJsonAdapter extends JsonAdapter {
     } else {
       // Each problem goes on its own line of a single failure message.
       String message = CollectionUtils.joinToString((Iterable)expected, "\n", null, null, null, 62);
-      JsonErrors.fail(message);
+      ExceptionMessages.fail(message);
     }
 
     return null;
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     writer.getClass();
     if (value != null) {
       ApiProductSurveyAnswer it = (ApiProductSurveyAnswer)value;
@@ -175,7 +174,7 @@ public final class ApiProductSurveyAnswerJsonAdapter extends JsonAdapter {
       writer.endObject();
     } else {
       // A null answer is never written as JSON null.
-      ExceptionHelper.failOnNull();
+      ExceptionMessages.reportNullValue();
     }
   }
 

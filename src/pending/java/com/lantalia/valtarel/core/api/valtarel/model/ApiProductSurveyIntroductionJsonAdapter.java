@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.JsonErrors;
+import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionMessages;
-import unnamed.Options;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class ApiProductSurveyIntroductionJsonAdapter extends JsonAdapter {
   /**
@@ -33,7 +32,7 @@ public final class ApiProductSurveyIntroductionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.getClass();
     String title = null;
     String description = null;
@@ -95,13 +94,13 @@ public final class ApiProductSurveyIntroductionJsonAdapter extends JsonAdapter {
     } else {
       // All collected problems are joined, one per line, into a single failure.
       String message = CollectionUtils.joinToString((Iterable)expected, "\n", null, null, null, 62);
-      JsonErrors.fail(message);
+      ExceptionMessages.fail(message);
       return null;
     }
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     writer.getClass();
     if (value != null) {
       ApiProductSurveyIntroduction introduction = (ApiProductSurveyIntroduction)value;
@@ -115,7 +114,7 @@ public final class ApiProductSurveyIntroductionJsonAdapter extends JsonAdapter {
       writer.endObject();
     } else {
       // A null introduction is never written as JSON null.
-      ExceptionHelper.failOnNull();
+      ExceptionMessages.reportNullValue();
     }
   }
 

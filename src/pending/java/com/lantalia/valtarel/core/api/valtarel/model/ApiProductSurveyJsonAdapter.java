@@ -1,20 +1,19 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TypeFactory;
-import unnamed.EmptySet;
-import unnamed.JsonErrors;
+import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionMessages;
-import unnamed.Options;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Parses the top-level survey object. All five fields are required. cta, introduction and each
@@ -41,13 +40,13 @@ public final class ApiProductSurveyJsonAdapter extends JsonAdapter {
     this.introductionAdapter = moshi.adapter(ApiProductSurveyIntroduction.class, EmptySet.INSTANCE, "introduction");
     // questions needs a parameterized List type so that each element is parsed as an
     // ApiProductSurveyQuestion.
-    Type type = TypeFactory.listOf(ApiProductSurveyQuestion.class);
+    Type type = Types.newParameterizedType(List.class, ApiProductSurveyQuestion.class);
 
     this.questionsAdapter = moshi.adapter(type, EmptySet.INSTANCE, "questions");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.getClass();
     // Boxed so that an absent id (null) differs from an id of 0.
     Long id = null;
@@ -153,13 +152,13 @@ public final class ApiProductSurveyJsonAdapter extends JsonAdapter {
     } else {
       // All problems are joined, one per line, into one failure message.
       String message = CollectionUtils.joinToString((Iterable)expected, "\n", null, null, null, 62);
-      JsonErrors.fail(message);
+      ExceptionMessages.fail(message);
       return null;
     }
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     writer.getClass();
     if (value != null) {
       ApiProductSurvey survey = (ApiProductSurvey)value;
@@ -177,7 +176,7 @@ public final class ApiProductSurveyJsonAdapter extends JsonAdapter {
       writer.endObject();
     } else {
       // A null survey is never written as JSON null.
-      ExceptionHelper.failOnNull();
+      ExceptionMessages.reportNullValue();
     }
   }
 

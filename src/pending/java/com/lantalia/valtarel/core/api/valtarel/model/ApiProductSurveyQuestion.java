@@ -2,13 +2,13 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 import unnamed.QuestionType;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProductSurveyQuestion {
   public final int number;
   public final String formId;

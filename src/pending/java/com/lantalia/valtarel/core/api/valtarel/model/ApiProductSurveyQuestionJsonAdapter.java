@@ -1,20 +1,19 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.SurveyQuestionType;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes ApiProductSurveyQuestion. All five properties are required, so an absent key or
@@ -22,7 +21,7 @@ import unnamed.TypeUtils;
  */
 public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
    public final JsonAdapter numberAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter typeAdapter;
    public final JsonAdapter answersAdapter;
@@ -30,16 +29,16 @@ public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
    public ApiProductSurveyQuestionJsonAdapter(Moshi moshi) {
       // The key order here fixes the indices returned by selectName, and switch cases 0 to 4 rely
       // on those indices. Reordering one side without the other puts values into the wrong field.
-      this.options = JsonReaderOptions.of(new String[]{"number", "formId", "title", "type", "answers"});
+      this.options = Options.of(new String[]{"number", "formId", "title", "type", "answers"});
       this.numberAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "number");
       // This String adapter is shared by formId and title, for both reading and writing.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "formId");
       this.typeAdapter = moshi.adapter(SurveyQuestionType.class, EmptySet.INSTANCE, "type");
-      this.answersAdapter = moshi.adapter(TypeUtils.listOf(ApiProductSurveyAnswer.class), EmptySet.INSTANCE, "answers");
+      this.answersAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiProductSurveyAnswer.class), EmptySet.INSTANCE, "answers");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Integer number = null;
       int numberWasNull = 0;
@@ -129,15 +128,15 @@ public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
       if (errors.size() == 0) {
          return new ApiProductSurveyQuestion(number, formId, title, type, answers);
       } else {
-         JsonErrors.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
+         ExceptionMessages.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
          return null;
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       } else {
          ApiProductSurveyQuestion question = (ApiProductSurveyQuestion)value;
          // Keys are written in the same order as the options list.

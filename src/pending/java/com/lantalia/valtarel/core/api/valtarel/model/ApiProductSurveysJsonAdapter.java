@@ -1,34 +1,33 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TypeUtils;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ApiProductSurveys. The single "surveys" key is required and may not be null.
  */
 public final class ApiProductSurveysJsonAdapter extends JsonAdapter {
    public final JsonAdapter surveysAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public ApiProductSurveysJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of(new String[]{"surveys"});
-      this.surveysAdapter = moshi.adapter(TypeUtils.listOf(ApiProductSurvey.class), EmptySet.INSTANCE, "surveys");
+      this.options = Options.of(new String[]{"surveys"});
+      this.surveysAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiProductSurvey.class), EmptySet.INSTANCE, "surveys");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       List surveys = null;
       int surveysWasNull = 0;
@@ -61,17 +60,17 @@ public final class ApiProductSurveysJsonAdapter extends JsonAdapter {
       if (errors.size() == 0) {
          return new ApiProductSurveys(surveys);
       } else {
-         JsonErrors.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
+         ExceptionMessages.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
          return null;
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // A null value is never written as JSON. It is handed to ExceptionHelper.throwNullValue
       // instead.
       if (value == null) {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       } else {
          ApiProductSurveys surveys = (ApiProductSurveys)value;
          writer.beginObject();

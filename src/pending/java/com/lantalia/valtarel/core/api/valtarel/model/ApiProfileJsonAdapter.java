@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ApiProfile. Only id and serverEnv are required. The other four keys may be
@@ -19,7 +18,7 @@ import unnamed.Moshi;
  */
 public final class ApiProfileJsonAdapter extends JsonAdapter {
    public final JsonAdapter idAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter firebaseProviderIdAdapter;
    public final JsonAdapter serverEnvAdapter;
    public final JsonAdapter canSendFeedbackAdapter;
@@ -28,7 +27,7 @@ public final class ApiProfileJsonAdapter extends JsonAdapter {
    public ApiProfileJsonAdapter(Moshi moshi) {
       // The index order of these keys must match the switch cases. "providerId" is index 2 and has
       // no adapter of its own.
-      this.options = JsonReaderOptions.of(new String[]{"id", "firebaseProviderId", "providerId", "serverEnv", "canSendFeedback", "firstName"});
+      this.options = Options.of(new String[]{"id", "firebaseProviderId", "providerId", "serverEnv", "canSendFeedback", "firstName"});
       this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
       // This nullable Long adapter is used for both firebaseProviderId and providerId, on read and
       // on write.
@@ -39,7 +38,7 @@ public final class ApiProfileJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Long firebaseProviderId = null;
       Long id = null;
@@ -101,15 +100,15 @@ public final class ApiProfileJsonAdapter extends JsonAdapter {
       if (errors.size() == 0) {
          return new ApiProfile(id, firebaseProviderId, providerId, serverEnv, canSendFeedback, firstName);
       } else {
-         JsonErrors.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
+         ExceptionMessages.fail(CollectionUtils.joinToString((Iterable)errors, "\n", null, null, null, 62));
          return null;
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       } else {
          ApiProfile profile = (ApiProfile)value;
          writer.beginObject();

@@ -3,13 +3,12 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.ExceptionMessages;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.KeyFormatter;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
-@GenerateAdapter(
+@JsonClass(
    generateAdapter = true
 )
 public final class ApiProgram {
@@ -189,6 +188,6 @@ public final class ApiProgram {
       builder.append(this.imageUrl);
       builder.append(", description=");
       KeyFormatter.appendFields(builder, this.description, ", accessed=", this.accessed, ", selfAssigned=");
-      return ExceptionMessages.appendAndBuild(builder, this.selfAssigned, ")");
+      return StringUtils.appendAndBuild(builder, this.selfAssigned, ")");
    }
 }

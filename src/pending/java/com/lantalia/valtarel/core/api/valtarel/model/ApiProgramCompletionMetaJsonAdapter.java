@@ -1,12 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import java.io.IOException;
+import unnamed.ExceptionMessages;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ApiProgramCompletionMeta, whose single key discomfortTrackingEnabled is
@@ -14,17 +15,17 @@ import unnamed.Moshi;
  */
 public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
    public final JsonAdapter booleanAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public ApiProgramCompletionMetaJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of(new String[]{"discomfortTrackingEnabled"});
+      this.options = Options.of(new String[]{"discomfortTrackingEnabled"});
       // The boxed Boolean lets the field hold true, false or null. An absent key leaves it null
       // rather than false.
       this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "discomfortTrackingEnabled");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Boolean discomfortTrackingEnabled = null;
 
@@ -46,9 +47,9 @@ public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
-         ExceptionHelper.throwNullValue();
+         ExceptionMessages.reportNullValue();
       } else {
          ApiProgramCompletionMeta meta = (ApiProgramCompletionMeta)value;
          writer.beginObject();

@@ -1,20 +1,21 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import unnamed.ExceptionMessages;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.JsonOptions;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class ApiProgramCompletionResponseJsonAdapter extends JsonAdapter {
-  public final JsonOptions options;
+  public final Options options;
 
   public final JsonAdapter seriesAdapter;
 
@@ -24,15 +25,15 @@ public final class ApiProgramCompletionResponseJsonAdapter extends JsonAdapter {
     super();
     // Each name's position is its case number in fromJson: 0 is series, 1 is meta. Reordering the
     // names without the switch mixes up the fields.
-    this.options = JsonOptions.of("series", "meta");
-    Type type = TypeUtils.listTypeOf(ApiProgramCompletionDay.class);
+    this.options = Options.of("series", "meta");
+    Type type = Types.newParameterizedType(List.class, ApiProgramCompletionDay.class);
     Set emptySet = EmptySet.INSTANCE;
     this.seriesAdapter = moshi.adapter(type, emptySet, "series");
     this.metaAdapter = moshi.adapter(ApiProgramCompletionMeta.class, emptySet, "meta");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     List series = null;
     ApiProgramCompletionMeta meta = null;
     reader.beginObject();
@@ -59,9 +60,9 @@ public final class ApiProgramCompletionResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final Object obj) {
+  public void toJson(final JsonWriter writer, final Object obj) throws IOException {
     if (obj == null) {
-      ExceptionHelper.throwNpe();
+      ExceptionMessages.reportNullValue();
     } else {
       ApiProgramCompletionResponse value = (ApiProgramCompletionResponse) obj;
       writer.beginObject();

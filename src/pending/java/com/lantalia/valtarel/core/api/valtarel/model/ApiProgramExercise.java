@@ -2,9 +2,9 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.Objects;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProgramExercise {
   public final String date;
   

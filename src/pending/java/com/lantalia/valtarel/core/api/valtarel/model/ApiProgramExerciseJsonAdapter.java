@@ -1,20 +1,19 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.ExceptionMessages;
-import unnamed.JsonOptions;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class ApiProgramExerciseJsonAdapter extends JsonAdapter {
-  public final JsonOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
@@ -28,7 +27,7 @@ public final class ApiProgramExerciseJsonAdapter extends JsonAdapter {
     super();
     // Each name's position is its case number in fromJson, from date at 0 to number at 5. Keep
     // this list and the switch in step when adding or moving a name.
-    this.options = JsonOptions.of("date", "parameters", "exerciseAction", "exerciseId", "id", "number");
+    this.options = Options.of("date", "parameters", "exerciseAction", "exerciseId", "id", "number");
     Class clazz = String.class;
     Set emptySet = EmptySet.INSTANCE;
     // This one String adapter is shared by date, exerciseId and id.
@@ -39,7 +38,7 @@ public final class ApiProgramExerciseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     String date = null;
     ApiExerciseParameters parameters = null;
     ApiExerciseAction exerciseAction = null;
@@ -121,14 +120,14 @@ public final class ApiProgramExerciseJsonAdapter extends JsonAdapter {
     }
     // All collected messages are joined one per line and passed to Util.throwMissing.
     java.lang.String missingFieldsString = CollectionUtils.joinToString((Iterable) missingFields, "\n", null, null, null, 62);
-    Util.throwMissing(missingFieldsString);
+    ExceptionMessages.fail(missingFieldsString);
     return null;
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final Object obj) {
+  public void toJson(final JsonWriter writer, final Object obj) throws IOException {
     if (obj == null) {
-      ExceptionHelper.throwNpe();
+      ExceptionMessages.reportNullValue();
     } else {
       ApiProgramExercise value = (ApiProgramExercise) obj;
       writer.beginObject();

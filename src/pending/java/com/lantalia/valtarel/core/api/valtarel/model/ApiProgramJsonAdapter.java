@@ -1,18 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TypeUtils;
-import unnamed.EmptySet;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonOptions;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ExceptionHelper;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.CollectionUtils;
 
 /**
@@ -21,7 +20,7 @@ import unnamed.CollectionUtils;
  * imageUrl and description may be absent or null.
  */
 public final class ApiProgramJsonAdapter extends JsonAdapter {
-  public final JsonOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
@@ -41,7 +40,7 @@ public final class ApiProgramJsonAdapter extends JsonAdapter {
     super();
     // Each name's position is its case number in fromJson, from title at 0 to selfAssigned at 22.
     // This list, the switch and toJson must change together.
-    this.options = JsonOptions.of("title", "accessCode", "additionalComments", "adherenceTracking", "canConverse", "educationalAttachments", "endDate", "endedAt", "exercises", "hasSurveys", "id", "discomfortTracking", "practiceLogoUrl", "programExercises", "providerName", "startDate", "updatedAt", "sortingIndex", "sortEducationalAttachmentsByIndex", "imageUrl", "description", "accessed", "selfAssigned");
+    this.options = Options.of("title", "accessCode", "additionalComments", "adherenceTracking", "canConverse", "educationalAttachments", "endDate", "endedAt", "exercises", "hasSurveys", "id", "discomfortTracking", "practiceLogoUrl", "programExercises", "providerName", "startDate", "updatedAt", "sortingIndex", "sortEducationalAttachmentsByIndex", "imageUrl", "description", "accessed", "selfAssigned");
     Class clazz = String.class;
     Set emptySet = EmptySet.INSTANCE;
     // stringAdapter serves required strings and nullableStringAdapter optional ones. Both are
@@ -52,15 +51,15 @@ public final class ApiProgramJsonAdapter extends JsonAdapter {
     this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "adherenceTracking");
     // All three list fields are optional. An absent or null list reaches ApiProgram as null, not
     // as an empty list.
-    this.educationalAttachmentsAdapter = moshi.adapter(TypeUtils.listTypeOf(ApiEducationalAttachment.class), emptySet, "educationalAttachments");
-    this.exercisesAdapter = moshi.adapter(TypeUtils.listTypeOf(ApiExercise.class), emptySet, "exercises");
-    this.programExercisesAdapter = moshi.adapter(TypeUtils.listTypeOf(ApiProgramExercise.class), emptySet, "programExercises");
+    this.educationalAttachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiEducationalAttachment.class), emptySet, "educationalAttachments");
+    this.exercisesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiExercise.class), emptySet, "exercises");
+    this.programExercisesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiProgramExercise.class), emptySet, "programExercises");
     // Built for boxed Integer, and fromJson never null-checks sortingIndex, so it may stay null.
     this.sortingIndexAdapter = moshi.adapter(Integer.class, emptySet, "sortingIndex");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     String title = null;
     String accessCode = null;
     String additionalComments = null;
@@ -268,15 +267,15 @@ public final class ApiProgramJsonAdapter extends JsonAdapter {
     }
     // All messages are joined one per line and passed to Util.throwMissing.
     java.lang.String missingFieldsString = CollectionUtils.joinToString((Iterable) missingFields, "\n", null, null, null, 62);
-    Util.throwMissing(missingFieldsString);
+    ExceptionMessages.fail(missingFieldsString);
     return null;
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final Object obj) {
+  public void toJson(final JsonWriter writer, final Object obj) throws IOException {
     // A null program goes to ExceptionHelper.throwNpe instead of being written as JSON null.
     if (obj == null) {
-      ExceptionHelper.throwNpe();
+      ExceptionMessages.reportNullValue();
     } else {
       ApiProgram value = (ApiProgram) obj;
       // Every property is written, optional ones too, in options order. A null optional value is

@@ -1,19 +1,18 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ExceptionFactory;
 import unnamed.ExceptionMessages;
 import unnamed.CollectionUtils;
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.SetUtils;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes the single "programs" key. Unlike the V4 programs adapter, a missing or null
@@ -25,17 +24,17 @@ public final class ApiProgramListResponseJsonAdapter extends JsonAdapter {
   /**
    * Index order here must match the case labels in fromJson.
    */
-  public final JsonOptions options = JsonOptions.of("programs");
+  public final Options options = Options.of("programs");
 
   public ApiProgramListResponseJsonAdapter(Moshi moshi) {
     Set emptySet = SetUtils.EMPTY_SET;
     programsAdapter = moshi.adapter(
-        TypeUtils.listOf(ApiProgram.class),
+        Types.newParameterizedType(List.class, ApiProgram.class),
         emptySet, "programs");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List programs = null;
     boolean programsSet = false;
@@ -47,7 +46,7 @@ public final class ApiProgramListResponseJsonAdapter extends JsonAdapter {
           // Setting the flag keeps the absent-key check below from recording a second error for
           // the same field.
           if (parsedPrograms == null) {
-            error = ExceptionMessages.recordUnexpectedNull("programs", "programs", reader, error);
+            error = ExceptionMessages.addUnexpectedNull("programs", "programs", reader, error);
             programsSet = true;
             break;
           }
@@ -65,18 +64,18 @@ public final class ApiProgramListResponseJsonAdapter extends JsonAdapter {
     reader.endObject();
     // True only when the key never appeared at all.
     if (!programsSet && programs == null) {
-      error = ExceptionMessages.throwUnexpectedNull("programs", "programs", reader, error);
+      error = ExceptionMessages.addMissingProperty("programs", "programs", reader, error);
     }
     // Any recorded error makes this return null instead of a response.
     if (error.size() > 0) {
-      ExceptionFactory.create(CollectionUtils.join(error, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.join(error, "\n", null, null, null, 62));
       return null;
     }
     return new ApiProgramListResponse(programs);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object obj) {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
 
     if (obj != null) {
       ApiProgramListResponse value = (ApiProgramListResponse) obj;
@@ -86,7 +85,7 @@ public final class ApiProgramListResponseJsonAdapter extends JsonAdapter {
       writer.endObject();
       return;
     }
-    ExceptionHelper.throwNullPointer();
+    ExceptionMessages.reportNullValue();
   }
 
   @Override

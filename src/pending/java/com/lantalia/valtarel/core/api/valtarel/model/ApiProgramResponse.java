@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * Holds one program. Two responses are equal exactly when their programs are equal under
  * Objects2.equal.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiProgramResponse {
   public final ApiProgram program;
 

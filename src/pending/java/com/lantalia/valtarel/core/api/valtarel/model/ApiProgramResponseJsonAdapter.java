@@ -1,16 +1,15 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.ExceptionFactory;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.SetUtils;
 
 /**
@@ -23,7 +22,7 @@ public final class ApiProgramResponseJsonAdapter extends JsonAdapter {
   /**
    * Index order here must match the case labels in fromJson.
    */
-  public final JsonOptions options = JsonOptions.of("program");
+  public final Options options = Options.of("program");
 
   public ApiProgramResponseJsonAdapter(Moshi moshi) {
     Set emptySet = SetUtils.EMPTY_SET;
@@ -31,7 +30,7 @@ public final class ApiProgramResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     ApiProgram program = null;
     boolean programSet = false;
@@ -42,7 +41,7 @@ public final class ApiProgramResponseJsonAdapter extends JsonAdapter {
           ApiProgram parsedProgram = (ApiProgram) programAdapter.fromJson(reader);
           // Setting the flag keeps the absent-key check below from reporting the same field twice.
           if (parsedProgram == null) {
-            error = ExceptionMessages.recordUnexpectedNull("program", "program", reader, error);
+            error = ExceptionMessages.addUnexpectedNull("program", "program", reader, error);
             programSet = true;
             break;
           }
@@ -60,18 +59,18 @@ public final class ApiProgramResponseJsonAdapter extends JsonAdapter {
     reader.endObject();
     // True only when the key never appeared.
     if (!programSet && program == null) {
-      error = ExceptionMessages.throwUnexpectedNull("program", "program", reader, error);
+      error = ExceptionMessages.addMissingProperty("program", "program", reader, error);
     }
     // Any recorded error makes this return null instead of a response.
     if (error.size() > 0) {
-      ExceptionFactory.create(CollectionUtils.join(error, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.join(error, "\n", null, null, null, 62));
       return null;
     }
     return new ApiProgramResponse(program);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object obj) {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
 
     if (obj != null) {
       ApiProgramResponse value = (ApiProgramResponse) obj;
@@ -81,7 +80,7 @@ public final class ApiProgramResponseJsonAdapter extends JsonAdapter {
       writer.endObject();
       return;
     }
-    ExceptionHelper.throwNullPointer();
+    ExceptionMessages.reportNullValue();
   }
 
   @Override

@@ -1,16 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import unnamed.ExceptionMessages;
 import unnamed.SetUtils;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes the "programs" key. A missing or null list is not an error here; the response
@@ -19,17 +20,17 @@ import unnamed.TypeUtils;
 public final class ApiProgramsV4ResponseJsonAdapter extends JsonAdapter {
   public final JsonAdapter programsAdapter;
 
-  public final JsonOptions options = JsonOptions.of("programs");
+  public final Options options = Options.of("programs");
 
   public ApiProgramsV4ResponseJsonAdapter(Moshi moshi) {
     Set emptySet = SetUtils.EMPTY_SET;
     programsAdapter = moshi.adapter(
-        TypeUtils.listOf(ApiProgramV4.class),
+        Types.newParameterizedType(List.class, ApiProgramV4.class),
         emptySet, "programs");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List programs = null;
     while (reader.hasNext()) {
@@ -52,7 +53,7 @@ public final class ApiProgramsV4ResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object obj) {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
 
     if (obj != null) {
       ApiProgramsV4Response value = (ApiProgramsV4Response) obj;
@@ -62,7 +63,7 @@ public final class ApiProgramsV4ResponseJsonAdapter extends JsonAdapter {
       writer.endObject();
       return;
     }
-    ExceptionHelper.throwNullPointer();
+    ExceptionMessages.reportNullValue();
   }
 
   @Override

@@ -1,16 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ExceptionHelper;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import unnamed.ExceptionMessages;
 import unnamed.SetUtils;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes the "categoryTypes" key. Nothing is required, so a missing key or a null value
@@ -19,17 +20,17 @@ import unnamed.TypeUtils;
 public final class ApiSelfAssignCategoriesResponseJsonAdapter extends JsonAdapter {
   public final JsonAdapter categoryTypesAdapter;
 
-  public final JsonOptions options = JsonOptions.of("categoryTypes");
+  public final Options options = Options.of("categoryTypes");
 
   public ApiSelfAssignCategoriesResponseJsonAdapter(Moshi moshi) {
     Set emptySet = SetUtils.EMPTY_SET;
     categoryTypesAdapter = moshi.adapter(
-        TypeUtils.listOf(ApiSelfAssignCategoryType.class),
+        Types.newParameterizedType(List.class, ApiSelfAssignCategoryType.class),
         emptySet, "categoryTypes");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List categoryTypes = null;
     while (reader.hasNext()) {
@@ -52,7 +53,7 @@ public final class ApiSelfAssignCategoriesResponseJsonAdapter extends JsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object obj) {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
 
     if (obj != null) {
       ApiSelfAssignCategoriesResponse value = (ApiSelfAssignCategoriesResponse) obj;
@@ -62,7 +63,7 @@ public final class ApiSelfAssignCategoriesResponseJsonAdapter extends JsonAdapte
       writer.endObject();
       return;
     }
-    ExceptionHelper.throwNullPointer();
+    ExceptionMessages.reportNullValue();
   }
 
   @Override

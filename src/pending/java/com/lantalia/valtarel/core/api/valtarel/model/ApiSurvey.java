@@ -2,7 +2,7 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.Objects2;
 import unnamed.ExceptionMessages;
@@ -12,7 +12,7 @@ import unnamed.StringUtils;
  * A survey as delivered by the API. closed, displayIndex, entryNeeded and maxScore are primitives
  * and always hold a value; every other field may be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiSurvey {
   public final boolean closed;
   public final String copyrightNotice;

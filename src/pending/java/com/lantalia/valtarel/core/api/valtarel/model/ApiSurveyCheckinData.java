@@ -1,6 +1,6 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -8,7 +8,7 @@ import unnamed.StringUtils;
  * A check-in pointing to a survey. Every field is nullable, and the adapter fills absent keys with
  * null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiSurveyCheckinData {
   public final String date;
   /**

@@ -1,43 +1,42 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.FieldNames;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ParseErrors;
-import unnamed.TypeFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes ApiSurveyEntry. date, entryAnswers and score are all required, and none of them
  * may be null.
  */
-public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
-    public final JsonValueAdapter dateAdapter;
-    public final JsonValueAdapter entryAnswersAdapter;
-    public final JsonValueAdapter scoreAdapter;
+public final class ApiSurveyEntryJsonAdapter extends JsonAdapter {
+    public final JsonAdapter dateAdapter;
+    public final JsonAdapter entryAnswersAdapter;
+    public final JsonAdapter scoreAdapter;
     /**
      * selectName returns the position of a name in this list, so "date" is 0, "entryAnswers" 1 and
      * "score" 2. The branches in read depend on this order.
      */
-    public final FieldNames options = FieldNames.of("date", "entryAnswers", "score");
+    public final Options options = Options.of("date", "entryAnswers", "score");
 
-    public ApiSurveyEntryJsonAdapter(AdapterFactory factory) {
+    public ApiSurveyEntryJsonAdapter(Moshi factory) {
         factory.getClass();
-        this.dateAdapter = factory.adapterFor(String.class, EmptyValueSet.INSTANCE, "date");
-        this.entryAnswersAdapter = factory.adapterFor(TypeFactory.listOf(ApiSurveyEntryAnswer.class), EmptyValueSet.INSTANCE, "entryAnswers");
-        this.scoreAdapter = factory.adapterFor(Double.TYPE, EmptyValueSet.INSTANCE, "score");
+        this.dateAdapter = factory.adapter(String.class, EmptyValueSet.INSTANCE, "date");
+        this.entryAnswersAdapter = factory.adapter(Types.newParameterizedType(List.class, ApiSurveyEntryAnswer.class), EmptyValueSet.INSTANCE, "entryAnswers");
+        this.scoreAdapter = factory.adapter(Double.TYPE, EmptyValueSet.INSTANCE, "score");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // A null reader throws NullPointerException here, before any token is consumed.
         reader.getClass();
         reader.beginObject();
@@ -58,7 +57,7 @@ public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (selected == 0) {
-                String dateValue = (String) this.dateAdapter.read(reader);
+                String dateValue = (String) this.dateAdapter.fromJson(reader);
                 if (dateValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("date", "date", reader, set);
                     dateNull = true;
@@ -66,7 +65,7 @@ public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
                     date = dateValue;
                 }
             } else if (selected == 1) {
-                List<ApiSurveyEntryAnswer> entryAnswersValue = (List) this.entryAnswersAdapter.read(reader);
+                List<ApiSurveyEntryAnswer> entryAnswersValue = (List) this.entryAnswersAdapter.fromJson(reader);
                 if (entryAnswersValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("entryAnswers", "entryAnswers", reader, set);
                     entryAnswersNull = true;
@@ -74,7 +73,7 @@ public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
                     entryAnswers = entryAnswersValue;
                 }
             } else if (selected == 2) {
-                Double scoreValue = (Double) this.scoreAdapter.read(reader);
+                Double scoreValue = (Double) this.scoreAdapter.fromJson(reader);
                 if (scoreValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("score", "score", reader, set);
                     scoreNull = true;
@@ -102,12 +101,12 @@ public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
         }
         // Every collected message is joined into one failure, one per line, so all bad fields are
         // reported together.
-        ParseErrors.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         // Fields are always written in this order. A null entry is not written and goes to
         // ExceptionHelper.throwNullValue instead.
@@ -115,15 +114,15 @@ public final class ApiSurveyEntryJsonAdapter extends JsonValueAdapter {
             ApiSurveyEntry apiSurveyEntry = (ApiSurveyEntry) obj;
             writer.beginObject();
             writer.name("date");
-            this.dateAdapter.write(writer, apiSurveyEntry.date);
+            this.dateAdapter.toJson(writer, apiSurveyEntry.date);
             writer.name("entryAnswers");
-            this.entryAnswersAdapter.write(writer, apiSurveyEntry.entryAnswers);
+            this.entryAnswersAdapter.toJson(writer, apiSurveyEntry.entryAnswers);
             writer.name("score");
-            this.scoreAdapter.write(writer, apiSurveyEntry.score);
+            this.scoreAdapter.toJson(writer, apiSurveyEntry.score);
             writer.endObject();
             return;
         }
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 
     @Override

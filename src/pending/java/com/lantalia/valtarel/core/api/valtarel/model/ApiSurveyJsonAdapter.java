@@ -1,59 +1,58 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.FieldNames;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ParseErrors;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.StringUtils;
-import unnamed.TypeFactory;
 
-public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
-    public final JsonValueAdapter booleanAdapter;
-    public final JsonValueAdapter entryDatesAdapter;
-    public final JsonValueAdapter intAdapter;
-    public final JsonValueAdapter listOfApiSurveyEntryAdapter;
-    public final JsonValueAdapter listOfApiSurveyQuestionAdapter;
-    public final JsonValueAdapter nullableStringAdapter;
-    public final JsonValueAdapter stringAdapter;
+public final class ApiSurveyJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter entryDatesAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter listOfApiSurveyEntryAdapter;
+    public final JsonAdapter listOfApiSurveyQuestionAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter stringAdapter;
     /**
      * The switch in read matches on each name's position in this list, from closed at 0 to
      * description at 16. Inserting or reordering a name without renumbering the cases sends values
      * into the wrong field.
      */
-    public final FieldNames options = FieldNames.of("closed", "createdAt", "displayIndex", "entryDates", "entryNeeded", "id", "lastEntryDate", "maxScore", "programId", "providerName", "questions", "surveyEntries", "surveyType", "title", "updatedAt", "copyrightNotice", "description");
-    public final JsonValueAdapter doubleAdapter;
+    public final Options options = Options.of("closed", "createdAt", "displayIndex", "entryDates", "entryNeeded", "id", "lastEntryDate", "maxScore", "programId", "providerName", "questions", "surveyEntries", "surveyType", "title", "updatedAt", "copyrightNotice", "description");
+    public final JsonAdapter doubleAdapter;
 
     @Override
     public final String toString() {
         return "GeneratedJsonAdapter(ApiSurvey)";
     }
 
-    public ApiSurveyJsonAdapter(AdapterFactory factory) {
+    public ApiSurveyJsonAdapter(Moshi factory) {
         factory.getClass();
         // One adapter per value type is shared across fields. booleanAdapter also reads
         // entryNeeded. stringAdapter also reads id, programId, providerName, surveyType, title and
         // updatedAt. The last argument names only the first field that uses the adapter.
-        this.booleanAdapter = factory.adapterFor(Boolean.TYPE, EmptyValueSet.INSTANCE, "closed");
-        this.stringAdapter = factory.adapterFor(String.class, EmptyValueSet.INSTANCE, "createdAt");
-        this.intAdapter = factory.adapterFor(Integer.TYPE, EmptyValueSet.INSTANCE, "displayIndex");
-        this.entryDatesAdapter = factory.adapterFor(TypeFactory.listOf(String.class), EmptyValueSet.INSTANCE, "entryDates");
-        this.nullableStringAdapter = factory.adapterFor(String.class, EmptyValueSet.INSTANCE, "lastEntryDate");
-        this.doubleAdapter = factory.adapterFor(Double.TYPE, EmptyValueSet.INSTANCE, "maxScore");
-        this.listOfApiSurveyQuestionAdapter = factory.adapterFor(TypeFactory.listOf(ApiSurveyQuestion.class), EmptyValueSet.INSTANCE, "questions");
-        this.listOfApiSurveyEntryAdapter = factory.adapterFor(TypeFactory.listOf(ApiSurveyEntry.class), EmptyValueSet.INSTANCE, "surveyEntries");
+        this.booleanAdapter = factory.adapter(Boolean.TYPE, EmptyValueSet.INSTANCE, "closed");
+        this.stringAdapter = factory.adapter(String.class, EmptyValueSet.INSTANCE, "createdAt");
+        this.intAdapter = factory.adapter(Integer.TYPE, EmptyValueSet.INSTANCE, "displayIndex");
+        this.entryDatesAdapter = factory.adapter(Types.newParameterizedType(List.class, String.class), EmptyValueSet.INSTANCE, "entryDates");
+        this.nullableStringAdapter = factory.adapter(String.class, EmptyValueSet.INSTANCE, "lastEntryDate");
+        this.doubleAdapter = factory.adapter(Double.TYPE, EmptyValueSet.INSTANCE, "maxScore");
+        this.listOfApiSurveyQuestionAdapter = factory.adapter(Types.newParameterizedType(List.class, ApiSurveyQuestion.class), EmptyValueSet.INSTANCE, "questions");
+        this.listOfApiSurveyEntryAdapter = factory.adapter(Types.newParameterizedType(List.class, ApiSurveyEntry.class), EmptyValueSet.INSTANCE, "surveyEntries");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // A null reader throws NullPointerException here, before beginObject.
         reader.getClass();
         reader.beginObject();
@@ -103,7 +102,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    Boolean closedValue = (Boolean) this.booleanAdapter.read(reader);
+                    Boolean closedValue = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (closedValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("closed", "closed", reader, set);
                         closedNull = true;
@@ -113,7 +112,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 1:
-                    String createdAtValue = (String) this.stringAdapter.read(reader);
+                    String createdAtValue = (String) this.stringAdapter.fromJson(reader);
                     if (createdAtValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("createdAt", "createdAt", reader, set);
                         createdAtNull = true;
@@ -123,7 +122,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 2:
-                    Integer displayIndexValue = (Integer) this.intAdapter.read(reader);
+                    Integer displayIndexValue = (Integer) this.intAdapter.fromJson(reader);
                     if (displayIndexValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("displayIndex", "displayIndex", reader, set);
                         displayIndexNull = true;
@@ -133,7 +132,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 3:
-                    List<String> entryDatesValue = (List) this.entryDatesAdapter.read(reader);
+                    List<String> entryDatesValue = (List) this.entryDatesAdapter.fromJson(reader);
                     if (entryDatesValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("entryDates", "entryDates", reader, set);
                         entryDatesNull = true;
@@ -143,7 +142,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 4:
-                    Boolean entryNeededValue = (Boolean) this.booleanAdapter.read(reader);
+                    Boolean entryNeededValue = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (entryNeededValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("entryNeeded", "entryNeeded", reader, set);
                         entryNeededNull = true;
@@ -153,7 +152,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 5:
-                    String idValue = (String) this.stringAdapter.read(reader);
+                    String idValue = (String) this.stringAdapter.fromJson(reader);
                     if (idValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("id", "id", reader, set);
                         idNull = true;
@@ -165,10 +164,10 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                 case 6:
                     // Null is accepted as is. If the key repeats, the later value overwrites the
                     // earlier one, even when the later value is null.
-                    lastEntryDate = (String) this.nullableStringAdapter.read(reader);
+                    lastEntryDate = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 7:
-                    Double maxScoreValue = (Double) this.doubleAdapter.read(reader);
+                    Double maxScoreValue = (Double) this.doubleAdapter.fromJson(reader);
                     if (maxScoreValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("maxScore", "maxScore", reader, set);
                         maxScoreNull = true;
@@ -178,7 +177,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 8:
-                    String programIdValue = (String) this.stringAdapter.read(reader);
+                    String programIdValue = (String) this.stringAdapter.fromJson(reader);
                     if (programIdValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("programId", "programId", reader, set);
                         programIdNull = true;
@@ -188,7 +187,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 9:
-                    String providerNameValue = (String) this.stringAdapter.read(reader);
+                    String providerNameValue = (String) this.stringAdapter.fromJson(reader);
                     if (providerNameValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("providerName", "providerName", reader, set);
                         providerNameNull = true;
@@ -198,7 +197,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 10:
-                    List<ApiSurveyQuestion> questionsValue = (List) this.listOfApiSurveyQuestionAdapter.read(reader);
+                    List<ApiSurveyQuestion> questionsValue = (List) this.listOfApiSurveyQuestionAdapter.fromJson(reader);
                     if (questionsValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("questions", "questions", reader, set);
                         questionsNull = true;
@@ -208,7 +207,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 11:
-                    List<ApiSurveyEntry> surveyEntriesValue = (List) this.listOfApiSurveyEntryAdapter.read(reader);
+                    List<ApiSurveyEntry> surveyEntriesValue = (List) this.listOfApiSurveyEntryAdapter.fromJson(reader);
                     if (surveyEntriesValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("surveyEntries", "surveyEntries", reader, set);
                         surveyEntriesNull = true;
@@ -218,7 +217,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 12:
-                    String surveyTypeValue = (String) this.stringAdapter.read(reader);
+                    String surveyTypeValue = (String) this.stringAdapter.fromJson(reader);
                     if (surveyTypeValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("surveyType", "surveyType", reader, set);
                         surveyTypeNull = true;
@@ -228,7 +227,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 13:
-                    String titleValue = (String) this.stringAdapter.read(reader);
+                    String titleValue = (String) this.stringAdapter.fromJson(reader);
                     if (titleValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("title", "title", reader, set);
                         titleNull = true;
@@ -238,7 +237,7 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 14:
-                    String updatedAtValue = (String) this.stringAdapter.read(reader);
+                    String updatedAtValue = (String) this.stringAdapter.fromJson(reader);
                     if (updatedAtValue == null) {
                         set = ExceptionMessages.addUnexpectedNull("updatedAt", "updatedAt", reader, set);
                         updatedAtNull = true;
@@ -248,10 +247,10 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
                         break;
                     }
                 case 15:
-                    copyrightNotice = (String) this.nullableStringAdapter.read(reader);
+                    copyrightNotice = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 16:
-                    description = (String) this.nullableStringAdapter.read(reader);
+                    description = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
             }
         }
@@ -308,12 +307,12 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
         }
         // All messages are joined one per line into a single failure instead of stopping at the
         // first bad field.
-        ParseErrors.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         if (obj != null) {
             ApiSurvey apiSurvey = (ApiSurvey) obj;
@@ -323,44 +322,44 @@ public final class ApiSurveyJsonAdapter extends JsonValueAdapter {
             // given "createdAt" as its last argument after closed. entryNeeded follows the same
             // pattern with "id".
             StringUtils.writeBooleanAndName(apiSurvey.closed, this.booleanAdapter, writer, "createdAt");
-            this.stringAdapter.write(writer, apiSurvey.createdAt);
+            this.stringAdapter.toJson(writer, apiSurvey.createdAt);
             writer.name("displayIndex");
             // The int and double fields are boxed again to pass through the shared object
             // adapters.
-            this.intAdapter.write(writer, Integer.valueOf(apiSurvey.displayIndex));
+            this.intAdapter.toJson(writer, Integer.valueOf(apiSurvey.displayIndex));
             writer.name("entryDates");
-            this.entryDatesAdapter.write(writer, apiSurvey.entryDates);
+            this.entryDatesAdapter.toJson(writer, apiSurvey.entryDates);
             writer.name("entryNeeded");
             StringUtils.writeBooleanAndName(apiSurvey.entryNeeded, this.booleanAdapter, writer, "id");
-            this.stringAdapter.write(writer, apiSurvey.id);
+            this.stringAdapter.toJson(writer, apiSurvey.id);
             writer.name("lastEntryDate");
             // The three optional fields are written through nullableStringAdapter and may carry
             // null.
-            this.nullableStringAdapter.write(writer, apiSurvey.lastEntryDate);
+            this.nullableStringAdapter.toJson(writer, apiSurvey.lastEntryDate);
             writer.name("maxScore");
-            this.doubleAdapter.write(writer, Double.valueOf(apiSurvey.maxScore));
+            this.doubleAdapter.toJson(writer, Double.valueOf(apiSurvey.maxScore));
             writer.name("programId");
-            this.stringAdapter.write(writer, apiSurvey.programId);
+            this.stringAdapter.toJson(writer, apiSurvey.programId);
             writer.name("providerName");
-            this.stringAdapter.write(writer, apiSurvey.providerName);
+            this.stringAdapter.toJson(writer, apiSurvey.providerName);
             writer.name("questions");
-            this.listOfApiSurveyQuestionAdapter.write(writer, apiSurvey.questions);
+            this.listOfApiSurveyQuestionAdapter.toJson(writer, apiSurvey.questions);
             writer.name("surveyEntries");
-            this.listOfApiSurveyEntryAdapter.write(writer, apiSurvey.surveyEntries);
+            this.listOfApiSurveyEntryAdapter.toJson(writer, apiSurvey.surveyEntries);
             writer.name("surveyType");
-            this.stringAdapter.write(writer, apiSurvey.surveyType);
+            this.stringAdapter.toJson(writer, apiSurvey.surveyType);
             writer.name("title");
-            this.stringAdapter.write(writer, apiSurvey.title);
+            this.stringAdapter.toJson(writer, apiSurvey.title);
             writer.name("updatedAt");
-            this.stringAdapter.write(writer, apiSurvey.updatedAt);
+            this.stringAdapter.toJson(writer, apiSurvey.updatedAt);
             writer.name("copyrightNotice");
-            this.nullableStringAdapter.write(writer, apiSurvey.copyrightNotice);
+            this.nullableStringAdapter.toJson(writer, apiSurvey.copyrightNotice);
             writer.name("description");
-            this.nullableStringAdapter.write(writer, apiSurvey.description);
+            this.nullableStringAdapter.toJson(writer, apiSurvey.description);
             writer.endObject();
             return;
         }
         // A null survey is not written and goes to ExceptionHelper.throwNullValue instead.
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

@@ -3,14 +3,14 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
 /**
  * A numbered survey question with its answer list. answers and question are never null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiSurveyQuestion {
     public final List answers;
     public final int number;

@@ -1,48 +1,47 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.FieldNames;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ParseErrors;
-import unnamed.TypeFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes ApiSurveyQuestion. answers, number and question are all required and must not
  * be null.
  */
-public final class ApiSurveyQuestionJsonAdapter extends JsonValueAdapter {
-    public final JsonValueAdapter listOfApiSurveyAnswerAdapter;
-    public final JsonValueAdapter intAdapter;
-    public final JsonValueAdapter stringAdapter;
+public final class ApiSurveyQuestionJsonAdapter extends JsonAdapter {
+    public final JsonAdapter listOfApiSurveyAnswerAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter stringAdapter;
     /**
      * selectName returns the index into this list: answers is 0, number 1 and question 2. The
      * branches in read rely on it.
      */
-    public final FieldNames options = FieldNames.of("answers", "number", "question");
+    public final Options options = Options.of("answers", "number", "question");
 
     @Override
     public final String toString() {
         return "GeneratedJsonAdapter(ApiSurveyQuestion)";
     }
 
-    public ApiSurveyQuestionJsonAdapter(AdapterFactory factory) {
+    public ApiSurveyQuestionJsonAdapter(Moshi factory) {
         factory.getClass();
-        this.listOfApiSurveyAnswerAdapter = factory.adapterFor(TypeFactory.listOf(ApiSurveyAnswer.class), EmptyValueSet.INSTANCE, "answers");
-        this.intAdapter = factory.adapterFor(Integer.TYPE, EmptyValueSet.INSTANCE, "number");
-        this.stringAdapter = factory.adapterFor(String.class, EmptyValueSet.INSTANCE, "question");
+        this.listOfApiSurveyAnswerAdapter = factory.adapter(Types.newParameterizedType(List.class, ApiSurveyAnswer.class), EmptyValueSet.INSTANCE, "answers");
+        this.intAdapter = factory.adapter(Integer.TYPE, EmptyValueSet.INSTANCE, "number");
+        this.stringAdapter = factory.adapter(String.class, EmptyValueSet.INSTANCE, "question");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         List<ApiSurveyAnswer> answers = null;
@@ -62,7 +61,7 @@ public final class ApiSurveyQuestionJsonAdapter extends JsonValueAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (selected == 0) {
-                List<ApiSurveyAnswer> answersValue = (List) this.listOfApiSurveyAnswerAdapter.read(reader);
+                List<ApiSurveyAnswer> answersValue = (List) this.listOfApiSurveyAnswerAdapter.fromJson(reader);
                 if (answersValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("answers", "answers", reader, set);
                     answersNull = true;
@@ -70,7 +69,7 @@ public final class ApiSurveyQuestionJsonAdapter extends JsonValueAdapter {
                     answers = answersValue;
                 }
             } else if (selected == 1) {
-                Integer numberValue = (Integer) this.intAdapter.read(reader);
+                Integer numberValue = (Integer) this.intAdapter.fromJson(reader);
                 if (numberValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("number", "number", reader, set);
                     numberNull = true;
@@ -78,7 +77,7 @@ public final class ApiSurveyQuestionJsonAdapter extends JsonValueAdapter {
                     number = numberValue;
                 }
             } else if (selected == 2) {
-                String questionValue = (String) this.stringAdapter.read(reader);
+                String questionValue = (String) this.stringAdapter.fromJson(reader);
                 if (questionValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("question", "question", reader, set);
                     questionNull = true;
@@ -105,26 +104,26 @@ public final class ApiSurveyQuestionJsonAdapter extends JsonValueAdapter {
             return new ApiSurveyQuestion(number.intValue(), question,answers);
         }
         // All messages are reported together, one per line.
-        ParseErrors.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         // A null question is not written and goes to ExceptionHelper.throwNullValue instead.
         if (obj != null) {
             ApiSurveyQuestion question = (ApiSurveyQuestion) obj;
             writer.beginObject();
             writer.name("answers");
-            this.listOfApiSurveyAnswerAdapter.write(writer, question.answers);
+            this.listOfApiSurveyAnswerAdapter.toJson(writer, question.answers);
             writer.name("number");
-            this.intAdapter.write(writer, Integer.valueOf(question.number));
+            this.intAdapter.toJson(writer, Integer.valueOf(question.number));
             writer.name("question");
-            this.stringAdapter.write(writer, question.question);
+            this.stringAdapter.toJson(writer, question.question);
             writer.endObject();
             return;
         }
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

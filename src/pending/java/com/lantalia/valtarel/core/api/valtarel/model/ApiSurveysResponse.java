@@ -2,14 +2,14 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 
 import java.util.List;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.KeyFormatter;
 import unnamed.Objects2;
 
 /**
  * Wrapper for the survey list, which is carried under the "surveys" key.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiSurveysResponse {
     public final List surveys;
 

@@ -1,40 +1,39 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 import unnamed.EmptyValueSet;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.FieldNames;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
-import unnamed.ParseErrors;
-import unnamed.TypeFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes ApiSurveysResponse. "surveys" is required and must not be null, and any other
  * key is skipped.
  */
-public final class ApiSurveysResponseJsonAdapter extends JsonValueAdapter {
-    public final JsonValueAdapter listOfApiSurveyAdapter;
-    public final FieldNames options = FieldNames.of("surveys");
+public final class ApiSurveysResponseJsonAdapter extends JsonAdapter {
+    public final JsonAdapter listOfApiSurveyAdapter;
+    public final Options options = Options.of("surveys");
 
     @Override
     public final String toString() {
         return "GeneratedJsonAdapter(ApiSurveysResponse)";
     }
 
-    public ApiSurveysResponseJsonAdapter(AdapterFactory factory) {
+    public ApiSurveysResponseJsonAdapter(Moshi factory) {
         factory.getClass();
-        this.listOfApiSurveyAdapter = factory.adapterFor(TypeFactory.listOf(ApiSurvey.class), EmptyValueSet.INSTANCE, "surveys");
+        this.listOfApiSurveyAdapter = factory.adapter(Types.newParameterizedType(List.class, ApiSurvey.class), EmptyValueSet.INSTANCE, "surveys");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         List<ApiSurvey> surveys = null;
@@ -48,7 +47,7 @@ public final class ApiSurveysResponseJsonAdapter extends JsonValueAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (selected == 0) {
-                List<ApiSurvey> surveysValue = (List) this.listOfApiSurveyAdapter.read(reader);
+                List<ApiSurvey> surveysValue = (List) this.listOfApiSurveyAdapter.fromJson(reader);
                 if (surveysValue == null) {
                     set = ExceptionMessages.addUnexpectedNull("surveys", "surveys", reader, set);
                     surveysNull = true;
@@ -66,22 +65,22 @@ public final class ApiSurveysResponseJsonAdapter extends JsonValueAdapter {
             return new ApiSurveysResponse(surveys);
         }
         // All collected messages go into one failure, one per line.
-        ParseErrors.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) set, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         if (obj != null) {
             ApiSurveysResponse response = (ApiSurveysResponse) obj;
             writer.beginObject();
             writer.name("surveys");
-            this.listOfApiSurveyAdapter.write(writer, response.surveys);
+            this.listOfApiSurveyAdapter.toJson(writer, response.surveys);
             writer.endObject();
             return;
         }
         // A null response is not written and goes to ExceptionHelper.throwNullValue instead.
-        ExceptionHelper.throwNullValue();
+        ExceptionMessages.reportNullValue();
     }
 }

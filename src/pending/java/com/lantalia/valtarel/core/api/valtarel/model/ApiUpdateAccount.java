@@ -1,8 +1,8 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Gender2;
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 import unnamed.Objects2;
 import unnamed.StringUtils;
 
@@ -10,15 +10,15 @@ import unnamed.StringUtils;
  * Account update body. In JSON, birthYear, firstName and lastName use birth_year, first_name and
  * last_name, while title keeps its own name.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiUpdateAccount {
     public final String birthYear;
     public final Gender2 title;
     public final String firstName;
     public final String lastName;
 
-    public ApiUpdateAccount(@JsonName(name = "birth_year") String birthYear, Gender2 title,
-                            @JsonName(name = "first_name") String firstName, @JsonName(name = "last_name") String lastName) {
+    public ApiUpdateAccount(@Json(name = "birth_year") String birthYear, Gender2 title,
+                            @Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName) {
         // birthYear and title must be non-null. firstName and lastName may be null.
         birthYear.getClass();
         title.getClass();
@@ -32,20 +32,20 @@ public final class ApiUpdateAccount {
      * This empty method only carries the birth_year name for the birthYear property. The two below
      * do the same for first_name and last_name.
      */
-    @JsonName(name = "birth_year")
+    @Json(name = "birth_year")
     public static void getBirthYear$annotations() {
     }
 
-    @JsonName(name = "first_name")
+    @Json(name = "first_name")
     public static void getFirstName$annotations() {
     }
 
-    @JsonName(name = "last_name")
+    @Json(name = "last_name")
     public static void getLastName$annotations() {
     }
 
-    public final ApiUpdateAccount copy(@JsonName(name = "birth_year") String birthYear, Gender2 title,
-                                       @JsonName(name = "first_name") String firstName, @JsonName(name = "last_name") String lastName) {
+    public final ApiUpdateAccount copy(@Json(name = "birth_year") String birthYear, Gender2 title,
+                                       @Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName) {
         // These are checked here and checked again in the constructor.
         birthYear.getClass();
         title.getClass();

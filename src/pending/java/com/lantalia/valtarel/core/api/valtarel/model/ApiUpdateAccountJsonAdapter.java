@@ -1,18 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.Gender;
-import unnamed.JsonAdapter;
-import unnamed.JsonExceptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import unnamed.Gender2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ApiUpdateAccount. birth_year and title must be present and non-null, while
@@ -38,7 +37,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
   public ApiUpdateAccountJsonAdapter(Moshi moshi) {
     this.birthYearAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "birthYear");
-    this.titleAdapter = moshi.adapter(Gender.class,
+    this.titleAdapter = moshi.adapter(Gender2.class,
             EmptySet.INSTANCE, "title");
     this.firstNameAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "firstName");
@@ -50,10 +49,10 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String birthYear = null;
-    Gender title = null;
+    Gender2 title = null;
     String firstName = null;
     String lastName = null;
     boolean birthYearWasNull = false;
@@ -80,7 +79,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
           }
           break;
         case 1:
-          Gender titleValue = (Gender) this.titleAdapter.fromJson(reader);
+          Gender2 titleValue = (Gender2) this.titleAdapter.fromJson(reader);
           if (titleValue == null) {
             errors = ExceptionMessages.unexpectedNull("title", "title", reader, errors);
             titleWasNull = true;
@@ -113,7 +112,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
 
     if (errors.size() != 0) {
       // Reports every collected error at once
-      JsonExceptions.throwDataError(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
       return null;
     } else {
       // Reached only with no errors, so birthYear and title are non-null here.
@@ -122,10 +121,10 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     // A null account throws instead of writing JSON null.
     if (value == null) {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
     } else {
       ApiUpdateAccount account = (ApiUpdateAccount) value;
       writer.beginObject();

@@ -3,7 +3,7 @@ package com.lantalia.valtarel.core.api.valtarel.model;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 
@@ -11,7 +11,7 @@ import unnamed.StringUtils;
  * startDate and endDate are required and dereferenced in hashCode. types and programId may be
  * null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AssignmentsPostBody {
   public final String startDate;
   public final String endDate;

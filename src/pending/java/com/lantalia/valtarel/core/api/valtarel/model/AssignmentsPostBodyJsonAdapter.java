@@ -1,19 +1,18 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
+import com.squareup.moshi.Types;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonExceptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.TypeFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class AssignmentsPostBodyJsonAdapter extends JsonAdapter {
   /**
@@ -44,14 +43,14 @@ public final class AssignmentsPostBodyJsonAdapter extends JsonAdapter {
   public AssignmentsPostBodyJsonAdapter(Moshi moshi) {
     this.stringAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "startDate");
-    this.typesAdapter = moshi.adapter(TypeFactory.listOf(String.class),
+    this.typesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
             EmptySet.INSTANCE, "types");
     this.programIdAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "programId");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String startDate = null;
     String endDate = null;
@@ -110,7 +109,7 @@ public final class AssignmentsPostBodyJsonAdapter extends JsonAdapter {
 
     if (errors.size() != 0) {
       // Reports every collected error at once
-      JsonExceptions.throwDataError(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
       return null;
     } else {
       // The constructor takes programId before types.
@@ -119,9 +118,9 @@ public final class AssignmentsPostBodyJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
     } else {
       AssignmentsPostBody body = (AssignmentsPostBody) value;
       writer.beginObject();

@@ -1,15 +1,15 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.ConsentStatus;
-import unnamed.ExceptionMessages;
-import unnamed.GenerateAdapter;
-import unnamed.Json;
+import unnamed.StringUtils;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * All three keys are required in JSON. The key "continue" maps to shouldContinue because continue
  * is a Java keyword and cannot be a field name.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ConsentOption {
   public final String title;
   public final ConsentStatus status;
@@ -42,7 +42,7 @@ public final class ConsentOption {
 
   @Override
   public final String toString() {
-    return ExceptionMessages.appendAndClose(new StringBuilder("ConsentOption(title=").append(this.title)
+    return StringUtils.appendAndBuild(new StringBuilder("ConsentOption(title=").append(this.title)
         .append(", status=").append(this.status).append(", shouldContinue="), this.shouldContinue, ")");
   }
 

@@ -1,18 +1,17 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.ConsentStatus;
-import unnamed.EmptySet;
-import unnamed.ExceptionHelper;
+import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonExceptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * title, status and continue must all be present and non-null. Every violation is collected before
@@ -41,7 +40,7 @@ public final class ConsentOptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String title = null;
     ConsentStatus status = null;
@@ -108,7 +107,7 @@ public final class ConsentOptionJsonAdapter extends JsonAdapter {
 
     if (errors.size() != 0) {
       // Reports every collected error at once
-      JsonExceptions.throwDataError(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
+      ExceptionMessages.fail(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
       return null;
     } else {
       // Unboxing is reached only with no errors, so shouldContinue is non-null here.
@@ -117,7 +116,7 @@ public final class ConsentOptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     if (value != null) {
       ConsentOption option = (ConsentOption) value;
       writer.beginObject();
@@ -131,7 +130,7 @@ public final class ConsentOptionJsonAdapter extends JsonAdapter {
       this.shouldContinueAdapter.toJson(writer, shouldContinue);
       writer.endObject();
     } else {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
     }
   }
 }

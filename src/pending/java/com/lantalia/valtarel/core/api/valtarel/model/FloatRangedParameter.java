@@ -1,12 +1,12 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import unnamed.ExceptionMessages;
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Nothing checks that min is less than or equal to max.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FloatRangedParameter {
    public final float min;
    public final float max;

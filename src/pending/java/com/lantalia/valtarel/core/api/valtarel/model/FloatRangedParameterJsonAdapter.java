@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.EmptySets;
-import unnamed.Errors;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.CollectionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes FloatRangedParameter as a JSON object with required "min" and "max" keys.
@@ -19,7 +18,7 @@ import unnamed.Moshi;
 public final class FloatRangedParameterJsonAdapter
   extends JsonAdapter
 {
-  public final JsonOptions options = JsonOptions.of(new String[] { "min", "max" });
+  public final Options options = Options.of(new String[] { "min", "max" });
   public final JsonAdapter floatAdapter;
   
   public FloatRangedParameterJsonAdapter(Moshi moshi)
@@ -28,7 +27,7 @@ public final class FloatRangedParameterJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final Object fromJson(JsonReader reader) throws IOException
   {
     // Throws NullPointerException before any token is consumed if reader is null.
     reader.getClass();
@@ -89,16 +88,16 @@ public final class FloatRangedParameterJsonAdapter
     if (errors.size() == 0) {
       return new FloatRangedParameter(min, max);
     }
-    Errors.throwJsonException(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
+    ExceptionMessages.fail(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
     return null;
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws IOException
   {
     writer.getClass();
     if (value == null) {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
       return;
     }
     FloatRangedParameter parameter = (FloatRangedParameter)value;

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.ObjectHelpers;
 
 /**
  * content is required by the JSON adapter. feedbackForDate may be null or absent. Equality
  * compares both fields.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MessagePostBody
 {
   public final String content;

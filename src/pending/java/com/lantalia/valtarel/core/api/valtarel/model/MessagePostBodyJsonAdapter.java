@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.EmptySets;
-import unnamed.Errors;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.CollectionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes MessagePostBody. "content" is required, "feedbackForDate" is optional, and
@@ -20,7 +19,7 @@ import unnamed.Moshi;
 public final class MessagePostBodyJsonAdapter
   extends JsonAdapter
 {
-  public final JsonOptions options = JsonOptions.of(new String[] { "content", "feedbackForDate" });
+  public final Options options = Options.of(new String[] { "content", "feedbackForDate" });
   public final JsonAdapter contentAdapter;
   public final JsonAdapter feedbackForDateAdapter;
   
@@ -31,7 +30,7 @@ public final class MessagePostBodyJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final Object fromJson(JsonReader reader) throws IOException
   {
     reader.getClass();
     reader.beginObject();
@@ -76,16 +75,16 @@ public final class MessagePostBodyJsonAdapter
     if (errors.size() == 0) {
       return new MessagePostBody(content, feedbackForDate);
     }
-    Errors.throwJsonException(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
+    ExceptionMessages.fail(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
     return null;
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws IOException
   {
     writer.getClass();
     if (value == null) {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
       return;
     }
     MessagePostBody body = (MessagePostBody)value;

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.ObjectHelpers;
 
 /**
  * The constructor accepts nulls, but the JSON adapter requires both email and password. Equality
  * and hash use both fields.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SignUpAccessCodeAccountBody
 {
   public final String email;

@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.EmptySets;
-import unnamed.Errors;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
 import unnamed.CollectionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes SignUpAccessCodeAccountBody with required "email" and "password" keys. Unknown
@@ -20,7 +19,7 @@ import unnamed.Moshi;
 public final class SignUpAccessCodeAccountBodyJsonAdapter
   extends JsonAdapter
 {
-  public final JsonOptions options = JsonOptions.of(new String[] { "email", "password" });
+  public final Options options = Options.of(new String[] { "email", "password" });
   public final JsonAdapter stringAdapter;
   
   public SignUpAccessCodeAccountBodyJsonAdapter(Moshi moshi)
@@ -29,7 +28,7 @@ public final class SignUpAccessCodeAccountBodyJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final Object fromJson(JsonReader reader) throws IOException
   {
     reader.getClass();
     reader.beginObject();
@@ -89,16 +88,16 @@ public final class SignUpAccessCodeAccountBodyJsonAdapter
     if (errors.size() == 0) {
       return new SignUpAccessCodeAccountBody(email, password);
     }
-    Errors.throwJsonException(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
+    ExceptionMessages.fail(CollectionUtils.join((Iterable)errors, "\n", null, null, null, 62));
     return null;
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws IOException
   {
     writer.getClass();
     if (value == null) {
-      ExceptionHelper.throwNullValue();
+      ExceptionMessages.reportNullValue();
       return;
     }
     SignUpAccessCodeAccountBody body = (SignUpAccessCodeAccountBody)value;

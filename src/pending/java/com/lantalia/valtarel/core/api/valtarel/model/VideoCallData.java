@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
-import unnamed.Json;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * Video call details. All three fields are required, and both the constructor and copy check each
  * one for null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VideoCallData {
     public final String caller;
     public final ApiConsent consent;

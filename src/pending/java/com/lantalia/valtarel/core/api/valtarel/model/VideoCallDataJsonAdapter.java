@@ -1,16 +1,15 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.EmptySets;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValidationErrors;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 
 /**
@@ -23,7 +22,7 @@ public final class VideoCallDataJsonAdapter extends JsonAdapter {
      * Positions 0, 1 and 2 here match the switch cases below. The third entry is the JSON key, not
      * the property name.
      */
-    public final JsonOptions options = JsonOptions.of(new String[]{"caller", "consent", "zoom_session"});
+    public final Options options = Options.of(new String[]{"caller", "consent", "zoom_session"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter consentAdapter;
     public final JsonAdapter zoomSessionAdapter;
@@ -37,7 +36,7 @@ public final class VideoCallDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         Set exceptions = EmptySets.EMPTY;
@@ -104,14 +103,14 @@ public final class VideoCallDataJsonAdapter extends JsonAdapter {
         // Messages for all properties are joined with newlines into one failure, so a payload
         // lacking several fields lists them all.
         if (exceptions.size() != 0) {
-            ValidationErrors.fail(CollectionUtils.join((Iterable) exceptions, "\n", null, null, null, 62));
+            ExceptionMessages.fail(CollectionUtils.join((Iterable) exceptions, "\n", null, null, null, 62));
             return null;
         }
         return new VideoCallData(caller, apiConsent, zoomSession);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         // A null VideoCallData is not written. It goes to ExceptionHelper.throwNull instead.
         if (obj != null) {
@@ -127,7 +126,7 @@ public final class VideoCallDataJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ExceptionHelper.throwNull();
+        ExceptionMessages.reportNullValue();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.ExceptionMessages;
 
 /**
  * Holds one weight in both units. Nothing here ties kilograms to pounds, so each value is stored
  * exactly as given.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WeightAction {
     public final float kilograms;
     public final float pounds;

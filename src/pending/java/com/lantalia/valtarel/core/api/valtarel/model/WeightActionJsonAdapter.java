@@ -1,16 +1,15 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.EmptySets;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValidationErrors;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.CollectionUtils;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.CollectionUtils;
  */
 public final class WeightActionJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options = JsonOptions.of(new String[]{"kilograms", "pounds"});
+    public final Options options = Options.of(new String[]{"kilograms", "pounds"});
     public final JsonAdapter floatAdapter;
 
     public WeightActionJsonAdapter(Moshi moshi) {
@@ -28,7 +27,7 @@ public final class WeightActionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         Set exceptions = EmptySets.EMPTY;
@@ -79,14 +78,14 @@ public final class WeightActionJsonAdapter extends JsonAdapter {
         // Messages are joined with newlines into one ValidationErrors.fail call, so missing
         // kilograms and missing pounds are reported together.
         if (exceptions.size() != 0) {
-            ValidationErrors.fail(CollectionUtils.join((Iterable) exceptions, "\n", null, null, null, 62));
+            ExceptionMessages.fail(CollectionUtils.join((Iterable) exceptions, "\n", null, null, null, 62));
             return null;
         }
         return new WeightAction(kilograms, pounds);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         writer.getClass();
         if (obj != null) {
             WeightAction weightAction = (WeightAction) obj;
@@ -99,7 +98,7 @@ public final class WeightActionJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ExceptionHelper.throwNull();
+        ExceptionMessages.reportNullValue();
     }
 
     @Override

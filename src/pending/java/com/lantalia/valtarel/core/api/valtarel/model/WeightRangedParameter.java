@@ -1,13 +1,13 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**
  * Pairs a kilogram range with a pound range. Both are required, and getClass rejects either when
  * null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WeightRangedParameter {
     public final FloatRangedParameter kilograms;
     public final FloatRangedParameter pounds;

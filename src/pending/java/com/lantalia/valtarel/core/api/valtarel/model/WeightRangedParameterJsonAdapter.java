@@ -1,17 +1,16 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptySets;
-import unnamed.Errors;
-import unnamed.ExceptionHelper;
 import unnamed.ExceptionMessages;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes WeightRangedParameter as a JSON object in which both "kilograms" and "pounds"
@@ -30,7 +29,7 @@ public final class WeightRangedParameterJsonAdapter extends JsonAdapter {
     public final JsonAdapter floatRangedParameterAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Set errors = EmptySets.INSTANCE;
         FloatRangedParameter kilograms = null;
@@ -53,7 +52,7 @@ public final class WeightRangedParameterJsonAdapter extends JsonAdapter {
                         // A repeated key overwrites the earlier value, but an error from a null
                         // stays in the set even if a later value is valid.
                         if (kilogramsValue == null) {
-                            errors = ExceptionHelper.addNullError("kilograms", "kilograms", reader, errors);
+                            errors = ExceptionMessages.addUnexpectedNull("kilograms", "kilograms", reader, errors);
                             kilogramsWasNull = true;
                         } else {
                             kilograms = kilogramsValue;
@@ -62,7 +61,7 @@ public final class WeightRangedParameterJsonAdapter extends JsonAdapter {
                     case 1:
                         FloatRangedParameter poundsValue = (FloatRangedParameter) this.floatRangedParameterAdapter.fromJson(reader);
                         if (poundsValue == null) {
-                            errors = ExceptionHelper.addNullError("pounds", "pounds", reader, errors);
+                            errors = ExceptionMessages.addUnexpectedNull("pounds", "pounds", reader, errors);
                             poundsWasNull = true;
                         } else {
                             pounds = poundsValue;
@@ -75,11 +74,11 @@ public final class WeightRangedParameterJsonAdapter extends JsonAdapter {
         // object whether or not errors follow.
         reader.endObject();
         if (!kilogramsWasNull && kilograms == null) {
-            errors = ExceptionHelper.addMissingError("kilograms", "kilograms", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("kilograms", "kilograms", reader, errors);
         }
 
         if (!poundsWasNull && pounds == null) {
-            errors = ExceptionHelper.addMissingError("pounds", "pounds", reader, errors);
+            errors = ExceptionMessages.addMissingProperty("pounds", "pounds", reader, errors);
         }
 
         // The object is built only when no error was collected.
@@ -87,12 +86,12 @@ public final class WeightRangedParameterJsonAdapter extends JsonAdapter {
             return new WeightRangedParameter(kilograms, pounds);
         }
         // Report all null and missing properties at once
-        Errors.report(CollectionUtils.joinToString((Iterable) errors, "\n", null, null, null, 62));
+        ExceptionMessages.fail(CollectionUtils.joinToString((Iterable) errors, "\n", null, null, null, 62));
         return null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             WeightRangedParameter parameter = (WeightRangedParameter) value;
             writer.beginObject();

@@ -3,8 +3,8 @@ package com.lantalia.valtarel.core.api.common.model.adapters;
 import java.util.Map;
 
 import unnamed.Images;
-import unnamed.grb;
-import unnamed.qg4;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 /**
  * Converts between Images and its raw key/value map in both directions. A null on either side
@@ -13,7 +13,7 @@ import unnamed.qg4;
 public final class ImagesAdapter {
     public static final ImagesAdapter INSTANCE = new ImagesAdapter();
 
-    @grb
+    @ToJson
     public final Map<String, Object> toJson(Images images) {
         if (images != null) {
             return images.values;
@@ -21,7 +21,7 @@ public final class ImagesAdapter {
         return null;
     }
 
-    @qg4
+    @FromJson
     public final Images fromJson(Map<String, Object> map) {
         if (map != null) {
             return new Images(map);

@@ -1,0 +1,5 @@
+package com.belrozo.cmmlib;
+
+public class ZoomAppPropData {
+
+}

@@ -1,0 +1,5 @@
+package com.belrozo.cmmlib.eventlogger;
+
+public class EventLogHelper {
+
+}

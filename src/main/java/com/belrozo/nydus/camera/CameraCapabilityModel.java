@@ -1,0 +1,5 @@
+package com.belrozo.nydus.camera;
+
+public class CameraCapabilityModel {
+
+}

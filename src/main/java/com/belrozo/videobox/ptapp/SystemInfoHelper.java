@@ -1,0 +1,5 @@
+package com.belrozo.videobox.ptapp;
+
+public class SystemInfoHelper {
+
+}

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.stabilility;
+
+public class NativeCrashException {
+
+}

@@ -1,0 +1,18 @@
+package com.lantalia.valtarel.core.navigation;
+
+import kotlin.enums.EnumEntries;
+import unnamed.EnumEntriesSupport;
+
+public enum SignupOrigin {
+    Default, Settings
+    ;
+
+    /**
+     * values() clones the array on each call, so the entries list is built once here.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/** activity-compose BackHandler: while enabled, the system back press runs onBack. */
+public final class BackHandlers {
+    private BackHandlers() {
+    }
+
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static void handle(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}

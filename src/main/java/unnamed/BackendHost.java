@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Where the app's backend is: the base URLs in the code name https://us.service.example/, and
+ * resolve() moves them to the address in the system property "backend.url" (read once, e.g.
+ * http://127.0.0.1:8080/ for the stand-in), or leaves them as they are when it is not set.
+ */
+public final class BackendHost {
+    public static final String DEFAULT = "https://us.service.example/";
+    public static final String BASE = base(System.getProperty("backend.url"));
+
+    private BackendHost() {
+    }
+
+    private static String base(String configured) {
+        if (configured == null || configured.isEmpty()) {
+            return DEFAULT;
+        }
+        return configured.endsWith("/") ? configured : configured + "/";
+    }
+
+    /** The URL with its default backend prefix replaced by the configured one. */
+    public static String resolve(String url) {
+        return url.startsWith(DEFAULT) ? BASE + url.substring(DEFAULT.length()) : url;
+    }
+}

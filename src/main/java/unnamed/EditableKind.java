@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which exercise timer an editable parameter row changes. */
+public enum EditableKind {
+    RepDuration,
+    Hold
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+
+/**
+ * Error set of the generated JSON adapters: while reading an object, each null or missing property
+ * adds one message (Moshi's own wording, with the reader's path) to a set, and after the object is
+ * read all messages are reported together by {@link #fail}.
+ */
+public final class ExceptionMessages {
+    private ExceptionMessages() {
+    }
+
+    /** Returns a copy of errors that also holds the "was null" message of the property. */
+    public static Set addUnexpectedNull(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return plus(errors, Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
+    }
+
+    /** Returns a copy of errors that also holds the "missing" message of the property. */
+    public static Set addMissingProperty(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return plus(errors, Util.missingProperty(propertyName, jsonName, reader).getMessage());
+    }
+
+    public static Set unexpectedNull(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return addUnexpectedNull(propertyName, jsonName, reader, errors);
+    }
+
+    public static Set missingProperty(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return addMissingProperty(propertyName, jsonName, reader, errors);
+    }
+
+    /** Throws the collected messages, joined one per line, as one data error. */
+    public static void fail(String messages) {
+        throw new JsonDataException(messages);
+    }
+
+    /** A generated adapter writes no null value: it must be wrapped with nullSafe() for that. */
+    public static void reportNullValue() {
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    private static Set plus(Set errors, String message) {
+        Set result = new LinkedHashSet(errors);
+        result.add(message);
+        return result;
+    }
+}

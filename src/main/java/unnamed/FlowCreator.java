@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * kotlinx.coroutines.flow SharedFlowKt.MutableSharedFlow with its defaults: bit 1 of mask set means replay is
+ * absent (0); no extra buffer, and a full buffer suspends the emitter. The last argument is unused.
+ */
+public final class FlowCreator {
+    private FlowCreator() {
+    }
+
+    public static MutableSharedFlow create(int replay, int mask, Object unused) {
+        return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
+    }
+
+    public static MutableSharedFlow b(int replay, int mask, Object unused) {
+        return create(replay, mask, unused);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.lantalia.valtarel.core.api.intake.model.ApiAuthorizationCode
+import com.lantalia.valtarel.core.api.intake.model.IntakePractice
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The intake API version 2 on …/api/app/intake/v2/, as IntakeService calls it. */
+interface IntakeV2Api {
+
+    /** Starts an intake programme; the answer's code signs the new patient in. */
+    @POST("programs/{programId}/start")
+    suspend fun startProgram(@Path("programId") programId: Long): ApiResult<ApiAuthorizationCode>
+
+    @GET("practices/{practiceId}")
+    suspend fun getPractice(@Path("practiceId") practiceId: Int): ApiResult<IntakePractice>
+
+    @FormUrlEncoded
+    @POST("surveys/{surveyId}/answers")
+    suspend fun submitSurvey(
+        @Path("surveyId") surveyId: Int,
+        @Field("skipped") skipped: Boolean,
+        @Field("answer") answer: Int,
+    ): ApiResult<Unit>
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.jvm.functions.Function0;
+
+/** lifecycle-runtime-compose effects bound to a lifecycle. */
+public final class LifecycleEffects {
+    private LifecycleEffects() {
+    }
+
+    /** LifecycleEventEffect: runs onEvent each time event happens; a null owner means LocalLifecycleOwner. */
+    public static void onEvent(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent, Composer composer, int changed) {
+        LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
+/**
+ * foundation.layout's padding modifiers (androidx.compose.foundation.layout.PaddingKt) under the
+ * names compiled code calls them by. Paddings are Dp values passed as floats. A trailing int is the
+ * default-argument mask of the $default form; padding's defaults are 0, which is what compiled
+ * code passes in the masked places, so the values are used as given.
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return FoundationBridge.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return FoundationBridge.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return FoundationBridge.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padded(Modifier modifier, PaddingValues padding) {
+        return padding(modifier, padding);
+    }
+
+    public static Modifier withPadding(Modifier modifier, PaddingValues padding, Object unused) {
+        return padding(modifier, padding);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return FoundationBridge.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return FoundationBridge.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom), under the name of the values form. */
+    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static nt7 paddingValues(float horizontal, float vertical, int mask) {
+        return new nt7(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static nt7 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new nt7(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit interface of the API on the root URL https://us.service.example/. Its holders make no call on it yet, so it declares none. */
+interface RootApi

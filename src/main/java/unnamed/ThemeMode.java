@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's colour theme setting; stored by constant name. */
+public enum ThemeMode {
+    Light,
+    Dark,
+    System
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit interface of the user API (UserRepository, UserProfileRepository). Its holders make no call on it yet, so it declares none. */
+interface UserApi

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Column index by name for generated queries; throws when the result has no such column.
+ */
+public final class hme {
+    private hme() {
+    }
+
+    public static int b(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

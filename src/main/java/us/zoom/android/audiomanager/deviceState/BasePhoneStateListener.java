@@ -1,0 +1,5 @@
+package us.zoom.android.audiomanager.deviceState;
+
+public class BasePhoneStateListener {
+
+}

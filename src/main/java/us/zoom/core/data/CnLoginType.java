@@ -1,0 +1,5 @@
+package us.zoom.core.data;
+
+public class CnLoginType {
+
+}

@@ -1,0 +1,5 @@
+package us.zoom.internal;
+
+public class ZoomVideoSDKFileTransferBaseInfoImpl {
+
+}

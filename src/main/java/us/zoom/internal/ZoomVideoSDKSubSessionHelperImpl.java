@@ -1,0 +1,8 @@
+package us.zoom.internal;
+
+import us.zoom.sdk.ZoomVideoSDKSubSessionHelper;
+
+public class ZoomVideoSDKSubSessionHelperImpl implements ZoomVideoSDKSubSessionHelper {
+    public ZoomVideoSDKSubSessionHelperImpl() {
+    }
+}

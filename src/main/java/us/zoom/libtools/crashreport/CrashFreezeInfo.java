@@ -1,0 +1,5 @@
+package us.zoom.libtools.crashreport;
+
+public class CrashFreezeInfo {
+
+}

@@ -1,0 +1,5 @@
+package us.zoom.libtools.lifecycle.viewmodel;
+
+public class ZmBaseViewModel {
+
+}

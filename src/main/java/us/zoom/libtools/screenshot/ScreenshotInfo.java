@@ -1,0 +1,5 @@
+package us.zoom.libtools.screenshot;
+
+public class ScreenshotInfo {
+
+}

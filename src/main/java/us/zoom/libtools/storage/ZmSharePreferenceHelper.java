@@ -1,0 +1,5 @@
+package us.zoom.libtools.storage;
+
+public class ZmSharePreferenceHelper {
+
+}

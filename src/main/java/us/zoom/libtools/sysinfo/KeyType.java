@@ -1,0 +1,32 @@
+package us.zoom.libtools.sysinfo;
+
+public enum KeyType {
+    PRODUCTSUBTYPE,
+    MANUFACTURER,
+    VERSION,
+    SERIALNUMBER,
+    SCREEN_CATEGORY,
+    ROOM_TYPE,
+    PRODUCT,
+    PLATFORM,
+    PHYSICALMEMORY,
+    OSNAME,
+    NEON,
+    MODEL,
+    MNC,
+    MCC,
+    LANGUAGE,
+    KERNEL,
+    GPUINFO,
+    FREQUENCY,
+    FORMAT,
+    FINGER_PRINT,
+    DISPLAY_SIZE,
+    DEVICE_ID,
+    DENSITY,
+    CPU_MODEL,
+    CPU_ABI,
+    COUNTRY,
+    CLIENT_TYPE,
+    CHANNEL;
+}

@@ -1,0 +1,5 @@
+package us.zoom.libtools.utils;
+
+public class ZmMimeTypeUtils {
+
+}

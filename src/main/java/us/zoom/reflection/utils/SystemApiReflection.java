@@ -1,0 +1,5 @@
+package us.zoom.reflection.utils;
+
+public class SystemApiReflection {
+
+}

@@ -1,0 +1,33 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKAnnotationToolType {
+    ZoomVideoSDKAnnotationToolType_None,
+    ZoomVideoSDKAnnotationToolType_VanishingRectangle,
+    ZoomVideoSDKAnnotationToolType_VanishingPen,
+    ZoomVideoSDKAnnotationToolType_VanishingEllipse,
+    ZoomVideoSDKAnnotationToolType_VanishingDoubleArrow,
+    ZoomVideoSDKAnnotationToolType_VanishingDiamond,
+    ZoomVideoSDKAnnotationToolType_VanishingArrow,
+    ZoomVideoSDKAnnotationToolType_SpotLight,
+    ZoomVideoSDKAnnotationToolType_Picker,
+    ZoomVideoSDKAnnotationToolType_Pen,
+    ZoomVideoSDKAnnotationToolType_HighLighter,
+    ZoomVideoSDKAnnotationToolType_ERASER,
+    ZoomVideoSDKAnnotationToolType_AutoStampX,
+    ZoomVideoSDKAnnotationToolType_AutoStampStar,
+    ZoomVideoSDKAnnotationToolType_AutoStampQm,
+    ZoomVideoSDKAnnotationToolType_AutoStampHeart,
+    ZoomVideoSDKAnnotationToolType_AutoStampCheck,
+    ZoomVideoSDKAnnotationToolType_AutoStampArrow,
+    ZoomVideoSDKAnnotationToolType_AutoRectangleSemiFill,
+    ZoomVideoSDKAnnotationToolType_AutoRectangleFill,
+    ZoomVideoSDKAnnotationToolType_AutoRectangle,
+    ZoomVideoSDKAnnotationToolType_AutoLine,
+    ZoomVideoSDKAnnotationToolType_AutoEllipseSemiFill,
+    ZoomVideoSDKAnnotationToolType_AutoEllipseFill,
+    ZoomVideoSDKAnnotationToolType_AutoEllipse,
+    ZoomVideoSDKAnnotationToolType_AutoDoubleArrow,
+    ZoomVideoSDKAnnotationToolType_AutoDiamond,
+    ZoomVideoSDKAnnotationToolType_AutoArrow,
+    ZoomVideoSDKAnnotationToolType_Arrow;
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKCanvasType {
+    ZoomVideoSDKCanvasType_VideoData,
+    ZoomVideoSDKCanvasType_ShareData;
+}

@@ -1,0 +1,8 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKChatMessageDeleteType {
+    ZoomVideoSDKChatDelete_None,
+    ZoomVideoSDKChatDelete_BySelf,
+    ZoomVideoSDKChatDelete_ByHost,
+    ZoomVideoSDKChatDelete_ByDlp;
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKDataType {
+    ZoomVideoSDKDataType_Unknown,
+    ZoomVideoSDKDataType_Video;
+}

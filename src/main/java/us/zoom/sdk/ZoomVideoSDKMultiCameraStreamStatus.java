@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKMultiCameraStreamStatus {
+    Status_Joined,
+    Status_Left,
+    Status_VideoOn;
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKSessionType {
+    ZoomVideoSDKSessionType_SubSession,
+    ZoomVideoSDKSessionType_MainSession;
+}

@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKShareStatus {
+    ZoomVideoSDKShareStatus_None,
+    ZoomVideoSDKShareStatus_Stop,
+    ZoomVideoSDKShareStatus_Start;
+}

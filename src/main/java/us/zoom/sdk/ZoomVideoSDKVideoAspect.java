@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKVideoAspect {
+    ZoomVideoSDKVideoAspect_PanAndScan,
+    ZoomVideoSDKVideoAspect_LetterBox;
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKVirtualBackgroundDataType {
+    ZoomVideoSDKVirtualBackgroundDataType_None,
+    ZoomVideoSDKVirtualBackgroundDataType_Blur;
+}

@@ -1,0 +1,9 @@
+package us.zoom.sdk;
+
+/**
+ * One virtual background: none, blur or an image.
+ */
+public interface ZoomVideoSDKVirtualBackgroundItem {
+
+    ZoomVideoSDKVirtualBackgroundDataType getType();
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum ZoomVideoSDKWhiteboardStatus {
+    WhiteboardStatus_Stopped,
+    WhiteboardStatus_Started;
+}

@@ -1,0 +1,5 @@
+package us.zoom.video_sdk;
+
+public class StreamVolumeInfo {
+
+}

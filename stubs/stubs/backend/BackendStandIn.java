@@ -1,0 +1,909 @@
+package stubs.backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's HTTP backend (the service behind https://us.service.example/): a small
+ * server on 127.0.0.1 that keeps its state in memory and answers the paths that the app's API
+ * interfaces name (PublicApiService/BackendApi, OauthApi, AccountApi with ApiClient, MessageApi,
+ * HomeEventApi, PatientApi, IntakeV2Api, EducationalApi), from the request's data. Accounts sign up with an
+ * e-mail and password or a phone number, confirm with a token, sign in at oauth/token for an
+ * access token with a refresh token; codes and tokens that the real service would send by e-mail
+ * or SMS go to outbox (codeFor). Only a small demo seed is there from the start: the confirmed
+ * account demo@example.com / demo-password with one programme, a survey, a self-assign template
+ * and an intake practice.
+ *
+ * Start: BackendStandIn.start(0) (or main, port from the first argument), then run the app with
+ * -Dbackend.url=url() so that BackendHost points its base URLs here.
+ */
+public final class BackendStandIn {
+    public static final String DEMO_EMAIL = "demo@example.com";
+    public static final String DEMO_PASSWORD = "demo-password";
+    private static final String[] PREFIXES = {"/api/app/intake/v2/", "/api/app/", "/api/patient/", "/api/public/", "/oauth/", "/"};
+    private static final long TOKEN_SECONDS = 7200;
+
+    private final HttpServer server;
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1;
+
+    private final Map<Integer, Map<String, Object>> accounts = new LinkedHashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, Integer> confirmationTokens = new HashMap<>();
+    private final Map<String, Integer> resetTokens = new HashMap<>();
+    private final Map<String, String> otpCodes = new HashMap<>();
+    private final Map<String, Integer> accessCodes = new HashMap<>();
+    private final Map<String, Object[]> accessTokens = new HashMap<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, String> outbox = new LinkedHashMap<>();
+    private final List<Map<String, Object>> programs = new ArrayList<>();
+    private final List<Map<String, Object>> exercises = new ArrayList<>();
+    private final Map<String, Map<String, Object>> actions = new LinkedHashMap<>();
+    private final List<Map<String, Object>> surveys = new ArrayList<>();
+    private final List<Map<String, Object>> surveyEntries = new ArrayList<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final List<Map<String, Object>> homeEvents = new ArrayList<>();
+    private final List<Map<String, Object>> categoryTypes = new ArrayList<>();
+    private final Map<String, Map<String, Object>> templates = new LinkedHashMap<>();
+    private final Map<String, Integer> selfAssignRequests = new LinkedHashMap<>();
+    private final List<Map<String, Object>> practices = new ArrayList<>();
+    private final List<Map<String, Object>> intakePrograms = new ArrayList<>();
+    private final List<Map<String, Object>> intakes = new ArrayList<>();
+    private final List<Map<String, Object>> patients = new ArrayList<>();
+    private final List<Map<String, Object>> intakeSurveyAnswers = new ArrayList<>();
+    private final Map<String, String> authorizationCodes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    private BackendStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        seed();
+    }
+
+    public static BackendStandIn start(int port) throws IOException {
+        BackendStandIn backend = new BackendStandIn(port);
+        backend.server.start();
+        return backend;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendStandIn backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend stand-in at " + backend.url());
+    }
+
+    /** The base URL to give the app (system property backend.url). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last token or code sent to an e-mail address or phone number, or null. */
+    public synchronized String codeFor(String recipient) {
+        return outbox.get(recipient);
+    }
+
+    /** Makes every access token issued so far expired, as time passing would. */
+    public synchronized void expireAccessTokens() {
+        for (Object[] token : accessTokens.values()) {
+            token[1] = 0L;
+        }
+    }
+
+    private void seed() {
+        Map<String, Object> demo = newAccount(DEMO_EMAIL, null, null);
+        demo.put("first_name", "Demo");
+        demo.put("last_name", "Patient");
+        demo.put("confirmed", true);
+        passwords.put(DEMO_EMAIL, DEMO_PASSWORD);
+        accessCodes.put("DEMO-CODE", (Integer) demo.get("id"));
+        exercises.add(map("id", "ex-1", "name", "Knee bend", "thumbnailUrl", null));
+        exercises.add(map("id", "ex-2", "name", "Heel raise", "thumbnailUrl", null));
+        LocalDate today = LocalDate.now();
+        programs.add(map("id", "prog-1", "title", "Knee programme", "startDate", today.minusDays(7).toString(),
+                "endDate", today.plusDays(21).toString(), "status", "active", "accountId", demo.get("id"),
+                "programExercises", new ArrayList<>(Arrays.asList("ex-1", "ex-2"))));
+        surveys.add(map("id", 1, "title", "Knee pain", "programId", "prog-1", "closed", false, "entryNeeded", true,
+                "questions", List.of(map("number", 1, "question", "How is your knee today?",
+                        "answers", List.of(map("number", 1, "answer", "Better"), map("number", 2, "answer", "Worse")))),
+                "surveyEntries", new ArrayList<>()));
+        categoryTypes.add(map("categoryType", "body_area", "name", "Body area",
+                "categories", List.of(map("id", "cat-1", "systemName", "knee", "name", "Knee"))));
+        templates.put("tpl-1", map("id", "tpl-1", "title", "Knee starter", "description", "Four weeks for the knee",
+                "totalWeeks", 4, "categories", List.of(map("systemName", "knee", "name", "Knee", "categoryType", "body_area")),
+                "programs", new ArrayList<>()));
+        practices.add(map("id", 1, "name", "Riverside Physio", "address1", "1 River Road", "city", "Springfield",
+                "postcode", "12345", "intake_practice_openings", List.of(map("day", "monday", "open_time", "08:00", "close_time", "18:00"))));
+        intakePrograms.add(map("id", 1, "protocol", map("title", "Back care", "description", "Gentle back exercises",
+                "total_weeks", 6, "exercises_count", 5, "items", new ArrayList<>(), "equipment_list", new ArrayList<>())));
+        files.put("welcome.txt", "Welcome to your programme.".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Map<String, Object> newAccount(String email, String phone, String countryCode) {
+        int id = nextId++;
+        Map<String, Object> account = map("id", id, "email", email, "phone_number", phone, "phone_country_code", countryCode,
+                "first_name", null, "last_name", null, "birth_year", null, "title", null, "registration_completed", false,
+                "self_assign_request_pending", false, "confirmed", false);
+        accounts.put(id, account);
+        return account;
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String rest = path;
+            for (String prefix : PREFIXES) {
+                if (path.startsWith(prefix)) {
+                    rest = path.substring(prefix.length());
+                    break;
+                }
+            }
+            Request request = new Request(exchange, rest);
+            synchronized (this) {
+                reply = route(request);
+            }
+        } catch (RuntimeException malformed) {
+            reply = new Reply(400, map("error", "bad_request", "error_description", String.valueOf(malformed.getMessage())));
+        }
+        byte[] body = reply.bytes != null ? reply.bytes
+                : reply.body == null ? new byte[0] : json.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private final class Request {
+        final String method;
+        final String[] parts;
+        final Map<String, Object> query = new HashMap<>();
+        final Map<String, Object> body;
+        final String authorization;
+
+        Request(HttpExchange exchange, String rest) throws IOException {
+            method = exchange.getRequestMethod();
+            parts = rest.isEmpty() ? new String[0] : rest.split("/");
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            parseForm(exchange.getRequestURI().getRawQuery(), query);
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (text.isBlank()) {
+                body = new HashMap<>();
+            } else if (type.startsWith("application/x-www-form-urlencoded")) {
+                body = new HashMap<>();
+                parseForm(text, body);
+            } else {
+                body = asMap(json.fromJson(text));
+            }
+        }
+
+        boolean is(String method, String... pattern) {
+            if (!this.method.equals(method) || pattern.length != parts.length) {
+                return false;
+            }
+            for (int i = 0; i < pattern.length; i++) {
+                if (!pattern[i].equals("*") && !pattern[i].equals(parts[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        String text(String key) {
+            Object value = body.containsKey(key) ? body.get(key) : query.get(key);
+            return value == null ? null : value instanceof Double && (Double) value % 1 == 0 ? String.valueOf(((Double) value).longValue()) : value.toString();
+        }
+    }
+
+    private static void parseForm(String raw, Map<String, Object> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (key.endsWith("[]")) {
+                List<Object> values = new ArrayList<>();
+                if (into.get(key) instanceof List) {
+                    values.addAll((List<?>) into.get(key));
+                }
+                values.add(value);
+                into.put(key, values);
+            } else {
+                into.put(key, value);
+            }
+        }
+    }
+
+    private static final class Reply {
+        final int code;
+        final Object body;
+        byte[] bytes;
+
+        Reply(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Reply ok(Object body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply status(int code) {
+        return new Reply(code, null);
+    }
+
+    private static Reply fieldError(String field, String message) {
+        return new Reply(422, map("errors", List.of(map("field", field, "full_message", message))));
+    }
+
+    private static Reply oauthError(int code, String error, String description) {
+        return new Reply(code, map("error", error, "error_description", description));
+    }
+
+    // ---- routes ----
+
+    private Reply route(Request r) {
+        if (r.is("POST", "token")) {
+            return token(r);
+        }
+        if (r.parts.length > 0 && r.parts[0].equals("files") && r.method.equals("GET")) {
+            byte[] content = files.get(String.join("/", Arrays.copyOfRange(r.parts, 1, r.parts.length)));
+            Reply reply = content == null ? status(404) : ok(null);
+            reply.bytes = content;
+            return reply;
+        }
+        Reply open = publicRoute(r);
+        if (open != null) {
+            return open;
+        }
+        Reply intake = patientRoute(r);
+        if (intake != null) {
+            return intake;
+        }
+        Map<String, Object> account = signedIn(r);
+        if (account == null) {
+            return oauthError(401, "invalid_token", "The access token is missing, unknown or expired");
+        }
+        Reply reply = appRoute(r, account);
+        return reply != null ? reply : status(404);
+    }
+
+    private Reply publicRoute(Request r) {
+        if (r.is("GET", "v3", "tiles") || r.is("GET", "v3", "account", "tiles")) {
+            return ok(map("tiles", new ArrayList<>()));
+        }
+        if (r.is("GET", "v3", "configuration") || r.is("GET", "v3", "account", "configuration")) {
+            return ok(map("configuration", map("todayScreenEnabled", true, "helpUrl", null, "welcomeText", "Welcome",
+                    "authModes", List.of("email", "phone", "access_code"))));
+        }
+        if (r.is("GET", "v2", "login_documents")) {
+            return ok(map("documents", new ArrayList<>()));
+        }
+        if (r.is("POST", "v3", "account", "sign_up")) {
+            return signUp(r, null);
+        }
+        if (r.is("POST", "v3", "account", "confirm")) {
+            Integer id = confirmationTokens.remove(r.text("confirmation_token"));
+            if (id == null || !accounts.containsKey(id)) {
+                return fieldError("confirmation_token", "Confirmation token is invalid");
+            }
+            accounts.get(id).put("confirmed", true);
+            return ok(null);
+        }
+        if (r.is("POST", "v3", "account", "resend_confirmation")) {
+            Map<String, Object> account = byLogin(r.text("email"));
+            if (account != null && !Boolean.TRUE.equals(account.get("confirmed"))) {
+                issue(confirmationTokens, (String) account.get("email"), (Integer) account.get("id"));
+            }
+            return ok(null);
+        }
+        if (r.is("POST", "v3", "account", "send_otp")) {
+            String phone = phoneKey(r.text("phone_country_code"), r.text("phone_number"));
+            if (phone == null) {
+                return fieldError("phone_number", "Phone number can't be blank");
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            otpCodes.put(phone, code);
+            outbox.put(phone, code);
+            return ok(null);
+        }
+        if (r.is("POST", "v3", "account", "password_reset")) {
+            Map<String, Object> account = byLogin(r.text("email"));
+            if (account != null) {
+                issue(resetTokens, (String) account.get("email"), (Integer) account.get("id"));
+            }
+            return ok(null);
+        }
+        if (r.is("POST", "v3", "account", "password_reset", "confirm")) {
+            Integer id = resetTokens.get(r.text("resetPasswordToken"));
+            if (id == null || !accounts.containsKey(id)) {
+                return fieldError("reset_password_token", "Reset password token is invalid");
+            }
+            String password = r.text("password");
+            if (password == null || password.length() < 8) {
+                return fieldError("password", "Password is too short (minimum is 8 characters)");
+            }
+            resetTokens.remove(r.text("resetPasswordToken"));
+            passwords.put((String) accounts.get(id).get("email"), password);
+            return ok(null);
+        }
+        if (r.is("POST", "v2", "access_code", "remind", "by_email")) {
+            Map<String, Object> account = byLogin(r.text("email"));
+            for (Map.Entry<String, Integer> code : accessCodes.entrySet()) {
+                if (account != null && code.getValue().equals(account.get("id"))) {
+                    outbox.put((String) account.get("email"), code.getKey());
+                }
+            }
+            return ok(null);
+        }
+        return null;
+    }
+
+    /** Sign-up by e-mail and password, or by phone number; into an existing account when given. */
+    private Reply signUp(Request r, Map<String, Object> into) {
+        String email = r.text("email");
+        String phone = phoneKey(r.text("phone_country_code"), r.text("phone_number"));
+        if (email == null && phone == null) {
+            return fieldError("email", "Email can't be blank");
+        }
+        if (email != null) {
+            String password = r.text("password");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return fieldError("email", "Email is invalid");
+            }
+            if (byLogin(email) != null) {
+                return fieldError("email", "Email has already been taken");
+            }
+            if (password == null || password.length() < 8) {
+                return fieldError("password", "Password is too short (minimum is 8 characters)");
+            }
+            Map<String, Object> account = into != null ? into : newAccount(email, null, null);
+            account.put("email", email);
+            passwords.put(email, password);
+            issue(confirmationTokens, email, (Integer) account.get("id"));
+            return new Reply(201, null);
+        }
+        String key = r.text("registration_key");
+        if (into == null && key != null && !key.isEmpty() && !accessCodes.containsKey(key)) {
+            return fieldError("registration_key", "Registration key is invalid");
+        }
+        if (byLogin(phone) != null) {
+            return fieldError("phone_number", "Phone number has already been taken");
+        }
+        Map<String, Object> account = into != null ? into : newAccount(null, r.text("phone_number"), r.text("phone_country_code"));
+        account.put("phone_number", r.text("phone_number"));
+        account.put("phone_country_code", r.text("phone_country_code"));
+        account.put("confirmed", true);
+        return new Reply(201, null);
+    }
+
+    private Reply token(Request r) {
+        if (r.text("client_id") == null || r.text("client_secret") == null) {
+            return oauthError(401, "invalid_client", "Client authentication failed");
+        }
+        String grant = String.valueOf(r.text("grant_type"));
+        Integer accountId;
+        if (grant.equals("password")) {
+            String login = r.text("username");
+            Map<String, Object> account = byLogin(login);
+            String password = r.text("password");
+            boolean valid = account != null && password != null
+                    && (password.equals(passwords.get(login)) || password.equals(otpCodes.get(login)) || accessCodes.containsKey(password) && accessCodes.get(password).equals(account.get("id")));
+            if (login == null && password != null && accessCodes.containsKey(password)) {
+                account = accounts.get(accessCodes.get(password));
+                valid = account != null;
+            }
+            if (!valid) {
+                return oauthError(400, "invalid_grant", "The provided credentials are invalid");
+            }
+            if (!Boolean.TRUE.equals(account.get("confirmed"))) {
+                return oauthError(403, "unconfirmed", "The e-mail address is not confirmed yet");
+            }
+            otpCodes.remove(login);
+            accountId = (Integer) account.get("id");
+        } else if (grant.equals("authorization_code")) {
+            // A code from an intake programme start signs in a new patient account.
+            String program = authorizationCodes.remove(r.text("code"));
+            if (program == null) {
+                return oauthError(400, "invalid_grant", "The authorization code is invalid");
+            }
+            Map<String, Object> account = newAccount(null, null, null);
+            account.put("confirmed", true);
+            accountId = (Integer) account.get("id");
+        } else if (grant.equals("refresh_token")) {
+            accountId = refreshTokens.remove(r.text("refresh_token"));
+            if (accountId == null || !accounts.containsKey(accountId)) {
+                return oauthError(400, "invalid_grant", "The refresh token is invalid");
+            }
+        } else {
+            return oauthError(400, "unsupported_grant_type", "Grant type " + grant + " is not supported");
+        }
+        String access = randomToken();
+        String refresh = randomToken();
+        long now = Instant.now().getEpochSecond();
+        accessTokens.put(access, new Object[] {accountId, now + TOKEN_SECONDS});
+        refreshTokens.put(refresh, accountId);
+        return ok(map("access_token", access, "expires_in", TOKEN_SECONDS, "refresh_token", refresh,
+                "token_type", "Bearer", "created_at", now, "scope", "app"));
+    }
+
+    private Map<String, Object> signedIn(Request r) {
+        if (r.authorization == null || !r.authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        Object[] token = accessTokens.get(r.authorization.substring("Bearer ".length()).trim());
+        if (token == null || (Long) token[1] < Instant.now().getEpochSecond()) {
+            return null;
+        }
+        return accounts.get(token[0]);
+    }
+
+    private Reply appRoute(Request r, Map<String, Object> account) {
+        Object accountId = account.get("id");
+        if (r.is("GET", "v3", "account")) {
+            return ok(map("account", publicAccount(account)));
+        }
+        if (r.is("PATCH", "v3", "account")) {
+            for (String key : new String[] {"first_name", "last_name", "birth_year", "title"}) {
+                if (r.body.containsKey(key)) {
+                    account.put(key, r.text(key));
+                }
+            }
+            account.put("registration_completed", account.get("first_name") != null && account.get("last_name") != null);
+            return ok(map("account", publicAccount(account)));
+        }
+        if (r.is("PATCH", "v3", "account", "password")) {
+            String login = (String) account.get("email");
+            if (login == null || !String.valueOf(r.text("current_password")).equals(passwords.get(login))) {
+                return fieldErrorWithCode(400, "current_password", "Current password is invalid");
+            }
+            String password = r.text("password");
+            if (password == null || password.length() < 8) {
+                return fieldError("password", "Password is too short (minimum is 8 characters)");
+            }
+            passwords.put(login, password);
+            return ok(null);
+        }
+        if (r.is("DELETE", "v3", "account")) {
+            accounts.remove(accountId);
+            passwords.remove(account.get("email"));
+            accessTokens.values().removeIf(token -> token[0].equals(accountId));
+            refreshTokens.values().removeIf(id -> id.equals(accountId));
+            return status(204);
+        }
+        if (r.is("POST", "v3", "account", "access_code", "sign_up")) {
+            return signUp(r, account);
+        }
+        if (r.is("GET", "v3", "profile")) {
+            return ok(map("id", accountId, "firebaseProviderId", accountId, "providerId", 1, "serverEnv", "stand-in",
+                    "canSendFeedback", true, "firstName", account.get("first_name")));
+        }
+        if (r.is("GET", "v3", "firebase", "token")) {
+            return ok(map("token", randomToken()));
+        }
+        if (r.is("GET", "v4", "programs")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> program : programsOf(accountId)) {
+                if (!"active".equals(r.text("filter")) || "active".equals(program.get("status"))) {
+                    list.add(pick(program, "id", "title", "startDate", "endDate", "status"));
+                }
+            }
+            return ok(map("programs", list));
+        }
+        if (r.is("GET", "v4", "exercises")) {
+            List<String> ids = Arrays.asList(String.valueOf(r.text("ids")).split(","));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> exercise : exercises) {
+                if (ids.contains(exercise.get("id"))) {
+                    list.add(exercise);
+                }
+            }
+            return ok(map("exercises", list));
+        }
+        if (r.is("PATCH", "v3", "program_exercises", "*", "action")) {
+            String programExerciseId = r.parts[2];
+            if (!ownsExercise(accountId, programExerciseId)) {
+                return status(404);
+            }
+            Map<String, Object> action = actions.computeIfAbsent(programExerciseId + "@" + LocalDate.now(),
+                    key -> map("id", "act-" + nextId++, "programExerciseId", programExerciseId, "date", Instant.now().toString()));
+            for (String key : new String[] {"reps", "sets", "hold", "duration", "thr", "rpe"}) {
+                if (r.body.containsKey(key)) {
+                    action.put(key, Integer.valueOf(r.text(key)));
+                }
+            }
+            if (r.body.containsKey("feedback")) {
+                action.put("feedback", r.text("feedback"));
+            }
+            action.put("discomfortLevel", r.body.containsKey("discomfort_level") ? Integer.valueOf(r.text("discomfort_level")) : 0);
+            if (r.body.containsKey("weight")) {
+                double weight = Double.parseDouble(r.text("weight"));
+                boolean pounds = "lbs".equals(r.text("weight_unit"));
+                action.put("weight", map("kilograms", pounds ? weight / 2.20462 : weight, "pounds", pounds ? weight : weight * 2.20462));
+            }
+            action.put("percentage", 100);
+            action.put("updatedAt", Instant.now().toString());
+            return ok(action);
+        }
+        if (r.is("GET", "v3", "accounts", "*", "completion")) {
+            if (!String.valueOf(accountId).equals(r.parts[2])) {
+                return status(404);
+            }
+            return ok(completion(accountId, LocalDate.parse(r.text("from")), LocalDate.parse(r.text("to"))));
+        }
+        if (r.is("GET", "v3", "surveys")) {
+            return ok(map("surveys", surveysOf(accountId)));
+        }
+        if (r.is("POST", "v3", "survey_entries")) {
+            Map<String, Object> entry = asMap(r.body.get("surveyEntry"));
+            Object surveyId = entry.get("survey_id");
+            for (Map<String, Object> survey : surveysOf(accountId)) {
+                if (String.valueOf(survey.get("id")).equals(number(surveyId))) {
+                    Map<String, Object> stored = map("date", LocalDate.now().toString(), "entryAnswers", entry.get("answers"), "score", null);
+                    surveyEntries.add(map("accountId", accountId, "surveyId", survey.get("id"), "entry", stored));
+                    asList(survey.get("surveyEntries")).add(stored);
+                    return new Reply(201, null);
+                }
+            }
+            return status(404);
+        }
+        if (r.is("POST", "v3", "messages")) {
+            Map<String, Object> message = map("id", "msg-" + nextId++, "content", r.text("content"), "createdAt", Instant.now().toString(),
+                    "incoming", false, "programExerciseId", null, "senderId", String.valueOf(accountId),
+                    "senderName", account.get("first_name"), "feedbackForDate", r.text("feedbackForDate"), "accountId", accountId);
+            messages.add(message);
+            return new Reply(201, withoutAccount(message));
+        }
+        if (r.is("GET", "v3", "messages")) {
+            String since = r.text("since");
+            int limit = r.text("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.text("limit"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (message.get("accountId").equals(accountId) && list.size() < limit
+                        && (since == null || Instant.parse((String) message.get("createdAt")).isAfter(Instant.parse(since)))) {
+                    list.add(withoutAccount(message));
+                }
+            }
+            return ok(list);
+        }
+        if (r.is("POST", "v3", "assignments", "days")) {
+            LocalDate from = LocalDate.parse(r.text("startDate"));
+            LocalDate to = LocalDate.parse(r.text("endDate"));
+            List<Object> days = new ArrayList<>();
+            for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+                days.add(map("date", day.toString(), "assignments", assignments(accountId, asList(r.body.get("types")), day)));
+            }
+            return ok(map("days", days));
+        }
+        if (r.is("GET", "v3", "assignments")) {
+            return ok(map("assignments", assignments(accountId, asList(r.query.get("types[]")), null)));
+        }
+        if (r.is("GET", "v3", "self_assign", "categories")) {
+            return ok(map("categoryTypes", categoryTypes));
+        }
+        if (r.is("GET", "v3", "self_assign", "templates", "*")) {
+            Map<String, Object> template = templates.get(r.parts[3]);
+            if (template == null) {
+                return status(404);
+            }
+            selfAssignRequests.putIfAbsent(r.parts[3], (Integer) accountId);
+            return ok(map("template", template));
+        }
+        if (r.is("POST", "v3", "self_assign", "requests", "*", "confirm") || r.is("POST", "v3", "self_assign", "requests", "*", "cancel")) {
+            String templateId = r.parts[3];
+            if (!accountId.equals(selfAssignRequests.get(templateId))) {
+                return status(404);
+            }
+            boolean confirm = r.parts[4].equals("confirm");
+            account.put("self_assign_request_pending", confirm);
+            if (confirm) {
+                Map<String, Object> template = templates.get(templateId);
+                LocalDate today = LocalDate.now();
+                programs.add(map("id", "prog-" + nextId++, "title", template.get("title"), "startDate", today.toString(),
+                        "endDate", today.plusWeeks(((Number) template.get("totalWeeks")).longValue()).toString(),
+                        "status", "active", "accountId", accountId, "programExercises", new ArrayList<>()));
+            } else {
+                selfAssignRequests.remove(templateId);
+            }
+            return ok(null);
+        }
+        if (r.is("POST", "v3", "self_assign", "verify")) {
+            return Boolean.TRUE.equals(account.get("self_assign_request_pending")) ? fieldError("base", "A self-assign request is pending") : ok(null);
+        }
+        if (r.is("POST", "v3", "home_events")) {
+            Map<String, Object> event = new LinkedHashMap<>(r.body);
+            event.put("accountId", accountId);
+            homeEvents.add(event);
+            return new Reply(201, null);
+        }
+        return null;
+    }
+
+    private Reply patientRoute(Request r) {
+        if (r.is("GET", "practices")) {
+            String query = r.text("query");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> practice : practices) {
+                if (query == null || String.valueOf(practice.get("name")).toLowerCase().contains(query.toLowerCase())) {
+                    list.add(practice);
+                }
+            }
+            int offset = r.text("offset") == null ? 0 : Integer.parseInt(r.text("offset"));
+            int limit = r.text("limit") == null ? list.size() : Integer.parseInt(r.text("limit"));
+            return ok(map("intake_practices", list.subList(Math.min(offset, list.size()), Math.min(list.size(), offset + limit))));
+        }
+        if (r.is("GET", "programs")) {
+            return ok(map("programs", intakePrograms));
+        }
+        if (r.is("POST", "programs", "*", "start")) {
+            for (Map<String, Object> program : intakePrograms) {
+                if (number(program.get("id")).equals(r.parts[1])) {
+                    String code = randomToken();
+                    authorizationCodes.put(code, r.parts[1]);
+                    return new Reply(201, map("authenticate_code", code));
+                }
+            }
+            return status(404);
+        }
+        if (r.is("GET", "practices", "*")) {
+            for (Map<String, Object> practice : practices) {
+                if (number(practice.get("id")).equals(r.parts[1])) {
+                    return ok(practice);
+                }
+            }
+            return status(404);
+        }
+        if (r.is("POST", "surveys", "*", "answers")) {
+            intakeSurveyAnswers.add(map("surveyId", r.parts[1], "skipped", Boolean.valueOf(r.text("skipped")),
+                    "answer", r.text("answer") == null ? null : Integer.valueOf(r.text("answer"))));
+            return new Reply(201, null);
+        }
+        if (r.is("POST", "patients")) {
+            if (r.text("first_name") == null || r.text("last_name") == null || r.text("email") == null) {
+                return fieldError("base", "First name, last name and e-mail are required");
+            }
+            Map<String, Object> patient = new LinkedHashMap<>(r.body);
+            patients.add(patient);
+            Map<String, Object> intake = map("client_id", nextId++, "completed", false, "current_question_index", 0,
+                    "question_count", 0, "registered", true, "registration_required", false, "onlineCaseKey", (long) random.nextInt(1_000_000));
+            intakes.add(intake);
+            return new Reply(201, withoutKey(intake));
+        }
+        if (r.is("GET", "intakes")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> intake : intakes) {
+                list.add(withoutKey(intake));
+            }
+            return ok(list);
+        }
+        if (r.is("GET", "intakes", "optional")) {
+            for (Map<String, Object> intake : intakes) {
+                if (!Boolean.TRUE.equals(intake.get("completed"))) {
+                    return ok(withoutKey(intake));
+                }
+            }
+            return status(404);
+        }
+        if (r.is("GET", "intakes", "summaries") || r.is("GET", "intakes", "*", "summary")) {
+            if (r.parts.length == 3 && findIntake("client_id", r.parts[1]) == null) {
+                return status(404);
+            }
+            return ok(map("generalDisclaimer", "Your answers are shared with your practice.", "consents", new ArrayList<>()));
+        }
+        if (r.is("GET", "intakes", "by_key", "*") || r.is("GET", "intakes", "*")) {
+            Map<String, Object> intake = r.parts.length == 3 ? findIntake("onlineCaseKey", r.parts[2]) : findIntake("client_id", r.parts[1]);
+            return intake == null ? status(404) : ok(withoutKey(intake));
+        }
+        if (r.is("GET", "intakes", "*", "answer")) {
+            Map<String, Object> intake = findIntake("client_id", r.parts[1]);
+            if (intake == null) {
+                return status(404);
+            }
+            intake.put("current_question_index", ((Number) intake.get("current_question_index")).intValue() + 1);
+            return ok(map("client_intake", withoutKey(intake)));
+        }
+        return null;
+    }
+
+    // ---- state helpers ----
+
+    private Reply fieldErrorWithCode(int code, String field, String message) {
+        return new Reply(code, map("errors", List.of(map("field", field, "full_message", message))));
+    }
+
+    private void issue(Map<String, Integer> tokens, String recipient, Integer accountId) {
+        String token = randomToken();
+        tokens.put(token, accountId);
+        outbox.put(recipient, token);
+    }
+
+    private String randomToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+
+    private static String phoneKey(String countryCode, String phone) {
+        return phone == null || phone.isBlank() ? null : (countryCode == null ? "" : countryCode) + phone;
+    }
+
+    private Map<String, Object> byLogin(String login) {
+        if (login == null) {
+            return null;
+        }
+        for (Map<String, Object> account : accounts.values()) {
+            if (login.equalsIgnoreCase(String.valueOf(account.get("email")))
+                    || login.equals(phoneKey((String) account.get("phone_country_code"), (String) account.get("phone_number")))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> publicAccount(Map<String, Object> account) {
+        Map<String, Object> copy = new LinkedHashMap<>(account);
+        copy.remove("id");
+        copy.remove("confirmed");
+        return copy;
+    }
+
+    private List<Map<String, Object>> programsOf(Object accountId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> program : programs) {
+            if (program.get("accountId").equals(accountId)) {
+                list.add(program);
+            }
+        }
+        return list;
+    }
+
+    private boolean ownsExercise(Object accountId, String programExerciseId) {
+        for (Map<String, Object> program : programsOf(accountId)) {
+            if (asList(program.get("programExercises")).contains(programExerciseId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<Map<String, Object>> surveysOf(Object accountId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> survey : surveys) {
+            for (Map<String, Object> program : programsOf(accountId)) {
+                if (program.get("id").equals(survey.get("programId"))) {
+                    list.add(survey);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Per day of the range: the account's programme exercises and the share with an action. */
+    private Map<String, Object> completion(Object accountId, LocalDate from, LocalDate to) {
+        List<Object> series = new ArrayList<>();
+        for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            int total = 0;
+            int done = 0;
+            Integer maxDiscomfort = null;
+            for (Map<String, Object> program : programsOf(accountId)) {
+                if (day.isBefore(LocalDate.parse((String) program.get("startDate"))) || day.isAfter(LocalDate.parse((String) program.get("endDate")))) {
+                    continue;
+                }
+                for (Object exerciseId : asList(program.get("programExercises"))) {
+                    total++;
+                    Map<String, Object> action = actions.get(exerciseId + "@" + day);
+                    if (action != null) {
+                        done++;
+                        int discomfort = ((Number) action.get("discomfortLevel")).intValue();
+                        maxDiscomfort = maxDiscomfort == null ? discomfort : Math.max(maxDiscomfort, discomfort);
+                    }
+                }
+            }
+            series.add(map("date", day.toString(), "totalExercises", total, "percentage", total == 0 ? 0 : done * 100 / total,
+                    "maxDiscomfortLevel", maxDiscomfort));
+        }
+        return map("series", series, "meta", map("discomfortTrackingEnabled", true, "complete", !to.isAfter(LocalDate.now())));
+    }
+
+    /** Programmes and open surveys of the account as assignments, filtered by type names. */
+    private List<Object> assignments(Object accountId, List<Object> types, LocalDate day) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> program : programsOf(accountId)) {
+            boolean onDay = day == null || !day.isBefore(LocalDate.parse((String) program.get("startDate")))
+                    && !day.isAfter(LocalDate.parse((String) program.get("endDate")));
+            if (onDay && (types.isEmpty() || types.contains("program"))) {
+                list.add(map("type", "program", "program", map("id", program.get("id"), "title", program.get("title"), "version", 1)));
+            }
+        }
+        for (Map<String, Object> survey : surveysOf(accountId)) {
+            if (!Boolean.TRUE.equals(survey.get("closed")) && (types.isEmpty() || types.contains("survey"))) {
+                list.add(map("type", "survey", "survey", map("id", survey.get("id"), "title", survey.get("title"))));
+            }
+        }
+        return list;
+    }
+
+    private Map<String, Object> findIntake(String key, String value) {
+        for (Map<String, Object> intake : intakes) {
+            if (String.valueOf(intake.get(key)).equals(value)) {
+                return intake;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> withoutKey(Map<String, Object> intake) {
+        Map<String, Object> copy = new LinkedHashMap<>(intake);
+        copy.remove("onlineCaseKey");
+        return copy;
+    }
+
+    private static Map<String, Object> withoutAccount(Map<String, Object> message) {
+        Map<String, Object> copy = new LinkedHashMap<>(message);
+        copy.remove("accountId");
+        return copy;
+    }
+
+    private static Map<String, Object> pick(Map<String, Object> from, String... keys) {
+        Map<String, Object> picked = new LinkedHashMap<>();
+        for (String key : keys) {
+            picked.put(key, from.get(key));
+        }
+        return picked;
+    }
+
+    private static String number(Object value) {
+        return value instanceof Double && (Double) value % 1 == 0 ? String.valueOf(((Double) value).longValue()) : String.valueOf(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object value) {
+        return value instanceof Map ? (Map<String, Object>) value : new HashMap<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> asList(Object value) {
+        return value instanceof List ? (List<Object>) value : value == null ? new ArrayList<>() : new ArrayList<>(List.of(value));
+    }
+
+    /** A mutable map of the key-value pairs, null values kept. */
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Iterator<Object> it = Arrays.asList(pairs).iterator(); it.hasNext(); ) {
+            map.put((String) it.next(), it.next());
+        }
+        return map;
+    }
+}
