@@ -7,8 +7,11 @@ import androidx.room.RoomDatabase;
  */
 public final class BadgeDao implements SurveyCallback {
     public final RoomDatabase db;
+    /** The same database, under the name of the argument that callers pass it as. */
+    public final RoomDatabase dispatcher;
 
     public BadgeDao(RoomDatabase db) {
         this.db = db;
+        this.dispatcher = db;
     }
 }

@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
  * The error body of an ApiHttpError is decoded into the method's ApiErrorType (or the E of
  * ApiResult2 on a gn2 method): STANDARD does so for 4xx statuses, EXTENDED for 5xx as well.
  */
-public final class CallAdapters extends CallAdapter.Factory {
+public final class CallAdapters extends CallAdapter.Factory implements kx {
     public static final CallAdapters STANDARD = new CallAdapters(false);
     public static final CallAdapters EXTENDED = new CallAdapters(true);
 

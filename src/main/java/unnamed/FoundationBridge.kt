@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -68,3 +69,11 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 
 fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
     Arrangement.spacedBy(Dp(space), alignment)
+
+/** Modifier.background(color, shape) with the color packed in a long. */
+fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** RoundedCornerShape(size) with the corner size in Dp. */
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))

@@ -100,3 +100,22 @@ fun colorValues(scheme: androidx.compose.material3.ColorScheme): LongArray = wit
         surfaceContainerLow, surfaceContainerLowest,
     ).map { it.value.toLong() }.toLongArray()
 }
+
+/**
+ * material3 Icon for a Painter, ImageVector or ImageBitmap, with compiled code's default mask:
+ * bit 2 modifier, bit 3 tint (a set bit leaves the argument at Icon's default).
+ */
+@Composable
+fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+    val iconModifier = if (mask and 4 == 0 && modifier != null) modifier else Modifier
+    val iconTint = if (mask and 8 == 0) Color(tint.toULong()) else androidx.compose.material3.LocalContentColor.current
+    when (image) {
+        is androidx.compose.ui.graphics.painter.Painter ->
+            androidx.compose.material3.Icon(image, contentDescription, iconModifier, iconTint)
+        is androidx.compose.ui.graphics.vector.ImageVector ->
+            androidx.compose.material3.Icon(image, contentDescription, iconModifier, iconTint)
+        is androidx.compose.ui.graphics.ImageBitmap ->
+            androidx.compose.material3.Icon(image, contentDescription, iconModifier, iconTint)
+        else -> throw IllegalArgumentException("Icon of $image")
+    }
+}

@@ -7,8 +7,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Retrofit.Builder as the callers fill it: call factory a, converter factories c, call adapter
- * factories d, base URL c(url); d() builds the Retrofit.
+ * Retrofit.Builder as the callers fill it: call factory a, converter factories c (or b(factory)),
+ * call adapter factories d (or a(factory)), base URL c(url); d() builds the Retrofit.
  */
 public final class vj9 {
     public Call.Factory a;
@@ -18,6 +18,16 @@ public final class vj9 {
 
     public final void c(String baseUrl) {
         this.baseUrl = BackendHost.resolve(baseUrl);
+    }
+
+    /** addCallAdapterFactory. */
+    public final void a(CallAdapter.Factory factory) {
+        d.add(factory);
+    }
+
+    /** addConverterFactory. */
+    public final void b(Converter.Factory factory) {
+        c.add(factory);
     }
 
     public final Retrofit d() {

@@ -13,6 +13,9 @@ import com.lantalia.valtarel.core.api.publicapi.model.ResetPasswordBody
 import com.lantalia.valtarel.core.api.publicapi.model.SendOtpBody
 import com.lantalia.valtarel.core.api.publicapi.model.SignUpPostBody
 import kotlinx.coroutines.withContext
+import unnamed.ErrorLogger2 as ErrorLogger
+import unnamed.Gender
+import unnamed.Gender as GenderInput
 
 /**
  * Each call maps the shared ApiResponse variants to its own result type. Any 5xx status becomes

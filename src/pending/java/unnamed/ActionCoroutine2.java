@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import java.math.BigInteger;
 import kotlin.Unit;

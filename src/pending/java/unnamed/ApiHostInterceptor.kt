@@ -34,17 +34,17 @@ class ApiHostInterceptor(
         // The host is saved only when the redirect changed it, or when no redirect was stored.
         val shouldReauthenticate =
             apiDomain.matches(response.request.url.host) &&
-                    response.j() &&
+                    response.isSuccessful &&
                     (response.request.url.host != request.url.host || redirectedUrl == null)
 
         if (shouldReauthenticate) {
             // The setting kind decides whether the application or the patient host is updated.
             when (settings.kind) {
                 ApiKind.Application -> {
-                    apiUrlRepository.updateApplicationHost(response.request.url.host)
+                    apiUrlRepository.loadApplicationById(response.request.url.host)
                 }
                 ApiKind.Patient -> {
-                    apiUrlRepository.updatePatientHost(response.request.url.host)
+                    apiUrlRepository.loadPatientById(response.request.url.host)
                 }
             }
         }

@@ -5,7 +5,7 @@ package unnamed
  */
 class ApiUrlRepository(
     private val dataStore: PreferencesStore,
-    private val tokenRepository: ErrorReporter2
+    private val tokenRepository: ErrorLogger2
 ) {
     suspend fun loadApplicationApi() {
         editPreferences(dataStore, ApiUrlStoreCallback(this, 1), ResetApiUrlsAction(2, null, 0))
@@ -26,10 +26,16 @@ class ApiUrlRepository(
     suspend fun readConfigStream(): String? =
         firstValue(ApiUrlFlow(catchPreferences(dataStore.data(), ApiUrlStoreCallback(this, 2)), 0))
 
+    /** The stored patient API host, or null. */
+    suspend fun readPatientUrl(): String? =
+        firstValue(ApiUrlFlow(catchPreferences(dataStore.data(), ApiUrlStoreCallback(this, 3)), 1))
+
     companion object {
         // These names are the stored keys; renaming them leaves previously saved URLs unreadable.
+        @JvmField
         val applicationApiUrl = PreferenceKey<String>("APPLICATION_API_URL")
 
+        @JvmField
         val patientApiUrl = PreferenceKey<String>("PATIENT_API_URL")
     }
 }

@@ -141,6 +141,71 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final d09 provider88;
     public final d09 provider89;
 
+    // The same providers under the names that ComponentProvider, ServiceFactory and the Android
+    // entry points read. Each is the provider field of the id whose ComponentProvider case builds
+    // that object, so both names share one (scoped) instance.
+    public final d09 accountRepositoryProvider;
+    public final d09 preferencesStoreProvider;
+    public final d09 configRepositoryProvider;
+    public final d09 utilsHolderProvider;
+    public final d09 formStoreProvider;
+    public final d09 reminderNotifierProvider;
+    public final d09 syncControllerProvider;
+    public final d09 notificationRepositoryProvider;
+    public final d09 tokenRefresherProvider;
+    public final d09 ratingPromptProvider;
+    public final d09 linkQueueProvider;
+    public final d09 intakeApiProvider;
+    public final d09 oauthApiProvider;
+    public final d09 authStoreProvider;
+    public final d09 userApiProvider;
+    public final d09 muteStoreProvider;
+    public final d09 firebaseAppProvider;
+    public final d09 retrofitFactoryProvider;
+    public final d09 cacheProvider;
+    public final d09 cacheDirProvider;
+    public final d09 remoteConfigProvider;
+    public final d09 pushSettingsProvider;
+    public final d09 tokenSourceProvider;
+    public final d09 tokenStoreProvider;
+    public final d09 gatewayApiProvider;
+    public final d09 linkTaskProvider;
+    public final d09 configTaskProvider;
+    public final d09 migrationTaskProvider;
+    public final d09 remoteConfigTaskProvider;
+
+    // Module instances as the providers read them. Modules hold no state; the application-context
+    // module is the one the component was built with.
+    public final ContextModule contextModule;
+    public final ContextModule applicationContextModule;
+    public final ContextModule applicationModule;
+    public final DomainModule domainModule = new DomainModule();
+    public final DependencyHolder dependencyHolder = new DependencyHolder();
+    public final DependencyHolder dispatcherModule = dependencyHolder;
+    public final ScopeModule scopeModule = new ScopeModule();
+    public final MessagingModule messagingModule = new MessagingModule();
+    public final RootApiModule rootApiModule = new RootApiModule();
+    public final UserNetworkModule userNetworkModule = new UserNetworkModule();
+    public final UserApiModule userApiModule = new UserApiModule();
+    public final MuteModule muteModule = new MuteModule();
+    public final IntakeApiModule intakeApiModule = new IntakeApiModule();
+    public final OauthApiModule oauthApiModule = new OauthApiModule();
+    public final SharedModule authModule = new SharedModule();
+    public final SharedModule patientSource = authModule;
+    public final DatabaseModule databaseModule = new DatabaseModule();
+    public final RemoteConfigModule remoteConfigModule = new RemoteConfigModule();
+    public final AccountApiModule accountApiModule = new AccountApiModule();
+    public final AccountApiModule apiConfig = accountApiModule;
+    public final IntakeV2Module intakeV2Module = new IntakeV2Module();
+    public final NetworkModule databaseConfigSource = new NetworkModule();
+    public final ServiceModule serviceModule;
+    public final ConfigModule firebaseOptionsModule;
+    public final EmptyMarker2 marker;
+    public final SeriesKey crashlyticsSource;
+    public final Base64Encoder storageModule;
+    public final Base64Encoder cacheDirSource;
+    public final PrefsAndFileCodec appModule;
+
     /**
      * Many parameters share a type, and each field is bound by position. seriesKey takes
      * seriesKey2, registryAlt takes registryAlt2, and supportModuleAlt takes supportModuleD.
@@ -363,6 +428,52 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.provider87 = StringUtils.scoped(this, 87);
         this.provider88 = StringUtils.scoped(this, 88);
         this.provider89 = DoubleCheckProvider.ensureScoped(new ComponentProvider(this, 89));
+
+        this.accountRepositoryProvider = this.accountProvider;
+        this.preferencesStoreProvider = this.preferencesProvider;
+        this.configRepositoryProvider = this.contentSourceProvider;
+        this.utilsHolderProvider = this.userProfileProvider;
+        this.formStoreProvider = this.provider24;
+        this.reminderNotifierProvider = this.provider54;
+        this.syncControllerProvider = this.provider23;
+        this.notificationRepositoryProvider = this.provider57;
+        this.tokenRefresherProvider = this.provider55;
+        this.ratingPromptProvider = this.settingsProvider;
+        this.linkQueueProvider = this.scheduleStoreProvider;
+        this.intakeApiProvider = this.provider42;
+        this.oauthApiProvider = this.provider45;
+        // TokenAuthenticator (case 6) takes the OAuth API first.
+        this.authStoreProvider = this.provider45;
+        this.userApiProvider = this.provider33;
+        this.muteStoreProvider = this.provider35;
+        this.firebaseAppProvider = this.provider48;
+        this.retrofitFactoryProvider = this.provider11;
+        this.cacheProvider = this.provider13;
+        this.cacheDirProvider = this.actionProvider;
+        this.remoteConfigProvider = this.provider62;
+        // Ids are handed out as the bindings are first met: ReminderNotifier (54) meets the token
+        // refresher (55) and then the lazily used Firebase database (56).
+        this.pushSettingsProvider = this.provider56;
+        this.tokenSourceProvider = this.provider25;
+        this.tokenStoreProvider = this.firebaseProvider;
+        // The repositories that take it (self-assign, assignments, progress) declare AccountApi.
+        this.gatewayApiProvider = this.apiClientProvider;
+        // The start-up list (case 53) meets its tasks in this order: 58, 59, 60, then the remote
+        // config task 61 after its remote config 62.
+        this.linkTaskProvider = this.provider58;
+        this.configTaskProvider = this.provider59;
+        this.migrationTaskProvider = this.alarmSchedulerProvider;
+        this.remoteConfigTaskProvider = this.inAppReviewProvider;
+        this.contextModule = new ContextModule(contextHolder.b_2);
+        this.applicationContextModule = this.contextModule;
+        this.applicationModule = this.contextModule;
+        this.serviceModule = serviceModule;
+        this.firebaseOptionsModule = configHolder;
+        this.marker = emptyMarker;
+        this.crashlyticsSource = seriesKey2;
+        this.storageModule = encoder;
+        this.cacheDirSource = encoderAlt;
+        this.appModule = codec;
     }
 
     /**
@@ -853,5 +964,111 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         ErrorLogger2 errorLogger = createNetworkClient();
 
         return new MessageSyncer(scopeHolder, syncRepo, clock, accountApi, errorLogger);
+    }
+
+    /**
+     * Builds the component around the application-context module. Every stateless module type
+     * gets one instance; parameters whose module holds nothing the graph reads get null.
+     */
+    public static AppComponents create(k10 contextModule) {
+        SettingsModule settings = new SettingsModule();
+        SupportModule support = new SupportModule();
+        RegistryModule registry = new RegistryModule();
+        GeneralModule general = new GeneralModule();
+        LogModule log = new LogModule();
+        EvaluatorModule evaluator = new EvaluatorModule();
+        TrackerModule tracker = new TrackerModule();
+        EventModule event = new EventModule();
+        InputModule input = new InputModule();
+        TaskModule task = new TaskModule();
+        StateModule state = new StateModule();
+        DispatcherModule dispatcher = new DispatcherModule();
+        StoreModule store = new StoreModule();
+        LifecycleModule lifecycle = new LifecycleModule();
+        QueryModule query = new QueryModule();
+        FileModule file = new FileModule();
+        PreferenceModule preference = new PreferenceModule();
+        SpecModule spec = new SpecModule();
+        return new AppComponents(settings, null, null, null, support, null, registry, contextModule, null, registry,
+                null, null, support, registry, null, null, support, registry, null, null,
+                support, null, spec, null, null, null, null, registry, null, null,
+                null, null, preference, null, registry, null, null, null, null, support,
+                general, null, support, registry, log, null, evaluator, tracker, null, registry,
+                null, event, null, input, null, input, null, null, task, null,
+                state, dispatcher, null, store, lifecycle, null, store, task, state, null,
+                input, null, null, query, store, file, task, store, null, null,
+                null, null, null, null, event, store, null, null, null, null,
+                state, event, store);
+    }
+
+    /**
+     * Fills the Application's @Inject fields: the start-up initializer (case 53) and the lazy
+     * crash reporter (case 4). componentRegistry, which the Application never reads, has no
+     * binding among the ids of ComponentProvider and stays unset.
+     */
+    @Override
+    public final void injectValtaRel(com.valtarel.ValtaRel application) {
+        application.appInitializer = (AppInitializer) this.provider53.get();
+        application.crashlytics = DoubleCheckProvider.of(this.errorLoggerProvider);
+    }
+
+    /** The builder Hilt's ServiceComponentManager asks for a service's component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponent.Builder(this);
+    }
+
+    /** The error logger as the providers name it; a new one on each call (see createNetworkClient). */
+    public final ErrorLogger2 appConfig() {
+        return createNetworkClient();
+    }
+
+    public final ErrorLogger2 logger() {
+        return createNetworkClient();
+    }
+
+    /** The three session checkers as the providers name them: account (""), intake and public. */
+    public final AccountSessionChecker accountDataSource() {
+        return createDefaultLogger();
+    }
+
+    public final AccountSessionChecker intakeDataSource() {
+        return createIntakeLogger();
+    }
+
+    public final AccountSessionChecker sessionDataSource() {
+        return createPublicLogger();
+    }
+
+    /** The analytics callback adapter that TokenAuthenticator (case 6) takes last. */
+    public final CompositeCallbackAdapter sessionStore() {
+        return createFormStore();
+    }
+
+    /**
+     * The same adapter as the view-model provider names it: each view model takes it right after
+     * its navigation controller (the view models declare it as analytics, CompositeCallbackAdapter).
+     */
+    public final CompositeCallbackAdapter syncManager() {
+        return createFormStore();
+    }
+
+    /** The migrations object the database builder (case 18) takes. */
+    public final TransportTracerFactory databaseMigrations() {
+        return createPreferenceStore();
+    }
+
+    /** The settings object AccountRepository2 and RefreshThrottler take last (AppConfig). */
+    public final AppConfig resourceProvider() {
+        return createSettingsStore();
+    }
+
+    /** The API-URL repository the host interceptors (cases 8 and 34) wrap. */
+    public final ApiUrlRepository appState() {
+        return createJobScheduler();
+    }
+
+    public final DeviceRepository timeProvider() {
+        return createClock();
     }
 }

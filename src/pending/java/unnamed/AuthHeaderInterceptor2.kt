@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 import okhttp3.Response
 
-class AuthHeaderInterceptor2(private val authenticator: TokenAuthenticator, private val response: Response) : suspend (CoroutineScope) -> Request? {
+internal class AuthHeaderInterceptor2(private val authenticator: TokenAuthenticator, private val response: Response) : suspend (CoroutineScope) -> Request? {
         override suspend fun invoke(currentAccount: CoroutineScope): Request? {
             val refreshMutex = authenticator.refreshLock
             // The lock serializes refreshes: after one caller refreshes, later callers find a

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorLogger2 as ErrorReporter
+
 class AuthorizationRepository(
     val storage: SettingsStore,
     val errors: ErrorReporter,

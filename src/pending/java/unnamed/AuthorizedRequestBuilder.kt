@@ -57,7 +57,7 @@ class AuthorizedRequestBuilder(
             }
         }
         // Set after the URL rewrite, so the header is present whichever URL the request ends with.
-        requestBuilder.b("Authorization", AuthHeaders.headerValue(token))
+        requestBuilder.header("Authorization", AuthHeaders.headerValue(token))
         return requestBuilder.build()
     }
 }

@@ -307,7 +307,7 @@ public abstract class CalendarComposables
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateScope(new EventHandler((byte) 15, changed, iconButtonState, onClick));
+            endRestartGroup.updateScope(new IconButtonRestart((byte) 15, changed, iconButtonState, onClick));
         }
     }
 

@@ -1,7 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SliderState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AccessCodeType as DataCode
 
 class ContactVerificationFlow(
     private val viewModel: LoginViewModel,

@@ -442,4 +442,36 @@ public abstract class DatabaseProviders implements Provider2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same provider methods under the names ComponentProvider calls them by.
+
+    public static FirebaseCrashlytics provideCrashlytics(SeriesKey module) {
+        return getCrashlytics(module);
+    }
+
+    public static IoExecutor provideDatabaseConfig(NetworkModule module) {
+        return createDatabaseConfig(module);
+    }
+
+    public static FirebaseAnalytics provideStorage(Base64Encoder module) {
+        return getFirebaseAnalytics(module);
+    }
+
+    public static Cache provideCache(File cacheDir) {
+        return createHttpCache(cacheDir);
+    }
+
+    public static AppDatabaseImpl provideDatabase(PrefsAndFileCodec module, Context context, TransportTracerFactory migrations) {
+        return buildDatabase(module, context, migrations);
+    }
+
+    public static PatientApi providePatientState(Object module, ApiUrlRepository apiUrlRepository) {
+        return createPatientApi(null, apiUrlRepository);
+    }
+
+    /** The time source every repository gets (the module is otherwise unused). */
+    public static Clock provideDispatcher(Object module) {
+        module.getClass();
+        return new Clock((byte) 18);
+    }
 }

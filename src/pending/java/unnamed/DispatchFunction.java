@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;

@@ -2,6 +2,11 @@ package unnamed
 
 import com.lantalia.valtarel.core.api.valtarel.model.ApiHomeEvent
 import com.lantalia.valtarel.core.api.valtarel.model.ApiHomeSubject
+import unnamed.ErrorLogger2 as ErrorReporter
+import unnamed.ContentSyncResult as FetchResult
+import unnamed.ContentSyncResult.Success as FetchSuccess
+import unnamed.ContentSyncResult.NetworkFailure as FetchNetworkError
+import unnamed.ContentSyncResult.UnknownFailure as FetchUnknownError
 
 class EduModuleRepository(
     val api: HomeEventApi,

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
+import unnamed.ContentSyncResult as SyncResult
 
 class EducationalContentCache(val appContext: Context, val repo: SyncRepository2, val svEducationalApi: EducationalApi, val errorLogger: ErrorLogger2) {
     suspend fun syncContent() : Any {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.EntityType as EntityKind
 
 /**
  * Stores equipment rows and records an [ActionRecord] for newly inserted equipment.

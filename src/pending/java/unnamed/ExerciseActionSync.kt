@@ -4,6 +4,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiExerciseAction
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.Instant
 import kotlinx.coroutines.flow.first
+import unnamed.Clock as TimeProvider
+import unnamed.EntityType as ActionType
 
 class ExerciseActionSync(
     private val database: AppDatabaseImpl,

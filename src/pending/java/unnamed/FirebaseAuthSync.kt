@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProfile
 import com.lantalia.valtarel.core.api.valtarel.model.FirebaseTokenResponse
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.tasks.await as awaitTask
 
 // Firebase Auth sync service
 

@@ -276,7 +276,7 @@ public abstract class FontXmlAndTinkSerializer {
      * Builds the serialized key from the key bytes, the output prefix derived from the variant,
      * and the key's id requirement. Key material is always tagged SYMMETRIC.
      */
-    public static AppConfig serializeKey(XChaCha20Poly1305Key key) throws GeneralSecurityException {
+    public static KeySerialization serializeKey(XChaCha20Poly1305Key key) throws GeneralSecurityException {
         AbstractMessageBuilder keyProtoBuilder = XChaCha20Poly1305KeyProto.newBuilder();
 
         BinaryData keyMaterial = (BinaryData) key.keyMaterial.target;
@@ -288,7 +288,7 @@ public abstract class FontXmlAndTinkSerializer {
         keyProtoBuilder.ensureMutable();
         XChaCha20Poly1305KeyProto.setKeyValue((XChaCha20Poly1305KeyProto) keyProtoBuilder.builtMessage, keyBytes);
 
-        return AppConfig.create(
+        return KeySerialization.create(
                 "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key",
                 ((XChaCha20Poly1305KeyProto) keyProtoBuilder.build()).toByteString(),
                 KeyMaterialType.SYMMETRIC,
@@ -334,7 +334,7 @@ public abstract class FontXmlAndTinkSerializer {
     /**
      * Accepts only the XChaCha20Poly1305 type URL. A proto parse failure is logged and gives null.
      */
-    public static XChaCha20Poly1305Key parseKey(AppConfig keyConfig) throws GeneralSecurityException {
+    public static XChaCha20Poly1305Key parseKey(KeySerialization keyConfig) throws GeneralSecurityException {
         if (!((String) keyConfig.typeUrl).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             ExceptionHelper.reportError("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
             return null;

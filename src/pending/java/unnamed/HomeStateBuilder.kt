@@ -6,6 +6,7 @@ import kotlin.math.ceil
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ResourceTexts as ResourceText
 
 /**
  * Collector shared by the home screen flows. A [kind] of 0 maps each [UiState] to a [HomeState],

@@ -3,6 +3,8 @@ package unnamed
 import com.lantalia.valtarel.core.api.intake.model.IntakeAnswerResponse
 import com.lantalia.valtarel.core.api.intake.model.IntakePracticesResponse
 import com.lantalia.valtarel.core.api.intake.model.IntakeProgramsResponse
+import unnamed.IntakeResult as Result
+import unnamed.ErrorLogger2 as ErrorReporter
 
 /**
  * Each fetch maps the API result the same way: success is wrapped, loading gives EmptyResult, and

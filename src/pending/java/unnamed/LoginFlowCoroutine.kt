@@ -4,6 +4,8 @@ import com.lantalia.valtarel.core.navigation.MainRoute
 import unnamed.NavigationController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.Gender
+import unnamed.Gender as LoginGender
 
 public class LoginFlowCoroutine(
     private val viewModel: TermsViewModel,

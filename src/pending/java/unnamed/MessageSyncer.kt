@@ -3,6 +3,7 @@ package unnamed
 import com.lantalia.valtarel.core.api.valtarel.model.MessagePostBody
 import java.time.LocalTime
 import java.time.ZoneOffset
+import unnamed.Clock as TimeProvider
 
 class MessageSyncer(
     private val database: AppDatabase

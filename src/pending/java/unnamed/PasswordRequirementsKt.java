@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;

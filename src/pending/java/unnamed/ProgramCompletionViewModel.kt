@@ -8,6 +8,7 @@ import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.Clock as TimeProvider
 
 class ProgramCompletionViewModel(
     val programId: Long,

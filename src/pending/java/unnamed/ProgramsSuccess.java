@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProgram;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * hashCode need no null handling.
  */
 public final class ProgramsSuccess implements ProgramsResult {
-    public final List programs;
+    public final List<ApiProgram> programs;
 
     public ProgramsSuccess(List programs) {
         // Throws NullPointerException on a null list.

@@ -4,9 +4,9 @@ import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 public final class ProtoKeyAdapter extends RangeFactory {
-   public final AppConfig serialization;
+   public final KeySerialization serialization;
 
-   public ProtoKeyAdapter(AppConfig serialization, SeriesKey access) {
+   public ProtoKeyAdapter(KeySerialization serialization, SeriesKey access) {
       super((byte)5);
       // The access object is only checked, never stored. It is required for SYMMETRIC and
       // ASYMMETRIC_PRIVATE keys, and may be null for the rest.
@@ -20,7 +20,7 @@ public final class ProtoKeyAdapter extends RangeFactory {
 
    @Override
    public final ProtoKeySerialization toProtoKeySerialization() {
-      AppConfig serialization = this.serialization;
+      KeySerialization serialization = this.serialization;
       return new ProtoKeySerializationImpl((String)serialization.typeUrl, (OutputPrefixType)serialization.outputPrefix);
    }
 
@@ -30,7 +30,7 @@ public final class ProtoKeyAdapter extends RangeFactory {
    }
 
    public final BinaryData getOutputPrefix() {
-      AppConfig serialization = this.serialization;
+      KeySerialization serialization = this.serialization;
       OutputPrefixType prefix = (OutputPrefixType)serialization.outputPrefix;
       Integer idRequirement = (Integer)serialization.idRequirement;
       // RAW keys get an empty prefix, and LEGACY gets its own prefix from the id. TINK and CRUNCHY

@@ -46,8 +46,8 @@ public abstract class SchemaUtils {
      * Upper-cases only the first character, then joins the name and suffix with a space. An empty
      * name is left as it is.
      */
-    public static final String formatTitle(Nullable item) {
-        String name = item.name;
+    public static final String formatTitle(AuthToken item) {
+        String name = item.flag;
         if (name.length() > 0) {
             char charAt = name.charAt(0);
             String valueOf = String.valueOf(charAt);
@@ -57,7 +57,12 @@ public abstract class SchemaUtils {
             String substring = name.substring(1);
             name = upperCase + substring;
         }
-        return KeyFormatter.join(name, " ", item.suffix);
+        return KeyFormatter.join(name, " ", item.text);
+    }
+
+    /** The Authorization header value that carries the token. */
+    public static final String authorizationValue(AuthToken token) {
+        return formatTitle(token);
     }
 
     /**

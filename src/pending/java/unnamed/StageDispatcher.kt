@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import com.lantalia.valtarel.core.navigation.MainRoute
 import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AuthState as AuthenticationState
 
 /**
  * Each dispatch runs the one transform picked by stage and forwards the result downstream. A value

@@ -18,6 +18,7 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.BirthDateFormat as BirthDateMode
 
 /**
  * Collector shared by several screens; [kind] selects how each collected value is handled.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SurveyIcon as BodyArea
+
 /**
  * Converts each collected value according to [kind] and forwards the result to [next].
  */

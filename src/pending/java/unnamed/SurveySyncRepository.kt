@@ -4,6 +4,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.SurveyEntryAnswerPost
 import com.lantalia.valtarel.core.api.valtarel.model.SurveyEntryPost
 import com.lantalia.valtarel.core.api.valtarel.model.SurveyPostBody
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import unnamed.SurveyUploader as SurveyUploadRepository
+import unnamed.ErrorLogger2 as ErrorRepositoryData
 
 /**
  * Coordinates fetching survey response entries from Room and pushing them to the API.

@@ -20,6 +20,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.UUID
 import kotlin.time.Duration.Companion.seconds
+import unnamed.DataDownloadAction as QuickAction
+import unnamed.MessagesDownloadAction as MessagesAction
+import unnamed.EduModulesFetchAction as EduAction
+import unnamed.BrandConfigFetchAction as BrandAction
+import unnamed.IntakeSettingsAction as IntakeAction
+import unnamed.ProfileUpdateAction as ProfileAction
+import unnamed.AccountUpdateAction as AccountAction
+import unnamed.PasswordOrPhoneField as AuthMethod
 
 /**
  * Routes values from several flows by mode; processActions turns sync actions into unique

@@ -163,7 +163,7 @@ public final class SyncTaskLambda extends SuspendLambda implements Function2<Obj
                 return lambda;
             }
             case 11: {
-                SyncTaskLambda lambda = new SyncTaskLambda((AccountSessionChecker) first, (Nullable) second, completion, (byte) 11);
+                SyncTaskLambda lambda = new SyncTaskLambda((AccountSessionChecker) first, (AuthToken) second, completion, (byte) 11);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -475,7 +475,7 @@ public final class SyncTaskLambda extends SuspendLambda implements Function2<Obj
                 c87 preferences = (c87) this.receiver;
                 eke.c(result);
                 AccountSessionChecker accountSessionChecker = (AccountSessionChecker) this.arg1;
-                Nullable nullable = (Nullable) this.arg2;
+                AuthToken nullable = (AuthToken) this.arg2;
                 preferences.f(o3e.g((String) ((LazyDelegate) accountSessionChecker.textKey).getValue()), nullable.text);
                 preferences.f(o3e.e((String) ((LazyDelegate) accountSessionChecker.numberKey).getValue()), nullable.number);
                 // A missing note is stored as "" rather than null. The other fields are written

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.EntityType as RecordCategory
 
 class SyncTaskLambda2(
         val kind: Byte,

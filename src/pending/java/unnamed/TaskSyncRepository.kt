@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import unnamed.ErrorLogger2 as ErrorLogger
 
 internal class TaskSyncRepository(
     private val scope: ErrorLogger,

@@ -6,6 +6,7 @@ import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.SignupOrigin
 import com.lantalia.valtarel.core.navigation.TermsNextRoute
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import unnamed.PasswordOrPhoneField as LoginMethod
 
 class TermsViewModel(
     private val nextRoute: TermsNextRoute,

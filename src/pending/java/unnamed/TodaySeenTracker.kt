@@ -1,6 +1,8 @@
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import unnamed.Clock as TimeProvider
+import unnamed.ErrorLogger2 as ErrorLogger
 
 class TodaySeenTracker(
     private val database: AppDatabaseImpl,

@@ -11,8 +11,8 @@ import okhttp3.Route
 internal class TokenAuthenticator(
     private val oauthApi: OAuthApi
 ,    private val reauthCoordinator: AuthorizationRepository
-,    private val tokenStorage: AccountSessionChecker
-,    private val errorReporter: ErrorReporter2
+,    internal val tokenStorage: AccountSessionChecker
+,    private val errorReporter: ErrorLogger2
 ,    private val analytics: CompositeCallbackAdapter
 ) : Authenticator {
     internal val refreshLock: SessionLock = SessionLock()
@@ -46,7 +46,7 @@ internal class TokenAuthenticator(
         }
     }
 
-    private suspend fun refreshToken(toRefresh: Nullable): Nullable? {
+    internal suspend fun refreshToken(toRefresh: AuthToken): AuthToken? {
         val authToken = refreshOAuthToken(toRefresh.refreshToken)
 
         // Only a successful refresh replaces the stored token.
@@ -57,7 +57,7 @@ internal class TokenAuthenticator(
         return authToken
     }
 
-    internal suspend fun refreshOAuthToken(refreshToken: String?): Nullable? {
+    internal suspend fun refreshOAuthToken(refreshToken: String?): AuthToken? {
         if (refreshToken == null) {
             analytics.logFailure("reauth", "refresh_token_missing")
             reauthCoordinator.clearAuthorization()

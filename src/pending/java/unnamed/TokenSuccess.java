@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TokenSuccess implements TokenResult {
-    public final Nullable token;
+    public final AuthToken token;
 
-    public TokenSuccess(Nullable token) {
+    public TokenSuccess(AuthToken token) {
         this.token = token;
     }
 

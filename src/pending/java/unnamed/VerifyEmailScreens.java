@@ -392,7 +392,7 @@ public abstract class VerifyEmailScreens {
                 }
                 return task.getResult();
             }
-            SuspendContinuation suspended = new SuspendContinuation(1, ContinuationUtils.intercepted(continuation));
+            CancellableTaskContinuation suspended = new CancellableTaskContinuation(1, ContinuationUtils.intercepted(continuation));
             suspended.initCancellability();
             // The direct executor resumes the continuation on whichever thread completes the task.
             task.addOnCompleteListener(ImmediateExecutors.direct, new TaskCompletionListener(suspended));

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import us.zoom.sdk.ZoomVideoSDKSessionContext
 import kotlin.time.Duration.Companion.seconds
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import unnamed.MessageSyncResult.Success as UploadSucceeded
+import unnamed.MessageSyncResult.NoConnection as UploadShouldRetry
+import unnamed.MessageSyncResult.Failure as UploadFailed
 
 // One coroutine body per caller; kind selects which one runs on payload.
 class VideoJob2(

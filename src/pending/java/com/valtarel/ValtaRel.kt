@@ -18,11 +18,11 @@ import unnamed.CrashlyticsTree
 import unnamed.DoubleCheckProvider
 import unnamed.HttpClient
 import unnamed.Injectable
-import unnamed.Logger
+import unnamed.PlantedTrees as Logger
 import unnamed.NetworkFetcherFactory
 import unnamed.NotificationHelper
 import unnamed.TrackedType
-import unnamed.Tree
+import timber.log.Timber.Tree
 import unnamed.WorkerConfigProvider
 import unnamed.WorkerConfiguration
 

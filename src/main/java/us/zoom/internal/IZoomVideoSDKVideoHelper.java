@@ -141,11 +141,11 @@ public class IZoomVideoSDKVideoHelper
     return selectCameraImpl(handle, deviceId);
   }
   
-  private static native int startVideoPreviewImpl(long handle, long listener);
+  private static native int startVideoPreviewImpl(long handle, long listener, String deviceId, int resolution);
   
-  public static int startVideoPreview(long handle, long listener)
+  public static int startVideoPreview(long handle, long listener, String deviceId, int resolution)
   {
-    return startVideoPreviewImpl(handle, listener);
+    return startVideoPreviewImpl(handle, listener, deviceId, resolution);
   }
   
   private static native int stopVideoPreviewImpl(long handle, long listener);

@@ -190,4 +190,34 @@ public final class AppLogger {
       }
 
    }
+
+   // Short names that the SDK's callers use for the levels above.
+
+   public static void info(String tag, String message, Object... args) {
+      logInfo(tag, message, args);
+   }
+
+   public static void info(String tag, Throwable throwable, String message, Object... args) {
+      logInfo(tag, throwable, message, args);
+   }
+
+   public static void warn(String tag, String message, Object... args) {
+      logWarn(tag, message, args);
+   }
+
+   public static void logWarning(String tag, String message, Object... args) {
+      logWarn(tag, message, args);
+   }
+
+   public static void error(String tag, String message, Object... args) {
+      logError(tag, message, args);
+   }
+
+   public static void error(String tag, Throwable throwable, String message, Object... args) {
+      logError(tag, throwable, message, args);
+   }
+
+   public static void exception(String tag, Throwable throwable, String message, Object... args) {
+      logError(tag, throwable, message, args);
+   }
 }

@@ -1,5 +1,13 @@
 package us.zoom.video_sdk;
 
-public class AudioPolicy {
+/**
+ * Audio routing policy registered with AudioExtraPolicyManager; the factory is the default one.
+ */
+public interface AudioPolicy {
 
+    /**
+     * Default policy: the platform's own routing, with no extra rules.
+     */
+    class AudioPolicyFactory implements AudioPolicy {
+    }
 }

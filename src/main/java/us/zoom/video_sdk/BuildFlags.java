@@ -1,5 +1,14 @@
 package us.zoom.video_sdk;
 
-public enum BuildFlags {
-    ENABLED;
+/**
+ * Compile-time switches of this SDK build.
+ */
+public final class BuildFlags {
+    /**
+     * Whether SDK logging is compiled in; off in this release build.
+     */
+    public static final boolean ENABLED = false;
+
+    private BuildFlags() {
+    }
 }

@@ -1,5 +1,15 @@
 package us.zoom.video_sdk;
 
-public class ObserverWrapper {
+import androidx.lifecycle.Observer;
 
+/**
+ * An Observer registered in place of the caller's observer, so that the caller's observer can be
+ * found again when the wrapper is removed.
+ */
+public abstract class ObserverWrapper<T> implements Observer<T> {
+    public final Observer<? super T> observer;
+
+    public ObserverWrapper(Observer<? super T> observer) {
+        this.observer = observer;
+    }
 }

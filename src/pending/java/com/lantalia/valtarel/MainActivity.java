@@ -1,5 +1,6 @@
 package com.lantalia.valtarel;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -21,14 +22,14 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ComposeContent;
-import unnamed.ComposeLambda;
+import unnamed.DarkModeDetector;
 import unnamed.ContextListener;
 import unnamed.CoroutineBody;
 import unnamed.DeepLinkAction;
 import unnamed.DeepLinkHandler;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.ErrorReporter2;
-import unnamed.FieldWriter;
+import unnamed.SplashScreenApi31.FieldWriter;
 import unnamed.InAppUpdateController;
 import unnamed.InitLambda;
 import unnamed.IntentListener;
@@ -72,7 +73,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
     public boolean injected = false;
 
-    public final AppConfig viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public MainActivity() {
         // Registered in the constructor because the activity has no context yet; the listener runs
@@ -81,7 +82,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, (byte) 0);
         // The view model is not built here. It is resolved through the delegate on the first
         // getViewModel() call, after the activity is attached.
-        this.viewModel$delegate = new AppConfig(
+        this.viewModel$delegate = new ViewModelLazy(
                 ReflectionFactory.kotlinClass(MainViewModel.class),
                 new ViewModelSupplier(this, (byte) 1),
                 factoryProducer,
@@ -113,8 +114,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         EdgeToEdgeUtils.enable(
                 this,
-                new ComposeContent(0, 0, new ComposeLambda((byte) 3)),
-                new ComposeContent(-419430401, -2145707237, new ComposeLambda((byte) 3))
+                new ComposeContent(0, 0, new DarkModeDetector((byte) 3)),
+                new ComposeContent(-419430401, -2145707237, new DarkModeDetector((byte) 3))
         );
         ComposeView composeView;
         // If inflating the layout or the ComposeView cast fails, the error is reported and the

@@ -2,7 +2,7 @@ package us.zoom.internal;
 
 import android.view.ViewGroup;
 
-import unnamed.WindowOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import us.zoom.sdk.ZoomVideoSDKExportFormat;
 import us.zoom.sdk.ZoomVideoSDKWhiteboardHelper;
@@ -44,12 +44,12 @@ public class DefaultZoomVideoSDKWhiteboardHelperImpl
     return false;
   }
 
-  public int subscribeWhiteboard(WindowOwner owner, ViewGroup container)
+  public int subscribeWhiteboard(FragmentActivity owner, ViewGroup container)
   {
     return 5;
   }
 
-  public int unSubscribeWhiteboard(WindowOwner owner)
+  public int unSubscribeWhiteboard(FragmentActivity owner)
   {
     return 5;
   }

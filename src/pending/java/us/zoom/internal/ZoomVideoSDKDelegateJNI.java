@@ -1098,7 +1098,7 @@ public class ZoomVideoSDKDelegateJNI {
             // A zero user handle or an empty command is dropped. The user is resolved through the
             // cross-session lookup, not getUserByHandle.
             if (user != 0 && !TextUtils.isEmpty(cmd)) {
-                ZoomVideoSDKUser zoomVideoSDKUser = JNIMappingHelper.getCrossSessionUser(user);
+                us.zoom.sdk.SubSessionUser zoomVideoSDKUser = JNIMappingHelper.getCrossSessionUser(user);
                 delegate.onCommandReceivedFromCrossSession(zoomVideoSDKUser, cmd);
             }
         }

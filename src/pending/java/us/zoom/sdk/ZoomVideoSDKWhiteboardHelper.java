@@ -2,7 +2,7 @@ package us.zoom.sdk;
 
 import android.view.ViewGroup;
 
-import unnamed.WhiteboardContainers;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Use canStartShareWhiteboard and canStopShareWhiteboard before the start and stop calls. Stopping
@@ -76,7 +76,7 @@ public interface ZoomVideoSDKWhiteboardHelper {
      *         ZoomVideoSDKError_Initialize_Failed            The View cannot be subscribed because the initialization fails. <br>
      *
     */
-    int subscribeWhiteboard(WhiteboardContainers container, ViewGroup parent);
+    int subscribeWhiteboard(FragmentActivity container, ViewGroup parent);
 
     /**
      * This method is used for unsubscribing the whiteboard. <br>
@@ -87,7 +87,7 @@ public interface ZoomVideoSDKWhiteboardHelper {
      *         ZoomVideoSDKError_Unknown                  container not in mSubscribView. <br>
      *
     */
-    int unSubscribeWhiteboard(WhiteboardContainers container);
+    int unSubscribeWhiteboard(FragmentActivity container);
 
     /**
      * This method is used to export the whiteboard. <br>

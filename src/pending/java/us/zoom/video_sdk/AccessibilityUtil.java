@@ -16,10 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.AccessibilityBuilder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.ExceptionMessages;
 import unnamed.ViewStateRegistry;
-import unnamed.WindowOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import us.zoom.libtools.utils.ZmOsUtils;
 
@@ -200,7 +200,7 @@ public class AccessibilityUtil {
     }
 
     public static void announceForActivity(
-            WindowOwner owner, CharSequence text, boolean immediate) {
+            FragmentActivity owner, CharSequence text, boolean immediate) {
         Window window = owner.getWindow();
         if (window != null) {
             View rootView = window.getDecorView();
@@ -289,9 +289,9 @@ public class AccessibilityUtil {
     /**
      * The builder wraps the node before the view fills it, so callers get the populated node.
      */
-    public static AccessibilityBuilder createNodeInfo(View view) {
+    public static AccessibilityNodeInfoCompat createNodeInfo(View view) {
         AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
-        AccessibilityBuilder builder = new AccessibilityBuilder(node);
+        AccessibilityNodeInfoCompat builder = AccessibilityNodeInfoCompat.wrap(node);
         WeakHashMap viewMap = ViewStateRegistry.viewMap;
         view.onInitializeAccessibilityNodeInfo(node);
         return builder;

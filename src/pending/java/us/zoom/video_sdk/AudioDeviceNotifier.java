@@ -26,12 +26,12 @@ public class AudioDeviceNotifier
     /**
      * Holder idiom: the instance is created on the first getInstance call.
      */
-    public static class InstanceHolder {
+    public static class Holder {
         public static final AudioDeviceNotifier INSTANCE = new AudioDeviceNotifier();
     }
 
     public static AudioDeviceNotifier getInstance() {
-        return InstanceHolder.INSTANCE;
+        return Holder.INSTANCE;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AudioDeviceNotifier
                 // A newly registered listener is first sent the current device list on its
                 // handler. Nothing is posted when the list is empty.
                 ArrayList<AudioDevice> devices =
-                        ZoomSdkAudioManagerClient.InstanceHolder.INSTANCE.getAvailableCommunicationDevices();
+                        ZoomAudioManager.getInstance().getAvailableCommunicationDevices();
                 if (!devices.isEmpty()) {
                     handler.post(() -> notifyDevicesAdded(listener, devices));
                 }

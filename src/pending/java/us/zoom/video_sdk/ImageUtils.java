@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import unnamed.CommonUtils;
 import unnamed.ExceptionMessages;
-import unnamed.ZmFragment;
+import androidx.fragment.app.Fragment;
 
 public class ImageUtils {
 
@@ -293,7 +293,7 @@ public class ImageUtils {
             return false;
         }
 
-        Context context = AppContextHolder2.appContext;
+        Context context = AppContextHolder.appContext;
         if (null == context) {
             return false;
         }
@@ -311,7 +311,7 @@ public class ImageUtils {
 
     public static Uri insertImageUri() {
         Uri imageUri = null;
-        Context context = AppContextHolder2.appContext;
+        Context context = AppContextHolder.appContext;
         if (null == context) {
             return null;
         }
@@ -350,11 +350,11 @@ public class ImageUtils {
         return true;
     }
 
-    public static boolean isContextInactive(ZmFragment fragment) {
+    public static boolean isContextInactive(Fragment fragment) {
         if (null == fragment) {
             return true;
         }
-        return isContextInactive(fragment.j());
+        return isContextInactive(fragment.getContext());
     }
 
     public static boolean compressToFile(Context context, Uri imageUri, int maxKB, String filePath) throws FileNotFoundException {
@@ -911,7 +911,7 @@ public class ImageUtils {
             Bitmap outBitmap = bitmap;
 
             //Instantiate a new Renderscript
-            RenderScript rs = RenderScript.create(AppContextHolder2.appContext);
+            RenderScript rs = RenderScript.create(AppContextHolder.appContext);
 
             Allocation input = Allocation.createFromBitmap(rs, outBitmap);
             // Input and output share one allocation, so the blur is written in place and copied
@@ -942,7 +942,7 @@ public class ImageUtils {
         // Only content: and file: strings ask the resolver. A type it cannot map falls through to
         // the extension check.
         if (imagePath.startsWith("content:") || imagePath.startsWith("file:")) {
-            Context context = AppContextHolder2.appContext;
+            Context context = AppContextHolder.appContext;
             if (null == context) {
                 return "unknow";
             }
@@ -1914,7 +1914,7 @@ public class ImageUtils {
         AppLogger.logVerbose2(TAG, "copyImageToTempPath: start");
         boolean copySuccessFlag = false;
         boolean isGif = false;
-        Context context = AppContextHolder2.appContext;
+        Context context = AppContextHolder.appContext;
         if (null == context) {
             return "";
         }

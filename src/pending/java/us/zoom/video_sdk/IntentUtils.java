@@ -404,7 +404,7 @@ public class IntentUtils {
             TelecomManager telecomManager = (TelecomManager) activity.getSystemService(Context.TELECOM_SERVICE);
             if (telecomManager != null) {
                 // The flag is saved before placeCall so it is already set when the call starts.
-                PreferenceUtil.saveBooleanValue(activity, "is_force_use_pstn_call_tag", "is_force_use_pstn_call_key", true);
+                PreferenceUtils.putBoolean(activity, "is_force_use_pstn_call_tag", "is_force_use_pstn_call_key", true);
                 telecomManager.placeCall(uri, new Bundle());
                 return;
             }

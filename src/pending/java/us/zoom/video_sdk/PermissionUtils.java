@@ -8,29 +8,29 @@ import android.provider.Settings;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.BaseFragment;
-import unnamed.WindowOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import us.zoom.libtools.utils.ZmOsUtils;
 
 public class PermissionUtils {
     public static final String TAG = "ZmPermissionUtils";
 
-    public static boolean hasPermission(BaseFragment fragment, String str) {
+    public static boolean hasPermission(Fragment fragment, String str) {
         // A fragment with no window owner counts as lacking the permission.
-        WindowOwner owner = fragment.getWindowOwner();
+        FragmentActivity owner = fragment.getActivity();
         if (owner == null) {
             return false;
         }
         return hasPermission(owner, str);
     }
 
-    public static boolean hasPermissions(BaseFragment fragment, String[] strArr) {
-        return hasPermissions(fragment.getWindowOwner(), strArr);
+    public static boolean hasPermissions(Fragment fragment, String[] strArr) {
+        return hasPermissions(fragment.getActivity(), strArr);
     }
 
     // Requests every permission not yet granted; returns true only when all are already granted.
-    public static boolean requestPermissions(WindowOwner windowOwner, String[] strArr, int i) {
+    public static boolean requestPermissions(FragmentActivity windowOwner, String[] strArr, int i) {
         // Before Android M (API 23), permissions are granted at install, so the method reports
         // true without requesting.
         if (ZmOsUtils.isAtLeastM()) {

@@ -5,9 +5,9 @@ import android.telephony.TelephonyCallback;
 
 import unnamed.ExceptionMessages;
 
-import us.zoom.android.audiomanager.deviceState.BasePhoneStateListener;
+import us.zoom.android.audiomanager.deviceState.PhoneStateListener2;
 
-public class PhoneStateListenerPostS extends BasePhoneStateListener {
+public class PhoneStateListenerPostS extends PhoneStateListener2 {
     public static final String LOG_TAG = "ZmSystemPhoneStateListenerPostS";
     /**
      * One callback instance made once, so unregister gets the same object that was registered.

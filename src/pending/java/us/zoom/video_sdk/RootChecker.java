@@ -76,12 +76,12 @@ public class RootChecker {
 
     public static boolean checkWhichSu() {
         RomUtils.CommandResult commandResult = RomUtils.execShell(new String[]{"which su"}, true);
-        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, result = " + commandResult.result);
-        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, successMsg = " + commandResult.successMsg);
-        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, errorMsg = " + commandResult.errorMsg);
+        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, result = " + commandResult.exitCode);
+        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, successMsg = " + commandResult.stdout);
+        AppLogger.logVerbose2(TAG, "checkRootMethodByWhich, errorMsg = " + commandResult.stderr);
         // Any success output from "which su" means su is on the path. Error output alone counts as
         // not rooted.
-        return !StringUtils.isEmptyOrNull(commandResult.successMsg);
+        return !StringUtils.isEmptyOrNull(commandResult.stdout);
     }
 
     /**

@@ -52,14 +52,14 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import unnamed.WindowOwner;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.WindowInsetsHolder;
 import unnamed.DisplayCutoutHolder;
 import unnamed.WindowInsetsHelper;
 import unnamed.XyzCache;
 import unnamed.ViewStateRegistry;
 import unnamed.BitmapConsumeTask;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.Preconditions;
 
 import us.zoom.libtools.utils.ZmOsUtils;
@@ -590,7 +590,7 @@ public class UiUtils {
   public static boolean isInMultiWindowMode(Context context) {
     // A context implementing WindowOwner is cast to Activity here, so every WindowOwner passed in
     // has to be an Activity.
-    if (context instanceof WindowOwner) {
+    if (context instanceof FragmentActivity) {
       Activity activity = (Activity) context;
       if (ZmOsUtils.isAtLeastN()) {
         // for Android N or higher
@@ -600,7 +600,7 @@ public class UiUtils {
     return false;
   }
 
-  public static LifecycleOwner asFragmentViewOwner(BaseFragment fragment) {
+  public static LifecycleOwner asFragmentViewOwner(Fragment fragment) {
     try {
       LogUtil.info(TAG, "the fragment of %s has no view", fragment.getClass().getName());
       return fragment;
@@ -610,7 +610,7 @@ public class UiUtils {
     }
   }
 
-  public static LifecycleRegistry getFragmentLifecycleRegistry(BaseFragment fragment) {
+  public static LifecycleRegistry getFragmentLifecycleRegistry(Fragment fragment) {
     try {
       LifecycleRegistry lifecycleRegistry = null;
       LifecycleOwner owner = asFragmentViewOwner(fragment);
@@ -729,15 +729,15 @@ public class UiUtils {
     }
   }
 
-  public static WindowOwner getHostContext(View view) {
+  public static FragmentActivity getHostContext(View view) {
     if (view == null) {
       return null;
     }
 
     for (Context context = view.getContext(); context instanceof ContextWrapper;
         context = ((ContextWrapper) context).getBaseContext()) {
-      if (context instanceof WindowOwner) {
-        return (WindowOwner) context;
+      if (context instanceof FragmentActivity) {
+        return (FragmentActivity) context;
       }
     }
     return null;

@@ -20,6 +20,7 @@ public class ZoomAudioManager {
      */
     public static class Holder {
         public static final ZoomAudioManager instance = new ZoomAudioManager();
+        public static final ZoomAudioManager INSTANCE = instance;
     }
 
     public static ZoomAudioManager getInstance() {
@@ -205,7 +206,7 @@ public class ZoomAudioManager {
 
     // Fallback result delivered when the manager is not initialized
     public static void notifyDefaultVolume(Callback callback, int streamType) {
-        callback.onResult(new StreamVolumeInfo(streamType, 0, 0));
+        callback.onResult(new AudioVolumeInfo(streamType, 0, 0));
     }
 
     /**
@@ -410,7 +411,7 @@ public class ZoomAudioManager {
      * Static: goes straight to the router singleton and does not need init to have run.
      */
     public static Boolean closeDevice(AudioDeviceListener l, String id) {
-        return AudioDeviceRouter.Holder.instance.closeDevice(l, id);
+        return AudioDeviceNotifier.getInstance().unregister(l, id);
     }
 
     /**

@@ -1,5 +1,12 @@
 package com.belrozo.cmmlib.eventlogger;
 
-public class EventLogHelper {
+/**
+ * State of the native event log.
+ */
+public final class EventLogHelper {
 
+    private EventLogHelper() {
+    }
+
+    public static native boolean isInit();
 }

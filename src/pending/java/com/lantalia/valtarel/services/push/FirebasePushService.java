@@ -9,7 +9,7 @@ import java.util.Set;
 
 import unnamed.SyncAction;
 import unnamed.PendingIntentFactory;
-import unnamed.ComponentManager;
+import unnamed.ServiceComponent.ComponentManager;
 import unnamed.AppComponents;
 import unnamed.AdapterRegistryFactory;
 import unnamed.FlowHolder;
@@ -17,6 +17,7 @@ import unnamed.ArrayUtils;
 import unnamed.ApiClient;
 import unnamed.Base64Encoder;
 import unnamed.AppConfig;
+import unnamed.FcmTokenRefreshInteractor;
 import unnamed.SettingsHolder;
 import unnamed.PushMessage;
 import unnamed.ObjectUtils;
@@ -33,7 +34,7 @@ import unnamed.SyncMessage;
 import unnamed.MessagesDownloadAction;
 import unnamed.LocalizedContext;
 import unnamed.DeviceRepository;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ErrorLogger2;
 import unnamed.ServiceComponent;
 import unnamed.ActionCoroutine;
@@ -42,7 +43,7 @@ import unnamed.NotificationManagerWrapper;
 import kotlinx.coroutines.CoroutineScope;
 public final class FirebasePushService extends FirebaseMessagingService implements ComponentManager {
 
-    public AppConfig fcmTokenRefreshInteractor;
+    public FcmTokenRefreshInteractor fcmTokenRefreshInteractor;
     public FlowHolder controller;
     public volatile ServiceComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -149,7 +150,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
         // A null token throws NullPointerException here, before anything is launched.
         token.getClass();
 
-        AppConfig fcmTokenRefreshInteractor = this.fcmTokenRefreshInteractor;
+        FcmTokenRefreshInteractor fcmTokenRefreshInteractor = this.fcmTokenRefreshInteractor;
         if (fcmTokenRefreshInteractor != null) {
             // The refresh runs as a coroutine on the interactor's scope, so this method returns
             // without waiting for it.
@@ -210,7 +211,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
 
             // fcmTokenRefreshInteractor is assigned last, so d fails as uninitialized until
             // onCreate has fully run.
-            fcmTokenRefreshInteractor = new AppConfig(apiClient, deviceRepository, encoder, appConfig, errorLogger, scope1);
+            fcmTokenRefreshInteractor = new FcmTokenRefreshInteractor(apiClient, deviceRepository, encoder, appConfig, errorLogger, scope1);
         }
 
         // Fields are injected before super.onCreate() is called.

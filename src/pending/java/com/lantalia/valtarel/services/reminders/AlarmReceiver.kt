@@ -9,7 +9,7 @@ import javax.inject.Inject
 import unnamed.ActionHandler2
 import unnamed.Clock
 import unnamed.CoroutineScopeHolder
-import unnamed.CoroutineScopes
+import unnamed.ScopeLauncher as CoroutineScopes
 import unnamed.DbFailure
 import unnamed.DbSuccess
 import unnamed.ErrorReporter2

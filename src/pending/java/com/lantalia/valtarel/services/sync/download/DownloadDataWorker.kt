@@ -14,10 +14,6 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.withContext
 import unnamed.DataStore
 import unnamed.DispatcherHolder
-import unnamed.FailureResult
-import unnamed.FailureWorkResult
-import unnamed.NotFoundResult
-import unnamed.NotFoundWorkResult
 import unnamed.ProductSurveyRepository
 import unnamed.ProductSurveysFailure
 import unnamed.ProductSurveysNotFound
@@ -31,19 +27,15 @@ import unnamed.ProgramsFailure
 import unnamed.ProgramsNotFound
 import unnamed.ProgramsRequest
 import unnamed.ProgramsSuccess
-import unnamed.SuccessResult
-import unnamed.SuccessWorkResult
-import unnamed.SurveyFailure
-import unnamed.SurveyNotFound
-import unnamed.SurveySuccess
+import unnamed.SurveyResult.NotSuccess as SurveyFailure
+import unnamed.SurveyResult.NotFound as SurveyNotFound
+import unnamed.SurveyResult.Success as SurveySuccess
 import unnamed.SurveySyncRepository
 import unnamed.SyncLogger
 import unnamed.SyncRepository
 import unnamed.SyncSettingsHolder
 import unnamed.TaskSyncRepository
 import unnamed.VideoCleaner
-import unnamed.WorkResult
-import unnamed.WorkerResult
 
 @HiltWorker
 class DownloadDataWorker @AssistedInject constructor(

@@ -20,7 +20,7 @@ public final class ApiProgram {
    public final List educationalAttachments;
    public final String endDate;
    public final String endedAt;
-   public final List exercises;
+   public final List<ApiExercise> exercises;
    public final boolean hasSurveys;
    public final String id;
    public final boolean discomfortTracking;

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherHolder
+import unnamed.SaveLogUseCase
 import unnamed.FetchAccountUseCase
 import unnamed.SyncLogger
 

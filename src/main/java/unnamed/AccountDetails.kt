@@ -1,0 +1,18 @@
+package unnamed
+
+import java.time.Instant
+
+/** The signed-in user's account as the app stores it, from the server's account response. */
+data class AccountDetails(
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val email: String?,
+    @JvmField val phoneNumber: String?,
+    @JvmField val phoneCountryCode: String?,
+    @JvmField val birthYear: String?,
+    @JvmField val registrationCompleted: Boolean,
+    @JvmField val gender: Gender?,
+    @JvmField val selfAssignExpiresAt: Instant?,
+    @JvmField val selfAssignRequestPending: Boolean,
+    @JvmField val companyTitle: String?,
+)

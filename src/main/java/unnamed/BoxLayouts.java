@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Box's measure policy under other names (see {@link ax0}), and Column's (boxPolicy, see {@link dn1}). */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return ax0.c(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return ax0.c(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy rememberPolicy(Object alignment, boolean propagateMinConstraints) {
+        return ax0.c(alignment, propagateMinConstraints);
+    }
+
+    public static fn1 boxPolicy(Object verticalArrangement, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

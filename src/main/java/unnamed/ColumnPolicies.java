@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Column's measure policy under another name; see {@link dn1}. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static fn1 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, int changed) {
+        return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static fn1 create(Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, int changed) {
+        return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static fn1 remember(Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, int changed) {
+        return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Column's measure policy under another name; see {@link dn1}. */
+public final class ComposeBoxes {
+    private ComposeBoxes() {
+    }
+
+    public static fn1 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, int changed) {
+        return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

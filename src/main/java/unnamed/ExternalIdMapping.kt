@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin callers' name for a `barriers` row (local id, entity name, remote id). */
+typealias ExternalIdMapping = ActionRecord

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether an outside app could be launched. */
+enum class LaunchResult {
+    Launched,
+    Failed,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The actions the practice preview offers. */
+enum class PracticeAction {
+    Call,
+    Website,
+    BookAppointment,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The access code of a program, as read from a deep link. */
+typealias ProgramCode = String

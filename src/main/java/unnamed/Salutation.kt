@@ -1,0 +1,8 @@
+package unnamed
+
+/** The forms of address the registration form offers. */
+enum class Salutation {
+    Mr,
+    Ms,
+    Mx,
+}

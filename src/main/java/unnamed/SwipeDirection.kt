@@ -1,0 +1,7 @@
+package unnamed
+
+/** The direction the user swiped the onboarding pager. */
+enum class SwipeDirection {
+    Forward,
+    Backward,
+}

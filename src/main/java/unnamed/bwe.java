@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+/** material3's MaterialTheme under its obfuscated names: e the current colorScheme, g the current typography. */
+public final class bwe {
+    private bwe() {
+    }
+
+    public static zl1 e(Composer composer) {
+        return new zl1(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+    }
+
+    public static b1c g(Composer composer) {
+        return new b1c(MaterialTheme.INSTANCE.getTypography(composer, 6));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** foundation's RoundedCornerShape(size) (RoundedCornerShapeKt) under its obfuscated name (fn9.a); size in Dp. */
+public final class fn9 {
+    private fn9() {
+    }
+
+    public static RoundedCornerShape a(float size) {
+        return FoundationBridge.roundedCornerShape(size);
+    }
+}

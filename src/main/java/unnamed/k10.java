@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The application-context module the singleton component is built with (Hilt's
+ * ApplicationContextModule): it holds the Application context that the graph's bindings read as b_2.
+ */
+public class k10 {
+    public final Context b_2;
+
+    public k10(Context context) {
+        this.b_2 = context;
+    }
+}

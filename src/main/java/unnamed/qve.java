@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Modifier.clip (b) and Modifier.background(color, shape) (d) under their obfuscated names. */
+public final class qve {
+    private qve() {
+    }
+
+    public static Modifier b(Modifier modifier, Object shape) {
+        return ClipKt.clip(modifier, (Shape) shape);
+    }
+
+    public static Modifier d(Modifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+}

@@ -1,5 +1,0 @@
-package us.zoom.video_sdk;
-
-public class AudioDeviceRouter {
-
-}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Application;
+import com.valtarel.ValtaRel;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * The app's Application base (Hilt's generated application base): its component manager makes
+ * the singleton component (AppComponents) once, around the application context, and onCreate
+ * fills the application's @Inject fields from it before the subclass's onCreate body runs.
+ */
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+    private boolean injected = false;
+
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return AppComponents.create(new ContextModule(BaseApplication.this));
+        }
+    });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        inject();
+        super.onCreate();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            if (this instanceof Injectable) {
+                ((SingletonEntryPoint) generatedComponent()).injectValtaRel((ValtaRel) this);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * The activity-retained component: one per activity across configuration changes, kept as a
+ * ViewModel in the activity's store (as Hilt's ActivityRetainedComponentManager keeps its
+ * component). It reaches the singleton component (appComponents and component are the same
+ * object), holds the retained-scoped providers, and a back-reference to the activity that
+ * currently owns it (owner), which the activity clears in onDestroy.
+ */
+public final class ComponentHolder extends ViewModel {
+    public final AppComponents appComponents;
+    public final AppComponents component;
+    public final d09 sharedStateFactoryProvider;
+    public Object owner;
+
+    public ComponentHolder(AppComponents appComponents) {
+        this.appComponents = appComponents;
+        this.component = appComponents;
+        // The view-model provider's case 18 reads neither the view-model module nor the holder's
+        // other members, so the retained factory is built by it with no view-model module.
+        this.sharedStateFactoryProvider = DoubleCheckProvider.ensureScoped(new ServiceFactory(appComponents, null, this, 18));
+    }
+
+    /** The application's singleton component, found from any context. */
+    public static Object generatedComponent(Context context) {
+        return ComponentLookup.fromContext(context);
+    }
+
+    /** The activity's retained component: the one in its view-model store, made on first use. */
+    public static ComponentHolder of(ComponentActivity activity) {
+        final AppComponents appComponents = (AppComponents) generatedComponent(activity.getApplicationContext());
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new ComponentHolder(appComponents);
+            }
+        };
+        return new ViewModelProvider(activity.getViewModelStore(), factory).get(ComponentHolder.class);
+    }
+}

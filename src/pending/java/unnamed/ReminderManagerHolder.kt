@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Keeps the reminder alarms armed. After an alarm fires, [refresh] arms the stored reminders again,
+ * so the reminder that fired gets its next occurrence. Work runs in [scope], which outlives the
+ * receiver that asks for it.
+ */
+class ReminderManagerHolder(
+    val scope: CoroutineScope,
+    private val scheduler: ReminderScheduler,
+) {
+    suspend fun refresh(reminderId: Long) {
+        scheduler.rescheduleAll()
+    }
+}
