@@ -11,8 +11,8 @@ class ErrorLogger2(
     private val crashlytics: d09<*>,
     val reporters: Set<*>,
     val settings: Any?,
-) {
-    fun report(error: Throwable) {
+) : ErrorReporter2() {
+    override fun report(error: Throwable) {
         (crashlytics.get() as FirebaseCrashlytics).recordException(error)
     }
 

@@ -5,9 +5,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The app's crash reporter: report(error) records a caught error with Crashlytics. The static
- * members are a when with no matching branch; each throws.
+ * members are a when with no matching branch; each throws. The graph's reporter is ErrorLogger2,
+ * which extends this class, so the classes that take an ErrorReporter2 get that one.
  */
-public final class ErrorReporter2 {
+public class ErrorReporter2 {
     public ErrorReporter2() {
     }
 

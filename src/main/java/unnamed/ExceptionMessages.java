@@ -49,4 +49,11 @@ public final class ExceptionMessages {
         result.add(message);
         return result;
     }
+
+    /** toString() step of data classes: appends the last value and the closing text. */
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

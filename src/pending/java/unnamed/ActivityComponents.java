@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.lantalia.valtarel.MainActivity;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -28,6 +29,16 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
         this.holder = holder;
         this.appComponents = holder.appComponents;
         this.activity = activity;
+    }
+
+    /**
+     * Fills MainActivity's @Inject fields (Hilt's MainActivity_GeneratedInjector). crashlytics is
+     * the graph's error logger. inAppReviewInteractor, intentHandler (DeepLinkHandler) and
+     * appUpdateHandler (InAppUpdateController) are not set yet: no provider of the graph is known
+     * to build them.
+     */
+    public void injectMainActivity(MainActivity activity) {
+        activity.crashlytics = appComponents.appConfig();
     }
 
     @Override

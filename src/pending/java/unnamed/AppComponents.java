@@ -173,6 +173,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final d09 configTaskProvider;
     public final d09 migrationTaskProvider;
     public final d09 remoteConfigTaskProvider;
+    public final d09 appDispatchersProvider;
 
     // Module instances as the providers read them. Modules hold no state; the application-context
     // module is the one the component was built with.
@@ -198,6 +199,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final AccountApiModule apiConfig = accountApiModule;
     public final IntakeV2Module intakeV2Module = new IntakeV2Module();
     public final NetworkModule databaseConfigSource = new NetworkModule();
+    /** The media module the media-source factories (cases 87 and 88) read; it holds no state. */
+    public final DispatcherProvider mediaModule = new DispatcherProvider();
     public final ServiceModule serviceModule;
     public final ConfigModule firebaseOptionsModule;
     public final EmptyMarker2 marker;
@@ -464,6 +467,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.configTaskProvider = this.provider59;
         this.migrationTaskProvider = this.alarmSchedulerProvider;
         this.remoteConfigTaskProvider = this.inAppReviewProvider;
+        // The view models and workers cast it to AppDispatchers, which case 7 builds.
+        this.appDispatchersProvider = this.dispatchersProvider;
         this.contextModule = new ContextModule(contextHolder.b_2);
         this.applicationContextModule = this.contextModule;
         this.applicationModule = this.contextModule;

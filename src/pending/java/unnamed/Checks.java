@@ -147,4 +147,9 @@ public abstract class Checks {
         // lets callers write throw rethrow(...).
         throw (T) thrown;
     }
+
+    /** Equality as Kotlin's ==: both null, or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -79,7 +79,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 2:
                 {
-                    DataSource dataSource = this.component.accountDataSource();
+                    AccountSessionChecker dataSource = this.component.accountDataSource();
                     // A new AccountStatus is built on each call around the current account data
                     // source.
                     return new AccountStatus(dataSource);
@@ -96,19 +96,19 @@ public final class ComponentProvider implements Provider2<Object> {
                 return DatabaseProviders.provideDatabaseConfig(this.component.databaseConfigSource);
             case 6:
                 {
-                    AuthStore authStore = (AuthStore) this.component.authStoreProvider.get();
+                    OauthApi authStore = (OauthApi) this.component.authStoreProvider.get();
                     AppComponents component = this.component;
-                    Object companion = PreferenceRepository.Companion;
+                    Object companion = AuthorizationRepository.Companion;
                     DataStore preferencesStore = (DataStore) component.preferencesStoreProvider.get();
-                    AppConfig appConfig = component.appConfig();
+                    ErrorLogger2 appConfig = component.appConfig();
                     // A fresh PreferenceRepository is built for each TokenAuthenticator, not
                     // shared with the one built for branch 15.
-                    PreferenceRepository preferenceRepository = new PreferenceRepository(preferencesStore, appConfig);
-                    DataSource dataSource = this.component.accountDataSource();
+                    AuthorizationRepository preferenceRepository = new AuthorizationRepository(preferencesStore, appConfig);
+                    AccountSessionChecker dataSource = this.component.accountDataSource();
                     AppComponents component2 = this.component;
                     DomainModule domainModule = component2.domainModule;
-                    AppConfig appConfig2 = component2.appConfig();
-                    SessionStore sessionStore = this.component.sessionStore();
+                    ErrorLogger2 appConfig2 = component2.appConfig();
+                    CompositeCallbackAdapter sessionStore = this.component.sessionStore();
                     return new TokenAuthenticator(authStore, preferenceRepository, dataSource, appConfig2, sessionStore);
                 }
             case 7:
@@ -153,17 +153,17 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     Object accountCompanion = AccountRepository2.Companion;
                     DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
-                    DataSource dataSource = this.component.accountDataSource();
+                    AccountSessionChecker dataSource = this.component.accountDataSource();
                     AppComponents component = this.component;
-                    Object companion = PreferenceRepository.Companion;
+                    Object companion = AuthorizationRepository.Companion;
                     // The preferences store is fetched a second time for the PreferenceRepository.
                     // AccountRepository2 and that repository see the same store only if
                     // preferencesStoreProvider returns one shared instance.
                     DataStore preferencesStore2 = (DataStore) component.preferencesStoreProvider.get();
-                    AppConfig appConfig = component.appConfig();
-                    PreferenceRepository preferenceRepository = new PreferenceRepository(preferencesStore2, appConfig);
-                    AppConfig appConfig2 = this.component.appConfig();
-                    ResourceProvider resourceProvider = this.component.resourceProvider();
+                    ErrorLogger2 appConfig = component.appConfig();
+                    AuthorizationRepository preferenceRepository = new AuthorizationRepository(preferencesStore2, appConfig);
+                    ErrorLogger2 appConfig2 = this.component.appConfig();
+                    AppConfig resourceProvider = this.component.resourceProvider();
                     return new AccountRepository2(preferencesStore, dataSource, preferenceRepository, appConfig2,
                             resourceProvider);
                 }
@@ -177,8 +177,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppDatabaseImpl database = (AppDatabaseImpl) this.component.databaseProvider.get();
                     // The dispatcher comes from provideDispatcher on each call. Every repository
                     // built in this switch that takes one gets it the same way, except branch 82.
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
-                    AppConfig appConfig = this.component.appConfig();
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     ProgramApi programApi = this.component.programApi();
                     DaoRepository programDao = this.component.programDao();
                     DaoRepository exerciseDao = this.component.exerciseDao();
@@ -218,8 +218,8 @@ public final class ComponentProvider implements Provider2<Object> {
             case 22:
                 {
                     AppDatabaseImpl database = (AppDatabaseImpl) this.component.databaseProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    ErrorLogger2 appConfig = this.component.appConfig();
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     DaoRepository surveyDao = this.component.surveyDao();
                     return new SurveyUploader(database, appConfig, dispatcher, surveyDao);
                 }
@@ -228,7 +228,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     Object companion = SyncController.Companion;
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     UtilsHolder utilsHolder = (UtilsHolder) this.component.utilsHolderProvider.get();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     ContextHelper syncHelper = this.component.syncHelper();
                     ContextHelper uploadHelper = this.component.uploadHelper();
                     ContextHolder appContextHolder = this.component.appContextHolder();
@@ -304,11 +304,11 @@ public final class ComponentProvider implements Provider2<Object> {
             case 32:
                 {
                     UserApi userApi = (UserApi) this.component.userApiProvider.get();
-                    DataSource dataSource = this.component.sessionDataSource();
+                    AccountSessionChecker dataSource = this.component.sessionDataSource();
                     AppComponents component = this.component;
                     DomainModule domainModule = component.domainModule;
                     MuteStore muteStore = (MuteStore) component.muteStoreProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new UserRepository(userApi, dataSource, muteStore, appConfig);
                 }
             case 33:
@@ -326,7 +326,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppComponents component = this.component;
                     SharedModule patientSource = component.patientSource;
-                    AppState appState = component.appState();
+                    ApiUrlRepository appState = component.appState();
                     ApiGender gender = ApiGender.Application;
                     return new AppScopeTracker(gender, appState);
                 }
@@ -338,22 +338,22 @@ public final class ComponentProvider implements Provider2<Object> {
             case 36:
                 {
                     UserApi userApi = (UserApi) this.component.userApiProvider.get();
-                    AppState appState = this.component.appState();
-                    DataSource dataSource = this.component.sessionDataSource();
+                    ApiUrlRepository appState = this.component.appState();
+                    AccountSessionChecker dataSource = this.component.sessionDataSource();
                     AppComponents component = this.component;
                     DomainModule domainModule = component.domainModule;
                     MuteStore muteStore = (MuteStore) component.muteStoreProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new UserProfileRepository(userApi, appState, dataSource, muteStore, appConfig);
                 }
             case 37:
                 return new SwitchingProvider(this, (byte) 9);
             case 38:
                 {
-                    GatewayApi gatewayApi = (GatewayApi) this.component.gatewayApiProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     return new GatewayStore(gatewayApi, appConfig, scopeHolder, dispatcher);
                 }
             case 39:
@@ -363,10 +363,10 @@ public final class ComponentProvider implements Provider2<Object> {
             case 41:
                 {
                     IntakeApi intakeApi = (IntakeApi) this.component.intakeApiProvider.get();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
-                    ResourceProvider resourceProvider = this.component.resourceProvider();
-                    AppConfig appConfig = this.component.appConfig();
+                    AppConfig resourceProvider = this.component.resourceProvider();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new RefreshThrottler(intakeApi, dispatcher, scope, resourceProvider, appConfig);
                 }
             case 42:
@@ -408,25 +408,25 @@ public final class ComponentProvider implements Provider2<Object> {
             case 43:
                 {
                     UserApi userApi = (UserApi) this.component.userApiProvider.get();
-                    DataSource sessionDataSource = this.component.sessionDataSource();
-                    DataSource intakeDataSource = this.component.intakeDataSource();
+                    AccountSessionChecker sessionDataSource = this.component.sessionDataSource();
+                    AccountSessionChecker intakeDataSource = this.component.intakeDataSource();
                     AppComponents component = this.component;
                     DomainModule domainModule = component.domainModule;
                     MuteStore muteStore = (MuteStore) component.muteStoreProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new IntakeRepository(userApi, sessionDataSource, intakeDataSource, muteStore, appConfig);
                 }
             case 44:
                 {
                     UserApi userApi = (UserApi) this.component.userApiProvider.get();
                     OauthApi oauthApi = (OauthApi) this.component.oauthApiProvider.get();
-                    DataSource sessionDataSource = this.component.sessionDataSource();
-                    DataSource intakeDataSource = this.component.intakeDataSource();
-                    AppState appState = this.component.appState();
+                    AccountSessionChecker sessionDataSource = this.component.sessionDataSource();
+                    AccountSessionChecker intakeDataSource = this.component.intakeDataSource();
+                    ApiUrlRepository appState = this.component.appState();
                     AppComponents component = this.component;
                     DomainModule domainModule = component.domainModule;
                     MuteStore muteStore = (MuteStore) component.muteStoreProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new IntakeSessionRepository(userApi, oauthApi, sessionDataSource, intakeDataSource, appState,
                             muteStore, appConfig);
                 }
@@ -538,7 +538,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ContextModule contextModule = component2.contextModule;
                     Context context2 = contextModule.context;
                     ContextHelper channelHelper = component2.channelHelper();
-                    AppConfig appConfig = component2.appConfig();
+                    ErrorLogger2 appConfig = component2.appConfig();
                     InstallTracker installTracker = new InstallTracker(context2, channelHelper, appConfig);
                     UtilsHolder utilsHolder = (UtilsHolder) component2.utilsHolderProvider.get();
                     CoroutineScope scope2 = (CoroutineScope) component2.coroutineScopeProvider.get();
@@ -557,9 +557,9 @@ public final class ComponentProvider implements Provider2<Object> {
                     TimeProvider timeProvider = component2.timeProvider();
                     ConfigRepository configRepository2 = (ConfigRepository) component2.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) component2.tokenRefresherProvider.get();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(component2.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(component2.dispatcherModule);
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(component2.pushSettingsProvider);
-                    AppConfig appConfig2 = component2.appConfig();
+                    ErrorLogger2 appConfig2 = component2.appConfig();
                     PushTokenTask pushTokenTask = new PushTokenTask(accountRepository6, timeProvider, configRepository2,
                             tokenRefresher, dispatcher, pushSettings, appConfig2);
                     DoubleCheckProvider cache = DoubleCheckProvider.of(component2.cacheProvider);
@@ -578,8 +578,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     DataStore preferencesStore = (DataStore) component2.preferencesStoreProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     AppDatabaseImpl databaseImpl = (AppDatabaseImpl) component2.databaseProvider.get();
-                    AppConfig appConfig3 = component2.appConfig();
-                    SessionStore sessionStore = component2.sessionStore();
+                    ErrorLogger2 appConfig3 = component2.appConfig();
+                    CompositeCallbackAdapter sessionStore = component2.sessionStore();
                     ReminderScheduler reminderScheduler = new ReminderScheduler(preferencesStore, scopeHolder, databaseImpl,
                             appConfig3, sessionStore);
                     // The object from accountRepositoryProvider is cast to StartupTask here, and
@@ -589,7 +589,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     StartupTask accountRepositoryTask = (StartupTask) component2.accountRepositoryProvider.get();
                     CoroutineScope scope3 = (CoroutineScope) component2.coroutineScopeProvider.get();
                     UsageTracker usageTracker = component2.usageTracker();
-                    SessionStore sessionStore2 = component2.sessionStore();
+                    CompositeCallbackAdapter sessionStore2 = component2.sessionStore();
                     // Startup list of 15 tasks, kept in the order written: six leading arguments,
                     // then nine more in the array. A second ChannelTask, built from scope, usage
                     // tracker and session store, sits near the end, apart from the first one.
@@ -600,9 +600,9 @@ public final class ComponentProvider implements Provider2<Object> {
                             (StartupTask) component2.cleanupTaskProvider.get()});
                     // AppStartup gets its own fresh AppConfig reference and scope holder, separate
                     // from those handed to the tasks above.
-                    AppConfig appConfig4 = this.component.appConfig();
+                    ErrorLogger2 appConfig4 = this.component.appConfig();
                     CoroutineScopeHolder scopeHolder2 = new CoroutineScopeHolder((byte) 16);
-                    return new AppStartup(context, scope, accountRepository, reminderNotifier, database, syncController,
+                    return new AppInitializer(context, scope, accountRepository, reminderNotifier, database, syncController,
                             startupTasks, appConfig4, scopeHolder2);
                 }
             case 54:
@@ -613,7 +613,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     // Same dependency set as ProgressNotifier in branch 85. Both are built on
                     // every call, so they never share an instance through this class.
                     return new ReminderNotifier(accountRepository, timeProvider, configRepository, tokenRefresher,
@@ -622,7 +622,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 55:
                 {
                     DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     TimeProvider timeProvider = this.component.timeProvider();
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
@@ -676,8 +676,8 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AppDatabaseImpl database = (AppDatabaseImpl) this.component.databaseProvider.get();
                     DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
-                    AppConfig appConfig = this.component.appConfig();
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new NotificationRepository(database, preferencesStore, dispatcher, appConfig);
                 }
             case 58:
@@ -694,11 +694,11 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 59:
                 {
-                    GatewayApi gatewayApi = (GatewayApi) this.component.gatewayApiProvider.get();
+                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     TimeProvider timeProvider = this.component.timeProvider();
-                    ResourceProvider resourceProvider = this.component.resourceProvider();
-                    AppConfig appConfig = this.component.appConfig();
+                    AppConfig resourceProvider = this.component.resourceProvider();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     // A CompositeTask is built directly from the gateway API and account-related
                     // values. This is a different constructor shape from the CompositeTasks in
                     // branch 53.
@@ -707,16 +707,16 @@ public final class ComponentProvider implements Provider2<Object> {
             case 60:
                 {
                     LinkHandler linkHandler = this.component.linkHandler();
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     // provideDispatcher is called twice. The second result is wrapped in a
                     // DispatcherHolder, so ShareService receives two dispatcher values from
                     // separate calls.
-                    DispatcherProvider dispatcher2 = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    Clock dispatcher2 = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     DispatcherHolder dispatcherHolder = new DispatcherHolder(dispatcher2);
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
                     ContextHelper contextHelper = new ContextHelper(context, (byte) 8);
-                    AppConfig appConfig = component.appConfig();
+                    ErrorLogger2 appConfig = component.appConfig();
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     return new ShareService(linkHandler, dispatcher, dispatcherHolder, contextHelper, context, appConfig,
                             scope);
@@ -725,7 +725,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     DoubleCheckProvider remoteConfig = DoubleCheckProvider.of(this.component.remoteConfigProvider);
                     IoExecutor ioExecutor = (IoExecutor) this.component.ioExecutorProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new RemoteSettings(remoteConfig, ioExecutor, appConfig);
                 }
             case 62:
@@ -749,7 +749,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
                     PermissionChecker permissionChecker = new PermissionChecker(context);
-                    DispatcherProvider dispatcher = DatabaseProviders.provideDispatcher(component.dispatcherModule);
+                    Clock dispatcher = DatabaseProviders.provideDispatcher(component.dispatcherModule);
                     // UtilityModule with tag 11 and a ReportFormatter are created per call for the
                     // diagnostics collector.
                     UtilityModule utilityModule = new UtilityModule((byte) 11);
@@ -764,7 +764,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppComponents component = this.component;
                     UtilityModule linkModule = component.linkModule;
                     Context context = component.contextModule.context;
-                    ResourceProvider resourceProvider = component.resourceProvider();
+                    AppConfig resourceProvider = component.resourceProvider();
                     // Two hosts are matched: the dynamic-link host and the app-link host, each
                     // read from its own resource. The app-link host is read through the
                     // ResourceProvider's source context.
@@ -794,14 +794,14 @@ public final class ComponentProvider implements Provider2<Object> {
                     // The dynamic-link prefix is read again, separately from the copy used for
                     // patterns. Both reads come from the same resource.
                     String pathPrefix = this.component.contextModule.context.getString(R.string.dynamic_link_path_prefix);
-                    ResourceProvider resourceProvider2 = this.component.resourceProvider();
+                    AppConfig resourceProvider2 = this.component.resourceProvider();
                     return new DeepLinkMatcher(patterns, pathPrefix, resourceProvider2);
                 }
             case 67:
                 {
                     SyncController syncController = (SyncController) this.component.syncControllerProvider.get();
                     TaskAdapter syncTask = new TaskAdapter(syncController);
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     TaskAdapter configTask = new TaskAdapter(appConfig, (byte) 1);
                     EventStore eventStore = (EventStore) this.component.eventStoreProvider.get();
                     TaskAdapter eventTask = new TaskAdapter(eventStore);
@@ -813,13 +813,13 @@ public final class ComponentProvider implements Provider2<Object> {
                     PairedTask tokenTask = new PairedTask(timeProvider, tokenStore);
                     AppComponents component2 = this.component;
                     AppDatabaseImpl database = (AppDatabaseImpl) component2.databaseProvider.get();
-                    AppConfig appConfig2 = component2.appConfig();
+                    ErrorLogger2 appConfig2 = component2.appConfig();
                     DaoRepository daoRepository = new DaoRepository(database, appConfig2, (byte) 3);
                     TaskAdapter databaseTask = new TaskAdapter(daoRepository, (byte) 3);
                     NotificationRepository notificationRepository = (NotificationRepository) this.component.notificationRepositoryProvider.get();
                     TaskAdapter notificationTask = new TaskAdapter(notificationRepository);
                     AppComponents component3 = this.component;
-                    AppState appState = component3.appState();
+                    ApiUrlRepository appState = component3.appState();
                     DoubleCheckProvider logoutListener = DoubleCheckProvider.of(component3.logoutListenerProvider);
                     PairedTask stateTask = new PairedTask(appState, logoutListener);
                     LogoutHelper logoutHelper = this.component.logoutHelper();
@@ -827,14 +827,14 @@ public final class ComponentProvider implements Provider2<Object> {
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     TaskAdapter accountTask = new TaskAdapter(accountRepository);
                     AppComponents component4 = this.component;
-                    DataSource accountDataSource = component4.accountDataSource();
-                    DataSource sessionDataSource = component4.sessionDataSource();
+                    AccountSessionChecker accountDataSource = component4.accountDataSource();
+                    AccountSessionChecker sessionDataSource = component4.sessionDataSource();
                     PairedTask dataSourceTask = new PairedTask(accountDataSource, sessionDataSource);
-                    SessionStore sessionStore = this.component.sessionStore();
+                    CompositeCallbackAdapter sessionStore = this.component.sessionStore();
                     TaskAdapter sessionTask = new TaskAdapter(sessionStore, (byte) 7);
                     AppComponents component5 = this.component;
                     Context context = component5.contextModule.context;
-                    AppConfig appConfig3 = component5.appConfig();
+                    ErrorLogger2 appConfig3 = component5.appConfig();
                     ContextCleaner contextCleaner = new ContextCleaner(context, appConfig3, (byte) 20);
                     // Logout action list of 12 entries, kept in the order written: sync, config,
                     // events, token, database, notifications, then state, logout helper, account,
@@ -846,7 +846,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 68:
                 {
                     DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new TokenStore(tokenSource, appConfig);
                 }
             case 69:
@@ -891,7 +891,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 73:
                 {
-                    SessionStore sessionStore = this.component.sessionStore();
+                    CompositeCallbackAdapter sessionStore = this.component.sessionStore();
                     return new SessionObserver(sessionStore);
                 }
             case 74:
@@ -926,16 +926,16 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 75:
                 {
-                    DataSource dataSource = this.component.intakeDataSource();
+                    AccountSessionChecker dataSource = this.component.intakeDataSource();
                     return new IntakeCache(dataSource);
                 }
             case 76:
                 {
                     OauthApi oauthApi = (OauthApi) this.component.oauthApiProvider.get();
-                    DataSource dataSource = this.component.intakeDataSource();
+                    AccountSessionChecker dataSource = this.component.intakeDataSource();
                     AppComponents component = this.component;
                     DomainModule domainModule = component.domainModule;
-                    AppConfig appConfig = component.appConfig();
+                    ErrorLogger2 appConfig = component.appConfig();
                     return new IntakeAuthRepository(oauthApi, dataSource, appConfig);
                 }
             case 77:
@@ -947,8 +947,8 @@ public final class ComponentProvider implements Provider2<Object> {
                 return new EventBus();
             case 79:
                 {
-                    GatewayApi gatewayApi = (GatewayApi) this.component.gatewayApiProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     return new SelfAssignRepository(appConfig, gatewayApi, accountRepository);
                 }
@@ -960,7 +960,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
-                    AppConfig appConfig = component.appConfig();
+                    ErrorLogger2 appConfig = component.appConfig();
                     // This holder is built with the no-argument constructor, unlike the tag-16
                     // holders.
                     CoroutineScopeHolder contextHolder = new CoroutineScopeHolder();
@@ -975,26 +975,26 @@ public final class ComponentProvider implements Provider2<Object> {
                     TimeProvider timeProvider = this.component.timeProvider();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     LinkQueue linkQueue = (LinkQueue) this.component.linkQueueProvider.get();
-                    ResourceProvider resourceProvider = this.component.resourceProvider();
-                    AppConfig appConfig2 = this.component.appConfig();
+                    AppConfig resourceProvider = this.component.resourceProvider();
+                    ErrorLogger2 appConfig2 = this.component.appConfig();
                     return new CatalogRepository(configRepository, tokenRefresher, scope, scopeHolder, contextHolder,
                             pushSettings, timeProvider, accountRepository, linkQueue, resourceProvider, appConfig2);
                 }
             case 81:
                 {
-                    GatewayApi gatewayApi = (GatewayApi) this.component.gatewayApiProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new AssignmentRepository(gatewayApi, appConfig);
                 }
             case 82:
                 {
-                    GatewayApi gatewayApi = (GatewayApi) this.component.gatewayApiProvider.get();
+                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
                     AppComponents component = this.component;
                     DependencyHolder dispatcherModule = component.dispatcherModule;
                     // Unlike the other repositories, this one gets a DispatcherProvider
                     // constructed here with tag 18, not one from provideDispatcher.
-                    DispatcherProvider dispatcher = new DispatcherProvider((byte) 18);
-                    AppConfig appConfig = component.appConfig();
+                    Clock dispatcher = new Clock((byte) 18);
+                    ErrorLogger2 appConfig = component.appConfig();
                     return new com.lantalia.valtarel.services.progress.ProgressRepositoryImpl(gatewayApi, dispatcher,
                             appConfig);
                 }
@@ -1005,7 +1005,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;
                     IoExecutor ioExecutor = (IoExecutor) component.ioExecutorProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new ContextSettings(context, ioExecutor, appConfig);
                 }
             case 85:
@@ -1016,7 +1016,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new ProgressNotifier(accountRepository, timeProvider, configRepository, tokenRefresher,
                             pushSettings, scope, appConfig);
                 }
@@ -1061,7 +1061,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     Object companion = VideoMuteSettings.Companion;
                     DataStore preferencesStore = (DataStore) this.component.preferencesStoreProvider.get();
-                    AppConfig appConfig = this.component.appConfig();
+                    ErrorLogger2 appConfig = this.component.appConfig();
                     return new VideoMuteSettings(preferencesStore, appConfig);
                 }
             default:

@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.work.ListenableWorker.Result.Success as WorkSuccess
+import androidx.work.ListenableWorker.Result.Failure as WorkFailure
 
 // Coroutine body shared by several suspend tasks; bridgeTag selects the task that runs.
 class CoroutineTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {

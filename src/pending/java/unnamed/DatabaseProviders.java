@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.Json;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -276,7 +277,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * resolved here. This API uses the same base URL as createSyncApi and differs in serializer
      * config and call-factory tag.
      */
-    public static AccountApi createAppApi(AccountApiModule module, final DoubleCheckProvider firstProvider, final DoubleCheckProvider secondProvider, final DoubleCheckProvider thirdProvider, final DoubleCheckProvider fourthProvider, final DoubleCheckProvider fifthProvider, SerializerFactory serializerFactory, ErrorLogger2 errorLogger2) {
+    public static AccountApi createAppApi(AccountApiModule module, final DoubleCheckProvider firstProvider, final DoubleCheckProvider secondProvider, final DoubleCheckProvider thirdProvider, final DoubleCheckProvider fourthProvider, final DoubleCheckProvider fifthProvider, RetrofitFactory serializerFactory, ErrorLogger2 errorLogger2) {
         firstProvider.getClass();
         secondProvider.getClass();
         thirdProvider.getClass();
@@ -289,7 +290,7 @@ public abstract class DatabaseProviders implements Provider2 {
         builder.baseUrl("https://us.service.example/api/app/");
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
-        JsonFormat jsonSerializer = serializerFactory.create(new DispatchFunction(errorLogger2, (byte) 22));
+        Json jsonSerializer = serializerFactory.create(new DispatchFunction(errorLogger2, (byte) 22));
         builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 7);
@@ -343,7 +344,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * Uses the oauth base URL and a serializer with a null config. It also adds the EXTENDED
      * adapter factory, which createAppApi does not.
      */
-    public static OauthApi createOauthApi(OauthApiModule module, final DoubleCheckProvider oauthUrlRepository, DoubleCheckProvider dataStoreUserPreferencesRepository, SerializerFactory serializerFactory) {
+    public static OauthApi createOauthApi(OauthApiModule module, final DoubleCheckProvider oauthUrlRepository, DoubleCheckProvider dataStoreUserPreferencesRepository, RetrofitFactory serializerFactory) {
         oauthUrlRepository.getClass();
         dataStoreUserPreferencesRepository.getClass();
         serializerFactory.getClass();
@@ -353,7 +354,7 @@ public abstract class DatabaseProviders implements Provider2 {
         adapter.baseUrl("https://us.service.example/oauth/");
         adapter.converterFactories.add(BuiltInConverters.STANDARD);
         adapter.converterFactories.add(BuiltInConverters.EXTENDED);
-        JsonFormat jsonSerializer = serializerFactory.create(null);
+        Json jsonSerializer = serializerFactory.create(null);
         adapter.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         adapter.adapterFactories.add(CallAdapters.STANDARD);
         adapter.adapterFactories.add(CallAdapters.EXTENDED);
@@ -383,7 +384,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * All four providers are null-checked before use. Only the serializer config and call-factory
      * tag differ from createAppApi.
      */
-    public static SyncApi createSyncApi(SyncApiModule module, final DoubleCheckProvider oauthTokenRepository, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, final DoubleCheckProvider tokenProvider, SerializerFactory serializerFactory) {
+    public static SyncApi createSyncApi(SyncApiModule module, final DoubleCheckProvider oauthTokenRepository, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, final DoubleCheckProvider tokenProvider, RetrofitFactory serializerFactory) {
         oauthTokenRepository.getClass();
         authServiceRepository.getClass();
         gsonProvider.getClass();
@@ -395,7 +396,7 @@ public abstract class DatabaseProviders implements Provider2 {
         builder.baseUrl("https://us.service.example/api/app/");
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
-        JsonFormat jsonSerializer = serializerFactory.create(new SyncSerializerConfig((byte) 5));
+        Json jsonSerializer = serializerFactory.create(new SyncSerializerConfig((byte) 5));
         builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 8);
@@ -408,7 +409,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * Shares the oauth base URL and adapter factories with createOauthApi and uses call-factory
      * tag 9.
      */
-    public static AuthApi createAuthApi(AuthApiModule module, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, SerializerFactory serializerFactory) {
+    public static AuthApi createAuthApi(AuthApiModule module, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, RetrofitFactory serializerFactory) {
         authServiceRepository.getClass();
         gsonProvider.getClass();
         serializerFactory.getClass();
@@ -418,7 +419,7 @@ public abstract class DatabaseProviders implements Provider2 {
         adapter.baseUrl("https://us.service.example/oauth/");
         adapter.converterFactories.add(BuiltInConverters.STANDARD);
         adapter.converterFactories.add(BuiltInConverters.EXTENDED);
-        JsonFormat jsonSerializer = serializerFactory.create(null);
+        Json jsonSerializer = serializerFactory.create(null);
         adapter.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         adapter.adapterFactories.add(CallAdapters.STANDARD);
         adapter.adapterFactories.add(CallAdapters.EXTENDED);
@@ -467,6 +468,16 @@ public abstract class DatabaseProviders implements Provider2 {
 
     public static PatientApi providePatientState(Object module, ApiUrlRepository apiUrlRepository) {
         return createPatientApi(null, apiUrlRepository);
+    }
+
+    /** The app API (case 1): the five interceptor/cache providers, then the JSON factory and logger. */
+    public static AccountApi provideHttpClient(AccountApiModule module, DoubleCheckProvider first, DoubleCheckProvider second, DoubleCheckProvider third, DoubleCheckProvider fourth, DoubleCheckProvider fifth, RetrofitFactory serializerFactory, ErrorLogger2 errorLogger) {
+        return createAppApi(module, first, second, third, fourth, fifth, serializerFactory, errorLogger);
+    }
+
+    /** The preferences DataStore (case 3). */
+    public static DataStore provideMarker(EmptyMarker2 module, Context context, CoroutineScope applicationScope) {
+        return createPreferences(module, context, applicationScope);
     }
 
     /** The time source every repository gets (the module is otherwise unused). */

@@ -4,6 +4,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.MessagePostBody
 import java.time.LocalTime
 import java.time.ZoneOffset
 import unnamed.Clock as TimeProvider
+import unnamed.MessageEntity as Message
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl as AppDatabase
 
 class MessageSyncer(
     private val database: AppDatabase

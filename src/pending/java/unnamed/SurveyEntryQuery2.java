@@ -141,7 +141,7 @@ public final class SurveyEntryQuery2 extends SuspendLambda implements Function2<
                                 // The constructor order differs from the column order
                                 // (questionCount comes before mandatory and closed). Keep the two
                                 // in step when editing.
-                                survey = new DbSurveyView(entryId, surveyId, programId, title, description, providerName, copyrightNotice, plannedDate, completedAt, questionCount, mandatory, closed, maxScore, displayIndex);
+                                survey = new SurveyViewEntity(entryId, surveyId, programId, title, description, providerName, copyrightNotice, plannedDate, completedAt, questionCount, mandatory, closed, maxScore, displayIndex);
                             }
                         } finally {
                             // Closed in finally, so a throw while reading, including the
@@ -209,7 +209,7 @@ public final class SurveyEntryQuery2 extends SuspendLambda implements Function2<
                                 boolean mandatory = (int) statement.getLong(mandatoryIndex) != 0;
                                 int displayIndex = (int) statement.getLong(displayIndexIndex);
                                 int questionCount = (int) statement.getLong(questionCountIndex);
-                                list.add(new DbSurveyView(entryId, surveyId, programId, title, description, providerName, copyrightNotice, plannedDate, completedAt, questionCount, mandatory, closed, maxScore, displayIndex));
+                                list.add(new SurveyViewEntity(entryId, surveyId, programId, title, description, providerName, copyrightNotice, plannedDate, completedAt, questionCount, mandatory, closed, maxScore, displayIndex));
                             }
                         } finally {
                             statement.close();

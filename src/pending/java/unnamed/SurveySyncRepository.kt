@@ -6,6 +6,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.SurveyPostBody
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import unnamed.SurveyUploader as SurveyUploadRepository
 import unnamed.ErrorLogger2 as ErrorRepositoryData
+import unnamed.ApiSuccess
+import unnamed.ApiSuccess as ApiValue
 
 /**
  * Coordinates fetching survey response entries from Room and pushing them to the API.

@@ -7,6 +7,7 @@ import com.lantalia.valtarel.core.navigation.SignupOrigin
 import com.lantalia.valtarel.core.navigation.TermsNextRoute
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import unnamed.PasswordOrPhoneField as LoginMethod
+import unnamed.ResourceText as TextResource
 
 class TermsViewModel(
     private val nextRoute: TermsNextRoute,

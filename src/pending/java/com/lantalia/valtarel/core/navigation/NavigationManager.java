@@ -1,7 +1,7 @@
 package com.lantalia.valtarel.core.navigation;
 
 import unnamed.NavigationController;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.BrandConfigKeys;
 import unnamed.ThrottledSampler;
 import unnamed.EventPredicate;

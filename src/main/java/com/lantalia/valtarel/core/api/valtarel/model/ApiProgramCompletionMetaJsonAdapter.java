@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 /**
- * Reads and writes ApiProgramCompletionMeta, whose single key discomfortTrackingEnabled is
+ * Reads and writes ApiProgramCompletionMeta, whose keys discomfortTrackingEnabled and complete are
  * optional.
  */
 public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
@@ -18,7 +18,7 @@ public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
    public final Options options;
 
    public ApiProgramCompletionMetaJsonAdapter(Moshi moshi) {
-      this.options = Options.of(new String[]{"discomfortTrackingEnabled"});
+      this.options = Options.of(new String[]{"discomfortTrackingEnabled", "complete"});
       // The boxed Boolean lets the field hold true, false or null. An absent key leaves it null
       // rather than false.
       this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "discomfortTrackingEnabled");
@@ -28,6 +28,7 @@ public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
    public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Boolean discomfortTrackingEnabled = null;
+      Boolean complete = null;
 
       while(reader.hasNext()) {
          switch (reader.selectName(this.options)) {
@@ -37,13 +38,16 @@ public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
                break;
             case 0:
                discomfortTrackingEnabled = (Boolean)this.booleanAdapter.fromJson(reader);
+               break;
+            case 1:
+               complete = (Boolean)this.booleanAdapter.fromJson(reader);
          }
       }
 
       reader.endObject();
       // This never fails on missing data. Both {} and an object with only unknown keys yield an
-      // instance with a null flag.
-      return new ApiProgramCompletionMeta(discomfortTrackingEnabled);
+      // instance with null flags.
+      return new ApiProgramCompletionMeta(discomfortTrackingEnabled, complete);
    }
 
    @Override
@@ -55,6 +59,8 @@ public final class ApiProgramCompletionMetaJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("discomfortTrackingEnabled");
          this.booleanAdapter.toJson(writer, meta.discomfortTrackingEnabled);
+         writer.name("complete");
+         this.booleanAdapter.toJson(writer, meta.complete);
          writer.endObject();
       }
    }

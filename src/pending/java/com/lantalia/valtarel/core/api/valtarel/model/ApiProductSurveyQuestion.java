@@ -6,17 +6,17 @@ import com.squareup.moshi.JsonClass;
 import unnamed.CommonUtils;
 import unnamed.Objects2;
 import unnamed.StringUtils;
-import unnamed.QuestionType;
+import unnamed.ChoiceType;
 
 @JsonClass(generateAdapter = true)
 public final class ApiProductSurveyQuestion {
   public final int number;
   public final String formId;
   public final String title;
-  public final QuestionType type;
+  public final ChoiceType type;
   public final List answers;
 
-  public ApiProductSurveyQuestion(int number, String formId, String title, QuestionType type, List answers) {
+  public ApiProductSurveyQuestion(int number, String formId, String title, ChoiceType type, List answers) {
     // Each getClass() throws NullPointerException on a null argument before any field is set.
     formId.getClass();
     title.getClass();

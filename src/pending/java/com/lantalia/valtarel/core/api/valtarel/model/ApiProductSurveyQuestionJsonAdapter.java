@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.SurveyQuestionType;
+import unnamed.ChoiceType;
 
 /**
  * Reads and writes ApiProductSurveyQuestion. All five properties are required, so an absent key or
@@ -33,7 +33,7 @@ public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
       this.numberAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "number");
       // This String adapter is shared by formId and title, for both reading and writing.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "formId");
-      this.typeAdapter = moshi.adapter(SurveyQuestionType.class, EmptySet.INSTANCE, "type");
+      this.typeAdapter = moshi.adapter(ChoiceType.class, EmptySet.INSTANCE, "type");
       this.answersAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiProductSurveyAnswer.class), EmptySet.INSTANCE, "answers");
    }
 
@@ -46,7 +46,7 @@ public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
       int formIdWasNull = 0;
       String title = null;
       int titleWasNull = 0;
-      SurveyQuestionType type = null;
+      ChoiceType type = null;
       int typeWasNull = 0;
       List answers = null;
       int answersWasNull = 0;
@@ -86,7 +86,7 @@ public final class ApiProductSurveyQuestionJsonAdapter extends JsonAdapter {
                }
                break;
             case 3:
-               type = (SurveyQuestionType)this.typeAdapter.fromJson(reader);
+               type = (ChoiceType)this.typeAdapter.fromJson(reader);
                if (type == null) {
                   typeWasNull = 1;
                   errors = ExceptionMessages.unexpectedNull("type", "type", reader, errors);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header tab selected on the self-assign catalogue screen. */
+public interface TabType {
+}

@@ -1,5 +1,0 @@
-package us.zoom.android.audiomanager.deviceState;
-
-public class BasePhoneStateListener {
-
-}

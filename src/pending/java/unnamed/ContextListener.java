@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.lantalia.valtarel.MainActivity;
+
+/**
+ * The listener an activity registers in its constructor so that its @Inject fields are filled as
+ * soon as it has a context (before onCreate's body reads them), as Hilt's generated activity base
+ * does. kind picks the activity: 1 is MainActivity.
+ */
+public final class ContextListener implements OnContextAvailableListener {
+    public final Object owner;
+    public final byte kind;
+
+    public ContextListener(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (kind) {
+            case 1: {
+                MainActivity activity = (MainActivity) owner;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((ActivityComponents) activity.generatedComponent()).injectMainActivity(activity);
+                }
+                return;
+            }
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}
