@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog shown over the settings screen: WeightUnitDialogState or SimpleDialogState. */
+public interface DialogState {
+}
