@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -14,6 +16,12 @@ public final class FlowCreator {
 
     public static MutableSharedFlow create(int replay, int mask, Object unused) {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
+    }
+
+    /** The flow collected through a buffer of the given capacity in the given context. */
+    public static <T> FusibleValueFlow<T> create(Flow<T> flow, CoroutineContext context, int capacity,
+            BufferOverflow onBufferOverflow) {
+        return new BufferedValueFlow<>(flow, context, capacity, onBufferOverflow);
     }
 
     public static MutableSharedFlow b(int replay, int mask, Object unused) {

@@ -32,4 +32,9 @@ public final class MapGetter {
         result.putAll(second);
         return result;
     }
+
+    /** A mutable copy of a map of names to value lists, keeping its order. */
+    public static Map toMultimap(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

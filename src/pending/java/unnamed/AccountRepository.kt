@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ErrorLogger2 as ErrorLogger
 import unnamed.Gender
 import unnamed.Gender as GenderInput
+import unnamed.ApiResult as ApiResponse
 
 /**
  * Each call maps the shared ApiResponse variants to its own result type. Any 5xx status becomes
@@ -29,6 +30,16 @@ class AccountRepository(
     val errorReporter: ErrorLogger,
     val dispatchers: CoroutineScopeHolder,
 ) {
+
+    /** The form the dependency graph calls, with its provider tag, which selects nothing here. */
+    constructor(
+        publicApi: LantaLiaApi,
+        valtaRelApi: AccountApi,
+        accountSessionChecker: AccountSessionChecker,
+        errorReporter: ErrorLogger,
+        dispatchers: CoroutineScopeHolder,
+        @Suppress("UNUSED_PARAMETER") tag: Byte,
+    ) : this(publicApi, valtaRelApi, accountSessionChecker, errorReporter, dispatchers)
 
     suspend fun signUp(emailAddress: String, password: String): SignUpResult =
         when (val response = publicApi.signUp(SignUpPostBody(emailAddress, password))) {
@@ -307,7 +318,7 @@ class AccountRepository(
     }
 
     // Uses the authenticated API when a session exists, otherwise the public API.
-    suspend fun syncAccount(): ApiResponse<ApiAccountResponse> =
+    suspend fun syncAccount(): ApiResponse<*> =
         if (accountSessionChecker.isSessionValid()) {
             valtaRelApi.getAccount()
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.google.firebase.FirebaseApp;
 import com.valtarel.ValtaRel;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -33,6 +34,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     @Override
     public void onCreate() {
+        // On a device Firebase's init provider has made the default FirebaseApp from the
+        // google-services resources before onCreate, and this call returns it. The start under
+        // Robolectric installs no content providers, so the app is made here.
+        FirebaseApp.initializeApp(this);
         inject();
         super.onCreate();
     }

@@ -112,6 +112,7 @@ public abstract class CommonUtils {
     public static int hashString(int o, int s2, String s) { return (s.hashCode() + o) * s2; }
     public static int hashList(int o, int l, List list) { return (list.hashCode() + o) * l; }
     public static int hashBoolean(int n, int m2, boolean v) { return (Boolean.hashCode(v) + n) * m2; }
+    public static int combineBooleanHash(int n, int m2, boolean v) { return hashBoolean(n, m2, v); }
     public static int hashObject(Hashable h, int o, int h2) { return (h.hashCode() + o) * h2; }
 
     public static by3 buildComponent(int size, IntEncoding args, BufferPools builder) {

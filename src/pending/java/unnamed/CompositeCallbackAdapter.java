@@ -327,6 +327,11 @@ public final class CompositeCallbackAdapter implements AuthResponseCallback, Que
         DebugLog.shared.log("Tracking in-app review type=".concat(str));
     }
 
+    /** logNotificationOpened under the name MainActivity calls it by. */
+    public final void onNotificationOpened() {
+        logNotificationOpened();
+    }
+
     public final void logNotificationOpened() {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((DoubleCheckProvider) this.target).get();
         firebaseAnalytics.logEvent("notification_opened", new Bundle());

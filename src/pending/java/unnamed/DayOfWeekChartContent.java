@@ -137,7 +137,7 @@ public final class DayOfWeekChartContent implements Function2 {
 
             ColumnChartRenderer renderer = (ColumnChartRenderer) rendererObj;
 
-            ScaleProvider scaleProvider = ScaleProviders.rememberScale(composer);
+            NumberLocale scaleProvider = NumberLocales.current(composer);
             ChartLayer[] layers = new ChartLayer[]{renderer};
 
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);

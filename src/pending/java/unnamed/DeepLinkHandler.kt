@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeepLinkHandler(
-    val sessionManager: SessionManager,
+    @JvmField val sessionManager: BaseActivity,
     val userRepository: AccountRepository2,
     val linkTokenParser: LinkTokenParser,
     val navigator: NavigationController,
-    val notifier: CompositeCallbackAdapter,
+    @JvmField val notifier: CompositeCallbackAdapter,
     val scope: CoroutineScope
 ) {
 

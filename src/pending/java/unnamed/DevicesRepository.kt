@@ -2,19 +2,31 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.DeviceFlag as FlagHolder
 
 class DevicesRepository(
     private val store: AccountRepository2,
     private val api: DeviceRepository,
     private val scope: ScopeSource,
-    private val logger: AppLogger,
+    val logger: AppLogger,
     private val urlProvider: DoubleCheckProvider<*>,
     coroutineScope: CoroutineScope2,
     private val exceptionHandler: ErrorLogger2,
 ) {
     private var listener: UrlBuilder? = null
     private var state: DevicesState? = null
-    private val isLoading: FlagHolder = Sentinels.create(false)
+    @JvmField val isLoading: FlagHolder = Sentinels.create(false)
+
+    /** The names the connection collector uses: the reference listened to and its listener. */
+    var registry: UrlBuilder?
+        get() = listener
+        set(value) { listener = value }
+
+    var subscription: DevicesState?
+        get() = state
+        set(value) { state = value }
+
+    suspend fun start() = loadDevices()
 
     /**
      * Startup work runs as soon as the repository is constructed, without waiting for loadDevices.

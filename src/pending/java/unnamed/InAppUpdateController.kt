@@ -15,10 +15,10 @@ class InAppUpdateController(
     private val context: HostActivity,
     private val updateManager: DateConverter,
     private val updateRepository: FragmentLifecycleRegistry,
-    private val lifecycleOwner: LifecycleRegistry,
-    private val errorHandler: ErrorReporter2
+    @JvmField val lifecycleOwner: LifecycleRegistry,
+    @JvmField val errorHandler: ErrorReporter2
 ) {
-    var composeView: ComposeView? = null
+    @JvmField var composeView: ComposeView? = null
 
     var isSnackbarShown: Boolean = false
 

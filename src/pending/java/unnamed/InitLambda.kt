@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  * one (0, 1 or 2 below).
  */
 class InitLambda(val owner: InitOwner, val mode: Byte) : suspend (TaskScope) -> Unit {
+    /** The form MainActivity builds it by: the middle argument (a continuation) is always null there. */
+    constructor(owner: InitOwner, completion: Any?, mode: Byte) : this(owner, mode)
+
     /**
      * Each mode suspends for as long as its flow is collected, which lasts until the flow
      * completes or the scope is cancelled.

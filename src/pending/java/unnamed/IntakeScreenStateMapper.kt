@@ -25,6 +25,9 @@ import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.temporal.WeekFields
 import kotlin.jvm.internal.Ref
+import unnamed.IntakeTermsState as TermsUiState
+import unnamed.DocumentsState as TermsContent
+import unnamed.BottomBarState as TermsActions
 
 /**
  * One collector that handles many unrelated flows, picked by kind. The types of delegate and

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import com.google.firebase.database.FirebaseDatabase as ClientConfig
+import unnamed.DatabaseProvider as Provider4
 
 /**
  * Builds the message reference from stored values and subscribes to it, forwarding

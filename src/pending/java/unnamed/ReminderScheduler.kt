@@ -5,6 +5,7 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.CompositeCallbackAdapter as Analytics
 
 class ReminderScheduler(
     private val dataStore: PreferencesStore,

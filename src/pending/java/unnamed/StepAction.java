@@ -238,7 +238,7 @@ public final class StepAction implements Function1 {
                 return unit2;
             }
             case 18: {
-                final FormatBuilder builder = (OffsetFormatBuilder) input;
+                final OffsetFormatBuilder builder = (OffsetFormatBuilder) input;
                 builder.getClass();
                 builder.appendLiteral("z");
                 return unit2;
@@ -252,7 +252,7 @@ public final class StepAction implements Function1 {
                 return unit2;
             }
             case 20: {
-                final FormatBuilder builder = (OffsetFormatBuilder) input;
+                final OffsetFormatBuilder builder = (OffsetFormatBuilder) input;
                 builder.getClass();
                 builder.appendLiteral("z");
                 return unit2;

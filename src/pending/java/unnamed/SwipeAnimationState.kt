@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as ScreenDensity
+import unnamed.ColorAnimatable as AnimatedColor
+import unnamed.FloatAnimatable as AnimatedFloat
+import unnamed.FloatAnimationSpec as MotionSpec
+import unnamed.FloatTweenSpec as TimedMotionSpec
+
 /**
  * Holds the animated values and specs of a single swipe card.
  * When [enabledCheck] returns true, values are snapped instead of animated and waits are skipped.

@@ -13,7 +13,7 @@ import unnamed.ComponentBinding
 import unnamed.ComponentRegistry
 import unnamed.Components
 import unnamed.ConfigurationBuilder
-import unnamed.ContextHelper
+import unnamed.AppLocaleContexts as ContextHelper
 import unnamed.CrashlyticsTree
 import unnamed.DoubleCheckProvider
 import unnamed.HttpClient

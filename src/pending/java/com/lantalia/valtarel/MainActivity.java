@@ -34,9 +34,9 @@ import unnamed.InAppUpdateController;
 import unnamed.InitLambda;
 import unnamed.IntentListener;
 import unnamed.LocaleManager;
-import unnamed.LocaleSource;
+import android.content.res.Configuration;
 import unnamed.MainViewModel;
-import unnamed.MutableValue;
+import unnamed.MutableStateSource;
 import unnamed.MutableValueState;
 import unnamed.Objects2;
 import unnamed.ReflectionFactory;
@@ -48,6 +48,7 @@ import unnamed.ScopeProvider;
 import unnamed.SplashScreenApi31;
 import unnamed.ViewModelSupplier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Main activity that shows the Compose UI. Its dependencies come from a ComponentManager that is
@@ -136,7 +137,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             return;
         }
         composeView.setContent(
-                new ComposableLambdaImpl(-2127799998, true, new SavedArgResolver(this, (byte) 21))
+                (Function2) new ComposableLambdaImpl(-2127799998, true, new SavedArgResolver(this, (byte) 21))
         );
 
         // Start the view model's background jobs only once.
@@ -241,10 +242,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
      * Rereads the current locale from the manager and stores it in the locale flow's state. source
      * is only checked for null.
      */
-    public void updateLocale(LocaleSource source) {
+    public void updateLocale(Configuration source) {
         source.getClass();
         LocaleManager localeManager = getViewModel().localeManager;
-        MutableValue value = (MutableValue) localeManager.localeFlow.getValue();
+        MutableStateSource value = (MutableStateSource) localeManager.localeFlow.getValue();
         Locale newLocale = localeManager.currentLocale();
         MutableValueState mutableValueState = (MutableValueState) value;
         mutableValueState.getClass();

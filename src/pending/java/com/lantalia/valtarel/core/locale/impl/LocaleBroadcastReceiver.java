@@ -10,7 +10,7 @@ import unnamed.AppComponents;
 import unnamed.ComponentHolder;
 import unnamed.ComponentOwner;
 import unnamed.LocaleManager;
-import unnamed.MutableValue;
+import unnamed.MutableStateSource;
 import unnamed.MutableValueState;
 import unnamed.Objects2;
 
@@ -51,7 +51,7 @@ public final class LocaleBroadcastReceiver extends BroadcastReceiver {
                 throw null;
             }
 
-            MutableValue localeState = (MutableValue) localeManager.localeState.getValue();
+            MutableStateSource localeState = (MutableStateSource) localeManager.localeState.getValue();
             // The locale is read from the manager, not from the intent.
             Locale locale = localeManager.currentLocale();
             ((MutableValueState) localeState).updateState(null, locale);

@@ -1,7 +1,7 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.Gender2;
+import unnamed.ApiGender;
 import com.squareup.moshi.Json;
 import unnamed.Objects2;
 import unnamed.StringUtils;
@@ -13,11 +13,11 @@ import unnamed.StringUtils;
 @JsonClass(generateAdapter = true)
 public final class ApiUpdateAccount {
     public final String birthYear;
-    public final Gender2 title;
+    public final ApiGender title;
     public final String firstName;
     public final String lastName;
 
-    public ApiUpdateAccount(@Json(name = "birth_year") String birthYear, Gender2 title,
+    public ApiUpdateAccount(@Json(name = "birth_year") String birthYear, ApiGender title,
                             @Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName) {
         // birthYear and title must be non-null. firstName and lastName may be null.
         birthYear.getClass();
@@ -44,7 +44,7 @@ public final class ApiUpdateAccount {
     public static void getLastName$annotations() {
     }
 
-    public final ApiUpdateAccount copy(@Json(name = "birth_year") String birthYear, Gender2 title,
+    public final ApiUpdateAccount copy(@Json(name = "birth_year") String birthYear, ApiGender title,
                                        @Json(name = "first_name") String firstName, @Json(name = "last_name") String lastName) {
         // These are checked here and checked again in the constructor.
         birthYear.getClass();

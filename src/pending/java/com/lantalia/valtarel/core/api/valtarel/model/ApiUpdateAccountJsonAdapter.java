@@ -6,7 +6,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptySet;
 import unnamed.ExceptionMessages;
-import unnamed.Gender2;
+import unnamed.ApiGender;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -37,7 +37,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
   public ApiUpdateAccountJsonAdapter(Moshi moshi) {
     this.birthYearAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "birthYear");
-    this.titleAdapter = moshi.adapter(Gender2.class,
+    this.titleAdapter = moshi.adapter(ApiGender.class,
             EmptySet.INSTANCE, "title");
     this.firstNameAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "firstName");
@@ -52,7 +52,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
   public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String birthYear = null;
-    Gender2 title = null;
+    ApiGender title = null;
     String firstName = null;
     String lastName = null;
     boolean birthYearWasNull = false;
@@ -79,7 +79,7 @@ public final class ApiUpdateAccountJsonAdapter extends JsonAdapter {
           }
           break;
         case 1:
-          Gender2 titleValue = (Gender2) this.titleAdapter.fromJson(reader);
+          ApiGender titleValue = (ApiGender) this.titleAdapter.fromJson(reader);
           if (titleValue == null) {
             errors = ExceptionMessages.unexpectedNull("title", "title", reader, errors);
             titleWasNull = true;

@@ -20,7 +20,7 @@ class ThrottledSampler {
         // A value is sent if no earlier value exists, the predicate is false, or the threshold has
         // elapsed. Dropped values leave prev and lastEmit unchanged.
         if (!shouldThrottleCurrent || lastEmitAge == null || lastEmitAge >= threshold) {
-            (stateMachine as EventChannel).send(value)
+            (stateMachine as EventChannel<Any?>).send(value)
             prev = value
             lastEmit = (timeSource as TickerProvider).mark()
         }

@@ -3,12 +3,12 @@ package unnamed;
 import com.squareup.moshi.Json;
 import kotlin.enums.EnumEntries;
 
-public enum Gender2 {
+public enum ApiGender {
     @Json(name = "mx") Neutral,
     @Json(name = "ms") Female,
     @Json(name = "mr") Male;
 
     private static final EnumEntries $ENTRIES = new EnumEntryList(values());
 
-    Gender2() {}
+    ApiGender() {}
 }

@@ -3,6 +3,9 @@ package unnamed
 import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
+import coil3.network.NetworkRequest as ProfileId
+import coil3.network.NetworkResponse as CachedResponse
+import coil3.network.NetworkResponseBody as CachedBody
 
 /*
    These functions handle HTTP & DTO logic below

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 /**
  * Kinds 0 and 1 send the value unchanged, null included.
  */
-class SuspendForwarder(val target: EventRelay, val kind: Byte) : ValueCollector {
+class SuspendForwarder(val target: EventRelay, val kind: Byte) : ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> target.sink.send(value)

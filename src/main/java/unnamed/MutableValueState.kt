@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -8,6 +10,10 @@ import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.Job as JobKey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.BufferOverflow
+import unnamed.FusibleValueFlow as FlowAdapter
+import unnamed.MutableStateSource as MutableValue
+import unnamed.StateValueFlow as ValueSource2
+import unnamed.UnitWaiter as CancellableWaiter
 
 /** StateFlow implementation. */
 class MutableValueState(

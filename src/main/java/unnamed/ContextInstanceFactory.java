@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates an instance on request. */
+public interface ContextInstanceFactory {
+    Object create();
+}

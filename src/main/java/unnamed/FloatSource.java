@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the next float value. */
+public interface FloatSource {
+    float value();
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.lantalia.valtarel.core.api.valtarel.model.ApiAccount
+import java.time.Instant
+
+// Bridges of the A to L Kotlin files of package unnamed that name classes still under
+// src/pending (see KtBridgesAL.kt for the others); they move into the build with those classes.
+
+/**
+ * The server's account as the app keeps it: the title becomes the app's gender, and an
+ * unparseable self-assign expiry becomes null.
+ */
+fun ApiAccount.mapToDomain(): AccountDetails = AccountDetails(
+    firstName = firstName,
+    lastName = lastName,
+    email = email,
+    phoneNumber = phoneNumber,
+    phoneCountryCode = phoneCountryCode,
+    birthYear = birthYear,
+    registrationCompleted = registrationCompleted,
+    gender = gender?.let { Gender.valueOf(it.name) },
+    selfAssignExpiresAt = selfAssignExpiresAt?.let { runCatching { Instant.parse(it) }.getOrNull() },
+    selfAssignRequestPending = selfAssignRequestPending,
+    companyTitle = companyTitle,
+)
+
+/** Forgets the stored account (FetchAccountUseCase, on a 404). */
+suspend fun AccountRepository2.clear() = resetAccountData()
+
+/** Stores the account fetched from the server (FetchAccountUseCase). */
+suspend fun AccountRepository2.save(account: AccountDetails) = saveAccountInfo(account)
