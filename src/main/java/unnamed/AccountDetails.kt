@@ -15,4 +15,13 @@ data class AccountDetails(
     @JvmField val selfAssignExpiresAt: Instant?,
     @JvmField val selfAssignRequestPending: Boolean,
     @JvmField val companyTitle: String?,
-)
+) {
+    /** The birth year under the name the store's edit block reads it by. */
+    @JvmField val externalId: String? = birthYear
+
+    /** registrationCompleted under the name the store's edit block reads it by. */
+    @JvmField val accountStatus: Boolean = registrationCompleted
+
+    /** selfAssignRequestPending under the name the store's edit block reads it by. */
+    @JvmField val registrationState: Boolean = selfAssignRequestPending
+}

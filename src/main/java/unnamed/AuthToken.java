@@ -38,6 +38,11 @@ public final class AuthToken {
         return note;
     }
 
+    /** The creation time in epoch seconds (AccountRepository2 reads it as createdAtSeconds). */
+    public long getCreatedAtSeconds() {
+        return timestamp;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

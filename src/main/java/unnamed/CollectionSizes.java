@@ -86,7 +86,7 @@ public final class CollectionSizes {
         return CollectionsKt.listOf(element);
     }
 
-    public static List listOfSingle(Object element) {
+    public static <T> List<T> listOfSingle(T element) {
         return CollectionsKt.listOf(element);
     }
 

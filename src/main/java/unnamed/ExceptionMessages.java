@@ -56,4 +56,24 @@ public final class ExceptionMessages {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A screen's {@link DialogHost}, remembered at the composer's current slot (see DialogHost.remember). */
+    public static DialogHost rememberDialogHost(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
+
+    /** Same as {@link #rememberDialogHost}. */
+    public static DialogHost newDialogHost(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
+
+    /** Same as {@link #rememberDialogHost}. */
+    public static DialogHost createDialogHost(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
+
+    /** Same as {@link #rememberDialogHost}. */
+    public static DialogHost g(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
 }

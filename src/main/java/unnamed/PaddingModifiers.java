@@ -95,12 +95,12 @@ public final class PaddingModifiers {
     }
 
     /** PaddingValues(horizontal, vertical). */
-    public static nt7 paddingValues(float horizontal, float vertical, int mask) {
-        return new nt7(horizontal, vertical, horizontal, vertical);
+    public static ContentPadding paddingValues(float horizontal, float vertical, int mask) {
+        return new ContentPadding(horizontal, vertical, horizontal, vertical);
     }
 
     /** PaddingValues(start, top, end, bottom). */
-    public static nt7 paddingValues(float start, float top, float end, float bottom, int mask) {
-        return new nt7(start, top, end, bottom);
+    public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new ContentPadding(start, top, end, bottom);
     }
 }

@@ -7,3 +7,6 @@ enum class PasswordOrPhoneField {
     PhoneNumber,
     Intake,
 }
+
+/** The sign-in method under the name TermsViewModel uses. */
+typealias LoginMethod = PasswordOrPhoneField

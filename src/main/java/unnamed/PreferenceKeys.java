@@ -12,6 +12,8 @@ public final class PreferenceKeys {
     public static final Preferences.Key<Boolean> HAS_SEEN_DISCLAIMER = PreferencesKeys.booleanKey("HAS_SEEN_DISCLAIMER");
     public static final Preferences.Key<Boolean> MUTED = PreferencesKeys.booleanKey("MUTED");
     public static final Preferences.Key<Set<String>> ACCESS_CODES = PreferencesKeys.stringSetKey("ACCESS_CODES");
+    /** ACCESS_CODES under the name AccountRepository2 reads it by. */
+    public static final Preferences.Key<Set<String>> accessCodeTypes = ACCESS_CODES;
     public static final Preferences.Key<String> DEVICE_ID_KEY = PreferencesKeys.stringKey("DEVICE_ID");
     public static final Preferences.Key<String> DEVICE_ID_BRAND_KEY = PreferencesKeys.stringKey("DEVICE_ID_BRAND");
     /** The migrations move a practitioner id stored as a String to this name. */

@@ -6,9 +6,10 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * material3's Typography as compiled code reads it: the 15 text styles in fields a..o in the order
  * the class declares them (a displayLarge ... h titleMedium ... o labelSmall). Read from the
- * current typography through {@link e1c#a}.
+ * current typography through {@link e1c#a}, which hands out a {@link TypographyHolder} (the same
+ * styles under the names other callers read, see {@link AppTypography}).
  */
-public final class b1c {
+public class b1c {
     /** displayLarge */
     public final TextStyle a;
     /** displayMedium */

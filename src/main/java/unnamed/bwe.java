@@ -9,10 +9,10 @@ public final class bwe {
     }
 
     public static zl1 e(Composer composer) {
-        return new zl1(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+        return new ColorPalette(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     public static b1c g(Composer composer) {
-        return new b1c(MaterialTheme.INSTANCE.getTypography(composer, 6));
+        return new TypographyHolder(MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * material3's LocalColorScheme as compiled code consumes it: reading it gives the current
- * ColorScheme (the one MaterialTheme provides) as a {@link zl1}.
+ * ColorScheme (the one MaterialTheme provides) as a {@link ColorPalette}, which is a {@link ContentColor} and a {@link zl1}.
  */
 public final class cm1 {
     private cm1() {
     }
 
     public static final ProvidableCompositionLocal<zl1> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new zl1((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> new ColorPalette((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 }

@@ -14,5 +14,5 @@ public final class e1c {
     }
 
     public static final ProvidableCompositionLocal<b1c> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new b1c((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new TypographyHolder((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
 }

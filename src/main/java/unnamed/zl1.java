@@ -5,9 +5,10 @@ import androidx.compose.material3.ColorScheme;
 /**
  * material3's ColorScheme as compiled code reads it: the 36 colors, packed, in fields a..J in the
  * order the class declares them (a primary ... B outlineVariant ... J surfaceContainerLowest).
- * Read from the current scheme through {@link cm1#a}.
+ * Read from the current scheme through {@link cm1#a}, which hands out a {@link ContentColor}
+ * (the same colors under the names other callers read).
  */
-public final class zl1 {
+public class zl1 {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -82,7 +83,11 @@ public final class zl1 {
     public final long J;
 
     public zl1(ColorScheme scheme) {
-        long[] colors = MaterialBridge.colorValues(scheme);
+        this(MaterialBridge.colorValues(scheme));
+    }
+
+    /** From the 36 packed colors in declaration order (at least 36 entries). */
+    protected zl1(long[] colors) {
         a = colors[0];
         b = colors[1];
         c = colors[2];

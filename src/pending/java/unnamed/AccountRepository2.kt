@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.PreferenceKeys as AuthPreferenceKeys
 
 class AccountRepository2(
     val client: PreferencesStore,
@@ -11,6 +12,7 @@ class AccountRepository2(
     config: AppConfig,
 ) : ReviewPrompter {
     companion object {
+        @JvmField
         val loginTimestampKey = PreferenceKey("LOGIN_TIMESTAMP")
         val termsAcceptedKey = PreferenceKey("TERMS_ACCEPTED")
         val onboardingSeenKey = PreferenceKey("POST_LOGIN_ONBOARDING_SEEN")
@@ -18,6 +20,7 @@ class AccountRepository2(
         val serverKeyKey = PreferenceKey("SERVER_KEY")
         val clientIdKey = PreferenceKey("CLIENT_ID")
         val canSendFeedbackKey = PreferenceKey("CAN_SEND_FEEDBACK")
+        @JvmField
         val lastDataSyncTimestampKey = PreferenceKey("LAST_DATA_SYNC_TIMESTAMP")
         val firstNameKey = PreferenceKey("FIRST_NAME")
         val loginMethodKey = PreferenceKey("LOGIN_METHOD")
@@ -32,6 +35,24 @@ class AccountRepository2(
         val accSelfAssignExpiresAtKey = PreferenceKey("ACC_SELF_ASSIGN_EXPIRES_AT")
         val accSelfAssignRequestPendingKey = PreferenceKey("ACC_SELF_ASSIGN_REQUEST_PENDING")
         val accCompanyTitleKey = PreferenceKey("ACC_COMPANY_TITLE")
+
+        // The keys under the names the Java edit blocks use.
+        @JvmField val LOGIN_METHOD = loginMethodKey
+        @JvmField val FIRST_NAME = accFirstNameKey
+        @JvmField val LAST_NAME = accLastNameKey
+        @JvmField val EMAIL = accEmailKey
+        @JvmField val PHONE_NUMBER = accPhoneNumberKey
+        @JvmField val PHONE_COUNTRY_CODE = accPhoneCountryCodeKey
+        @JvmField val EXTERNAL_ID = accBirthYearKey
+        @JvmField val ACCOUNT_STATUS = accRegistrationCompletedKey
+        @JvmField val GENDER = accGenderKey
+        @JvmField val SELF_ASSIGN_EXPIRES_AT = accSelfAssignExpiresAtKey
+        @JvmField val REGISTRATION_STATE = accSelfAssignRequestPendingKey
+        @JvmField val COMPANY_TITLE = accCompanyTitleKey
+        @JvmField val SERVER_KEY = serverKeyKey
+        @JvmField val CLIENT_ID = clientIdKey
+        @JvmField val CAN_SEND_FEEDBACK = canSendFeedbackKey
+        @JvmField val PROFILE_FIRST_NAME = firstNameKey
     }
 
     // Combined session, terms, authorization and profile-removal state.
@@ -84,7 +105,7 @@ class AccountRepository2(
      * A missing key yields the default, so a null default lets callers tell an absent key from a
      * stored false.
      */
-    fun booleanPreferenceFlow(key: PreferenceKey, default: Boolean?): FlowAdapter<Boolean?> {
+    fun booleanPreferenceFlow(key: PreferenceKey<Any?>, default: Boolean?): FlowAdapter<Any?> {
         return client.data().catchErrors { clock.report(it) }.mapFlow { preferences ->
             preferences[key] ?: default
         }.distinctValues()

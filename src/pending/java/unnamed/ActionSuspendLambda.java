@@ -752,7 +752,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
                 case 11: {
                     ResultKt.throwIfFailure(result);
-                    ContextElement element = ((CoroutineScope) this.scope).getCoroutineContext().get(PathArgKeys.INTERCEPTOR);
+                    CoroutineContext.Element element = ((CoroutineScope) this.scope).getCoroutineContext().get(PathArgKeys.INTERCEPTOR);
                     // getClass() on a null element throws NullPointerException, so this step fails
                     // when the context has nothing under PathArgKeys.INTERCEPTOR. The cast below
                     // fails when the element is of another kind.

@@ -20,9 +20,9 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final AppComponents self = this;
 
     public final LifecycleModule lifecycle;
-    public final EmptyMarker2 emptyMarker;
+    public final DataStoreModule emptyMarker;
     public final k10 contextHolder;
-    public final SeriesKey seriesKey;
+    public final CrashlyticsModule seriesKey;
     public final RegistryModule registry;
     public final DispatcherModule dispatcher;
     public final RegistryModule registryAlt;
@@ -32,7 +32,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final Base64Encoder encoder;
     public final Base64Encoder encoderAlt;
     public final PrefsAndFileCodec codec;
-    public final JobKey jobKey;
+    public final SessionModule jobKey;
     public final PathArgKeys pathArgKeys;
     public final PreferenceModule preferenceHolder;
     public final QueryModule queryRunner;
@@ -43,7 +43,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final RegistryModule cache;
     public final FlagValueKey flagValueKey;
     public final ComposerSlotKeys composerSlotKeys;
-    public final EmptyMarker2 emptyMarker2;
+    public final DataStoreModule emptyMarker2;
     public final SpecModule spec;
     public final SettingsModule settingsHolder;
     public final LogModule logHolder;
@@ -203,8 +203,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final DispatcherProvider mediaModule = new DispatcherProvider();
     public final ServiceModule serviceModule;
     public final ConfigModule firebaseOptionsModule;
-    public final EmptyMarker2 marker;
-    public final SeriesKey crashlyticsSource;
+    public final DataStoreModule marker;
+    public final CrashlyticsModule crashlyticsSource;
     public final Base64Encoder storageModule;
     public final Base64Encoder cacheDirSource;
     public final PrefsAndFileCodec appModule;
@@ -216,16 +216,16 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      */
     public AppComponents(
             SettingsModule settingsHolder,
-            BrandConfigKeys brandConfigKeys,
+            BrandModule brandConfigKeys,
             Base64Encoder encoderB,
-            SeriesKey seriesKey,
+            CrashlyticsModule seriesKey,
             SupportModule supportModule,
             Base64Encoder encoderAlt,
             RegistryModule registry,
             k10 contextHolder,
-            JobKey jobKey,
+            SessionModule jobKey,
             RegistryModule registryB,
-            BrandConfigKeys brandConfigKeys2,
+            BrandModule brandConfigKeys2,
             Clock clockB,
             SupportModule supportModuleB,
             RegistryModule registryC,
@@ -233,27 +233,27 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             Clock clockC,
             SupportModule supportModuleC,
             RegistryModule registryD,
-            EmptyMarker2 emptyMarker,
+            DataStoreModule emptyMarker,
             PrefsAndFileCodec codec,
             SupportModule supportModuleD,
-            JobKey jobKeyB,
+            SessionModule jobKeyB,
             SpecModule spec,
             PrefsAndFileCodec codecC,
-            BrandConfigKeys brandConfigKeys3,
+            BrandModule brandConfigKeys3,
             Clock clockD,
             Base64Encoder encoderC,
             RegistryModule registryE,
             ComposerSlotKeys composerSlotKeysB,
             PrefsAndFileCodec codecD,
-            BrandConfigKeys brandConfigKeys4,
+            BrandModule brandConfigKeys4,
             Clock clock,
             PreferenceModule preferenceHolder,
             Base64Encoder encoder,
             RegistryModule cache,
-            SeriesKey seriesKey2,
+            CrashlyticsModule seriesKey2,
             ComposerSlotKeys composerSlotKeys,
             PathArgKeys pathArgKeys,
-            EmptyMarker2 emptyMarker2,
+            DataStoreModule emptyMarker2,
             SupportModule supportModuleE,
             GeneralModule generalModule,
             Clock clockE,
@@ -527,11 +527,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * here and cannot be null. The store's fields are assigned after its no-argument constructor
      * runs.
      */
-    public final SessionStore createFormDataStore() {
+    public final AccountSessionStore createFormDataStore() {
         AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
         DeviceRepository clock = createClock();
-        JobKey jobKey = new JobKey((byte)24);
+        SessionModule jobKey = new SessionModule((byte)24);
         new Base64Encoder();
         FirebaseAuthHelper firebaseAuthHelper = (FirebaseAuthHelper) this.firebaseProvider.get();
         AppConfig appConfig = createSettingsStore();
@@ -542,7 +542,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         accountRepository.getClass();
         firebaseAuthHelper.getClass();
 
-        SessionStore store = new SessionStore();
+        AccountSessionStore store = new AccountSessionStore();
         store.accountApi = accountApi;
         store.accountRepository = accountRepository;
         store.deviceRepository = clock;
@@ -583,7 +583,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         ArrayList adapters = builder.d;
         adapters.add(callAdapter);
 
-        CallFactoryAdapter adapterFactory = new CallFactoryAdapter(delegate, (byte)2);
+        LazyCallFactory adapterFactory = new LazyCallFactory(delegate, (byte)2);
         builder.a = adapterFactory;
 
         // getClass() turns a null result from b() into a NullPointerException before the cast.
@@ -625,8 +625,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         return new SyncRepository2((AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), (byte)8);
     }
 
-    public final TransportTracerFactory createPreferenceStore() {
-        return new TransportTracerFactory((IoExecutor) this.ioExecutorProvider.get());
+    public final DatabaseOptions createPreferenceStore() {
+        return new DatabaseOptions((IoExecutor) this.ioExecutorProvider.get());
     }
 
     public final SettingsRepository createReminderRepository() {
@@ -652,7 +652,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         // createRemoteConfig builds its own SettingsRepository, a different instance from
         // reminderRepository below.
         ExerciseLocalDataSource remoteConfig = createRemoteConfig();
-        ScheduleStore scheduleStore = (ScheduleStore) this.scheduleStoreProvider.get();
+        LinkQueue scheduleStore = (LinkQueue) this.scheduleStoreProvider.get();
         InAppReviewFlow inAppReview = (InAppReviewFlow) this.inAppReviewProvider.get();
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
         SettingsRepository reminderRepository = createReminderRepository();
@@ -789,11 +789,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     public final SurveyManager createSurveyManager() {
-        return new SurveyManager(this.contextHolder.b_2, (SurveyStore) this.surveyStoreProvider.get(), createScopeHelper(), (ContentSource) this.contentSourceProvider.get(), new ModeOption((byte)1));
+        return new SurveyManager(this.contextHolder.b_2, (JobKeyProvider) this.surveyStoreProvider.get(), createScopeHelper(), (ConfigRepository) this.contentSourceProvider.get(), new ModeOption((byte)1));
     }
 
-    public final MessageChannel createMessageChannel() {
-        return new MessageChannel((Settings2) this.settingsProvider.get(), (byte)0);
+    public final RatingPromptAction createMessageChannel() {
+        return new RatingPromptAction((Settings2) this.settingsProvider.get(), (byte)0);
     }
 
     public final ContextHolder createContextHolder() {
@@ -842,7 +842,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * databaseProvider is read twice. The DateConverter takes the second value, which is the one
      * null-checked. NavGraphBuilder takes the first.
      */
-    public final NavGraphBuilder createFileStore() {
+    public final DatabaseStore createFileStore() {
         AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
         Object companion = DateConverter.Companion;
@@ -852,15 +852,15 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         DateConverter dateConverter = new DateConverter();
         dateConverter.database = db2;
 
-        return new NavGraphBuilder(db, errorLogger, dateConverter);
+        return new DatabaseStore(db, errorLogger, dateConverter);
     }
 
     public final ExerciseLocalDataSource createRemoteConfig() {
         return new ExerciseLocalDataSource((AppDatabaseImpl) this.databaseProvider.get(), (DataStore) this.preferencesProvider.get(), createReminderRepository(), createNetworkClient(), new Clock((byte)18));
     }
 
-    public final PermissionHelper createPermissionHelper() {
-        return new PermissionHelper((DataStore) this.preferencesProvider.get(), (IoExecutor) this.ioExecutorProvider.get(), createNetworkClient());
+    public final PermissionPreferences createPermissionHelper() {
+        return new PermissionPreferences((DataStore) this.preferencesProvider.get(), (IoExecutor) this.ioExecutorProvider.get(), createNetworkClient());
     }
 
     public final DeviceRepository createClock() {
@@ -920,7 +920,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     /**
      * Provider values are null-checked; the checker, DeviceRepository and logger are built here.
      */
-    public final DraftStore createDraftStore() {
+    public final SignOutHandler createDraftStore() {
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
         AccountSessionChecker accountSessionChecker = createDefaultLogger();
         DeviceRepository clock = createClock();
@@ -937,7 +937,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         accountApi.getClass();
         lazyComponent.getClass();
 
-        DraftStore draftHandler = new DraftStore(0);
+        SignOutHandler draftHandler = new SignOutHandler(0);
         draftHandler.coroutineScope = coroutineScope;
         draftHandler.sessionChecker = accountSessionChecker;
         draftHandler.deviceRepository = clock;
@@ -1059,7 +1059,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     /** The migrations object the database builder (case 18) takes. */
-    public final TransportTracerFactory databaseMigrations() {
+    public final DatabaseOptions databaseMigrations() {
         return createPreferenceStore();
     }
 

@@ -5,6 +5,9 @@ class AuthSettings(
     val apiUrls: ApiUrlRepository,
     val kind: ApiKind,
 ) {
+    /** The graph's order (provider 34): the kind first, then the stored hosts. */
+    constructor(kind: ApiKind, apiUrls: ApiUrlRepository) : this(apiUrls, kind)
+
     /** The host stored for this kind of API, or null when none is stored. */
     suspend fun readRedirectUrl(): String? = when (kind) {
         ApiKind.Application -> apiUrls.readConfigStream()

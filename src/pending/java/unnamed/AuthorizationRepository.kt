@@ -14,6 +14,11 @@ class AuthorizationRepository(
         authorizationFlow = Streams.from(StreamSource(mapped, 13))
     }
 
+    /** Whether the request authorization is present: the authorization flow under AccountRepository2's name. */
+    @Suppress("UNCHECKED_CAST")
+    val status: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = authorizationFlow as kotlinx.coroutines.flow.Flow<Boolean>
+
     suspend fun refreshAuthorization() {
         // Refresh and clear use the same update path, differing only in step kind and edit
         // argument.

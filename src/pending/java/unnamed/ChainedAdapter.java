@@ -54,7 +54,7 @@ public final class ChainedAdapter implements SchemaNode {
         // '+' binds tighter than '<<', so this is (second + first * 31) << 5; with first 1 and
         // second 2 it gives 33 << 5 = 1056.
         int i2 = second.hashCode() + i1 << 5;
-        ContentPadding schema = getSchema();
+        KeyboardSettings schema = getSchema();
         return i2 + (schema != null ? schema.hashCode() : 0);
     }
 
@@ -65,10 +65,10 @@ public final class ChainedAdapter implements SchemaNode {
     }
 
     @Override
-    public final ContentPadding getSchema() {
+    public final KeyboardSettings getSchema() {
         // Second's schema is combined with first's; when second has none, first's schema is used
         // alone and may be null.
-        ContentPadding schema = second.getSchema();
+        KeyboardSettings schema = second.getSchema();
         return schema != null ? schema.combine(this.first.getSchema()) : this.first.getSchema();
     }
 

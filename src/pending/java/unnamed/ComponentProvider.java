@@ -14,6 +14,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.auth.FirebaseAuth;
 import kotlinx.serialization.json.Json;
 import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 
@@ -24,6 +25,7 @@ import okhttp3.Cache;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Single provider class for many bindings: the byte providerId chosen at construction picks which
  * switch branch get() runs. Most branches build a new object on every call, so any sharing of one
@@ -64,7 +66,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 1:
                 {
                     AppComponents component = this.component;
-                    ApiConfig apiConfig = component.apiConfig;
+                    AccountApiModule apiConfig = component.apiConfig;
                     DoubleCheckProvider headerInterceptor = DoubleCheckProvider.of(component.headerInterceptorProvider);
                     DoubleCheckProvider loggingInterceptor = DoubleCheckProvider.of(this.component.loggingInterceptorProvider);
                     DoubleCheckProvider cache = DoubleCheckProvider.of(this.component.cacheProvider);
@@ -129,7 +131,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 }
             case 9:
                 {
-                    NetworkMonitor networkMonitor = this.component.networkMonitor();
+                    Interceptor2 networkMonitor = this.component.createProfileStore();
                     IoExecutor ioExecutor = (IoExecutor) this.component.ioExecutorProvider.get();
                     return new ClientConfig(networkMonitor, ioExecutor);
                 }
@@ -180,8 +182,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
                     ErrorLogger2 appConfig = this.component.appConfig();
                     ProgramApi programApi = this.component.programApi();
-                    DaoRepository programDao = this.component.programDao();
-                    DaoRepository exerciseDao = this.component.exerciseDao();
+                    SyncRepository2 programDao = this.component.programDao();
+                    SyncRepository2 exerciseDao = this.component.exerciseDao();
                     return new ProgramSyncRepository(database, dispatcher, appConfig, programApi, programDao, exerciseDao);
                 }
             case 18:
@@ -211,7 +213,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ScopeModule scopeModule = this.component.scopeModule;
                     CoroutineDispatcher defaultContext = ez2.a;
                     CoroutineDispatcher ioContext = Dispatchers.getIO();
-                    vo4 mainContext = dj6.a.f;
+                    MainCoroutineDispatcher mainContext = dj6.a.f;
                     CoroutineDispatcher dispatcherContext = ez2.a;
                     return tlb.b(xx8.m(rue.b(), dispatcherContext));
                 }
@@ -220,7 +222,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppDatabaseImpl database = (AppDatabaseImpl) this.component.databaseProvider.get();
                     ErrorLogger2 appConfig = this.component.appConfig();
                     Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
-                    DaoRepository surveyDao = this.component.surveyDao();
+                    SyncRepository2 surveyDao = this.component.surveyDao();
                     return new SurveyUploader(database, appConfig, dispatcher, surveyDao);
                 }
             case 23:
@@ -327,8 +329,8 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppComponents component = this.component;
                     SharedModule patientSource = component.patientSource;
                     ApiUrlRepository appState = component.appState();
-                    ApiGender gender = ApiGender.Application;
-                    return new AppScopeTracker(gender, appState);
+                    ApiKind gender = ApiKind.Application;
+                    return new AuthSettings(gender, appState);
                 }
             case 35:
                 {
@@ -527,9 +529,9 @@ public final class ComponentProvider implements Provider2<Object> {
                     AccountRepository2 accountRepository3 = (AccountRepository2) component2.accountRepositoryProvider.get();
                     DoubleCheckProvider notificationRepository = DoubleCheckProvider.of(component2.notificationRepositoryProvider);
                     accountTasks[1] = new NotificationStartupTask(accountRepository3, notificationRepository);
-                    Object enabledMarkerCompanion = EnabledMarker.Companion;
+                    Object enabledMarkerCompanion = AccountCheckTask.Companion;
                     AccountRepository2 accountRepository4 = (AccountRepository2) component2.accountRepositoryProvider.get();
-                    accountTasks[2] = new EnabledMarker(accountRepository4);
+                    accountTasks[2] = new AccountCheckTask(accountRepository4);
                     Object sessionTaskCompanion = SessionStartupTask.Companion;
                     AccountRepository2 accountRepository5 = (AccountRepository2) component2.accountRepositoryProvider.get();
                     accountTasks[3] = new SessionStartupTask(accountRepository5);
@@ -552,9 +554,9 @@ public final class ComponentProvider implements Provider2<Object> {
                     Context context3 = component2.contextModule.context;
                     ConfigRepository configRepository = (ConfigRepository) component2.configRepositoryProvider.get();
                     ContextHelper channelHelper2 = component2.channelHelper();
-                    ChannelTask channelTask = new ChannelTask(channelHelper2, configRepository, context3);
+                    ProgramChannelSetup channelTask = new ProgramChannelSetup(channelHelper2, configRepository, context3);
                     AccountRepository2 accountRepository6 = (AccountRepository2) component2.accountRepositoryProvider.get();
-                    TimeProvider timeProvider = component2.timeProvider();
+                    DeviceRepository timeProvider = component2.timeProvider();
                     ConfigRepository configRepository2 = (ConfigRepository) component2.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) component2.tokenRefresherProvider.get();
                     Clock dispatcher = DatabaseProviders.provideDispatcher(component2.dispatcherModule);
@@ -608,7 +610,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 54:
                 {
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
-                    TimeProvider timeProvider = this.component.timeProvider();
+                    DeviceRepository timeProvider = this.component.timeProvider();
                     ConfigRepository configRepository = (ConfigRepository) this.component.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
@@ -623,7 +625,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    TimeProvider timeProvider = this.component.timeProvider();
+                    DeviceRepository timeProvider = this.component.timeProvider();
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
                     return new TokenRefresher(tokenSource, appConfig, timeProvider, scope, scopeHolder);
@@ -646,10 +648,10 @@ public final class ComponentProvider implements Provider2<Object> {
                         firebaseApp.getOptions();
                         url = builder.append(firebaseApp.getOptions().getProjectId()).append("-default-rtdb.firebaseio.com").toString();
                     }
-                    c14 database;
+                    FirebaseDatabase database;
                     // The lookup runs while holding the c14 class lock. It is therefore serialised
                     // with any other code that locks c14.class.
-                    synchronized (c14.class) {
+                    synchronized (FirebaseDatabase.class) {
                         // A null URL took the fallback above, but an empty one skips it and fails
                         // here. So "" from the options throws, while null with a value in h does
                         // not.
@@ -696,7 +698,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
-                    TimeProvider timeProvider = this.component.timeProvider();
+                    DeviceRepository timeProvider = this.component.timeProvider();
                     AppConfig resourceProvider = this.component.resourceProvider();
                     ErrorLogger2 appConfig = this.component.appConfig();
                     // A CompositeTask is built directly from the gateway API and account-related
@@ -726,7 +728,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     DoubleCheckProvider remoteConfig = DoubleCheckProvider.of(this.component.remoteConfigProvider);
                     IoExecutor ioExecutor = (IoExecutor) this.component.ioExecutorProvider.get();
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    return new RemoteSettings(remoteConfig, ioExecutor, appConfig);
+                    return new InAppReviewFlow(remoteConfig, ioExecutor, appConfig);
                 }
             case 62:
                 {
@@ -806,15 +808,15 @@ public final class ComponentProvider implements Provider2<Object> {
                     EventStore eventStore = (EventStore) this.component.eventStoreProvider.get();
                     TaskAdapter eventTask = new TaskAdapter(eventStore);
                     AppComponents component = this.component;
-                    TimeProvider timeProvider = component.timeProvider();
-                    TokenStore tokenStore = (TokenStore) component.tokenStoreProvider.get();
+                    DeviceRepository timeProvider = component.timeProvider();
+                    FirebaseAuthHelper tokenStore = (FirebaseAuthHelper) component.tokenStoreProvider.get();
                     // Some logout steps pair two values in one PairedTask: time and token store,
                     // app state and logout listener, and account and session data sources.
                     PairedTask tokenTask = new PairedTask(timeProvider, tokenStore);
                     AppComponents component2 = this.component;
                     AppDatabaseImpl database = (AppDatabaseImpl) component2.databaseProvider.get();
                     ErrorLogger2 appConfig2 = component2.appConfig();
-                    DaoRepository daoRepository = new DaoRepository(database, appConfig2, (byte) 3);
+                    SyncRepository2 daoRepository = new SyncRepository2(database, appConfig2, (byte) 3);
                     TaskAdapter databaseTask = new TaskAdapter(daoRepository, (byte) 3);
                     NotificationRepository notificationRepository = (NotificationRepository) this.component.notificationRepositoryProvider.get();
                     TaskAdapter notificationTask = new TaskAdapter(notificationRepository);
@@ -847,7 +849,7 @@ public final class ComponentProvider implements Provider2<Object> {
                 {
                     DoubleCheckProvider tokenSource = DoubleCheckProvider.of(this.component.tokenSourceProvider);
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    return new TokenStore(tokenSource, appConfig);
+                    return new FirebaseAuthHelper(tokenSource, appConfig);
                 }
             case 69:
                 {
@@ -972,7 +974,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     LazyInitializer initializer = new LazyInitializer(contextHolder, (byte) 8);
                     contextHolder.lazyValue = new LazyDelegate(initializer);
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
-                    TimeProvider timeProvider = this.component.timeProvider();
+                    DeviceRepository timeProvider = this.component.timeProvider();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     LinkQueue linkQueue = (LinkQueue) this.component.linkQueueProvider.get();
                     AppConfig resourceProvider = this.component.resourceProvider();
@@ -999,7 +1001,7 @@ public final class ComponentProvider implements Provider2<Object> {
                             appConfig);
                 }
             case 83:
-                return new PlaybackState();
+                return new PlaybackStateHolder();
             case 84:
                 {
                     AppComponents component = this.component;
@@ -1011,7 +1013,7 @@ public final class ComponentProvider implements Provider2<Object> {
             case 85:
                 {
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
-                    TimeProvider timeProvider = this.component.timeProvider();
+                    DeviceRepository timeProvider = this.component.timeProvider();
                     ConfigRepository configRepository = (ConfigRepository) this.component.configRepositoryProvider.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) this.component.tokenRefresherProvider.get();
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);

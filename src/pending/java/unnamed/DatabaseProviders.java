@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase.JournalMode;
 import androidx.datastore.core.DataMigration;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
@@ -26,11 +27,13 @@ import java.util.Set;
 import okhttp3.Cache;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.serialization.json.Json;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
@@ -45,13 +48,13 @@ public abstract class DatabaseProviders implements Provider2 {
      * generated implementation by reflection, then wires auto migrations and callbacks. Each
      * return null after an error call is reached only if that call returns.
      */
-    public static AppDatabaseImpl buildDatabase(PrefsAndFileCodec module, Context context, TransportTracerFactory transportTracerFactory) {
+    public static AppDatabaseImpl buildDatabase(PrefsAndFileCodec module, Context context, DatabaseOptions transportTracerFactory) {
         try {
             if (!StringFormatter.isBlank("app-db")) {
                 ArrayList callbacks = new ArrayList<>();
                 ArrayList prePackagedDbPolicies = new ArrayList<>();
                 ArrayList sqlDbPolicies = new ArrayList<>();
-                DbJournalMode journalMode = DbJournalMode.AUTOMATIC;
+                JournalMode journalMode = JournalMode.AUTOMATIC;
                 MigrationRegistry migrationRegistry = new MigrationRegistry((byte) 1);
                 Set destructiveFromVersions = new LinkedHashSet<>();
                 LinkedHashSet migrationVersions = new LinkedHashSet<>();
@@ -87,7 +90,7 @@ public abstract class DatabaseProviders implements Provider2 {
                 journalMode.getClass();
                 // AUTOMATIC becomes TRUNCATE on low-RAM devices and WRITE_AHEAD_LOGGING otherwise.
                 // A missing or unexpected system service counts as not low-RAM.
-                if (journalMode == DbJournalMode.AUTOMATIC) {
+                if (journalMode == JournalMode.AUTOMATIC) {
                     Object systemService = context.getSystemService("activity");
                     ActivityManager activityManager;
                     if (systemService instanceof ActivityManager) {
@@ -96,19 +99,19 @@ public abstract class DatabaseProviders implements Provider2 {
                         activityManager = null;
                     }
                     if (activityManager != null && activityManager.isLowRamDevice()) {
-                        journalMode = DbJournalMode.TRUNCATE;
+                        journalMode = JournalMode.TRUNCATE;
                     } else {
-                        journalMode = DbJournalMode.WRITE_AHEAD_LOGGING;
+                        journalMode = JournalMode.WRITE_AHEAD_LOGGING;
                     }
                 }
                 if (journalMode == null) {
-                    journalMode = DbJournalMode.WRITE_AHEAD_LOGGING;
+                    journalMode = JournalMode.WRITE_AHEAD_LOGGING;
                 }
                 // TRUNCATE uses the shared handler, and every other mode gets a fresh
                 // WalModeHandler.
-                Object journalHandler = journalMode == DbJournalMode.TRUNCATE ? TruncateModeHandler.INSTANCE : new WalModeHandler();
+                Object journalHandler = journalMode == JournalMode.TRUNCATE ? TruncateModeHandler.INSTANCE : new WalModeHandler();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                TaskContext defaultContext = TaskDispatcher.DEFAULT_CONTEXT;
+                CoroutineDispatcher defaultContext = TaskDispatcher.DEFAULT_CONTEXT;
                 journalMode.getClass();
                 defaultContext.getClass();
                 RoomDatabaseConfig databaseConfiguration = new RoomDatabaseConfig();
@@ -182,7 +185,7 @@ public abstract class DatabaseProviders implements Provider2 {
                     if (!hasNext) {
                         break;
                     }
-                    SpecClass specClass = (SpecClass) specIterator.next();
+                    KClass specClass = (KClass) specIterator.next();
                     int specIndex = autoMigrationSpecs.size() - 1;
                     if (specIndex >= 0) {
                         while (true) {
@@ -228,8 +231,8 @@ public abstract class DatabaseProviders implements Provider2 {
                 // for the same start and end. If 3 to 4 was registered by hand, a generated 3 to 4
                 // is dropped.
                 for (Migration migration : (List<Migration>) database.autoMigrations(specsByClass)) {
-                    short startVersion = migration.startVersion;
-                    short endVersion = migration.endVersion;
+                    int startVersion = migration.startVersion;
+                    int endVersion = migration.endVersion;
                     Integer startKey = (int) startVersion;
                     LinkedHashMap registered = migrationRegistry.migrations;
                     boolean containsKey;
@@ -251,10 +254,10 @@ public abstract class DatabaseProviders implements Provider2 {
                 RoomDatabaseHelper.dispatchMatches(database.onOpenCallbacks(), (List) databaseConfiguration.initFromSqlDbPolicy, new Collector((byte) 22), new Codec((byte) 3), new DatabaseCallbackAction(database, (byte) 0));
                 Job parentJob = (Job) defaultContext.get(Job.Key);
                 database.queryExecutor = ScopeFactory.createScope(ContextOps.combine(defaultContext, JobKt.Job(parentJob)));
-                ContextElement dispatcherElement = defaultContext.get(PathArgKeys.KEY);
+                CoroutineContext.Element dispatcherElement = defaultContext.get(ContinuationInterceptor.Key);
                 // The default context must hold this element; getClass throws if it is missing.
                 dispatcherElement.getClass();
-                database.transactionExecutor = ExecutorAdapter.fromContext((TaskContext) dispatcherElement);
+                database.transactionExecutor = ExecutorAdapter.fromContext((CoroutineDispatcher) dispatcherElement);
                 return (AppDatabaseImpl) database;
             }
             StateErrors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -299,7 +302,7 @@ public abstract class DatabaseProviders implements Provider2 {
         return (AccountApi) create;
     }
 
-    public static FirebaseCrashlytics getCrashlytics(SeriesKey module) {
+    public static FirebaseCrashlytics getCrashlytics(CrashlyticsModule module) {
         // Returns null only if missingError returns.
         FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
@@ -364,7 +367,7 @@ public abstract class DatabaseProviders implements Provider2 {
         return (OauthApi) create;
     }
 
-    public static DataStore createPreferences(EmptyMarker2 module, Context context, final CoroutineScope applicationCoroutineScope) {
+    public static DataStore createPreferences(DataStoreModule module, Context context, final CoroutineScope applicationCoroutineScope) {
         // The name is the package name plus "_preferences". For a package a.b this gives
         // "a.b_preferences".
         final String name = StringUtils2.join(context.getPackageName(), "_preferences");
@@ -384,7 +387,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * All four providers are null-checked before use. Only the serializer config and call-factory
      * tag differ from createAppApi.
      */
-    public static SyncApi createSyncApi(SyncApiModule module, final DoubleCheckProvider oauthTokenRepository, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, final DoubleCheckProvider tokenProvider, RetrofitFactory serializerFactory) {
+    public static BackendApi createSyncApi(SyncApiModule module, final DoubleCheckProvider oauthTokenRepository, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, final DoubleCheckProvider tokenProvider, RetrofitFactory serializerFactory) {
         oauthTokenRepository.getClass();
         authServiceRepository.getClass();
         gsonProvider.getClass();
@@ -400,16 +403,16 @@ public abstract class DatabaseProviders implements Provider2 {
         builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 8);
-        Object create = builder.build().create(SyncApi.class);
+        Object create = builder.build().create(BackendApi.class);
         create.getClass();
-        return (SyncApi) create;
+        return (BackendApi) create;
     }
 
     /**
      * Shares the oauth base URL and adapter factories with createOauthApi and uses call-factory
      * tag 9.
      */
-    public static AuthApi createAuthApi(AuthApiModule module, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, RetrofitFactory serializerFactory) {
+    public static UserApi createAuthApi(AuthApiModule module, final DoubleCheckProvider authServiceRepository, final DoubleCheckProvider gsonProvider, RetrofitFactory serializerFactory) {
         authServiceRepository.getClass();
         gsonProvider.getClass();
         serializerFactory.getClass();
@@ -424,9 +427,9 @@ public abstract class DatabaseProviders implements Provider2 {
         adapter.adapterFactories.add(CallAdapters.STANDARD);
         adapter.adapterFactories.add(CallAdapters.EXTENDED);
         adapter.callFactory = new LazyCallFactory(lazyDelegate, (byte) 9);
-        Object create = adapter.build().create(AuthApi.class);
+        Object create = adapter.build().create(UserApi.class);
         create.getClass();
-        return (AuthApi) create;
+        return (UserApi) create;
     }
 
     public static IoExecutor createDatabaseConfig(NetworkModule module) {
@@ -446,7 +449,7 @@ public abstract class DatabaseProviders implements Provider2 {
 
     // The same provider methods under the names ComponentProvider calls them by.
 
-    public static FirebaseCrashlytics provideCrashlytics(SeriesKey module) {
+    public static FirebaseCrashlytics provideCrashlytics(CrashlyticsModule module) {
         return getCrashlytics(module);
     }
 
@@ -462,7 +465,7 @@ public abstract class DatabaseProviders implements Provider2 {
         return createHttpCache(cacheDir);
     }
 
-    public static AppDatabaseImpl provideDatabase(PrefsAndFileCodec module, Context context, TransportTracerFactory migrations) {
+    public static AppDatabaseImpl provideDatabase(PrefsAndFileCodec module, Context context, DatabaseOptions migrations) {
         return buildDatabase(module, context, migrations);
     }
 
@@ -476,8 +479,26 @@ public abstract class DatabaseProviders implements Provider2 {
     }
 
     /** The preferences DataStore (case 3). */
-    public static DataStore provideMarker(EmptyMarker2 module, Context context, CoroutineScope applicationScope) {
+    public static DataStore provideMarker(DataStoreModule module, Context context, CoroutineScope applicationScope) {
         return createPreferences(module, context, applicationScope);
+    }
+
+    /**
+     * The preferences DataStore (case 3) when the graph hands the IO dispatcher holder instead of a
+     * scope: the store runs on that dispatcher.
+     */
+    public static DataStore provideMarker(DataStoreModule module, Context context, CoroutineScopeHolder dispatcherHolder) {
+        return createPreferences(module, context, CoroutineScopeKt.CoroutineScope(dispatcherHolder.io));
+    }
+
+    /** The public API (case 31, cast to BackendApi): built by createSyncApi from the four providers in order. */
+    public static BackendApi provideUserHttpClient(UserNetworkModule module, DoubleCheckProvider first, DoubleCheckProvider second, DoubleCheckProvider third, DoubleCheckProvider fourth, RetrofitFactory serializerFactory) {
+        return createSyncApi(null, first, second, third, fourth, serializerFactory);
+    }
+
+    /** The user API (case 33, cast to UserApi): built by createAuthApi from the two providers in order. */
+    public static UserApi provideUserApi(UserApiModule module, DoubleCheckProvider first, DoubleCheckProvider second, RetrofitFactory serializerFactory) {
+        return createAuthApi(null, first, second, serializerFactory);
     }
 
     /** The time source every repository gets (the module is otherwise unused). */

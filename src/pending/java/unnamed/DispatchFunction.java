@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
                         FifthRouteEntry.INSTANCE, extraRoutes);
                 NavigationController navigationController =
                         (NavigationController) factory.activityGraph.navigationControllerProvider.get();
-                TokenStore tokenStore = (TokenStore) factory.activityGraph.tokenStoreProvider.get();
+                FirebaseAuthHelper tokenStore = (FirebaseAuthHelper) factory.activityGraph.tokenStoreProvider.get();
                 ProgressTracker progressTracker = (ProgressTracker) factory.graph.progressTrackerProvider.get();
                 return new MainViewModel(page, tabs, routes, navigationController, tokenStore, progressTracker,
                         new ValueBundle((byte) 16));

@@ -26,7 +26,7 @@ public final class KeyedFlagElement implements CoroutineElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         switch (flag) {
             case 0: {
                 return ContextUtils.getElement(this, key);

@@ -6,6 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.Gender
 import unnamed.Gender as LoginGender
+import unnamed.SyncAction as SyncTarget
+import unnamed.DataDownloadAction as ProgramsSync
+import unnamed.EduModulesFetchAction as ProfileSync
+import unnamed.MessagesDownloadAction as ExercisesSync
+import unnamed.BrandConfigFetchAction as RemindersSync
+import unnamed.IntakeSettingsAction as MessagesSync
+import unnamed.ProfileUpdateAction as SettingsSync
+import unnamed.AccountUpdateAction as ClinicSync
 
 public class LoginFlowCoroutine(
     private val viewModel: TermsViewModel,
@@ -79,7 +87,7 @@ public class LoginFlowCoroutine(
                 SettingsSync,
                 ClinicSync,
             )
-            set.request(SyncController(targets, true))
+            set.request(SyncRequest(targets, true))
             (viewModel.contextProvider as NavigationController).navigate(MainRoute(), NavOptionsBlock(10))
         } else {
             // The screen is unblocked only on failure. On success it navigates away while still

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -130,7 +131,7 @@ public abstract class LoginScreenKt {
      * Shows an image limited to 190 x 120 followed by a spacer. The scope argument is never
      * compared, so only imageRes and tinted decide whether the body runs.
      */
-    public static final void showStatusCard(LayoutScope columnScope, int imageRes, boolean tinted, Composer composer, int changed) {
+    public static final void showStatusCard(ColumnScope columnScope, int imageRes, boolean tinted, Composer composer, int changed) {
         composer.startRestartGroup(2077904205);
         int dirty;
         // Compares imageRes only when the caller sent no state for that slot. Otherwise the
@@ -776,7 +777,7 @@ public abstract class LoginScreenKt {
      * Builds one tab per available method, in list order. An empty list yields no tabs.
      * currentMethod must not be null, because its ordinal is read unguarded.
      */
-    public static final void showLoginMethodTabs(LayoutScope columnScope, ImmutableList availableMethods, LoginMethod currentMethod, Function1 onMethodSelected, Composer composer, int changed) {
+    public static final void showLoginMethodTabs(ColumnScope columnScope, ImmutableList availableMethods, LoginMethod currentMethod, Function1 onMethodSelected, Composer composer, int changed) {
         composer.startRestartGroup(899704366);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -855,7 +856,7 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void showLoginTitle(LayoutScope columnScope, boolean signUpEnabled, Composer composer, int changed) {
+    public static final void showLoginTitle(ColumnScope columnScope, boolean signUpEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-1556009424);
         int dirty;
         if ((changed & 0x30) == 0) {

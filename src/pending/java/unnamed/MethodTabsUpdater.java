@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,14 +11,14 @@ import kotlinx.collections.immutable.ImmutableList;
  * Restarts the tabs that choose the sign-in method.
  */
 public final class MethodTabsUpdater implements Function2 {
-    public final LayoutScope columnScope;
+    public final ColumnScope columnScope;
     public final ImmutableList availableMethods;
     public final LoginMethod currentMethod;
     public final Function1 onMethodSelected;
     public final int changed;
     public final byte kind;
 
-    public MethodTabsUpdater(LayoutScope columnScope, ImmutableList availableMethods, LoginMethod currentMethod, Function1 onMethodSelected, int changed, byte kind) {
+    public MethodTabsUpdater(ColumnScope columnScope, ImmutableList availableMethods, LoginMethod currentMethod, Function1 onMethodSelected, int changed, byte kind) {
         this.columnScope = columnScope;
         this.availableMethods = availableMethods;
         this.currentMethod = currentMethod;

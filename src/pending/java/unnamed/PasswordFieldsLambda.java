@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class PasswordFieldsLambda implements Function3 {
       ChangePasswordState state = this.state;
       switch (kind) {
          case 0: {
-            ColumnContentScope scope = (ColumnContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -63,7 +64,7 @@ public final class PasswordFieldsLambda implements Function3 {
          }
 
          case 1: {
-            ColumnContentScope scope = (ColumnContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -91,7 +92,7 @@ public final class PasswordFieldsLambda implements Function3 {
          }
 
          default: {
-            ColumnContentScope scope = (ColumnContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();

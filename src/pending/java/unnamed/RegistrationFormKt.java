@@ -20,7 +20,7 @@ public abstract class RegistrationFormKt {
     /**
      * Padding used when FormField or LabeledTextField is called with padding defaulted.
      */
-    public static final ContentPadding contentPadding = new ContentPadding(0, 0, 6, 119);
+    public static final KeyboardSettings contentPadding = new KeyboardSettings(0, 0, 6, 119);
 
     public static final void RegistrationScreen(PageContext data, Modifier modifier, Logging viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1831714865);
@@ -325,7 +325,7 @@ public abstract class RegistrationFormKt {
         }
     }
 
-    public static final void FormField(TextSegment field, ActionCallback onAction, Modifier modifier, Integer textSize, ContentPadding padding, boolean showLabel, Composer composer, int changed, int changed1) {
+    public static final void FormField(TextSegment field, ActionCallback onAction, Modifier modifier, Integer textSize, KeyboardSettings padding, boolean showLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(729146019);
         int dirty = (composer.changed(field) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -348,7 +348,7 @@ public abstract class RegistrationFormKt {
         int dirty2 = dirty1 | 0x6000;
         int paddingDefault = changed1 & 0x20;
         int dirty3;
-        ContentPadding padding2;
+        KeyboardSettings padding2;
         if (paddingDefault != 0) {
             dirty3 = dirty1 | 0x36000;
             padding2 = padding;
@@ -399,7 +399,7 @@ public abstract class RegistrationFormKt {
         }
     }
 
-    public static final void LabeledTextField(String value, String label, String description, ActionCallback onAction, Modifier modifier, Integer textSize, boolean singleLine, ContentPadding padding, boolean showLabel, Composer composer, int changed, int changed1) {
+    public static final void LabeledTextField(String value, String label, String description, ActionCallback onAction, Modifier modifier, Integer textSize, boolean singleLine, KeyboardSettings padding, boolean showLabel, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(297460230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -428,7 +428,7 @@ public abstract class RegistrationFormKt {
         // changed1 bit 0x80 marks padding as defaulted and 0x100 marks showLabel. A defaulted slot
         // gets its fixed pattern instead of a comparison.
         int paddingDefault = changed1 & 0x80;
-        ContentPadding padding2;
+        KeyboardSettings padding2;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             padding2 = padding;

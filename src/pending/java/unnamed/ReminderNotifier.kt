@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReminderNotifier(
     val accountRepository: AccountRepository2,
-    val timeProvider: TimeProvider,
+    val timeProvider: DeviceRepository,
     val configRepository: ConfigRepository,
     val tokenRefresher: TokenRefresher,
     val pushSettings: d09<*>,

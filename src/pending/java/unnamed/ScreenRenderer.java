@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
@@ -76,7 +77,7 @@ public final class ScreenRenderer implements Function3 {
         int flags = i;
         if ((flags & 17) != 16 || !comp.getSkipping()) {
             Modifier modifier = PaddingModifiers.paddingHV(SizeModifiers.FILL, 0.0f, 16.0f, 1);
-            MeasurePolicy programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
+            MeasurePolicy programKey = ThemeOverrides.getOverride(Alignments.CENTER, false);
             // The key hash, the local map and the resolved modifier are all taken before the group
             // starts and are then stored into the node's slots below.
             int hashCode = comp.getCompoundKeyHash();
@@ -121,7 +122,7 @@ public final class ScreenRenderer implements Function3 {
         contentScope2.getClass();
         if ((i2 & 17) != 16 || !composeComposer.getSkipping()) {
             Modifier modifier2 = EmptyStateLayout.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, EmptyStateLayout.rememberScrollState(composeComposer));
-            MeasurePolicy programKey = ThemeOverrides.getOverride(ColorPalette.CENTER, false);
+            MeasurePolicy programKey = ThemeOverrides.getOverride(Alignments.CENTER, false);
             int hashCode = composeComposer.getCompoundKeyHash();
             CompositionLocalMap inspectionTable = composeComposer.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(composeComposer, modifier2);
@@ -293,8 +294,8 @@ public final class ScreenRenderer implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderAccountDetailsTitle(ColumnContentScope columnScope, Composer composer, int i) {
-        ColumnContentScope columnScope2 = columnScope;
+    private final Object renderAccountDetailsTitle(ColumnScope columnScope, Composer composer, int i) {
+        ColumnScope columnScope2 = columnScope;
         Composer composeComposer = composer;
         int i2 = i;
         columnScope2.getClass();
@@ -322,8 +323,8 @@ public final class ScreenRenderer implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    private final Object renderPaddedDivider(ColumnContentScope columnScope, Composer composer, int i) {
-        ColumnContentScope columnScope2 = columnScope;
+    private final Object renderPaddedDivider(ColumnScope columnScope, Composer composer, int i) {
+        ColumnScope columnScope2 = columnScope;
         Composer comp = composer;
         int flags = i;
         columnScope2.getClass();
@@ -345,7 +346,7 @@ public final class ScreenRenderer implements Function3 {
         int flags = i;
         if ((flags & 17) != 16 || !comp.getSkipping()) {
             AvatarConfig avatarConfig = new AvatarConfig(8.0f, true, new ErrorLogger((byte) 3));
-            ColorToken token = ColorPalette.CENTER_VERTICALLY;
+            ColorToken token = Alignments.CENTER_VERTICALLY;
             ComposerSetterValue rowPolicy = RowLayouts.rowMeasurePolicy(avatarConfig, token, comp, 54);
             int hashCode = comp.getCompoundKeyHash();
             CompositionLocalMap inspectionTable = comp.getCurrentCompositionLocalMap();
@@ -523,7 +524,7 @@ public final class ScreenRenderer implements Function3 {
         Composer comp = composer;
         int flags = i;
         if ((flags & 17) != 16 || !comp.getSkipping()) {
-            ColorToken token = ColorPalette.CENTER_VERTICALLY;
+            ColorToken token = Alignments.CENTER_VERTICALLY;
             ComposerSetterValue rowPolicy = RowLayouts.rowMeasurePolicy(CircleIcons.FILLED, token, comp, 48);
             int hashCode = comp.getCompoundKeyHash();
             CompositionLocalMap inspectionTable = comp.getCurrentCompositionLocalMap();
@@ -625,11 +626,11 @@ public final class ScreenRenderer implements Function3 {
             case 10:
                 return renderAccountSettings((AccountSettingsRoute) p1, (Composer) p2, (Integer) p3);
             case 11:
-                return renderAccountDetailsTitle((ColumnContentScope) p1, (Composer) p2, (Integer) p3);
+                return renderAccountDetailsTitle((ColumnScope) p1, (Composer) p2, (Integer) p3);
             case 12:
                 return renderContactSupport((Composer) p2, (Integer) p3);
             case 13:
-                return renderPaddedDivider((ColumnContentScope) p1, (Composer) p2, (Integer) p3);
+                return renderPaddedDivider((ColumnScope) p1, (Composer) p2, (Integer) p3);
             case 14:
                 return renderDeleteAccount((Composer) p2, (Integer) p3);
             case 15:

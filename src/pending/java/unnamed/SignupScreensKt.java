@@ -480,7 +480,7 @@ public abstract class SignupScreensKt {
             int i3 = i2 >> 3;
             // Shifting by 3 moves email's 32 to 4 (bits 1-3) and onChange's 256 to 32 (bits 4-6).
             // This lines them up with the first two arguments of TextFieldHost.c.
-            TextFieldHost.c(email, onChange, modifierA, false, FieldDefaults.c, FieldDefaults.d, null, null, null, false, true, 0, false, new ContentPadding(0, 6, 6, 115), null, null, null, composer, (i3 & 14) | 221184 | (i3 & 112), 3078, 121800);
+            TextFieldHost.c(email, onChange, modifierA, false, FieldDefaults.c, FieldDefaults.d, null, null, null, false, true, 0, false, new KeyboardSettings(0, 6, 6, 115), null, null, null, composer, (i3 & 14) | 221184 | (i3 & 112), 3078, 121800);
         } else {
             composer.skipToGroupEnd();
         }
@@ -679,7 +679,7 @@ public abstract class SignupScreensKt {
             }
             // (i5 >> 3 & 14) moves password's slot to bits 1-3, turning 32 into 4. (i5 >> 9 & 112)
             // moves onChange's slot to bits 4-6, turning 16384 into 32.
-            TextFieldHost.c(password, onChange, modifierA, false, ComposableLambdaFactory.d(625768117, new VisibilityLambda((byte) 5, z), composer), ComposableLambdaFactory.d(861937940, new VisibilityLambda((byte) 6, z), composer), null, ComposableLambdaFactory.d(1334277586, new VisibilityToggle(mutableStateHolder, (byte) 2), composer), null, z3, true, 0, false, new ContentPadding(0, 7, z ? 7 : 6, 115), fieldIcons, null, visualTransformNone, composer, (i5 >> 3 & 14) | 12804096 | (i5 >> 9 & 112), 6, 39240);
+            TextFieldHost.c(password, onChange, modifierA, false, ComposableLambdaFactory.d(625768117, new VisibilityLambda((byte) 5, z), composer), ComposableLambdaFactory.d(861937940, new VisibilityLambda((byte) 6, z), composer), null, ComposableLambdaFactory.d(1334277586, new VisibilityToggle(mutableStateHolder, (byte) 2), composer), null, z3, true, 0, false, new KeyboardSettings(0, 7, z ? 7 : 6, 115), fieldIcons, null, visualTransformNone, composer, (i5 >> 3 & 14) | 12804096 | (i5 >> 9 & 112), 6, 39240);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Restarts the status card of the sign-in screen with its image.
  */
 public final class StatusUpdater implements Function2 {
-    public final LayoutScope columnScope;
+    public final ColumnScope columnScope;
     public final int imageRes;
     public final boolean tinted;
     public final int changed;
 
-    public StatusUpdater(LayoutScope columnScope, int imageRes, boolean tinted, int changed) {
+    public StatusUpdater(ColumnScope columnScope, int imageRes, boolean tinted, int changed) {
         this.columnScope = columnScope;
         this.imageRes = imageRes;
         this.tinted = tinted;

@@ -28,6 +28,9 @@ import unnamed.IntakeSettingsAction as IntakeAction
 import unnamed.ProfileUpdateAction as ProfileAction
 import unnamed.AccountUpdateAction as AccountAction
 import unnamed.PasswordOrPhoneField as AuthMethod
+import unnamed.AuthState as ConfigSnapshot
+import unnamed.SyncRequest as SyncEvent
+import unnamed.SyncRequest as SyncSettings
 
 /**
  * Routes values from several flows by mode; processActions turns sync actions into unique

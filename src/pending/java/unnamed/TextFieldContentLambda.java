@@ -22,7 +22,7 @@ public final class TextFieldContentLambda implements Lambda2 {
     public final ComposableLambdaImpl style;
     public final boolean singleLine;
     public final ChainedAdapter interactionSource;
-    public final ContentPadding itemContentPadding;
+    public final KeyboardSettings itemContentPadding;
     public final LinkifyConfig linkifyConfig;
     public final ColorTheme colorTheme;
     public final TeamList teamList;
@@ -33,7 +33,7 @@ public final class TextFieldContentLambda implements Lambda2 {
     public final int changedFlags2;
     public final int defaultsMask;
 
-    public TextFieldContentLambda(TextInputValue textValue, Modifier modifier, boolean enabled, boolean readOnly, Hashable hashable, TextInputOptions options, ComposableLambdaImpl selectionChipText, ComposableLambdaImpl selectionChipTextChecked, ComposableLambdaImpl selectionChipIcon, ComposableLambdaImpl style, boolean singleLine, ChainedAdapter interactionSource, ContentPadding itemContentPadding, LinkifyConfig linkifyConfig, ColorTheme colorTheme, TeamList teamList, Exercise exercise, ProgramProvider programProvider, DateSelectionHandler onDateSelected, int changedFlags, int changedFlags2, int defaultsMask) {
+    public TextFieldContentLambda(TextInputValue textValue, Modifier modifier, boolean enabled, boolean readOnly, Hashable hashable, TextInputOptions options, ComposableLambdaImpl selectionChipText, ComposableLambdaImpl selectionChipTextChecked, ComposableLambdaImpl selectionChipIcon, ComposableLambdaImpl style, boolean singleLine, ChainedAdapter interactionSource, KeyboardSettings itemContentPadding, LinkifyConfig linkifyConfig, ColorTheme colorTheme, TeamList teamList, Exercise exercise, ProgramProvider programProvider, DateSelectionHandler onDateSelected, int changedFlags, int changedFlags2, int defaultsMask) {
         this.textValue = textValue;
         this.modifier = modifier;
         this.enabled = enabled;

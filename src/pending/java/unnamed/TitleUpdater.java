@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Restarts the title of the sign-in screen.
  */
 public final class TitleUpdater implements Function2 {
-    public final LayoutScope columnScope;
+    public final ColumnScope columnScope;
     public final boolean signUpEnabled;
     public final int changed;
 
-    public TitleUpdater(LayoutScope columnScope, boolean signUpEnabled, int changed) {
+    public TitleUpdater(ColumnScope columnScope, boolean signUpEnabled, int changed) {
         this.columnScope = columnScope;
         this.signUpEnabled = signUpEnabled;
         this.changed = changed;

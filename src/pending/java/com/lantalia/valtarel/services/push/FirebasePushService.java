@@ -2,7 +2,7 @@ package com.lantalia.valtarel.services.push;
 
 import android.content.Context;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
+import unnamed.FirebaseMessagingService;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.Set;

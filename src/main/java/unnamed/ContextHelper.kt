@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Hands the application context to what the graph builds with it: the sync controller's work
+ * requests are queued through it (WorkManager.getInstance(context)).
+ */
+class ContextHelper(@JvmField val context: Context) {
+    /** The tag the graph gives the helper it makes for the share service (provider 60). */
+    @JvmField
+    var tag: Byte = 0
+
+    constructor(context: Context, tag: Byte) : this(context) {
+        this.tag = tag
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Remembering a screen's {@link PageContext} (see PageContext.remember). */
+public final class PageContextFactory {
+    private PageContextFactory() {
+    }
+
+    public static PageContext a(Object state, Composer composer, int mask) {
+        return PageContext.remember(state, composer, mask);
+    }
+}

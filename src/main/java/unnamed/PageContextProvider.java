@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Remembering a screen's {@link PageContext} (see PageContext.remember). */
+public final class PageContextProvider {
+    private PageContextProvider() {
+    }
+
+    public static PageContext rememberPageContext(Object state, Composer composer, int mask) {
+        return PageContext.remember(state, composer, mask);
+    }
+}

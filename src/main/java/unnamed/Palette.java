@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+/** The app's colour scheme (material3's ColorScheme) under another name; see {@link ContentColor}. */
+public class Palette extends ContentColor {
+    public Palette(ColorScheme scheme) {
+        super(scheme);
+    }
+}

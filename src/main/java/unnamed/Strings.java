@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The string concatenations the compiled Kotlin code calls out of line. */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** The prefix followed by the number. */
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+}

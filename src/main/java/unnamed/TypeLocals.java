@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app's type scale local (material3's LocalTypography, read as an {@link AppTypography}) under the names screens read it by. */
+public final class TypeLocals {
+    public static final ProvidableCompositionLocal localTypography = e1c.a;
+
+    private TypeLocals() {
+    }
+}

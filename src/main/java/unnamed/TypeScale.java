@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/** The app's type scale (material3's Typography) under another name; see {@link AppTypography}. */
+public class TypeScale extends AppTypography {
+    public TypeScale(Typography typography) {
+        super(typography);
+    }
+}

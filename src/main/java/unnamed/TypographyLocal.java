@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app's type scale local (material3's LocalTypography, read as an {@link AppTypography}) under the names screens read it by. */
+public final class TypographyLocal {
+    public static final ProvidableCompositionLocal LOCAL = e1c.a;
+    public static final ProvidableCompositionLocal key = e1c.a;
+    public static final ProvidableCompositionLocal local = e1c.a;
+    public static final ProvidableCompositionLocal TYPOGRAPHY = e1c.a;
+    public static final ProvidableCompositionLocal KEY = e1c.a;
+
+    private TypographyLocal() {
+    }
+}

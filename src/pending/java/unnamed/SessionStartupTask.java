@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One of the four account start-up tasks (provider 53): the account repository. Nothing calls a
+ * member of it yet.
+ */
+public final class SessionStartupTask {
+    public static final Companion Companion = new Companion();
+
+    public final AccountRepository2 accountRepository;
+
+    public SessionStartupTask(AccountRepository2 accountRepository) {
+        this.accountRepository = accountRepository;
+    }
+
+    /** The companion the dependency graph reads before it builds a task; it holds nothing. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
