@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * Tracks a drag against anchors and keeps the offset relative to the draggable while the draggable

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationEndReason;
 
 public final class AnimationResult {
     public final AnimationEndState endState;

@@ -201,6 +201,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final NetworkModule databaseConfigSource = new NetworkModule();
     /** The media module the media-source factories (cases 87 and 88) read; it holds no state. */
     public final DispatcherProvider mediaModule = new DispatcherProvider();
+    /**
+     * The link module the deep-link matcher (case 66) reads; nothing reads a member of it. The
+     * code shows no tag for it (case 64's tag 11 belongs to a per-call helper), so it gets 0.
+     */
+    public final UtilityModule linkModule = new UtilityModule((byte) 0);
     public final ServiceModule serviceModule;
     public final ConfigModule firebaseOptionsModule;
     public final DataStoreModule marker;
@@ -1007,13 +1012,14 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     /**
-     * Fills the Application's @Inject fields: the start-up initializer (case 53) and the lazy
-     * crash reporter (case 4). componentRegistry, which the Application never reads, has no
-     * binding among the ids of ComponentProvider and stays unset.
+     * Fills the Application's @Inject fields: the start-up initializer (case 53), the worker
+     * factory WorkManager is configured with (BaseApplication), built around the graph's worker
+     * map, and the lazy crash reporter (case 4).
      */
     @Override
     public final void injectValtaRel(com.valtarel.ValtaRel application) {
         application.appInitializer = (AppInitializer) this.provider53.get();
+        application.componentRegistry = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
         application.crashlytics = DoubleCheckProvider.of(this.errorLoggerProvider);
     }
 
@@ -1075,5 +1081,84 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
 
     public final DeviceRepository timeProvider() {
         return createClock();
+    }
+
+    /**
+     * The schedulers the sync controller (case 23) and the channel set-up (cases 19 and 53) take:
+     * each call hands out a new helper around the application context. The graph shows no tag
+     * for them (only the share service's helper, case 60, is tagged), so they carry none.
+     */
+    public final ContextHelper channelHelper() {
+        return new ContextHelper(this.contextModule.context);
+    }
+
+    public final ContextHelper syncHelper() {
+        return new ContextHelper(this.contextModule.context);
+    }
+
+    public final ContextHelper uploadHelper() {
+        return new ContextHelper(this.contextModule.context);
+    }
+
+    public final ContextHelper downloadHelper() {
+        return new ContextHelper(this.contextModule.context);
+    }
+
+    public final ContextHelper mediaHelper() {
+        return new ContextHelper(this.contextModule.context);
+    }
+
+    /** The two queues the sync controller (case 23) takes, each around the application context. */
+    public final QueueStore uploadQueue() {
+        return new QueueStore(this.contextModule.context);
+    }
+
+    public final QueueStore downloadQueue() {
+        return new QueueStore(this.contextModule.context);
+    }
+
+    /**
+     * The data-access repositories of the program sync (case 17) and the survey uploader (case
+     * 22), by the repository's kinds: 2 works on educational programs and their attachments, 7 on
+     * program exercises, any other (8) on survey questions. They are the otherwise unused
+     * factories createSyncHelper, createNotificationHelper and createStorageHelper.
+     */
+    public final SyncRepository2 programDao() {
+        return createSyncHelper();
+    }
+
+    public final SyncRepository2 exerciseDao() {
+        return createNotificationHelper();
+    }
+
+    public final SyncRepository2 surveyDao() {
+        return createStorageHelper();
+    }
+
+    /** The second start-up task of the list (case 53); it takes no collaborators. */
+    public final DeviceRegistration deviceRegistration() {
+        return new DeviceRegistration();
+    }
+
+    /** The usage tracker of the second channel start-up task (case 53). */
+    public final UsageTracker usageTracker() {
+        return new UsageTracker();
+    }
+
+    /**
+     * The worker map of the worker factory, keyed by the workers' class names: each value is the
+     * provider of that worker's factory (see SwitchingProvider for which provider builds which
+     * worker). The workers whose collaborators the code does not hold yet are left out, and
+     * WorkManager's default factory is asked for them.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final java.util.Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> workerFactories() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put("com.lantalia.valtarel.services.sync.account.AccountUpdaterWorker", this.provider0);
+        map.put("com.lantalia.valtarel.services.sync.brandconfig.FetchBrandConfigWorker", this.provider30);
+        map.put("com.lantalia.valtarel.services.sync.brandconfig.ImmediateNoRetryFetchBrandConfigWorker", this.provider39);
+        map.put("com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker", this.provider46);
+        map.put("com.lantalia.valtarel.services.sync.messages.UploadUnsentMessagesWorker", this.provider51);
+        return map;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.work.Configuration;
 import com.google.firebase.FirebaseApp;
 import com.valtarel.ValtaRel;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * the singleton component (AppComponents) once, around the application context, and onCreate
  * fills the application's @Inject fields from it before the subclass's onCreate body runs.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder, Configuration.Provider {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
@@ -40,6 +41,15 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         FirebaseApp.initializeApp(this);
         inject();
         super.onCreate();
+    }
+
+    /**
+     * WorkManager asks the Application for its configuration when it is first used: its workers
+     * are built by the injected worker factory (ValtaRel.componentRegistry).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(((ValtaRel) this).getComponentRegistry()).build();
     }
 
     protected void inject() {

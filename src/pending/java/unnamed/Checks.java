@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

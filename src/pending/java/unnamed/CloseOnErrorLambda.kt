@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlowCollector as ChannelSource
 
 class CloseOnErrorLambda(
     val owner: ReportingOwner,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;

@@ -1459,4 +1459,30 @@ public abstract class ComposeHelpers {
                     insetSettings, color, changed));
         }
     }
+
+    /** foundation.layout's Box measure policy for an alignment ({@link BoxPolicies}). */
+    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Writes a layout node's composite key hash ({@link ComposerSetter#setKeyHash}). */
+    public static void updateCompositeKey(int hash, Composer composer, kotlin.jvm.functions.Function2 setter,
+            Composer target) {
+        ComposerSetter.setKeyHash(hash, composer, setter, target);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter,
+            Composer target) {
+        ComposerSetter.setKeyHash(hash, composer, setter, target);
+    }
+
+    /** A new MutableInteractionSource, remembered in the composer's current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(
+            Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

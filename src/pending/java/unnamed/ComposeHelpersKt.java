@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;

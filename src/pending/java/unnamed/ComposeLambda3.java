@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SliderState;
@@ -61,7 +64,7 @@ public final class ComposeLambda3 implements Callback3 {
     private final Object renderPlanDialog(Object obj, Object obj2, Object obj3) {
         PlanDialogState planDialogState = (PlanDialogState) this.first;
         Function0 onDismiss = (Function0) this.second;
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
@@ -323,7 +326,7 @@ public final class ComposeLambda3 implements Callback3 {
     private final Object renderCarousel(Object obj, Object obj2, Object obj3) {
         CarouselHolder carouselHolder = (CarouselHolder) this.first;
         Function0 onClick = (Function0) this.second;
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
@@ -729,7 +732,7 @@ public final class ComposeLambda3 implements Callback3 {
                 {
                     PatientRecord patientRecord = (PatientRecord) firstValue;
                     MutableState pickerState = (MutableState) secondValue;
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    Object layoutScope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
@@ -777,7 +780,7 @@ public final class ComposeLambda3 implements Callback3 {
                 {
                     ActionState actionState = (ActionState) firstValue;
                     Function0 onClick = (Function0) secondValue;
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    Object layoutScope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
@@ -860,7 +863,7 @@ public final class ComposeLambda3 implements Callback3 {
                 {
                     ModelState modelState = (ModelState) firstValue;
                     Function0 onClick = (Function0) secondValue;
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    Object layoutScope = obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
 

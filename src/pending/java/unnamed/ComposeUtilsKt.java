@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -19,7 +19,8 @@ class ContinuationLoader(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         // A fresh copy keeps the same variant, so the started flag of one run never leaks into
         // another.
         return when (variant.toInt()) {
@@ -34,7 +35,11 @@ class ContinuationLoader(
         return (create(scope as CoroutineScope, completion as Continuation<Any?>) as ContinuationLoader).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         // Variants 1 and 2 share the else branch and behave the same.
         when (variant.toInt()) {

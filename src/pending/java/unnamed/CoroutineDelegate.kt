@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as FlowAdapter
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlow as FlowAdapter
+import unnamed.AnyFlowCollector as ChannelSource
 
 class CoroutineDelegate(
     val source: NestedFlowPipeline,

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation2
+import unnamed.AnyContinuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,8 +37,9 @@ class CoroutineLambda : SuspendLambda,
      */
     override fun create(
         value: Any?,
-        completion: Continuation2?
-    ): Continuation2 {
+        startCompletion: kotlin.coroutines.Continuation<*>
+    ): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as Continuation2
         when (this.caseIndex.toInt()) {
             0 -> {
                 return CoroutineLambda(2, completion, 0).also {
@@ -68,15 +69,15 @@ class CoroutineLambda : SuspendLambda,
         when (this.caseIndex.toInt()) {
             0 -> {
                 return (create(
-                    p1 as FlowCollector?,
-                    p2 as Continuation2?
+                    p1 as FlowCollector<Any?>?,
+                    p2 as Continuation2
                 ) as CoroutineLambda).invokeSuspend(unit)
             }
 
             1 -> {
                 (create(
                     p1 as PreferenceStore?,
-                    p2 as Continuation2?
+                    p2 as Continuation2
                 ) as CoroutineLambda).invokeSuspend(unit)
                 // Case 1 never suspends, so its result is dropped and Unit is returned.
                 return unit
@@ -85,18 +86,22 @@ class CoroutineLambda : SuspendLambda,
             else -> {
                 return (create(
                     p1 as BadgeDao?,
-                    p2 as Continuation2?
+                    p2 as Continuation2
                 ) as CoroutineLambda).invokeSuspend(unit)
             }
         }
     }
 
-    public override fun invokeSuspend(p1: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    public override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val p1: Any? = invokeResult.getOrThrow()
         var value = p1
         val unit = Unit
         when (this.caseIndex.toInt()) {
             0 -> {
-                val flow = (this.result as FlowCollector?)
+                val flow = (this.result as FlowCollector<Any?>?)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (this.started) {
                     if (!this.started) {

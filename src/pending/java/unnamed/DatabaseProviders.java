@@ -250,8 +250,8 @@ public abstract class DatabaseProviders implements Provider2 {
                         migrationRegistry.addMigration(migration);
                     }
                 }
-                RoomDatabaseHelper.dispatchMatches(database.onCreateCallbacks(), (List) databaseConfiguration.initFromPrePackagedDbPolicy, new Collector((byte) 23), new Codec((byte) 4), new DatabaseCallbackAction(database, (byte) 1));
-                RoomDatabaseHelper.dispatchMatches(database.onOpenCallbacks(), (List) databaseConfiguration.initFromSqlDbPolicy, new Collector((byte) 22), new Codec((byte) 3), new DatabaseCallbackAction(database, (byte) 0));
+                RoomDatabaseHelper.dispatchMatches(database.onCreateCallbacks(), (List) databaseConfiguration.initFromPrePackagedDbPolicy, new MissingConverterMessage((byte) 23), new UnexpectedConverterMessage((byte) 4), new DatabaseCallbackAction(database, (byte) 1));
+                RoomDatabaseHelper.dispatchMatches(database.onOpenCallbacks(), (List) databaseConfiguration.initFromSqlDbPolicy, new MissingConverterMessage((byte) 22), new UnexpectedConverterMessage((byte) 3), new DatabaseCallbackAction(database, (byte) 0));
                 Job parentJob = (Job) defaultContext.get(Job.Key);
                 database.queryExecutor = ScopeFactory.createScope(ContextOps.combine(defaultContext, JobKt.Job(parentJob)));
                 CoroutineContext.Element dispatcherElement = defaultContext.get(ContinuationInterceptor.Key);

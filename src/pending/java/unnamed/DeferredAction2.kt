@@ -32,7 +32,11 @@ class DeferredAction2(
         return action.invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val collector = this.collector
         val selector = this.selector
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as FlowAdapter
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlow as FlowAdapter
+import unnamed.AnyFlowCollector as ChannelSource
 
 class DelegatingCollector(val source: MutableValueState, val scope: HomeViewModel, val tag: Byte) :
     FlowAdapter {
-    override suspend fun transform(collector: ChannelSource) {
+    override suspend fun collect(collector: ChannelSource) {
         when (tag.toInt()) {
             // Tag 0 keeps builder tag 0; every other tag uses builder tag 1.
             0 -> source.collect(HomeStateBuilder(collector, scope, 0.toByte()))

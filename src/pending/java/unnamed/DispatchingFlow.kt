@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.AnyFlowCollector as ValueCollector
+import unnamed.AnyFlow as FlowAdapter
 
 class DispatchingFlow(
         val flow: MutableValueState,

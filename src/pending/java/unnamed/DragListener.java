@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import android.content.ClipData;
 import android.view.DragEvent;

@@ -31,7 +31,11 @@ class ErrorReporter : s5b, lh4<Any?, Any?, Any?, Any?> {
         ug.error = e1
         return ug.invokeSuspend(v2c.a)
     }
-    public override fun invokeSuspend(o: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    public override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val o: Any? = invokeResult.getOrThrow()
         val emptyList = tg3.a
         val a1 = s62.COROUTINE_SUSPENDED
         val e = scope

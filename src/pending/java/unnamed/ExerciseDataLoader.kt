@@ -92,7 +92,11 @@ class ExerciseDataLoader : SuspendLambdaBase, ThreeArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val variant = this.variant
         var unit: Any? = UnitValue.INSTANCE
         val repository = this.repository

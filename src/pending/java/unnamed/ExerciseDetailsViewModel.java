@@ -63,7 +63,7 @@ public final class ExerciseDetailsViewModel extends ViewModel {
         );
 
 
-        Orientation orientation = Orientation.Unspecified;
+        ScreenOrientation orientation = ScreenOrientation.Unspecified;
 
         InputValue repInput3 = new InputValue(null, 6, false);
         InputValue repInput4 = new InputValue(null, 6, false);

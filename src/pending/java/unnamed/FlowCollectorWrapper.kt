@@ -1,7 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
-import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.AnyValueFlow as FlowAdapter
 
 class FlowCollectorWrapper(
     private val flow: FlowAdapter,

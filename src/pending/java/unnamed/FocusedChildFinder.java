@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function0;
 
 public final class FocusedChildFinder implements Function0 {

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as l42
+import unnamed.AnyContinuation as l42
+import kotlin.coroutines.jvm.internal.SuspendLambda as yf9
 
 class ForwardingSuspendLambda(
     val target: Any?,
@@ -19,7 +22,11 @@ class ForwardingSuspendLambda(
      * Each call copies the target and type into a new instance and stores the incoming value as
      * scope.
      */
-    override fun create(value: Any?, completion: l42): l42 = when (type) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        createCopy(value, startCompletion as l42)
+
+    fun createCopy(value: Any?, completion: l42): l42 = when (type) {
         0.toByte() -> ForwardingSuspendLambda(
             (target as FlowMode),
             completion,
@@ -52,7 +59,11 @@ class ForwardingSuspendLambda(
     }
 
     // Type 0 waits once with the given mode; types 1 and 2 keep forwarding each event's state to the target.
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         when (type) {
             0.toByte() -> {
                 var outcome = result

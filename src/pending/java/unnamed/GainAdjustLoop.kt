@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * slop. It ends when another handler consumed a change, when an event has no changes, or when no
  * pointer is pressed.
  */
-class GainAdjustLoop(val callback: TransformListener, completion: Continuation<*>?) :
+class GainAdjustLoop(val callback: TransformListener, completion: Continuation<Any?>?) :
     RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var scaleFactor = 0f
     var gainThreshold = 0f
@@ -18,7 +19,8 @@ class GainAdjustLoop(val callback: TransformListener, completion: Continuation<*
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         val loop = GainAdjustLoop(callback, completion)
         loop.scope = value
         return loop
@@ -28,7 +30,11 @@ class GainAdjustLoop(val callback: TransformListener, completion: Continuation<*
         return (create(p1 as PointerAwaitScope, p2 as Continuation<*>) as GainAdjustLoop).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val pointerScope = scope as PointerAwaitScope
         val coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label.toInt()

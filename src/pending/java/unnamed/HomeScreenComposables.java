@@ -222,7 +222,7 @@ public abstract class HomeScreenComposables
             // key is the Unit singleton, which never changes.
             boolean startChanged = composer.changed(resolvedViewModel);
             Object startBlock = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (startChanged || startBlock == empty) {
                 startBlock = new LaunchedEffectBlock(resolvedViewModel, null, (byte) 14);
                 composer.updateRememberedValue(startBlock);
@@ -448,7 +448,7 @@ public abstract class HomeScreenComposables
             Function1 paddingItem = null;
             // Non-positive padding yields null, so no padding item is added to the list.
             Integer positivePadding = extraPaddingPx <= 0 ? null : boxedPadding;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (positivePadding == null) {
                 // The two branches use different group keys and both close their group, so the
                 // remembered padding lambda exists only on the positive branch without misaligning

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Positions content horizontally: content at least as wide as the available space is centred,

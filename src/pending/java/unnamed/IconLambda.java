@@ -33,7 +33,7 @@ public final class IconLambda implements Function3 {
         ExerciseDetailsState style = this.style;
         switch (b) {
             case 0:
-                LayoutScope it = (LayoutScope) obj;
+                Object it = obj;
                 it.getClass();
                 composeComposer = (Composer) obj2;
                 i = (Integer) obj3;
@@ -46,7 +46,7 @@ public final class IconLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                LayoutScope it2 = (LayoutScope) obj;
+                Object it2 = obj;
                 it2.getClass();
                 composeComposer = (Composer) obj2;
                 i = (Integer) obj3;
@@ -57,7 +57,7 @@ public final class IconLambda implements Function3 {
                 }
                 return unit;
             default:
-                LayoutScope it3 = (LayoutScope) obj;
+                Object it3 = obj;
                 it3.getClass();
                 composeComposer = (Composer) obj2;
                 i = (Integer) obj3;

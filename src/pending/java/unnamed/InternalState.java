@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InternalState {
     public final EducationalMedia educationalContentMedia;
     public final boolean loading;
-    public final Orientation orientation;
+    public final ScreenOrientation orientation;
 
-    public InternalState(boolean loading2, EducationalMedia educationalContentMedia2, Orientation orientation2) {
+    public InternalState(boolean loading2, EducationalMedia educationalContentMedia2, ScreenOrientation orientation2) {
         this.loading = loading2;
         this.educationalContentMedia = educationalContentMedia2;
         this.orientation = orientation2;
     }
 
-    public static InternalState copy$default(InternalState internalState, EducationalMedia educationalMedia, Orientation orientation2, int i) {
+    public static InternalState copy$default(InternalState internalState, EducationalMedia educationalMedia, ScreenOrientation orientation2, int i) {
         boolean z = (i & 1) != 0 ? internalState.loading : false;
         if ((i & 2) != 0) {
             educationalMedia = internalState.educationalContentMedia;

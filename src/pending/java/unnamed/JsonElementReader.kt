@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda as RestrictedLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class JsonElementReader(
@@ -20,7 +23,11 @@ class JsonElementReader(
         return je.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         var owner = readerContext
         val lexer = owner.lexer as JsonTokenizer
         val scope = elementScope

@@ -5,7 +5,7 @@ class MappingCollector(
     private val config: FeatureFlagKey,
     private val kind: Byte,
 ) : y54<Any> {
-    override suspend fun e(value: Any) {
+    override suspend fun emit(value: Any) {
         // Unchecked cast: any other value type throws here. One date serves every item.
         val items = value as List<ProgramView>
         val date = todayDate(config.clock)

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.media3.common.ParserException;
 

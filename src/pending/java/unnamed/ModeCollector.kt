@@ -34,7 +34,7 @@ class ModeCollector(val delegate: y54<Any?>, val mode: Byte) : y54<Any?> {
         delegate.e(enum)
     }
 
-    override suspend fun e(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Modes 0 and 5 emit the same thing, and so do modes 4 and 6.
         when (mode) {
             0 -> {

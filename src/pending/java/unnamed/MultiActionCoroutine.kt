@@ -18,6 +18,8 @@ import java.time.LocalDate
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.MutableSharedFlow as SharedEventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import unnamed.AnyContinuation as Resumable
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendingLambda
 
 /**
  * Several small suspend blocks sharing one class; [kind] selects the block that runs.
@@ -60,7 +62,8 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
      * starts with no subject and sets it itself. The other kinds copy this instance's subject. Any
      * kind outside 0–28 becomes 29, the scroll block.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         when (kind.toInt()) {
             0 -> return MultiActionCoroutine(subject, captured, completion, 0)
             1 -> {
@@ -145,7 +148,11 @@ class MultiActionCoroutine : SuspendingLambda, BinaryFunction {
      * one suspending call. If that call suspends, the resumption sees label set and only rethrows
      * a failure carried in result before finishing.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationScope;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

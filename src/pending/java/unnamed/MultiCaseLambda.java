@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.material3.SliderState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -3,7 +3,7 @@ package unnamed
 import com.lantalia.valtarel.core.navigation.BadgesRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignRoute
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.AnyFlow as FlowAdapter
 import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
 
 class NavigationLambda(

@@ -12,7 +12,7 @@ import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSett
 import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute
 import com.lantalia.valtarel.features.settings.licenses.LicensesRoute
 import com.lantalia.valtarel.features.settings.program.ProgramRoute
-import kotlinx.coroutines.flow.Flow as w54
+import unnamed.AnyFlow as w54
 
 /**
  * Codes 0 to 16 each select one action. Any other value, including negative bytes, emits

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import unnamed.AnyContinuation as CoroutineContinuation
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
@@ -38,7 +39,8 @@ class PlaylistSyncer : SuspendLambdaBase, TwoArgFunction {
         this.viewModel = viewModel
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         return when (taskType.toInt()) {
             0 -> PlaylistSyncer(viewModel, snapshot, completion)
             else -> PlaylistSyncer(snapshot, viewModel, completion)
@@ -56,7 +58,11 @@ class PlaylistSyncer : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val taskType = this.taskType
         var unit: Any? = UnitValue.INSTANCE
         val viewModel = this.viewModel

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as l42
+import unnamed.AnyContinuation as l42
 import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
 
 class ProgramStatusSuspendLambda(
@@ -20,7 +20,11 @@ class ProgramStatusSuspendLambda(
      */
     var db: Any? = null
 
-    override fun create(value: Any?, completion: l42): l42 = when (type) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        createCopy(value, startCompletion as l42)
+
+    fun createCopy(value: Any?, completion: l42): l42 = when (type) {
         0.toByte() -> ProgramStatusSuspendLambda(
             callback,
             record,
@@ -43,7 +47,11 @@ class ProgramStatusSuspendLambda(
     }
 
     // Type 0 inserts the record and returns its id; type 1 updates it.
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         when (type) {
             0.toByte() -> {
                 val connection = db as SQLiteConnection

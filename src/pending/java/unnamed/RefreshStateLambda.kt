@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.AnyFlow as FlowAdapter
 import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
 
 class RefreshStateLambda(

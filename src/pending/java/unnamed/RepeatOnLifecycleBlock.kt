@@ -33,7 +33,11 @@ class SubscriptionCommandLambda(
         return lambda.invokeSuspend(v2c.a)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val collector = this.collector
         val count = this.count
         val suspended = s62.COROUTINE_SUSPENDED

@@ -14,17 +14,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 class ResultLoader(val repository: SettingsRepository, val filter: SettingKey, val key: Long?, completion: l42<Any?>?, val variant: Byte) : s5b(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
-    public override fun create(o: Any?, l: l42<Any?>?): l42<Any?> {
+    public override fun create(o: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val l = startCompletion as kotlin.coroutines.Continuation<Any?>
         // Any variant other than 0 is normalised to 1.
         return ResultLoader(repository, filter, key, l, if (variant.toInt() == 0) 0 else 1)
     }
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(l: Any?,t: Any?): Any? {
-        return (create(l as r62?, t as l42<Any?>?) as ResultLoader).invokeSuspend(v2c.a)
+        return (create(l as r62?, t as l42<Any?>) as ResultLoader).invokeSuspend(v2c.a)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val o: Any? = invokeResult.getOrThrow()
         var e: Any? = key
         val d = filter
         val a1 = repository

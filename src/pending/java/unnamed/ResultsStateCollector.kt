@@ -3,7 +3,7 @@ package unnamed
 import com.lantalia.valtarel.bupa.R
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.AnyFlowCollector as ValueCollector
 
 /**
  * Handles a ResultsInput in one of three ways picked by mode: 0 copies the chart reference from

@@ -8,6 +8,7 @@ import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
 import com.lantalia.valtarel.features.results.ResultsRoute
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import unnamed.AnyContinuation as CoroutineContinuation
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 // Each variant acts on a different target for the same id.
@@ -28,7 +29,8 @@ class RouteNavigator(
      * Each launch gets a fresh instance with its own started flag. The cast fails with
      * ClassCastException if the target does not match the variant.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         val variant = this.variant
         val target = this.target
         // Any variant outside 0 to 6 takes the drag-controller branch and is stored as 7.
@@ -93,7 +95,11 @@ class RouteNavigator(
      * Returns COROUTINE_SUSPENDED when the awaited call suspends. The later resume comes back here
      * with started true.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val variant = this.variant
         val id = this.id
         var unit: Any? = UnitValue.INSTANCE

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlowCollector as ChannelSource
 
 /**
  * Emits through collector according to kind. Kind 0 expects p1 to be a BirthDateHolder and fails

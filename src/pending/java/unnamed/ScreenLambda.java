@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.RangeSliderState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;

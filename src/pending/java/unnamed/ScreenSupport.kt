@@ -10,7 +10,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzagb
 import com.lantalia.valtarel.bupa.R
 import java.security.GeneralSecurityException
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlowCollector as ChannelSource
 
 val fixedKeyTemplate: ComposableLambdaImpl = ComposableLambdaImpl(-1626003597, false, RouteScreenContent(6))
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollState;
 
 import android.graphics.Matrix;

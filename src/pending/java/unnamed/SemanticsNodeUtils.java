@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.collection.IntObjectMap;
 import androidx.collection.IntObjectMapKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Set;
 

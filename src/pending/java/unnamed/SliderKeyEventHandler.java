@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import unnamed.KeyCodeMapper.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import com.lantalia.valtarel.core.navigation.TermsRoute
 import com.lantalia.valtarel.core.navigation.TodayRoute
 import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
-import kotlinx.coroutines.flow.Flow as FlowAdapter
+import unnamed.AnyFlow as FlowAdapter
 
 class StartRouteResolver(
     val session: AccountRepository2,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.lantalia.valtarel.core.api.intake.model.IntakeSettings
 import kotlin.time.Duration
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlowCollector as ChannelSource
 
 /**
  * Each tag picks one mapping from the incoming value to what the delegate receives; a value of the

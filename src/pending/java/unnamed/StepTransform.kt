@@ -6,14 +6,14 @@ import unnamed.SurveyIcon as BodyArea
  * Converts each collected value according to [kind] and forwards the result to [next].
  */
 public class StepTransform(
-    @JvmField val next: y54,
+    @JvmField val next: y54<Any?>,
     @JvmField val kind: Byte,
-) : y54 {
+) : y54<Any?> {
     /**
      * Each kind is a fixed conversion. Any kind outside 0..28 falls to the last branch and casts
      * the value to BirthDateHolder.
      */
-    override suspend fun e(value: Any?) { when (kind.toInt()) {
+    override suspend fun emit(value: Any?) { when (kind.toInt()) {
             // Acts as a filter: only Unauthenticated is forwarded, and every other state is
             // dropped without emitting.
             0 -> if (value === AuthState.Unauthenticated) next.e(value) else Unit

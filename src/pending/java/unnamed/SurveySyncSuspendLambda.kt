@@ -66,7 +66,11 @@ class SurveySyncSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
      * Returns COROUTINE_SUSPENDED when a step suspends. On resume, result holds that step's value
      * or failure, and label says which step it came from.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val unitResult: Any = Unit
         when (kind.toInt()) {
             // Kind 0 clears inProgress when the action finishes or throws, both on the first pass

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
@@ -6,7 +8,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.AnyFlowCollector as ValueCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
@@ -252,7 +255,11 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
      * call, made when a suspended emit resumes, the body is skipped and only a failure carried in
      * result is rethrown. Either way Unit is returned unless the body suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val emptyList = EmptyListValue.INSTANCE
         // Stays Unit unless the body's emit suspends. In that case COROUTINE_SUSPENDED is returned
         // and the rest of the work happens on resume.

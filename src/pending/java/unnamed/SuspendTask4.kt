@@ -91,7 +91,11 @@ class SuspendTask4 : s5b, lh4<Any?, Any?, Any?, Any?> {
             }
         }
     }
-    public override fun invokeSuspend(o: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    public override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val o: Any? = invokeResult.getOrThrow()
         var e: ContactDetails? = null
         val a1 = v2c.a
         @Suppress("UNCHECKED_CAST")

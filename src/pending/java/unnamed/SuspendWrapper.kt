@@ -4,7 +4,7 @@ import android.app.Activity
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.flow.FlowCollector as ChannelSource
+import unnamed.AnyFlowCollector as ChannelSource
 
 // Collector whose behaviour is chosen by [kind]; the other fields hold the values that behaviour works with.
 class SuspendWrapper : ChannelSource {

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import unnamed.AnyContinuation as CoroutineContinuation
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
@@ -21,7 +22,8 @@ class SyncWorker(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         val taskType = this.taskType
         val viewModel = this.viewModel
         // Any taskType other than 0 or 1 becomes 2.
@@ -44,7 +46,11 @@ class SyncWorker(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val taskType = this.taskType
         var unit: Any? = UnitValue.INSTANCE
         val viewModel = this.viewModel

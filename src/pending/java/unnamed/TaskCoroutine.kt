@@ -18,6 +18,8 @@ import com.lantalia.valtarel.services.progress.ProgressUploader
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import unnamed.AnyContinuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
 
@@ -68,7 +70,8 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
    * into first for labels 2, 3, 6, 7, 8, 11 and 19 to 27, and into second for 18. Every other
    * label drops it.
    */
-  override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+  override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+      @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
     when (label) {
       0.toByte() -> return TaskCoroutine(second as EventChannel, completion)
       1.toByte() -> return TaskCoroutine(first, second, third, completion, 1.toByte())
@@ -109,7 +112,11 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
     return (create(value, continuation as CoroutineContinuation) as TaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  /** The start call written with Unit, as the decompiled invoke does. */
+  fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+  override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+      val result: Any? = invokeResult.getOrThrow()
     val suspended = SuspendState.COROUTINE_SUSPENDED
     when (label) {
       0.toByte() -> {

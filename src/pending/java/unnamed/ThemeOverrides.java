@@ -102,4 +102,13 @@ public abstract class ThemeOverrides {
         NodeBuilder.place(builder, size, token.align((long) size.width << 32 | size.height & 0xffffffffL,
                 (long) width << 32 | height & 0xffffffffL, layoutDirection));
     }
+
+    /** foundation.layout's Box measure policy for an alignment ({@link BoxPolicies}). */
+    public static MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

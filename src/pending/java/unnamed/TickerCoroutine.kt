@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation as l42
+import unnamed.AnyContinuation as l42
 import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
 import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
 import kotlin.time.Duration.Companion.milliseconds
@@ -55,7 +55,8 @@ class TickerCoroutine : s5b, Function2<Any?, Any?, Any?> {
      * Each start builds a fresh copy carrying the same fields, with the start argument stored in
      * receiver, so one instance can back several runs.
      */
-    override fun create(value: Any?, completion: l42): l42 {
+    override fun create(value: Any?, startCompletion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = startCompletion as kotlin.coroutines.Continuation<Any?>
         when (variant.toInt()) {
             0 -> {
                 val copy = TickerCoroutine(subject as wmb, periodMillis, timeMillis, completion)
@@ -75,11 +76,15 @@ class TickerCoroutine : s5b, Function2<Any?, Any?, Any?> {
         val unit = v2c.a
         return when (variant.toInt()) {
             0 -> (create(p1 as bi8, p2 as l42) as TickerCoroutine).invokeSuspend(unit)
-            else -> (create(p1 as y54, p2 as l42) as TickerCoroutine).invokeSuspend(unit)
+            else -> (create(p1 as y54<Any?>, p2 as l42) as TickerCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The start call written with Unit, as the decompiled invoke does. */
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
+        val result: Any? = invokeResult.getOrThrow()
         val unit: Any = v2c.a
         when (variant.toInt()) {
             0 -> {
@@ -127,7 +132,7 @@ class TickerCoroutine : s5b, Function2<Any?, Any?, Any?> {
                 return null
             }
             else -> {
-                val collector = receiver as y54
+                val collector = receiver as y54<Any?>
                 val suspended = s62.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val period = periodMillis

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.FloatState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.snapshots.NestedReadonlySnapshot;
+import androidx.compose.runtime.snapshots.NestedMutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -16,7 +16,7 @@ public final class ViewModelEffect implements FlowCollector {
         // kind selects the action, and the type of the incoming value depends on it.
         switch (this.kind) {
             case 0:
-                Orientation it = (Orientation) obj;
+                ScreenOrientation it = (ScreenOrientation) obj;
                 ExerciseDetailsViewModel exerciseDetailsViewModel = this.viewModel;
                 exerciseDetailsViewModel.getClass();
                 it.getClass();
@@ -33,7 +33,7 @@ public final class ViewModelEffect implements FlowCollector {
                     exerciseDetailsViewModel = exerciseDetailsViewModel2;
                 }
             case 1:
-                Orientation it2 = (Orientation) obj;
+                ScreenOrientation it2 = (ScreenOrientation) obj;
                 ExerciseDetailsViewModel exerciseDetailsViewModel3 = this.viewModel;
                 exerciseDetailsViewModel3.getClass();
                 // The orientation value is not passed on. The launched work reads what it needs

@@ -119,6 +119,62 @@ abstract class AppDatabaseImpl : DbConnectionHolder() {
 
     abstract fun surveyAnswerDao(): SurveyAnswerDao
 
+
+    // The generated subclass implements the accessors under their getter names.
+    abstract fun getReminderDatabase(): ReminderDatabase
+
+    abstract fun getIntervalRepository(): IntervalRepository
+
+    abstract fun getMessageDao(): MessageDao
+
+    abstract fun getProductSurveyDao(): ProductSurveyDao
+
+    abstract fun getProductSurveyQuestionDao(): ProductSurveyQuestionDao
+
+    abstract fun getEducationalDao(): EducationalDao
+
+    abstract fun getSurveyDaoAlt(): SurveyDaoAlt
+
+    abstract fun getCacheRefresher(): CacheRefresher
+
+    abstract fun getProgramDao(): ProgramDao
+
+    abstract fun getExerciseMetadataDao(): ExerciseMetadataDao
+
+    abstract fun getBarrierDao(): BarrierDao
+
+    abstract fun getEducationalAttachmentSync(): EducationalAttachmentSync
+
+    abstract fun getEquipmentRepository(): EquipmentRepository
+
+    abstract fun getExerciseEquipmentDao(): ExerciseEquipmentDao
+
+    abstract fun getEquipmentDao(): EquipmentDao
+
+    abstract fun getExerciseMetaDao(): ExerciseMetaDao
+
+    abstract fun getLocalVideoDao(): LocalVideoDao
+
+    abstract fun getSettingsDao(): SettingsDao
+
+    abstract fun getBadgeDao(): BadgeDao
+
+    abstract fun getReminderDao(): ReminderDao
+
+    abstract fun getTodayTileDao(): TodayTileDao
+
+    abstract fun getSurveyEntryDao(): SurveyEntryDao
+
+    abstract fun getSurveyQuestionDao(): SurveyQuestionDao
+
+    abstract fun getSurveyEvaluatedDao(): SurveyEvaluatedDao
+
+    abstract fun getSurveyDaoView(): SurveyDaoView
+
+    abstract fun getBarrierRepository(): BarrierRepository
+
+    abstract fun getSurveyAnswerDao(): SurveyAnswerDao
+
     /**
      * The list names 27 tables, from programs to exercise_metadata.
      */

@@ -48,6 +48,8 @@ import kotlin.collections.EmptyList;
 
 public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
     public static final int VERSION = 0;
+    /** Read by DaoFactory before it makes each DAO; it holds no value of its own. */
+    public static int L;
     /**
      * Each field wraps a DaoFactory that differs from the others only by its byte selector.
      * Selectors 0 through 26 are each used exactly once across these 27 fields. A new field needs
@@ -395,5 +397,142 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
         CommonUtils.putTwoEntries(ReminderDatabase.class, map, emptyList, ExerciseMetadataDao.class, emptyList);
         map.put(r79.a(ExerciseMetaDao.class), emptyList);
         return map;
+    }
+
+    // The accessors under the names AppDatabaseImpl declares them by.
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ReminderDatabase reminderDatabase() {
+        return getReminderDatabase();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final IntervalRepository intervalRepository() {
+        return getIntervalRepository();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final MessageDao messageDao() {
+        return getMessageDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ProductSurveyDao productSurveyDao() {
+        return getProductSurveyDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ProductSurveyQuestionDao productSurveyQuestionDao() {
+        return getProductSurveyQuestionDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final EducationalDao educationalDao() {
+        return getEducationalDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyDaoAlt surveyDaoAlt() {
+        return getSurveyDaoAlt();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final CacheRefresher cacheRefresher() {
+        return getCacheRefresher();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ProgramDao programDao() {
+        return getProgramDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ExerciseMetadataDao exerciseMetadataDao() {
+        return getExerciseMetadataDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final BarrierDao barrierDao() {
+        return getBarrierDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final EducationalAttachmentSync educationalAttachmentSync() {
+        return getEducationalAttachmentSync();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final EquipmentRepository equipmentRepository() {
+        return getEquipmentRepository();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ExerciseEquipmentDao exerciseEquipmentDao() {
+        return getExerciseEquipmentDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final EquipmentDao equipmentDao() {
+        return getEquipmentDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ExerciseMetaDao exerciseMetaDao() {
+        return getExerciseMetaDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final LocalVideoDao localVideoDao() {
+        return getLocalVideoDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SettingsDao settingsDao() {
+        return getSettingsDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final BadgeDao badgeDao() {
+        return getBadgeDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final ReminderDao reminderDao() {
+        return getReminderDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final TodayTileDao todayTileDao() {
+        return getTodayTileDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyEntryDao surveyEntryDao() {
+        return getSurveyEntryDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyQuestionDao surveyQuestionDao() {
+        return getSurveyQuestionDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyEvaluatedDao surveyEvaluatedDao() {
+        return getSurveyEvaluatedDao();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyDaoView surveyDaoView() {
+        return getSurveyDaoView();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final BarrierRepository barrierRepository() {
+        return getBarrierRepository();
+    }
+
+    @Override // com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+    public final SurveyAnswerDao surveyAnswerDao() {
+        return getSurveyAnswerDao();
     }
 }

@@ -9,12 +9,12 @@ public final class StateHolder2 {
     public final MutableStateFlow state;
 
     public StateHolder2() {
-        MutableStateFlow _state = mta.a(Orientation.Unspecified);
+        MutableStateFlow _state = mta.a(ScreenOrientation.Unspecified);
         this.state = _state;
         this.stateFlow = _state;
     }
 
-    public final Unit updateState(Orientation orientation, SuspendLambda continuation) {
+    public final Unit updateState(ScreenOrientation orientation, SuspendLambda continuation) {
         state.emit(orientation, continuation);
 
         Unit result = v2c.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Switch table over LayoutDirection ordinals: Ltr maps to 1, Rtl to 2. A missing constant leaves

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutDirectionMap {
     public static final int[] $SwitchMap$unnamed$LayoutDirection;

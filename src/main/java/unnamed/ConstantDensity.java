@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Density and font scale are both 1.0 for every mode.

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The outcome of checking an open database against the schema (DatabaseSchema.validate*): valid,
+ * or the message naming what was expected and what was found.
+ */
+public final class ol9 {
+    public final String expectedFoundMsg;
+    public final boolean isValid;
+
+    public ol9(String expectedFoundMsg, boolean isValid) {
+        this.expectedFoundMsg = expectedFoundMsg;
+        this.isValid = isValid;
+    }
+}
