@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lantalia.valtarel.services.sync.download.WorkerResult;
 
-public final class ContextHolder extends ContextBase {
+public class ContextHolder extends ContextBase {
    public final WorkerResult delegate;
 
    /** The application context the graph stores here (AppComponents.createContextHolder). */

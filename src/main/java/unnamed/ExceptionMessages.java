@@ -76,4 +76,47 @@ public final class ExceptionMessages {
     public static DialogHost g(androidx.compose.runtime.Composer composer) {
         return DialogHost.remember(composer);
     }
+
+    /** toString() step of data classes: appends the last value and the closing text. */
+    public static String appendLast(StringBuilder builder, String name, Object value, String suffix) {
+        builder.append(name);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** toString() of a data class with two float fields. */
+    public static String concatFloats(String prefix, float first, String middle, float second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** toString() of a data class with two float fields. */
+    public static String concat(String prefix, float first, String middle, float second, String suffix) {
+        return concatFloats(prefix, first, middle, second, suffix);
+    }
+
+    /** Zoom log text: the prefix followed by the value (an exception's toString()). */
+    public static String format(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Zoom log text: the prefix followed by the value (an exception's toString()). */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Zoom log text: the prefix followed by the value (an exception's toString()). */
+    public static String describe(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the three parts to the builder and returns its text. */
+    public static String concatParts(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    /** toString() of a data class with two float fields. */
+    public static String format(String prefix, float first, String middle, float second, String suffix) {
+        return concatFloats(prefix, first, middle, second, suffix);
+    }
 }

@@ -24,6 +24,11 @@ public final class FlowCreator {
         return new BufferedValueFlow<>(flow, context, capacity, onBufferOverflow);
     }
 
+    /** {@link #create(int, int, Object)} typed, under the name the Kotlin view models call it by. */
+    public static <T> MutableSharedFlow<T> createSharedFlow(int replay, int mask, Object unused) {
+        return create(replay, mask, unused);
+    }
+
     public static MutableSharedFlow b(int replay, int mask, Object unused) {
         return create(replay, mask, unused);
     }

@@ -56,14 +56,6 @@ sealed interface ConfigLoadResult {
     data object Ignored : ConfigLoadResult
 }
 
-/** The assignments fetched for a range of days, or Handled when the failure was already reported. */
-sealed interface AssignmentsResult {
-    data class Success(val assignments: List<Any?>) : AssignmentsResult
-    data object Handled : AssignmentsResult
-}
-
-typealias AssignmentsSuccess = AssignmentsResult.Success
-
 /**
  * The outcome of uploading the pending exercise entries, with the ids of the program exercises
  * that were synced. NetworkFailure is the Java case.

@@ -12,4 +12,9 @@ public final class ol9 {
         this.expectedFoundMsg = expectedFoundMsg;
         this.isValid = isValid;
     }
+
+    /** Whether the database matched (the name DatabaseSchema reads it by). */
+    public boolean getA() {
+        return isValid;
+    }
 }

@@ -226,7 +226,11 @@ class AccountRepository2(
 
     suspend fun saveProfile(profile: ProfileUpdate) {
         client.runSuspendCatching({ clock.report(it) }) { preferences ->
-            preferences[accEmailKey] = profile.email
+            // The profile's own keys: client id, server key, feedback flag and first name.
+            preferences[clientIdKey] = profile.clientId
+            profile.serverKey?.let { preferences[serverKeyKey] = it } ?: preferences.remove(serverKeyKey)
+            profile.canSendFeedback?.let { preferences[canSendFeedbackKey] = it } ?: preferences.remove(canSendFeedbackKey)
+            profile.firstName?.let { preferences[firstNameKey] = it } ?: preferences.remove(firstNameKey)
         }
     }
 }

@@ -53,6 +53,17 @@ class AccountSessionChecker(
         dataStore.edit(SyncTaskLambda(this, token, null, 11) as suspend (MutablePreferences) -> Unit)
     }
 
+    /** Removes every field of the token, which ends the session. */
+    suspend fun clear() {
+        dataStore.edit { preferences ->
+            for (key in listOf(textKey, noteKey, flagKey, countKey)) {
+                preferences.remove(stringPreferencesKey(key.value as String))
+            }
+            preferences.remove(intPreferencesKey(numberKey.value as String))
+            preferences.remove(longPreferencesKey(timestampKey.value as String))
+        }
+    }
+
     private fun read(preferences: Preferences): AuthToken? {
         val accessToken = preferences[stringPreferencesKey(textKey.value as String)] ?: return null
         return AuthToken(

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds the application context that alarms are set against; the graph's settings store takes
- * one, and createAlarmHelper/createAuthHelper also give it the tagged flag key. Nothing calls a
- * member of it yet.
+ * The graph's context holder as the settings object and the alarm/auth helpers build it
+ * (AppComponents.createSettingsStore, createAlarmHelper, createAuthHelper): a ContextHolder around
+ * the application context, the way createContextHolder builds one, and for the helpers also the
+ * tagged flag key. The deep-link matcher (case 66) reads the context back through
+ * ((ContextHolder) resourceProvider.source).context.
  */
-public final class AlarmHelper {
-    public final Context context;
+public final class AlarmHelper extends ContextHolder {
     public final FlagValueKey flagKey;
 
     public AlarmHelper(Context context) {
@@ -16,6 +17,7 @@ public final class AlarmHelper {
     }
 
     public AlarmHelper(Context context, FlagValueKey flagKey) {
+        super();
         this.context = context;
         this.flagKey = flagKey;
     }

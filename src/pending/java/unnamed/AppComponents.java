@@ -175,6 +175,30 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final d09 remoteConfigTaskProvider;
     public final d09 appDispatchersProvider;
 
+    // More providers under the names the providers and factories read. The graph numbers its
+    // bindings as it first meets them and builds each provider after those it depends on, so the
+    // order of the provider fields above gives each name its id: the app API (case 1) meets its
+    // header (2) and logging (6) interceptors, whose OAuth client (7) met the network (8) and
+    // common (9) interceptors; the public client (31) meets its user interceptor (32), header (36)
+    // and auth interceptor (34); the intake clients (42, 74) meet their interceptor and header
+    // (43/44, 75/76); the logout list (67) meets the logout listener (69) after the token store
+    // (68), its event store being met earlier (27); the start-up list's last task is the other
+    // start-up task met before it (19).
+    public final d09 headerInterceptorProvider;
+    public final d09 loggingInterceptorProvider;
+    public final d09 networkInterceptorProvider;
+    public final d09 commonInterceptorProvider;
+    public final d09 userInterceptorProvider;
+    public final d09 userHeaderProvider;
+    public final d09 authInterceptorProvider;
+    public final d09 intakeInterceptorProvider;
+    public final d09 intakeHeaderProvider;
+    public final d09 intakeV2InterceptorProvider;
+    public final d09 intakeV2HeaderProvider;
+    public final d09 cleanupTaskProvider;
+    public final d09 logoutListenerProvider;
+    public final d09 eventStoreProvider;
+
     // Module instances as the providers read them. Modules hold no state; the application-context
     // module is the one the component was built with.
     public final ContextModule contextModule;
@@ -484,6 +508,21 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.storageModule = encoder;
         this.cacheDirSource = encoderAlt;
         this.appModule = codec;
+
+        this.headerInterceptorProvider = this.provider2;
+        this.loggingInterceptorProvider = this.provider6;
+        this.networkInterceptorProvider = this.provider8;
+        this.commonInterceptorProvider = this.provider9;
+        this.userInterceptorProvider = this.provider32;
+        this.userHeaderProvider = this.provider36;
+        this.authInterceptorProvider = this.provider34;
+        this.intakeInterceptorProvider = this.provider43;
+        this.intakeHeaderProvider = this.provider44;
+        this.intakeV2InterceptorProvider = this.provider75;
+        this.intakeV2HeaderProvider = this.provider76;
+        this.cleanupTaskProvider = this.provider19;
+        this.logoutListenerProvider = this.provider69;
+        this.eventStoreProvider = this.surveyStoreProvider;
     }
 
     /**
@@ -562,7 +601,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * Every call builds a new service with its own builder, converters and call adapter. Nothing
      * from a previous call is reused.
      */
-    public final AppConfig createFormService() {
+    public final SurveyFormsRepository createFormService() {
         AppDatabaseImpl db = (AppDatabaseImpl) this.databaseProvider.get();
         DataStore preferencesStore = (DataStore) this.preferencesProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
@@ -602,7 +641,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
 
         // This five-argument AppConfig is a different construction from the two-argument one made
         // by createSettingsStore.
-        return new AppConfig(db, manager, googleFormsService, coroutineScopeHolder, errorLogger2);
+        return new SurveyFormsRepository(db, manager, googleFormsService, coroutineScopeHolder, errorLogger2);
     }
 
     /**
@@ -1160,5 +1199,28 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         map.put("com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker", this.provider46);
         map.put("com.lantalia.valtarel.services.sync.messages.UploadUnsentMessagesWorker", this.provider51);
         return map;
+    }
+    /** The context holders the sync controller (case 23) takes, each made by createContextHolder. */
+    public final ContextHolder appContextHolder() {
+        return createContextHolder();
+    }
+
+    public final ContextHolder localContextHolder() {
+        return createContextHolder();
+    }
+
+    /** The permission checker of the sync controller (case 23), around the application context. */
+    public final PermissionChecker permissionChecker() {
+        return new PermissionChecker(this.contextModule.context);
+    }
+
+    /** The link handler the device linker (case 58) and share service (case 60) each get anew. */
+    public final LinkHandler linkHandler() {
+        return new LinkHandler(this.contextModule.context);
+    }
+
+    /** The sign-out handler of the logout list (case 67): createDraftStore's otherwise unused one. */
+    public final SignOutHandler logoutHelper() {
+        return createDraftStore();
     }
 }

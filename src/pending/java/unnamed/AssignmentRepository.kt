@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantalia.valtarel.core.api.valtarel.model.AssignmentsPostBody
 import java.time.LocalDate
+import unnamed.ErrorLogger2 as ErrorReporter
 
 // Repository for allowing access to the api
 class AssignmentRepository(@JvmField val api: ApiClient, @JvmField val errorHandler: ErrorReporter?) {
@@ -27,7 +28,7 @@ class AssignmentRepository(@JvmField val api: ApiClient, @JvmField val errorHand
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 val data = result.value
                 // Missing days or assignment lists count as empty. Assignments the mapper returns
                 // null for are dropped, and day order is kept.
@@ -40,7 +41,7 @@ class AssignmentRepository(@JvmField val api: ApiClient, @JvmField val errorHand
                 AssignmentsResult.Success(sailAssignments)
             }
 
-            is ApiResult.Failure -> {
+            is ApiFailure -> {
                 // The failure is reported here, and the caller receives Handled instead of the
                 // error.
                 ErrorHandling.handle(result, errorHandler)
@@ -68,14 +69,14 @@ class AssignmentRepository(@JvmField val api: ApiClient, @JvmField val errorHand
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 val data = result.value
                 val sailAssignments =
                     data.assignments.orEmpty().mapNotNull { AssignmentMapper.toAssignment(it) }
                 AssignmentsResult.Success(sailAssignments)
             }
 
-            is ApiResult.Failure -> {
+            is ApiFailure -> {
                 ErrorHandling.handle(result, errorHandler)
                 return AssignmentsResult.Handled
             }

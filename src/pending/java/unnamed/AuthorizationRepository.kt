@@ -1,6 +1,12 @@
 package unnamed
 
 import unnamed.ErrorLogger2 as ErrorReporter
+import unnamed.PreferencesStore as SettingsStore
+import unnamed.AuthorizationFlow as ValueStream
+import unnamed.AuthorizationStoreOps as StoreFlows
+import unnamed.AuthorizationStreams as Streams
+import unnamed.AuthorizationStreamSource as StreamSource
+import unnamed.SettingPreferenceKey as PreferenceKey
 
 class AuthorizationRepository(
     val storage: SettingsStore,

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * database, any other value reads Program barriers through the repository's dispatcher.
  */
 class BarrierQueryJob(
-    val list: ArrayList<Any?>,
+    val list: List<*>,
    completion: Continuation<Any?>?,
    val `discriminator`: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,20 +15,20 @@ public final /* data */ class BodyPartsContentState {
     public final boolean front;
 
     @NotNull
-    public final ImmutableItemList bodyParts;
+    public final ImmutableList bodyParts;
 
     @Nullable
     public final BodyPart selectedBodyPart;
 
     @NotNull
-    public final ImmutableItemList bodyPartOptions;
+    public final ImmutableList bodyPartOptions;
 
     @Nullable
     public final ResourceText changeSideButtonText;
 
     @Nullable
     public final String htmlMessage;
-    public BodyPartsContentState(@NotNull Gender gender, boolean front, @NotNull ImmutableItemList bodyParts, @Nullable BodyPart selectedBodyPart, @NotNull ImmutableItemList bodyPartOptions, @Nullable ResourceText changeSideButtonText, @Nullable String htmlMessage) {
+    public BodyPartsContentState(@NotNull Gender gender, boolean front, @NotNull ImmutableList bodyParts, @Nullable BodyPart selectedBodyPart, @NotNull ImmutableList bodyPartOptions, @Nullable ResourceText changeSideButtonText, @Nullable String htmlMessage) {
 
         this.gender = gender;
         this.front = front;

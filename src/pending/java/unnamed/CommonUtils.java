@@ -129,4 +129,19 @@ public abstract class CommonUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // hashCode() steps of the API models: (running hash + hash of the field) * multiplier; a null
+    // field adds 0.
+    public static int mixString(int hash, int multiplier, String value) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int addHash(int hash, int multiplier, String value) { return mixString(hash, multiplier, value); }
+    public static int mixList(int hash, int multiplier, List list) { return (hash + (list == null ? 0 : list.hashCode())) * multiplier; }
+    public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int mixInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+    public static int mixHash(int value, int hash, int multiplier) { return mixInt(value, hash, multiplier); }
+    public static int mixDouble(double value, int hash, int multiplier) { return (hash + Double.hashCode(value)) * multiplier; }
+    public static int combineHash(java.time.LocalDate value, int hash, int multiplier) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }
+    // toString() start of data classes whose first field is a long id: "Name(id=" id ", title=" title.
+    public static StringBuilder startBuilder(String prefix, String middle, String value, long id) { return new StringBuilder(prefix).append(id).append(middle).append(value); }
+    // toString() step of data classes: two "name=" value pairs.
+    public static void appendAll(StringBuilder sb, String firstName, Object first, String secondName, Object second) { sb.append(firstName).append(first).append(secondName).append(second); }
 }

@@ -824,7 +824,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ApiUrlRepository appState = component3.appState();
                     DoubleCheckProvider logoutListener = DoubleCheckProvider.of(component3.logoutListenerProvider);
                     PairedTask stateTask = new PairedTask(appState, logoutListener);
-                    LogoutHelper logoutHelper = this.component.logoutHelper();
+                    SignOutHandler logoutHelper = this.component.logoutHelper();
                     TaskAdapter logoutTask = new TaskAdapter(logoutHelper, (byte) 5);
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
                     TaskAdapter accountTask = new TaskAdapter(accountRepository);

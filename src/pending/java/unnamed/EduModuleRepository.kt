@@ -2,6 +2,10 @@ package unnamed
 
 import com.lantalia.valtarel.core.api.valtarel.model.ApiHomeEvent
 import com.lantalia.valtarel.core.api.valtarel.model.ApiHomeSubject
+import com.lantalia.valtarel.services.edumodules.EduModule
+import unnamed.AppDispatchers as DispatcherSet
+import unnamed.EduModulesCell as StateCell
+import unnamed.EduApiResponse as ApiResponse
 import unnamed.ErrorLogger2 as ErrorReporter
 import unnamed.ContentSyncResult as FetchResult
 import unnamed.ContentSyncResult.Success as FetchSuccess

@@ -6,6 +6,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.first
 import unnamed.Clock as TimeProvider
 import unnamed.EntityType as ActionType
+import unnamed.WeightAction2 as Weight
 
 class ExerciseActionSync(
     private val database: AppDatabaseImpl,

@@ -87,7 +87,7 @@ public final class ExerciseQuery extends SuspendLambda implements Function2<Obje
       try {
          byte kind = this.kind;
          SurveyAnswerDao dao = this.dao;
-         Exercise exercise = null;
+         DbExerciseView exercise = null;
          long argId = this.argId;
          switch (kind) {
             case 0: {
@@ -298,7 +298,7 @@ public final class ExerciseQuery extends SuspendLambda implements Function2<Obje
                         int max = (int)statement.getLong(thrMaxIndex);
                         thr = new TargetRange(min, max);
                      }
-                     WeightAction completedWeight;
+                     WeightAction2 completedWeight;
                      // The completed weight is null only when both the kilogram and pound columns
                      // are NULL.
                      if (statement.isNull(completedWeightKgIndex) && statement.isNull(completedWeightLbsIndex)) {
@@ -306,9 +306,9 @@ public final class ExerciseQuery extends SuspendLambda implements Function2<Obje
                      } else {
                         float kilograms = (float)statement.getDouble(completedWeightKgIndex);
                         float pounds = (float)statement.getDouble(completedWeightLbsIndex);
-                        completedWeight = new WeightAction(kilograms, pounds);
+                        completedWeight = new WeightAction2(kilograms, pounds);
                      }
-                     exercise = new Exercise(id, date, title, number, description, feedback, sets, completedSets, reps, completedReps, duration,
+                     exercise = new DbExerciseView(id, date, title, number, description, feedback, sets, completedSets, reps, completedReps, duration,
                            completedDuration, hold, completedHold, weight, completedWeight, rpe, completedRpe, thr, completedThr, percentage,
                            discomfort, thumbnailUrl, videoUrl, exerciseActionId, programId, programEndDate, programTitle, exerciseId,
                            adherenceTracking, discomfortTracking);

@@ -116,4 +116,11 @@ public class FirebaseAuthSync(
             signInWithCustomToken()
         }
     }
+
+    /** Fetches the account's configuration (v3/account/configuration); false when it did not come. */
+    public suspend fun fetchUserConfig(): Boolean {
+        val result = api.getConfigurationForAccount()
+        if (result is ApiError) errorHandler.report(result.error)
+        return result is ApiSuccess
+    }
 }

@@ -13,6 +13,40 @@ import unnamed.ErrorLogger2 as ErrorReporter
  */
 class IntakeRepository(val api: PatientApi, val errorReporter: ErrorReporter, val variant: Byte) {
 
+    /** The intake last loaded by getIntake; dropped by clearCache. */
+    @Volatile
+    private var cachedIntake: IntakeData? = null
+
+    /**
+     * The open intake (none when the server has no optional intake), its screen settings and the
+     * practices it offers; kept until clearCache. A failed request throws: IOException when the
+     * request could not be made, IllegalStateException for any other failure.
+     */
+    suspend fun getIntake(): IntakeData {
+        cachedIntake?.let { return it }
+        val intake = unwrap(fetchOptionalIntake()) as com.lantalia.valtarel.core.api.intake.model.ClientIntake?
+        @Suppress("UNCHECKED_CAST")
+        val practices = unwrap(fetchPractices(null, null, null, null)) as List<com.lantalia.valtarel.core.api.intake.model.IntakePractice>?
+        // The terms documents; without them the terms step shows its error.
+        val documents = (api.getSummaries() as? ApiSuccess)?.body
+        // The settings come from IntakeSettingsRepository and the body chart areas have no request
+        // here, so both stay unset.
+        val data = IntakeData(intake, null, practices ?: emptyList(), documents, null)
+        cachedIntake = data
+        return data
+    }
+
+    /** Drops the intake kept by getIntake, so the next call loads it again. */
+    suspend fun clearCache() {
+        cachedIntake = null
+    }
+
+    private fun unwrap(result: Result): Any? = when (result) {
+        is WrappedSuccess -> result.value
+        EmptyResult -> throw java.io.IOException("The intake request could not be made")
+        UnitResult -> throw IllegalStateException("The intake request failed")
+    }
+
     suspend fun fetchIntakeAnswer(intakeId: Int, purging: Boolean, answerKey: Int): Result {
 
         // The key is sent in one of two slots; the other one is sent as 0.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import com.google.firebase.auth.FirebaseAuth
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.BottomBarRoute
-import com.lantalia.valtarel.features.intake.registration.IntakeRegistrationSpecificationFactory.UnknownDateType
+import com.lantalia.valtarel.features.intake.registration.`IntakeRegistrationSpecificationFactory$UnknownDateType` as UnknownDateType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -28,6 +28,30 @@ import kotlin.jvm.internal.Ref
 import unnamed.IntakeTermsState as TermsUiState
 import unnamed.DocumentsState as TermsContent
 import unnamed.BottomBarState as TermsActions
+import unnamed.IntakeProgramCard as ProgramItem
+import unnamed.IntakeProgramsHeader as ProgramsHeader
+import unnamed.IntakeProgramsContent as ProgramsContent
+import unnamed.IntakeProgramsUiState as ProgramsUiState
+import unnamed.IntakeProgramExerciseItem as ProgramExerciseItem
+import unnamed.IntakeProgramDetailsContent as ProgramDetailsContent
+import unnamed.IntakeProgramDetailsActions as ProgramDetailsActions
+import unnamed.IntakeProgramDetailsUiState as ProgramDetailsUiState
+import unnamed.IntakeSurveyContent as SurveyContent
+import unnamed.IntakeSurveyError as SurveyError
+import unnamed.IntakeSurveyLoading as SurveyLoading
+import unnamed.IntakeSurveyFooter as SurveyFooter
+import unnamed.IntakeSurveyUiState as SurveyUiState
+import unnamed.BodyPartsContentState as BodyChartContent
+import unnamed.IntakeBodyChartSelection as BodyChartSelection
+import unnamed.IntakeBodyChartFooter as BodyChartFooter
+import unnamed.IntakeBodyChartUiState as BodyChartUiState
+import unnamed.IntakePracticeDetailsUiState as PracticeDetailsUiState
+import unnamed.IntakeRegistrationSpec as RegistrationSpec
+import unnamed.IntakeRegistrationUiState as RegistrationUiState
+import unnamed.IntakeVideoUiState as VideoUiState
+import unnamed.IntakeDirectoryUiState as DirectoryUiState
+import unnamed.IntakeWeekdayFormat as WeekdayFormat
+import unnamed.ErrorReporter2 as ErrorReporter
 
 /**
  * One collector that handles many unrelated flows, picked by kind. The types of delegate and
@@ -159,7 +183,7 @@ class IntakeScreenStateMapper(
             val hasPractices = data.practices.isNotEmpty()
             // Here the second element wraps the formatter in a ValueHolder, unlike the other
             // formatters cast directly from second.
-            val numberFormatter = (programsFormatter.second as ValueHolder).value as Settings2
+            val numberFormatter = programsFormatter.second
             // A missing or failed load gives an empty list. The error is reported separately
             // below.
             val items = (programsLoad?.dataOrNull() ?: emptyList()).map { program ->
@@ -559,6 +583,7 @@ class IntakeScreenStateMapper(
             val salutation = when (bodyChart.gender) {
                 Gender.Female -> Salutation.Ms
                 Gender.Male -> Salutation.Mr
+                Gender.Neutral -> Salutation.Mx
             }
             // An unknown date type is reported and falls back to year of birth instead of failing
             // the screen.

@@ -8,6 +8,9 @@ import com.lantalia.valtarel.core.api.intake.model.IntakeSettings
  */
 class IntakeSettingsRepository(private val throttler: RefreshThrottler) {
 
+    /** Where the settings are fetched from, at most once an hour. */
+    val source: RefreshThrottler get() = throttler
+
     /** Fetches the settings again when the kept ones are stale. */
     suspend fun refreshSettings() {
         throttler.refreshIfStale()

@@ -6,6 +6,9 @@ import com.lantalia.valtarel.core.api.intake.model.IntakePractice
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.lantalia.valtarel.core.api.intake.model.IntakeProgram
+import com.lantalia.valtarel.core.api.intake.model.IntakeQuestion
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -22,7 +25,7 @@ import kotlinx.coroutines.launch
  * reports the outcome of each request as analytics and one-shot events.
  */
 class IntakeViewModel(
-    private val sessionManager: SessionManager,
+    private val sessionManager: IntakeSessionManager,
     private val intakeRepository: IntakeRepository,
     private val settingsService: IntakeService,
     private val formService: IntakeService,
@@ -43,7 +46,7 @@ class IntakeViewModel(
     private val surveyService: IntakeService,
     private val programService: IntakeService,
     private val stepNavigator: IntakeStepNavigator,
-    private val navigationManager: NavigationManager,
+    private val navigationManager: IntakeNavigation,
     private val analytics: IntakeAnalytics,
     private val preferences: PreferencesStore,
     private val urlLauncher: UrlLauncher,
@@ -300,6 +303,49 @@ class IntakeViewModel(
         }
     }
 
+    /** The orientation the intake's full-screen video asks the activity for. */
+    val dispatcherHolder = StateHolder2()
+
+    val dispatchers = AppDispatchers()
+
+    /** The intake settings; refreshed through its source. */
+    val repository: IntakeSettingsRepository get() = settingsRepository
+
+    val state: MutableStateFlow<IntakeUiState> get() = _state
+
+    /* The suggested programmes, the survey question and the practices found, as each load ends; collected into the state. */
+    val loginChannel = MutableSharedFlow<LoadState<List<IntakeProgram>>>()
+    val surveyChannel = MutableSharedFlow<LoadState<IntakeQuestion>>()
+    val urlChannel = MutableSharedFlow<LoadState<List<IntakePractice>>>()
+
+    /** The step shown, for screen tracking. */
+    val practiceFlow: Flow<IntakeStep> get() = _state.map { stepMapper.currentStep(it) }
+
+    val dismissSignal = MutableSharedFlow<Unit>()
+    val backSignal = MutableSharedFlow<Unit>()
+    val closeSignal = MutableSharedFlow<Unit>()
+    val navigationEvents = MutableSharedFlow<IntakeNavigationEvent>()
+    val exitEvents = MutableSharedFlow<ExitIntakeEvent>()
+
+    /** The screen's state: IntakeScreenStateMapper's mapping of the intake state. */
+    val assignedState = MutableStateFlow(initialUiState)
+
+    /** Loads the intake again. */
+    suspend fun refreshState() = loadIntake()
+
+    /** The step the intake screen shows for a state. */
+    val stepResolver: IntakeStepMapper get() = stepMapper
+
+    /* The formatters the intake screen's sections take from here: second is the number formatter. */
+    val programsFormatter: IntakeFormatters = Pair(null, Settings2())
+    val programDetailsFormatter: IntakeFormatters = Pair(null, Settings2())
+    val surveyFormatter: IntakeFormatters = Pair(null, Settings2())
+    val directoryFormatter = DirectoryFormatter(Settings2())
+    val practiceDetailsFormatter = PracticeDetailsFormatter(Clock(0), IntakeDateFormatter())
+
+    /** Where the intake screen reports what it cannot show; second is the reporter. */
+    val errorLogging: Pair<Any?, ErrorReporter2> = Pair(null, ErrorReporter2())
+
     companion object {
         val DEFAULT_STATE = IntakeUiState(
             true,
@@ -317,6 +363,9 @@ class IntakeViewModel(
             IntakeAccountState(AccountType.User, Address(null, null, null, null), true, null, false, false),
             IntakePracticeState(null),
         )
+
+        /** The intake screen before any step is built: no section set. */
+        val initialUiState = IntakeScreenUiState(null, null, null, null, null, null, null, null, null, null)
 
         val DEFAULT_FORM = IntakeFormState(null, null, null, null, null, null, null, null, null, null)
     }

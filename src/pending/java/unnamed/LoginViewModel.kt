@@ -11,6 +11,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AuthRepository as AppConfig
+import unnamed.LoginUiState as ViewState
+import unnamed.LoginUiState as UiState
+import unnamed.PasswordAuthRequest as AuthRequest
+import unnamed.ConfirmAccountResult as ConfirmResult
+import unnamed.StateSnapshotReader as PlayerControlsLambda
 
 class LoginViewModel(
     route: LoginRoute,
@@ -51,6 +57,12 @@ class LoginViewModel(
     val firstNameField = TextFieldState()
     val lastNameField = TextFieldState()
     val confirmField = TextFieldState()
+
+    // The state and the inputs under the names the login flows read them by: the phone number
+    // form's input is the last field.
+    val uiState get() = _uiState
+    val emailInput get() = emailField
+    val phoneInput get() = confirmField
 
     suspend fun login() {
         val result = authRepository.authorize(
@@ -95,7 +107,7 @@ class LoginViewModel(
             // launchSingleTop keeps a repeated success from stacking a second terms screen.
             navigationController.navigate(
                 TermsRoute(TermsNextRoute.Onboarding)
-            ) { launchSingleTop = true }
+            )
         } else {
             _uiState.update { it.copy(loading = false) }
             val errorTarget = authErrorTarget(result)
@@ -135,7 +147,7 @@ class LoginViewModel(
         } else if (result == AuthResult.Other) {
             _uiState.update { it.copy(loading = false) }
             viewModelScope.launch {
-                navigationController.navigate(TermsRoute(TermsNextRoute.Onboarding)) { launchSingleTop = true }
+                navigationController.navigate(TermsRoute(TermsNextRoute.Onboarding))
             }
         } else {
             _uiState.update { it.copy(loading = false) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lantalia.valtarel.core.api.valtarel.model.ApiMessage
 import com.lantalia.valtarel.core.api.valtarel.model.MessagePostBody
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -48,5 +49,67 @@ class MessageSyncer(
             }
         }
         return MessageSyncResult.Success
+    }
+
+    /** The account's chat as the device holds it, or null while no message is stored. */
+    suspend fun getChat(): MessageChat? =
+        androidx.room.util.performSuspending(database, true, false) { connection ->
+            val last = MessageRows.read(connection, "SELECT * FROM messages ORDER BY createdAt DESC LIMIT 1", emptyList())
+            val received = MessageRows.read(
+                connection, "SELECT * FROM messages WHERE incoming = ? ORDER BY createdAt DESC LIMIT 1", listOf("1"),
+            )
+            last.firstOrNull()?.let { MessageChat(received.firstOrNull()?.createdAt, it) }
+        }
+
+    /** Sends one unsent message and stores it as synced; the server's copy, or null when it was not taken. */
+    suspend fun pushMessage(message: Message): ApiMessage? = post(message, null)
+
+    /** Sends an unsent feedback message with the day it is about, like [pushMessage]. */
+    suspend fun pushCustomMessage(message: Message): ApiMessage? =
+        post(message, message.feedbackForDate?.atTime(LocalTime.MIN)?.toInstant(ZoneOffset.UTC)?.toString())
+
+    private suspend fun post(message: Message, feedbackForDate: String?): ApiMessage? =
+        when (val response = apiClient.postMessage(MessagePostBody(message.content.orEmpty(), feedbackForDate))) {
+            is ApiSuccess -> {
+                messageDao.saveMessage(message, response.value, TimeProvider.now())
+                response.value
+            }
+            is ApiError -> {
+                errorReporter.report(response.error)
+                null
+            }
+            else -> null
+        }
+
+    /** Stores the server's messages that the device does not hold yet; null entries are skipped. */
+    suspend fun pushMessage(messages: List<ApiMessage?>) {
+        val now = TimeProvider.now()
+        for (message in messages.filterNotNull()) {
+            val known = androidx.room.util.performSuspending(database, true, false) { connection ->
+                val statement = connection.prepare("SELECT COUNT(*) FROM barriers WHERE entityName = ? AND remoteId = ?")
+                try {
+                    statement.bindText(1, EntityType.Message.entityName())
+                    statement.bindText(2, message.id)
+                    statement.step() && statement.getLong(0) > 0
+                } finally {
+                    statement.close()
+                }
+            }
+            if (known) continue
+            val record = Message(
+                0L,
+                message.id.toLongOrNull() ?: 0L,
+                message.content,
+                java.time.Instant.parse(message.createdAt),
+                true,
+                message.incoming,
+                now,
+                message.programExerciseId,
+                message.senderId,
+                message.senderName,
+                message.feedbackForDate?.let { java.time.LocalDate.parse(it.take(10)) },
+            )
+            messageDao.insert(record, message)
+        }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.TaskType as ActivityType
 
 class ProgramCalendarViewModel(
   val route: ProgramCalendarRoute,

@@ -6,6 +6,12 @@ import com.lantalia.valtarel.bupa.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.SelfAssignDetailsState as SelfAssignState
+import unnamed.SelfAssignDetailsContent as ProgramDetails
+import unnamed.ProgramButtonStyle as ButtonStyle
+import unnamed.SelfAssignExerciseItem as ExerciseItem
+import unnamed.SelfAssignAttachmentItem as AttachmentItem
+import unnamed.ScopeProvider.scopeOf
 
 class SelfAssignViewModel(
 

@@ -3,6 +3,9 @@ package unnamed
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.DayOfWeek
 import java.time.LocalTime
+import unnamed.SettingPreferenceKey as PreferenceKey
+import unnamed.SettingsStoreOps as ProgramCardUi
+import unnamed.ReminderDbCalls as RunSuspend
 
 /**
  * Settings are read from settings and reminders from database. Reminder errors go to errorReporter
@@ -26,7 +29,19 @@ class SettingsRepository(
         val themeModeKey = PreferenceKey("theme_mode")
 
         val defaultLayout = ExerciseLayout.List
+
+        // The keys under the names the Java callers read.
+        @JvmField val EXERCISE_LAYOUT = exerciseLayoutKey
+        @JvmField val WEIGHT_UNIT = weightUnitKey
+        @JvmField val THEME_MODE = themeModeKey
+        @JvmField val AUTOADVANCE_KEY = autoadvanceExercisesKey
     }
+
+    val dataStore get() = settings
+
+    fun settingFlow(store: PreferencesStore, key: PreferenceKey) = buildSettingFlow(store, key)
+
+    fun weightUnit() = getWeightUnit()
 
     // Stored value for the key; read errors are handled by ReadErrorHandler.
     fun buildSettingFlow(store: PreferencesStore, key: PreferenceKey): PreferenceValueFlow {

@@ -36,12 +36,12 @@ class SignupMethodViewModel(
         // both types go to ChooseSignupMethodRoute.
         val route: Screen = when {
             accessCode == AccessCodeSets.singleSetOf(AccessCodeType.Email) -> EmailSignupRoute(
-                signupOrigin = SignupOrigin.Default
+                origin = SignupOrigin.Default
             )
             accessCode == AccessCodeSets.singleSetOf(AccessCodeType.Phone) -> PhoneSignupRoute(
-                signupOrigin = SignupOrigin.Default
+                origin = SignupOrigin.Default
             )
-            else -> ChooseSignupMethodRoute(signupOrigin = SignupOrigin.Default)
+            else -> ChooseSignupMethodRoute(origin = SignupOrigin.Default)
         }
 
         navigator navigate route

@@ -12,4 +12,6 @@ public final class SignupUseCase {
     public AuthorizationRepository authorizationRepository;
     public CompositeCallbackAdapter callbackAdapter;
     public ErrorLogger2 errorLogger;
+    /** The OAuth token endpoint the sign-in requests go to (authorize). */
+    public OauthApi oauthApi;
 }

@@ -8,6 +8,7 @@ import unnamed.SurveyUploader as SurveyUploadRepository
 import unnamed.ErrorLogger2 as ErrorRepositoryData
 import unnamed.ApiSuccess
 import unnamed.ApiSuccess as ApiValue
+import unnamed.AnswerRecord as SurveyAnswer
 
 /**
  * Coordinates fetching survey response entries from Room and pushing them to the API.
@@ -144,8 +145,8 @@ class SurveySyncRepository(
                 )
                 val uploadResult = this.surveyUploadRepository.loadingSurveys(data.surveys)
                 when (uploadResult) {
-                    SyncResult.Success -> SurveyResult.Success
-                    SyncResult.NotSuccess -> SurveyResult.NotSuccess
+                    SyncResult.Ok -> SurveyResult.Success
+                    SyncResult.Failed -> SurveyResult.NotSuccess
                 }
             }
             is ApiError -> {

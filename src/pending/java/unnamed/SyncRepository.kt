@@ -2,7 +2,7 @@ package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 
-internal class SyncRepository(
+class SyncRepository(
     private val logger: ErrorLogger2,
     private val database: AppDatabaseImpl
 ) {
@@ -11,7 +11,7 @@ internal class SyncRepository(
      * Inserts ids from loadIds that are absent from loadTimestamps(list). For example, {1,2,3}
      * minus {2} inserts {1,3}. If either load fails, it stops with nothing inserted.
      */
-    suspend fun syncIds(list: ArrayList<Long>) {
+    suspend fun syncIds(list: List<String>) {
         val ids = loadIds() ?: return
         val timestamps = loadTimestamps(list) ?: return
         val allIds = ids - timestamps
@@ -43,7 +43,7 @@ internal class SyncRepository(
         }
     }
 
-    suspend fun loadTimestamps(list: ArrayList<Long>): Set<Long>? {
+    suspend fun loadTimestamps(list: List<String>): Set<Long>? {
         when (val result = DatabaseCalls.execute(
             database.getDao(),
             BarrierQueryJob(list, null, 0)

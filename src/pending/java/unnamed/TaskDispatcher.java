@@ -91,7 +91,7 @@ public final class TaskDispatcher implements Function1 {
                     // is touched.
                     surveyFactory.getClass();
                     AppComponents appComponents = surveyFactory.value.component;
-                    AppConfig formService = appComponents.createFormService();
+                    SurveyFormsRepository formService = appComponents.createFormService();
                     FlagValueKey flagValueKey = new FlagValueKey((byte) 6);
                     Settings2 analyticsHelper = (Settings2) appComponents.settingsProvider.get();
                     NavigationController surveysRepository = (NavigationController) surveyFactory.value.module.navigationControllerProvider.get();

@@ -3,7 +3,7 @@ package unnamed
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import unnamed.ErrorLogger2 as ErrorLogger
 
-internal class TaskSyncRepository(
+class TaskSyncRepository(
     private val scope: ErrorLogger,
     private val database: AppDatabaseImpl,
 ) {
@@ -20,7 +20,7 @@ internal class TaskSyncRepository(
         }
     }
 
-    private suspend fun loadRecords(x: ArrayList<Long>): Set<Long>? {
+    private suspend fun loadRecords(x: List<String>): Set<Long>? {
         return when (val result = runCatchingDb(database.surveyDao()) { findAccessCodes(x) }) {
             is DbSuccess -> result.value.map { it.accessCode }.toSet()
             is DbFailure -> {
@@ -95,7 +95,7 @@ internal class TaskSyncRepository(
      * The sync continues only if both loads succeed. Stale ids are completed surveys with no
      * matching access code, e.g. ids {1, 2, 3} minus codes {2} gives {1, 3}.
      */
-    suspend fun runSync(records: ArrayList<Long>) {
+    suspend fun runSync(records: List<String>) {
         val ids = loadIds() ?: return
         val set = loadRecords(records) ?: return
         val stale: Set<Long> = ids - set

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import com.lantalia.valtarel.features.videocall.SessionManager;
 
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType;
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.lantalia.valtarel.features.videocall.SessionManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

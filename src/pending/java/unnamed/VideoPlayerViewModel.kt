@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
+import com.lantalia.valtarel.features.videocall.SessionManager
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class VideoPlayerViewModel(

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
+import unnamed.ScreenOrientation as Orientation
 
 /**
  * Runs one action chosen by label; some labels share an action (0 and 8 reset orientation, 2 and

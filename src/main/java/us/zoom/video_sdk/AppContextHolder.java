@@ -25,6 +25,7 @@ public class AppContextHolder {
 
     public static void setApplication(Application application) {
         AppContextHolder.application = application;
+        AppContextHolder.context = application;
     }
 
 
@@ -60,6 +61,8 @@ public class AppContextHolder {
     }
 
     public static Context appContext;
+    /** The application context as the UI helpers read it; set with the application. */
+    public static Context context;
 
     public static Context getAppContext() {
         return appContext;

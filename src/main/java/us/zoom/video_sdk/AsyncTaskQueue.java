@@ -78,4 +78,29 @@ public class AsyncTaskQueue {
             executor.execute(runnable);
         }
     }
+
+    /** Gives the queue the application context, whose main executor runs the main-thread tasks. */
+    public void setContext(Context context) {
+        initMainExecutor(context);
+    }
+
+    /** Runs the task on the worker thread. */
+    public void execute(Runnable runnable) {
+        postToWorker(runnable);
+    }
+
+    /** Runs the task on the worker thread. */
+    public void postAction(Runnable runnable) {
+        postToWorker(runnable);
+    }
+
+    /** Runs the task on the main thread: inline when already there. */
+    public void runMainThread(Runnable runnable) {
+        postOrRunInMain(runnable);
+    }
+
+    /** Runs the task on the worker thread: inline when already there. */
+    public void runInWorker(Runnable runnable) {
+        runOrPostOnWorker(runnable);
+    }
 }

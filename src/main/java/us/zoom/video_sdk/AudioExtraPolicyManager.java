@@ -69,6 +69,13 @@ public class AudioExtraPolicyManager {
         return null;
     }
 
+    /** The registered policy of the type: the manufacturer's own first, else the default one. */
+    public <T> T getPolicy(Class<T> serviceType) {
+        return resolve(serviceType);
+    }
 
-
+    /** Registers the policy of the type under the default key. */
+    public <T> void registerPolicy(Class<T> serviceType, T serviceInstance) {
+        register(serviceType, serviceInstance);
+    }
 }

@@ -20,6 +20,8 @@ public final class AudioFocusHelper {
     public final boolean willPauseWhenDucked;
     public final Integer captureFlags;
     public final AudioManager.OnAudioFocusChangeListener listener;
+    /** The same listener, under the name the focus calls use. */
+    public final AudioManager.OnAudioFocusChangeListener focusChangeListener;
     public final Handler handler;
     public final int flags;
 
@@ -37,6 +39,7 @@ public final class AudioFocusHelper {
         this.willPauseWhenDucked = builder.willPauseWhenDucked;
         this.captureFlags = builder.captureFlags;
         this.listener = builder.listener;
+        this.focusChangeListener = builder.listener;
         this.handler = builder.handler;
         this.flags = builder.flags;
     }

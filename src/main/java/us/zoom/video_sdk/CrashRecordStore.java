@@ -69,4 +69,14 @@ public final class CrashRecordStore {
         SharedPreferences prefs = getPreferences(0);
         prefs.edit().putBoolean(EXCEPTION_KEY_PREFIX + throwName.hashCode(), true).apply();
     }
+
+    /** Whether the exception was already recorded. */
+    public boolean contains(@Nullable String throwName) {
+        return hasRecordedException(throwName);
+    }
+
+    /** Records the exception. */
+    public void add(@Nullable String throwName) {
+        recordException(throwName);
+    }
 }

@@ -164,4 +164,8 @@ public class LocaleUtil {
         Locale local = getCurrentLocale();
         return local.getCountry().equalsIgnoreCase("US");
     }
+
+    public static Locale getLocale() {
+        return getCurrentLocale();
+    }
 }

@@ -3,9 +3,10 @@ package us.zoom.video_sdk;
 import java.util.ArrayList;
 
 /**
- * Receives audio route changes: routes added or removed, a route connected, the SCO link dropped.
+ * Listener of communication routes; registered with the AudioDeviceNotifier, whose device events it
+ * receives as route events (added, removed, connected, SCO disconnected).
  */
-public interface RouteListener {
+public interface RouteListener extends AudioDeviceListener {
 
     void onRoutesAdded(ArrayList<AudioDevice> devices);
 
@@ -14,4 +15,20 @@ public interface RouteListener {
     void onRouteConnected(AudioDevice device);
 
     void onBluetoothScoDisconnected(AudioDevice device);
+
+    @Override
+    default void onDevicesAdded(ArrayList<AudioDevice> devices) {
+        onRoutesAdded(devices);
+    }
+
+    /** The notifier's "devices changed" event carries the removed devices. */
+    @Override
+    default void onDevicesChanged(ArrayList<AudioDevice> devices) {
+        onRoutesRemoved(devices);
+    }
+
+    @Override
+    default void onDeviceChanged(AudioDevice device) {
+        onRouteConnected(device);
+    }
 }

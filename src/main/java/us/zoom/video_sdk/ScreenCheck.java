@@ -10,6 +10,9 @@ public interface ScreenCheck {
 
     interface Callback {
         void onStarted(boolean result);
+
+        /** The finished check's result. */
+        void onResult(boolean result);
     }
 
     void check(Bitmap bitmap, Callback callback);

@@ -7,59 +7,59 @@ import android.content.Context;
  * same instance.
  */
 public interface SettingsChain {
-    SettingsChain begin();
+    SettingsChain attachContext(Context context);
 
-    SettingsChain withContext(Context context);
+    SettingsChain attachContextNamed(Context context, String str);
 
-    SettingsChain withContextAndName(Context context, String name);
+    SettingsChain clearAll();
 
-    SettingsChain withName(String name);
+    SettingsChain clearState();
 
-    SettingsChain end();
+    SettingsChain enableAec();
 
-    SettingsChain withValue(String value);
+    SettingsChain enableAgc();
 
-    SettingsChain clear();
+    SettingsChain enableDefaults();
 
-    SettingsChain withLabel(String label);
+    SettingsChain enableDtx();
 
-    SettingsChain commit();
+    SettingsChain enableEcho();
 
-    SettingsChain withTag(String tag);
+    SettingsChain enableFec();
 
-    SettingsChain apply();
+    SettingsChain enableHold();
 
-    SettingsChain enable();
+    SettingsChain enableLog();
 
-    SettingsChain disable();
+    SettingsChain enableLoopback();
 
-    SettingsChain show();
+    SettingsChain enableMute();
 
-    SettingsChain hide();
+    SettingsChain enableNoise();
 
-    SettingsChain open();
+    SettingsChain enableNs();
 
-    SettingsChain close();
+    SettingsChain enablePlayback();
 
-    SettingsChain start();
+    SettingsChain enableRecord();
 
-    SettingsChain stop();
+    SettingsChain enableRetry();
 
-    SettingsChain pause();
+    SettingsChain enableStats();
 
-    SettingsChain resume();
+    SettingsChain enableTrace();
 
-    SettingsChain lock();
+    SettingsChain enableVad();
 
-    SettingsChain unlock();
-
-    SettingsChain select();
+    SettingsChain enableDuck();
 
     SettingsChain reset();
 
-    SettingsChain deselect();
+    SettingsChain setDescription(String str);
 
-    SettingsChain refresh();
+    SettingsChain setLabel(String str);
 
-    SettingsChain save();
+    SettingsChain setName(String str);
+
+    SettingsChain setTag(String str);
 }

@@ -137,4 +137,8 @@ public class SharedPrefsUtil {
         editor.remove(key);
         editor.apply();
     }
+
+    public static boolean removeKey(Context context, String name, String key) {
+        return commitRemove(context, name, key);
+    }
 }

@@ -69,4 +69,34 @@ public final class StringUtils {
         }
         return TextUtils.ellipsize(text, paint, width, TextUtils.TruncateAt.END).toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A builder holding prefix, the number, label and value ("Thread Id: 12 (name"). */
+    public static StringBuilder startBuilder(String prefix, String label, String value, long number) {
+        return new StringBuilder(prefix).append(number).append(label).append(value);
+    }
+
+    public static StringBuilder builder(String prefix, String label, String value, long number) {
+        return startBuilder(prefix, label, value, number);
+    }
+
+    public static String concatWithLong(String prefix, String label, String value, long number) {
+        return startBuilder(prefix, label, value, number).toString();
+    }
+
+    /** Appends value and suffix to the builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, Object suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String build(StringBuilder builder, Object value, Object suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, Object suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

@@ -5,4 +5,8 @@ package us.zoom.video_sdk;
  */
 public interface ValueListener {
     void onStatusChanged(int status);
+
+    default void onValue(int value) {
+        onStatusChanged(value);
+    }
 }

@@ -16,8 +16,8 @@ import unnamed.SettingsRepository;
 import unnamed.VideoCallArgs;
 import unnamed.VideoCallContent;
 import unnamed.bj4;
-import unnamed.cj1;
-import unnamed.g9;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
 import unnamed.lq1;
 import unnamed.sy;
 import unnamed.LazyDelegate;
@@ -29,12 +29,14 @@ public final class VideoCallActivity extends sy implements bj4 {
     * This field must stay volatile for the double-checked locking below, so that no thread sees a
     * partly built g9.
     */
-   public volatile g9 componentManager;
+   public volatile ComponentManager componentManager;
    public boolean injected = false;
    public AppConfig viewModelFactory;
    public ErrorLogger2 callState;
    public SettingsRepository navigator;
    public final LazyDelegate argsLazy;
+   public SettingsRepository settings;
+   public AppConfig staticConfig;
 
    public VideoCallActivity() {
       this.q(new ContextListener(this, (byte) 2));
@@ -49,13 +51,13 @@ public final class VideoCallActivity extends sy implements bj4 {
    }
 
    // Lazily creates the component manager with double-checked locking.
-   public final g9 componentManager() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             // The second check inside the lock makes sure two threads that both saw null build
             // only one g9.
             if (this.componentManager == null) {
-               this.componentManager = new g9(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -65,12 +67,12 @@ public final class VideoCallActivity extends sy implements bj4 {
 
    @Override
    public final Object f() {
-      return this.componentManager().f();
+      return this.componentManager().generatedComponent();
    }
 
    public final void performCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.componentManager().b();
+      this.componentManager().initialize();
    }
 
    @Override
@@ -92,10 +94,10 @@ public final class VideoCallActivity extends sy implements bj4 {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      cj1 holder = this.componentManager().e;
+      ComponentHolder holder = this.componentManager().holder;
       // The e field may be unset, so it is null-checked before its reference is cleared.
       if (holder != null) {
-         holder.b = null;
+         holder.owner = null;
       }
    }
 

@@ -14,7 +14,7 @@ import unnamed.parseLocalDateOrNull
 import unnamed.today
 import java.time.LocalDate
 
-internal class ProgressRepositoryImpl(
+class ProgressRepositoryImpl(
     private val api: AccountApi,
     private val dateTimeProvider: Clock,
     private val crashlytics: ErrorReporter2,

@@ -12,7 +12,7 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneOffset
 import kotlinx.coroutines.withContext
-import unnamed.DataStore
+import unnamed.PreferencesStore as DataStore
 import unnamed.DispatcherHolder
 import unnamed.ProductSurveyRepository
 import unnamed.ProductSurveysFailure
@@ -23,10 +23,10 @@ import unnamed.ProgramFailure
 import unnamed.ProgramNotFound
 import unnamed.ProgramRepository
 import unnamed.ProgramSuccess
-import unnamed.ProgramsFailure
-import unnamed.ProgramsNotFound
+import unnamed.ProgramsFetch.Failure as ProgramsFailure
+import unnamed.ProgramsFetch.NotFound as ProgramsNotFound
 import unnamed.ProgramsRequest
-import unnamed.ProgramsSuccess
+import unnamed.ProgramsFetch.Success as ProgramsSuccess
 import unnamed.SurveyResult.NotSuccess as SurveyFailure
 import unnamed.SurveyResult.NotFound as SurveyNotFound
 import unnamed.SurveyResult.Success as SurveySuccess

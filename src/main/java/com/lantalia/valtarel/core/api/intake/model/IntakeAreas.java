@@ -13,7 +13,7 @@ import unnamed.Objects2;
         generateAdapter = true
 )
 public final class IntakeAreas {
-   public final List areas;
+   public final List<IntakeArea> areas;
 
    public IntakeAreas(List areas) {
       super();

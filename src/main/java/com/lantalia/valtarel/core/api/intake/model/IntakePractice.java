@@ -40,7 +40,7 @@ public final class IntakePractice {
     public final String contactUrl;
     public final String description;
     public final long id;
-    public final List intakePracticeOpenings;
+    public final List<IntakePracticeOpening> intakePracticeOpenings;
     public final String logoUrl;
     public final String name;
     public final String postcode;

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class ApiSelfAssignCategoriesResponse {
 
-    public final List categoryTypes;
+    public final List<ApiSelfAssignCategoryType> categoryTypes;
 
     public ApiSelfAssignCategoriesResponse(List categoryTypes) {
         this.categoryTypes = categoryTypes;

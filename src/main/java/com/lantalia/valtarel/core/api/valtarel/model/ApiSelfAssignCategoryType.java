@@ -13,7 +13,7 @@ import unnamed.Objects2;
 public final class ApiSelfAssignCategoryType {
   public final String categoryType;
   public final String name;
-  public final List categories;
+  public final List<ApiSelfAssignCategory> categories;
 
   public ApiSelfAssignCategoryType(
       String categoryType,

@@ -15,7 +15,7 @@ import unnamed.jh5;
 public final class Consent {
     public final String acceptTermsText;
     public final String disclaimerText;
-    public final List documents;
+    public final List<Document> documents;
     public final String title;
 
     public Consent(String title, String disclaimerText, String acceptTermsText, List documents) {

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Provider
+
+/**
+ * Logs how far the user gets through a screen's steps to Firebase Analytics: the screens start it
+ * with their category, log each step (track) or event (trackEvent), and reset it when they close.
+ * Each event carries the current category.
+ */
+class ProgressTracker(@JvmField val analytics: Provider<FirebaseAnalytics>) {
+    @JvmField var category: String? = null
+    @JvmField var currentKey: String? = null
+
+    fun start(category: String) {
+        this.category = category
+        currentKey = null
+    }
+
+    fun track(key: String) {
+        currentKey = key
+        trackEvent(key)
+    }
+
+    fun trackEvent(event: String) {
+        val params = Bundle()
+        category?.let { params.putString("category", it) }
+        analytics.get().logEvent(event, params)
+    }
+
+    fun reset() {
+        category = null
+        currentKey = null
+    }
+}

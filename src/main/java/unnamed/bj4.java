@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An Android class that holds its generated component (Hilt's GeneratedComponentManagerHolder):
+ * f() returns the component, which is also its generatedComponent().
+ */
+public interface bj4 extends ComponentManagerHolder {
+    Object f();
+
+    @Override
+    default Object generatedComponent() {
+        return f();
+    }
+}

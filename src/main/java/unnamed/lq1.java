@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
+
+/** Sets an activity's content to a composable (androidx.activity.compose setContent). */
+public final class lq1 {
+    private lq1() {
+    }
+
+    public static void a(ComponentActivity activity, Function2 content) {
+        ComponentActivityKt.setContent(activity, null, content);
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.util.performSuspending
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveys
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import java.io.File
+import java.security.MessageDigest
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/*
+ * The repositories the background workers (services/sync/**, services/mediadownload) run on.
+ */
+
+/**
+ * The account's chat for DownloadMessagesWorker: whether one was started on this device, its first
+ * full download and the later updates, stored through [chatStore].
+ */
+class MessagesRepository(
+    context: Context,
+    private val messageApi: MessageApi,
+    private val chatStore: MessageSyncer,
+) {
+    private val preferences = context.getSharedPreferences("messages_sync", Context.MODE_PRIVATE)
+
+    /** True once a message is stored on the device. */
+    suspend fun didCreateChat(): Boolean = chatStore.getChat() != null
+
+    /** True once the whole history was downloaded ([requestChats]). */
+    fun hasAlreadyRequestedChats(): Boolean = preferences.getBoolean(KEY_REQUESTED, false)
+
+    /** Downloads and stores the messages newer than the newest stored one. */
+    suspend fun updateChats() {
+        download(chatStore.getChat()?.lastMessage?.createdAt)
+    }
+
+    /** Downloads and stores the whole history, then remembers that it did. */
+    suspend fun requestChats() {
+        download(null)
+        preferences.edit().putBoolean(KEY_REQUESTED, true).apply()
+    }
+
+    private suspend fun download(from: java.time.Instant?) {
+        var since = from
+        while (true) {
+            val page = messageApi.getMessages(since = since, numberOfMessages = PAGE_SIZE)
+            chatStore.pushMessage(page)
+            if (page.size < PAGE_SIZE.toInt()) return
+            since = java.time.Instant.parse(page.last().createdAt)
+        }
+    }
+
+    private companion object {
+        const val KEY_REQUESTED = "chats_requested"
+        val PAGE_SIZE = 50u
+    }
+}
+
+/** The exercise videos of the stored programmes that are not on the device yet. */
+class ProgramMedia(val data: List<String>)
+
+/** Lists the media of the stored programmes for DownloadProgramMediaWorker. */
+class MediaProgramProvider(private val database: AppDatabaseImpl) {
+
+    suspend fun getMedia(): ProgramMedia =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT DISTINCT videoUrl FROM exercises WHERE videoUrl IS NOT NULL AND deleteFlag = 0 " +
+                    "AND videoUrl NOT IN (SELECT remotePath FROM local_videos)",
+            )
+            try {
+                val urls = ArrayList<String>()
+                while (statement.step()) urls += statement.getText(0)
+                ProgramMedia(urls)
+            } finally {
+                statement.close()
+            }
+        }
+}
+
+/** Downloads one video into the app's files and records it in `local_videos`. */
+class MediaDownloader(
+    private val context: Context,
+    private val database: AppDatabaseImpl,
+    private val client: OkHttpClient = OkHttpClient(),
+) {
+    suspend fun download(remotePath: String): File {
+        val file = localFile(context, remotePath)
+        if (!file.exists()) {
+            file.parentFile?.mkdirs()
+            val partial = File(file.path + ".part")
+            client.newCall(Request.Builder().url(remotePath).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $remotePath")
+                partial.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+            }
+            partial.renameTo(file)
+        }
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT OR REPLACE INTO local_videos (remotePath, downloadedAt, localPath) VALUES (?, ?, ?)",
+            )
+            try {
+                statement.bindText(1, remotePath)
+                statement.bindText(2, InstantConverter.format(Clock.now()))
+                statement.bindText(3, file.absolutePath)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        return file
+    }
+
+    companion object {
+        /** Where the video of [remotePath] is kept. */
+        fun localFile(context: Context, remotePath: String): File {
+            val digest = MessageDigest.getInstance("SHA-1").digest(remotePath.toByteArray())
+            return File(File(context.filesDir, "videos"), digest.joinToString("") { "%02x".format(it) })
+        }
+    }
+}
+
+/** Deletes the downloaded videos that no stored exercise shows any more. */
+class VideoCleaner(private val database: AppDatabaseImpl) {
+
+    suspend fun clean() {
+        val stale = performSuspending(database, false, true) { connection ->
+            val query = connection.prepare(
+                "SELECT remotePath, localPath FROM local_videos WHERE remotePath NOT IN " +
+                    "(SELECT videoUrl FROM exercises WHERE videoUrl IS NOT NULL AND deleteFlag = 0)",
+            )
+            val rows = ArrayList<Pair<String, String>>()
+            try {
+                while (query.step()) rows += query.getText(0) to query.getText(1)
+            } finally {
+                query.close()
+            }
+            for ((remotePath, _) in rows) {
+                val delete = connection.prepare("DELETE FROM local_videos WHERE remotePath = ?")
+                try {
+                    delete.bindText(1, remotePath)
+                    delete.step()
+                } finally {
+                    delete.close()
+                }
+            }
+            rows
+        }
+        stale.forEach { (_, localPath) -> File(localPath).delete() }
+    }
+}
+
+/** The product surveys (questions about the app itself) of the signed-in account. */
+interface ProductSurveyApi {
+    @GET("v3/product_surveys")
+    suspend fun productSurveys(): ApiResult<ApiProductSurveys>
+}
+
+/** Fetches the product surveys and keeps the last ones fetched. */
+class ProductSurveyRepository(
+    private val api: ProductSurveyApi,
+    private val errorLogger: ErrorLogger2,
+) {
+    var productSurveys: ApiProductSurveys? = null
+        private set
+
+    suspend fun fetchProductSurveys(): ProductSurveysResult =
+        when (val response = api.productSurveys()) {
+            is ApiSuccess -> {
+                productSurveys = response.value
+                ProductSurveysSuccess
+            }
+            is ApiHttpError -> if (response.code == 404) ProductSurveysNotFound else ProductSurveysFailure
+            is ApiError -> {
+                errorLogger.report(response.error)
+                ProductSurveysFailure
+            }
+            is ApiLoading, is ApiEmpty -> ProductSurveysFailure
+        }
+}
+
+/** Marks educational content as seen on the server. */
+interface EducationalContentApi {
+    @POST("v3/educational_attachments/{attachmentId}/seen")
+    suspend fun markSeen(@Path("attachmentId") attachmentId: Long): ApiResult<Unit>
+}
+
+/** Sends the seen markers of the educational content that the user opened on this device. */
+class EducationalRepository(
+    private val database: AppDatabaseImpl,
+    private val api: EducationalContentApi,
+    private val errorLogger: ErrorLogger2,
+) {
+    /** Returns true when every pending marker reached the server (a 404 counts: the content is gone). */
+    suspend fun pushSeenEduContentToAPI(): Boolean {
+        val pending = performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT id, educationalAttachmentId FROM educational_attachments WHERE seen = 1 AND synced = 0",
+            )
+            try {
+                val rows = ArrayList<Pair<Long, Long>>()
+                while (statement.step()) rows += statement.getLong(0) to statement.getLong(1)
+                rows
+            } finally {
+                statement.close()
+            }
+        }
+        var all = true
+        for ((localId, remoteId) in pending) {
+            val response = api.markSeen(remoteId)
+            val sent = response is ApiSuccess || (response is ApiHttpError && response.code == 404)
+            if (response is ApiError) errorLogger.report(response.error)
+            if (!sent) {
+                all = false
+                continue
+            }
+            performSuspending(database, false, true) { connection ->
+                val statement = connection.prepare("UPDATE educational_attachments SET synced = 1 WHERE id = ?")
+                try {
+                    statement.bindLong(1, localId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        return all
+    }
+}
