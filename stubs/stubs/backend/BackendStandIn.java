@@ -509,6 +509,27 @@ public final class BackendStandIn {
         if (r.is("GET", "v3", "firebase", "token")) {
             return ok(map("token", randomToken()));
         }
+        if (r.is("GET", "v3", "product_surveys")) {
+            return ok(map("surveys", new ArrayList<>()));
+        }
+        if (r.is("POST", "v3", "educational_attachments", "*", "seen")) {
+            return status(204);
+        }
+        if (r.is("GET", "v3", "programs")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> program : programsOf(accountId)) {
+                list.add(fullProgram(program));
+            }
+            return ok(map("programs", list));
+        }
+        if (r.is("GET", "v3", "programs", "*")) {
+            for (Map<String, Object> program : programsOf(accountId)) {
+                if (program.get("id").equals(r.parts[2])) {
+                    return ok(map("program", fullProgram(program)));
+                }
+            }
+            return status(404);
+        }
         if (r.is("GET", "v4", "programs")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> program : programsOf(accountId)) {
@@ -787,6 +808,31 @@ public final class BackendStandIn {
             }
         }
         return list;
+    }
+
+    /** A programme with its exercises, as the v3 programme endpoints send it (dates as instants at midnight UTC). */
+    private Map<String, Object> fullProgram(Map<String, Object> program) {
+        List<Object> programExercises = new ArrayList<>();
+        List<Object> exerciseList = new ArrayList<>();
+        for (Object exerciseId : asList(program.get("programExercises"))) {
+            for (Map<String, Object> exercise : exercises) {
+                if (exercise.get("id").equals(exerciseId)) {
+                    exerciseList.add(exercise);
+                    programExercises.add(map("id", exerciseId, "exerciseId", exerciseId, "date", program.get("startDate"),
+                            "number", programExercises.size() + 1, "parameters", map()));
+                }
+            }
+        }
+        String start = program.get("startDate") + "T00:00:00Z";
+        String end = program.get("endDate") + "T00:00:00Z";
+        return map("id", program.get("id"), "title", program.get("title"), "accessCode", "",
+                "additionalComments", null, "adherenceTracking", true, "canConverse", true,
+                "educationalAttachments", new ArrayList<>(), "startDate", start, "endDate", end,
+                "endedAt", "ended".equals(program.get("status")) ? end : null, "exercises", exerciseList,
+                "hasSurveys", true, "discomfortTracking", true, "practiceLogoUrl", null,
+                "programExercises", programExercises, "providerName", "Riverside Physio", "updatedAt", start,
+                "sortingIndex", 0, "sortEducationalAttachmentsByIndex", false, "imageUrl", null, "description", null,
+                "accessed", false, "selfAssigned", false);
     }
 
     private boolean ownsExercise(Object accountId, String programExerciseId) {

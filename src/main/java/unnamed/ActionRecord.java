@@ -36,4 +36,14 @@ public final class ActionRecord {
     public final String toString() {
         return "ActionRecord(localId=" + this.localId + ", entityName=" + this.entityName + ", remoteId=" + this.remoteId + ")";
     }
+
+    /** The local row id, under the name the repositories read it by. */
+    public final long getEntityId() {
+        return localId;
+    }
+
+    /** The local row id, under the name the attachment sync reads it by. */
+    public final long getId() {
+        return localId;
+    }
 }

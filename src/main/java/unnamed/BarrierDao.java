@@ -7,8 +7,11 @@ import androidx.room.RoomDatabase;
  */
 public final class BarrierDao implements SurveyCallback {
     public final RoomDatabase db;
+    /** The same database, under the name some callers use. */
+    public final RoomDatabase database;
 
     public BarrierDao(RoomDatabase db) {
         this.db = db;
+        this.database = db;
     }
 }

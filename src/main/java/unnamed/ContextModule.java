@@ -8,9 +8,14 @@ import android.content.Context;
  */
 public class ContextModule extends k10 {
     public final Context context;
+    /** The same context in a holder, as the module's instance factory reads it. */
+    public final Object contextHolder;
 
     public ContextModule(Context context) {
         super(context);
         this.context = context;
+        ContextHolder holder = new ContextHolder();
+        holder.context = context;
+        this.contextHolder = holder;
     }
 }

@@ -7,6 +7,11 @@ import java.time.LocalDate;
  * back from it. null stays null both ways.
  */
 public final class DateConverter {
+    /** The companion marker the dependency graph reads before building one (createFileStore). */
+    public static final Object Companion = new Object();
+
+    /** The database the graph's file store sets on the converter it builds (createFileStore). */
+    public Object database;
 
     public final String localDateToString(LocalDate date) {
         return date == null ? null : date.toString();

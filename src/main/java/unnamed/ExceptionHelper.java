@@ -17,4 +17,9 @@ public final class ExceptionHelper {
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A task that ended neither cancelled, successful nor failed: an impossible state. */
+    public static void reportUnexpected() {
+        throw new IllegalStateException();
+    }
 }

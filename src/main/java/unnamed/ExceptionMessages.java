@@ -119,4 +119,9 @@ public final class ExceptionMessages {
     public static String format(String prefix, float first, String middle, float second, String suffix) {
         return concatFloats(prefix, first, middle, second, suffix);
     }
+
+    /** finish under the name OnboardingVideo2.toString calls it by. */
+    public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

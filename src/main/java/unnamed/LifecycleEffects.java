@@ -15,4 +15,9 @@ public final class LifecycleEffects {
     public static void onEvent(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent, Composer composer, int changed) {
         LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
     }
+
+    /** DisposableEffect(key) { effect }: effect runs on entering the composition and its result's dispose on leaving. */
+    public static void observe(Object key, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        SideEffects.disposableEffect(key, effect, composer);
+    }
 }

@@ -53,7 +53,7 @@ public final class Paddings {
         return symmetric(modifier, horizontal, vertical);
     }
 
-    public static nt7 paddingValues(float start, float top, float end, float bottom, int mask) {
+    public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 

@@ -8,5 +8,3 @@ enum class PasswordOrPhoneField {
     Intake,
 }
 
-/** The sign-in method under the name TermsViewModel uses. */
-typealias LoginMethod = PasswordOrPhoneField

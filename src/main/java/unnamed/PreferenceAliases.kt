@@ -12,3 +12,6 @@ typealias PreferenceStore = MutablePreferences
 
 /** A typed preference key. */
 typealias PreferenceKey<T> = Preferences.Key<T>
+
+/** The stored preferences as read (read-only). */
+typealias PreferenceSnapshot = Preferences

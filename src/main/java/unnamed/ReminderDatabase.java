@@ -8,9 +8,12 @@ import androidx.room.RoomDatabase;
  */
 public final class ReminderDatabase implements SurveyCallback {
     public final RoomDatabase db;
+    /** The same database, under the name some callers use. */
+    public final RoomDatabase database;
     public final TimeFormats timeFormats = new TimeFormats();
 
     public ReminderDatabase(RoomDatabase db) {
         this.db = db;
+        this.database = db;
     }
 }

@@ -92,7 +92,7 @@ public final class SideEffects {
         return createScope(context, composer);
     }
 
-    private static final class RememberedScope implements CoroutineScope, RememberObserver {
+    private static final class RememberedScope implements EffectScope, RememberObserver {
         private final CompositionScopedCoroutineScopeCanceller canceller;
 
         RememberedScope(CoroutineScope scope) {

@@ -28,4 +28,19 @@ public final class SurveyRecord {
         this.mandatory = mandatory;
         this.deleteFlag = deleteFlag;
     }
+
+    /** The planned date, under the name the entry cache looks entries up by. */
+    public final LocalDate getTimestamp() {
+        return date;
+    }
+
+    /** The survey's local id, under the name the entry cache looks entries up by. */
+    public final long getKind() {
+        return surveyId;
+    }
+
+    /** A copy of entry with the local id replaced by id (the other two arguments are not read). */
+    public static SurveyRecord put(SurveyRecord entry, long id, long unused, int mask) {
+        return new SurveyRecord(id, entry.downloadedAt, entry.date, entry.completedAt, entry.synced, entry.surveyId, entry.mandatory, entry.deleteFlag);
+    }
 }

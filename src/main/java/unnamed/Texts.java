@@ -35,4 +35,18 @@ public final class Texts {
     public final String toString() {
         return KeyFormatter.concat("Texts(title=", this.title, ", summary=", this.summary, ")");
     }
+
+    /**
+     * material3 Text(String) as the sign-in screens call it under this class's name; arguments as in
+     * {@link TextComposable#text}.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            Object fontStyle, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        TextComposable.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                mask);
+    }
 }

@@ -12,9 +12,12 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class TodayTileDao implements SurveyCallback {
     public final RoomDatabase db;
+    /** The same database, under the name some callers use. */
+    public final RoomDatabase database;
 
     public TodayTileDao(RoomDatabase db) {
         this.db = db;
+        this.database = db;
     }
 
     /** Every stored tile, in display order; re-emitted whenever `today_tiles` changes. */

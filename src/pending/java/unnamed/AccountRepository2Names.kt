@@ -14,4 +14,4 @@ val AccountRepository2.authState: Flow<AuthState> get() = state
 suspend fun AccountRepository2.loginMethods(): List<AccessCodeType> = loadAccessCodes()
 
 /** The stored sign-in method (TermsViewModel). */
-suspend fun AccountRepository2.loginMethod(): LoginMethod = getLoginMethod()
+suspend fun AccountRepository2.loginMethod(): PasswordOrPhoneField = getLoginMethod()

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * reaches the retained component (holder) and through it the singleton component, and gives
  * Hilt's default view-model factory the view-model component builder.
  */
-public final class ActivityComponents implements DefaultViewModelFactories.ActivityEntryPoint {
+public final class ActivityComponents implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ComponentHolder holder;
     public final AppComponents appComponents;
     public final ComponentActivity activity;
@@ -33,12 +33,22 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
 
     /**
      * Fills MainActivity's @Inject fields (Hilt's MainActivity_GeneratedInjector). crashlytics is
-     * the graph's error logger. inAppReviewInteractor, intentHandler (DeepLinkHandler) and
-     * appUpdateHandler (InAppUpdateController) are not set yet: no provider of the graph is known
-     * to build them.
+     * the graph's error logger; inAppReviewInteractor runs Play's review flow on this activity in
+     * its lifecycle scope, logging through the graph's analytics adapter; appUpdateHandler runs
+     * Play's update flows on this activity, reporting failures to the error logger; intentHandler
+     * acts on the activity's intents through the account, the graph's deep-link matcher (provider
+     * 66), the retained navigation manager and the analytics adapter, in the activity's scope.
      */
     public void injectMainActivity(MainActivity activity) {
         activity.crashlytics = appComponents.appConfig();
+        activity.inAppReviewInteractor = new InAppReviewInteractor(activity,
+                com.google.android.play.core.review.ReviewManagerFactory.create(activity),
+                appComponents.createFormStore(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
+        activity.appUpdateHandler = new InAppUpdateController(activity, new ActivityUpdateHolder(activity), activity,
+                (androidx.lifecycle.LifecycleRegistry) activity.getLifecycle(), appComponents.appConfig());
+        activity.intentHandler = new DeepLinkHandler(activity, (AccountRepository2) appComponents.accountRepositoryProvider.get(),
+                (DeepLinkMatcher) appComponents.provider66.get(), holder.navigationManager, appComponents.createFormStore(),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
     }
 
     @Override
@@ -52,7 +62,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
      * SavedStateHandle and lifecycle. Hilt's view-model factory looks the view model's provider up
      * in getHiltViewModelMap by class; classes in neither map go to the activity's default factory.
      */
-    public static final class ViewModelComponents implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public static final class ViewModelComponents implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
         public final ComponentHolder holder;
         public final SavedStateHandle savedStateHandle;
         public final ViewModelLifecycle viewModelLifecycle;
@@ -65,12 +75,23 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
 
         /** The view-model classes this component makes (true: assisted). */
         public static Map<Class<?>, Boolean> viewModelKeys() {
-            return Collections.unmodifiableMap(new LinkedHashMap<Class<?>, Boolean>());
+            LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
+            keys.put(MainViewModel.class, Boolean.FALSE);
+            return Collections.unmodifiableMap(keys);
         }
 
+        /**
+         * MainActivity's view model: the account, the retained navigation manager, the app's locale
+         * manager and the preferences store.
+         */
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.unmodifiableMap(new LinkedHashMap<Class<?>, Provider<ViewModel>>());
+            LinkedHashMap<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+            final AppComponents app = holder.appComponents;
+            map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
+                    holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
+                    (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
+            return Collections.unmodifiableMap(map);
         }
 
         @Override

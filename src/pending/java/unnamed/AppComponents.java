@@ -198,6 +198,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final d09 cleanupTaskProvider;
     public final d09 logoutListenerProvider;
     public final d09 eventStoreProvider;
+    /** The app's one locale manager (MainActivity's view model and the locale-change receiver share it). */
+    public final d09 localeManagerProvider;
 
     // Module instances as the providers read them. Modules hold no state; the application-context
     // module is the one the component was built with.
@@ -523,6 +525,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.cleanupTaskProvider = this.provider19;
         this.logoutListenerProvider = this.provider69;
         this.eventStoreProvider = this.surveyStoreProvider;
+        this.localeManagerProvider = DoubleCheckProvider.ensureScoped(() -> new LocaleManager(this.contextModule.context));
     }
 
     /**
@@ -751,7 +754,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         doubleCheckProvider.getClass();
 
         CompositeCallbackAdapter callbackAdapter = new CompositeCallbackAdapter();
-        callbackAdapter.analyticsLazy = doubleCheckProvider;
+        callbackAdapter.target = doubleCheckProvider;
         return callbackAdapter;
     }
 
@@ -1222,5 +1225,21 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     /** The sign-out handler of the logout list (case 67): createDraftStore's otherwise unused one. */
     public final SignOutHandler logoutHelper() {
         return createDraftStore();
+    }
+
+    /**
+     * The program API the program sync (case 17) takes: a Retrofit service on the app API's base
+     * URL with the same converters and call adapter as the other services. The program sync makes
+     * no call on it yet.
+     */
+    public final ProgramApi programApi() {
+        vj9 builder = new vj9();
+        builder.c("https://us.service.example/api/app/");
+        builder.c.add(lx.b);
+        builder.c.add(lx.c);
+        builder.d.add(kx.b);
+        Object service = builder.d().create(ProgramApi.class);
+        service.getClass();
+        return (ProgramApi) service;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /*
- * The names under which the background workers (services/sync/**) reach the app's repositories,
+ * The names under which the background workers (services/sync) reach the app's repositories,
  * and the members they call there.
  */
 
@@ -37,40 +37,6 @@ sealed interface ProgramsFetch {
     data object Failure : ProgramsFetch
 }
 
-/** The account's programmes (without their details), as the server lists them. */
-suspend fun ProgramSyncRepository.fetchPrograms(): ProgramsFetch =
-    when (val response = remoteApi.programs()) {
-        is ApiSuccess -> {
-            @Suppress("UNCHECKED_CAST")
-            ProgramsFetch.Success((response.value.programs as List<ApiProgram>?).orEmpty())
-        }
-        is ApiLoading -> ProgramsFetch.NotFound
-        is ApiError -> {
-            errorHandler.report(response.error)
-            ProgramsFetch.Failure
-        }
-        is ApiHttpError, is ApiEmpty -> ProgramsFetch.Failure
-    }
-
-/** Downloads one programme with its exercises and stores it. */
-suspend fun ProgramSyncRepository.fetchProgram(programId: String): ProgramResult =
-    when (val response = remoteApi.program(programId)) {
-        is ApiSuccess -> {
-            val program = response.value.program
-            // The programme counts as downloaded only once it is stored.
-            if (verifyPrograms(program) is SyncResult.Ok) ProgramSuccess(program) else ProgramFailure
-        }
-        is ApiLoading -> ProgramNotFound
-        is ApiError -> {
-            errorHandler.report(response.error)
-            ProgramFailure
-        }
-        is ApiHttpError, is ApiEmpty -> ProgramFailure
-    }
-
-/** Wakes whoever waits for the first programme download (the program notification channel). */
-suspend fun kotlinx.coroutines.flow.MutableSharedFlow<Any?>.send(value: Any?) = emit(value)
-
 /** Fetches the educational modules from the server into the repository's cell. */
 suspend fun EduModuleRepository.fetchExternalModules(): ContentSyncResult =
     coroutineScope { RepositoryTask(this@fetchExternalModules, null, 16).invoke(this) }
@@ -78,25 +44,6 @@ suspend fun EduModuleRepository.fetchExternalModules(): ContentSyncResult =
 /** The modules the app shows from its own cell: fetched only while the cell is still empty. */
 suspend fun EduModuleRepository.fetchInternalModules(): ContentSyncResult =
     if (modulesState.value != null) ContentSyncResult.Success else fetchExternalModules()
-
-/** Sends the exercise entries (with their program exercise) that are not on the server yet. */
-suspend fun ExerciseActionSync.pushUnsentPrograms(): SyncOutcome = syncPendingEntries()
-
-/** The records (reps, sets, weight ...) travel with their entry; sends what is still pending. */
-suspend fun ExerciseActionSync.pushUnsentRecords(): SyncOutcome = syncPendingEntries()
-
-/** The notes (feedback, discomfort) travel with their entry; sends what is still pending. */
-suspend fun ExerciseActionSync.pushUnsentNotes(): SyncOutcome = syncPendingEntries()
-
-/** Fetches and stores the profile; false when that failed. */
-suspend fun FirebaseAuthSync.fetchProfile(): Boolean =
-    try {
-        syncProfile()
-        true
-    } catch (error: Exception) {
-        if (error is CancellationException) throw error
-        false
-    }
 
 /** The server's id of a message. */
 fun ApiMessage.getGlobalId(): String = id
@@ -157,3 +104,12 @@ data class MessageChat(
     /** The newest stored message. */
     val lastMessage: MessageEntity?,
 )
+
+/** The text ProgramSyncRepository stores as the programme row's title. */
+val ApiProgram.exerciseFrequencyBlock: String
+    get() = title
+
+/** How SyncRepository2 runs a DAO call: its value as [ApiSuccess], a failure as [ApiError]. */
+object AppApi {
+    suspend fun <D, T> run(dao: D, block: suspend (D) -> T): ApiResult<T> = safeDbCall(dao, block)
+}

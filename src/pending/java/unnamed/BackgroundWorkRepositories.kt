@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /*
- * The repositories the background workers (services/sync/**, services/mediadownload) run on.
+ * The repositories the background workers (services/sync, services/mediadownload) run on.
  */
 
 /**

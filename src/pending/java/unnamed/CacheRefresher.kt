@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Database
+import unnamed.SurveyRecord as ImmutableHashMap
+
 /**
  * Looks up a stored entry by timestamp and kind, then either inserts the given entry or updates
  * the stored one.
@@ -17,7 +20,7 @@ class CacheRefresher(val scope: Database) :
         @JvmStatic
         suspend fun refreshCache(refresher: CacheRefresher, entry: ImmutableHashMap): Any? {
             // The load runs with the flag pair (true, false); both writes below use (false, true).
-            val loadedState = ProgramComponents.runInTransactionWithFlags(
+            val loadedState = DatabaseCalls.performSuspending(
                 HistoryLoader(entry.timestamp, entry.kind, refresher, null),
                 refresher.scope,
                 true,
@@ -25,7 +28,7 @@ class CacheRefresher(val scope: Database) :
             ) as ImmutableHashMap?
             if (loadedState == null) {
                 // No stored entry yet: insert the given one and hand back the insert result
-                return ProgramComponents.runInTransactionWithFlags(
+                return DatabaseCalls.performSuspending(
                     RefreshLoader(refresher, entry, null, 0),
                     refresher.scope,
                     false,
@@ -40,7 +43,7 @@ class CacheRefresher(val scope: Database) :
                 0L,
                 62
             )
-            ProgramComponents.runInTransactionWithFlags(
+            DatabaseCalls.performSuspending(
                 RefreshLoader(refresher, updatedEntry, null, 1),
                 refresher.scope,
                 false,

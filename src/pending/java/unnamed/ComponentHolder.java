@@ -17,6 +17,12 @@ public final class ComponentHolder extends ViewModel {
     public final AppComponents component;
     public final d09 sharedStateFactoryProvider;
     public Object owner;
+    /**
+     * The activity's navigation manager, kept across configuration changes: the view models and
+     * the deep-link handler push routes through it, and the navigation host takes its commands.
+     */
+    public final com.lantalia.valtarel.core.navigation.NavigationManager navigationManager =
+            new com.lantalia.valtarel.core.navigation.NavigationManager(new NavigationHost());
 
     public ComponentHolder(AppComponents appComponents) {
         this.appComponents = appComponents;

@@ -1029,7 +1029,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     AppComponents component = this.component;
                     DispatcherProvider mediaModule = component.mediaModule;
                     Context context = component.contextModule.context;
-                    AppConfig dataSourceConfig = new AppConfig();
+                    HttpDataSourceConfig dataSourceConfig = new HttpDataSourceConfig();
                     String appName = context.getString(R.string.valtarel_app_name);
                     String libraryInfo = x7c.a;
                     String versionName;
@@ -1056,7 +1056,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     Context context = component.contextModule.context;
                     // This media factory takes an AppConfig built from context with tag 24, not
                     // the user-agent config of branch 87.
-                    AppConfig dataSourceConfig = new AppConfig(context, (byte) 24);
+                    ContextDataSourceFactory dataSourceConfig = new ContextDataSourceFactory(context, (byte) 24);
                     return new MediaSourceFactory(dataSourceConfig);
                 }
             case 89:

@@ -24,10 +24,7 @@ class DatabaseListLoader(
     }
 
     /** The messages written on this device that the server has not accepted yet, oldest first. */
-    suspend fun getNotSyncedMessages(): List<MessageEntity> =
-        androidx.room.util.performSuspending(database, true, false) { connection ->
-            MessageRows.read(connection, "SELECT * FROM messages WHERE synced = 0 AND incoming = 0 ORDER BY createdAt", emptyList())
-        }
+    suspend fun getNotSyncedMessages(): List<MessageEntity> = database.listDao().getAll()
 
     /** How an unsent message goes to the server: a plain message, or feedback on an exercise or a day. */
     enum class MessageType { MESSAGE, FEEDBACK }

@@ -336,7 +336,8 @@ public abstract class DatabaseProviders implements Provider2 {
         cacheDir.getClass();
         // Responses are cached in the "http-cache" subfolder of the given directory.
         File httpCacheDir = new File(cacheDir, "http-cache");
-        return new Cache(httpCacheDir);
+        // okhttp's Cache takes a size limit: 10 MiB (the call had lost its second argument).
+        return new Cache(httpCacheDir, 10L * 1024 * 1024);
     }
 
     public static PatientApi createPatientApi(NetworkModule module, ApiUrlRepository tokenProvider) {
@@ -505,5 +506,13 @@ public abstract class DatabaseProviders implements Provider2 {
     public static Clock provideDispatcher(Object module) {
         module.getClass();
         return new Clock((byte) 18);
+    }
+
+    /**
+     * The OAuth API (case 7, the login client the token authenticator uses): built by
+     * createOauthApi from the network and common interceptor providers in order.
+     */
+    public static OauthApi provideServiceClient(ServiceModule module, DoubleCheckProvider first, DoubleCheckProvider second, RetrofitFactory serializerFactory) {
+        return createOauthApi(null, first, second, serializerFactory);
     }
 }

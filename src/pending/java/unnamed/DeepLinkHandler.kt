@@ -48,7 +48,7 @@ class DeepLinkHandler(
 
         // Link tokens are acted on only when logged out, so a logged-in user's link is ignored. A
         // program code wins over a reset password token, which wins over a confirm email token.
-        if (!userRepository.checkLoginState()) {
+        if (!isLoggedIn(userRepository)) {
 
             // Parse Tokens
             val programCode = intent.data?.let { linkTokenParser.extractToken(it, TokenType.ProgramCode) }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import unnamed.PreferenceRemoval as SuspendTask
 
 class DeviceRepository(
     val dataStore: PreferencesStore,

@@ -98,7 +98,7 @@ class EducationalAttachmentSync(private val database: ProgramsDatabase) : Entity
                 performSuspending(AttachmentByIdQuery(attachmentRecord.id, this, null, 0), database, true, false)
 
             // Keep the stored flag of the existing attachment when updating it.
-            val newEntity = entityAttachment.copy(version = oldEntity.version)
+            val newEntity = entityAttachment.copy(seen = oldEntity.seen)
             performSuspending(AttachmentWriteQuery(this, newEntity, null, 1), database, false, true)
 
             attachmentRecord.id

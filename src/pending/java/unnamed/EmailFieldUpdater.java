@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmailFieldUpdater implements Function2 {
     public final FocusHolder focusHolder;
-    public final FieldState field;
+    public final TextFieldState field;
     public final boolean loading;
     public final int changed;
     public final byte kind;
 
-    public EmailFieldUpdater(FocusHolder focusHolder, FieldState field, boolean loading, int changed, byte kind) {
+    public EmailFieldUpdater(FocusHolder focusHolder, TextFieldState field, boolean loading, int changed, byte kind) {
         this.focusHolder = focusHolder;
         this.field = field;
         this.loading = loading;

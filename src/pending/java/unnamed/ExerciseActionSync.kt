@@ -155,4 +155,12 @@ class ExerciseActionSync(
         return SyncOutcome.Done(synced)
     }
 
+    /** Sends the exercise entries (with their program exercise) that are not on the server yet. */
+    suspend fun pushUnsentPrograms(): SyncOutcome = syncPendingEntries()
+
+    /** The records (reps, sets, weight ...) travel with their entry; sends what is still pending. */
+    suspend fun pushUnsentRecords(): SyncOutcome = syncPendingEntries()
+
+    /** The notes (feedback, discomfort) travel with their entry; sends what is still pending. */
+    suspend fun pushUnsentNotes(): SyncOutcome = syncPendingEntries()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * fields, kind 1 the email and password fields.
  */
 public final class FieldsUpdater implements Function2 {
-    public final FieldState first;
-    public final FieldState second;
+    public final TextFieldState first;
+    public final TextFieldState second;
     public final boolean loading;
     public final int changed;
     public final byte kind;
 
-    public FieldsUpdater(FieldState first, FieldState second, boolean loading, int changed, byte kind) {
+    public FieldsUpdater(TextFieldState first, TextFieldState second, boolean loading, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.loading = loading;

@@ -123,4 +123,14 @@ public class FirebaseAuthSync(
         if (result is ApiError) errorHandler.report(result.error)
         return result is ApiSuccess
     }
+
+    /** Fetches and stores the profile; false when that failed. */
+    suspend fun fetchProfile(): Boolean =
+        try {
+            syncProfile()
+            true
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            false
+        }
 }

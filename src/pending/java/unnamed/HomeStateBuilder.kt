@@ -7,6 +7,8 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ResourceTexts as ResourceText
+import unnamed.HomeProgramStatus as ProgramStatus
+import unnamed.HomeChartSeries as ChartSeries
 
 /**
  * Collector shared by the home screen flows. A [kind] of 0 maps each [UiState] to a [HomeState],
@@ -154,7 +156,7 @@ internal class HomeStateBuilder(
                 } else {
                     // all() is true for an empty list, so having no programs at all also shows the
                     // nothing-for-today notice.
-                    val allProgramsEmpty = state.programs.all {
+                    val allProgramsEmpty = state.programRows.all {
                         it.outcomes == 0 && it.exercises == 0 && it.content == 0
                     }
                     val programEmptyState = if (allProgramsEmpty) {
@@ -180,7 +182,7 @@ internal class HomeStateBuilder(
                     } else {
                         // Programs with no positive count of outcomes, exercises or content get no
                         // card.
-                        val rows = state.programs.filterNot {
+                        val rows = state.programRows.filterNot {
                             it.outcomes <= 0 && it.exercises <= 0 && it.content <= 0
                         }
                         // The index counts only the kept rows, so the placeholder colour follows

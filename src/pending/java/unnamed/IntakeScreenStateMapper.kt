@@ -52,6 +52,12 @@ import unnamed.IntakeVideoUiState as VideoUiState
 import unnamed.IntakeDirectoryUiState as DirectoryUiState
 import unnamed.IntakeWeekdayFormat as WeekdayFormat
 import unnamed.ErrorReporter2 as ErrorReporter
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as qa4
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ra4
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as ow4
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as pw4
 
 /**
  * One collector that handles many unrelated flows, picked by kind. The types of delegate and
@@ -1256,3 +1262,9 @@ class IntakeScreenStateMapper(
         }
     }
 }
+
+/** The focus an unfocus event ends. */
+private val FocusInteraction.Unfocus.a: FocusInteraction.Focus get() = focus
+
+/** The hover an exit event ends. */
+private val HoverInteraction.Exit.a: HoverInteraction.Enter get() = enter

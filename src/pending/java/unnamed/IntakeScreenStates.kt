@@ -51,7 +51,10 @@ val IntakeSurveyState.selectedAnswer: Int? get() = answer
 /* The loaded intake and its API models under the names the intake screen reads. */
 
 val IntakeContent.clientIntake: ClientIntake? get() = intake
-val IntakeContent.terms: IntakeDocuments get() = documents ?: IntakeDocuments(null, emptyList<Consent>())
+/** The intake's terms: its consents in order. */
+class IntakeTerms(@JvmField val consents: List<Consent>)
+
+val IntakeContent.terms: IntakeTerms get() = IntakeTerms(documents?.consents.orEmpty().filterIsInstance<Consent>())
 val IntakeContent.bodyChart: IntakeAreas get() = areas ?: IntakeAreas(emptyList<IntakeArea>())
 
 /** A consent's text is the terms the user accepts; its footer the disclaimer below them. */
@@ -161,10 +164,6 @@ object BodyPartMapper {
     @JvmStatic
     fun toSystemName(part: BodyPart): String = part.apiKey()
 }
-
-/** Whether any of areas has a picture on the back (or front) of the body of that gender. */
-fun hasAreasOnSide(areas: List<BodyPart>, back: Boolean, gender: Gender): Boolean =
-    areas.any { area -> !BodyImageRegistry.getImages(area, gender, !back).isNullOrEmpty() }
 
 /* The intake screen's state, one section per step; only the current step's section is set. */
 

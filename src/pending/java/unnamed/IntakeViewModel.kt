@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.lantalia.valtarel.core.api.intake.model.ClientIntake
 import com.lantalia.valtarel.core.api.intake.model.IntakePractice
 import com.lantalia.valtarel.core.navigation.LoginRoute
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.lantalia.valtarel.core.api.intake.model.IntakeProgram
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -47,11 +50,11 @@ class IntakeViewModel(
     private val programService: IntakeService,
     private val stepNavigator: IntakeStepNavigator,
     private val navigationManager: IntakeNavigation,
-    private val analytics: IntakeAnalytics,
+    val analytics: IntakeAnalytics,
     private val preferences: PreferencesStore,
     private val urlLauncher: UrlLauncher,
     private val appScope: ApplicationScope,
-) {
+) : ViewModel() {
     var retryCount: Int = 0
 
     /** Background work that has to finish before the intake is loaded again. */
@@ -62,6 +65,10 @@ class IntakeViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var scope: CoroutineScope
+
+    init {
+        scope = viewModelScope
+    }
 
     private val _form = MutableStateFlow(DEFAULT_FORM)
 
@@ -313,10 +320,20 @@ class IntakeViewModel(
 
     val state: MutableStateFlow<IntakeUiState> get() = _state
 
-    /* The suggested programmes, the survey question and the practices found, as each load ends; collected into the state. */
-    val loginChannel = MutableSharedFlow<LoadState<List<IntakeProgram>>>()
-    val surveyChannel = MutableSharedFlow<LoadState<IntakeQuestion>>()
-    val urlChannel = MutableSharedFlow<LoadState<List<IntakePractice>>>()
+    /** The programmes suggested for the answers, loaded each time the programmes step opens. */
+    val loginChannel: Flow<LoadState<List<IntakeProgram>>>
+        get() = practiceFlow.distinctUntilChanged().filter { it == IntakeStep.Programs }
+            .map { intakeRepository.fetchPrograms().toLoadState<List<IntakeProgram>>() }
+
+    /** The survey question; no request of the intake API returns one, so nothing is emitted. */
+    val surveyChannel: Flow<LoadState<IntakeQuestion>> = MutableSharedFlow()
+
+    /** The practices of the directory, loaded again whenever its search filter changes. */
+    val urlChannel: Flow<LoadState<List<IntakePractice>>>
+        get() = _state.map { it.account.filter }.distinctUntilChanged().map { filter ->
+            intakeRepository.fetchPractices(filter.latitude, filter.longitude, filter.zipCode, filter.radiusKm)
+                .toLoadState<List<IntakePractice>>()
+        }
 
     /** The step shown, for screen tracking. */
     val practiceFlow: Flow<IntakeStep> get() = _state.map { stepMapper.currentStep(it) }

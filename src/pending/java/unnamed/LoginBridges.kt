@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** The login screen's state: the chosen access method, the entered code, the offered methods and the flags of the form. */
 data class LoginUiState(
-    val type: AccessCodeType?,
-    val loginMethod: LoginMethod?,
-    val code: String,
-    val options: List<AccessCodeType>,
-    val enabled: Boolean,
-    val inputMode: LoginInputMode,
-    val phoneNumber: PhoneNumber?,
-    val loading: Boolean,
-    val isLoggingIn: Boolean,
-    val isBlocked: Boolean,
-    val resendTimer: ResendTimer = IdleTimer,
+    @JvmField val type: AccessCodeType?,
+    @JvmField val loginMethod: LoginMethod?,
+    @JvmField val code: String,
+    @JvmField val options: List<AccessCodeType>,
+    @JvmField val enabled: Boolean,
+    @JvmField val inputMode: LoginInputMode,
+    @JvmField val phoneNumber: PhoneNumber?,
+    @JvmField val loading: Boolean,
+    @JvmField val isLoggingIn: Boolean,
+    @JvmField val isBlocked: Boolean,
+    @JvmField val resendTimer: ResendTimer = IdleTimer,
 ) {
     /** The state of a sign-in request: the access method, the entered code, the loading flag, the phone number and the resend timer. */
     constructor(type: AccessCodeType?, code: String, loading: Boolean, phoneNumber: PhoneNumber?, resendTimer: ResendTimer) :
@@ -167,7 +167,7 @@ suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
             423 -> AuthResult.AccountLocked
             429 -> AuthResult.TooManyAttempts
             403 -> AuthResult.EmailNotConfirmed
-            400, 401 -> if ((response.error as? OAuthError)?.error == "invalid_grant" || response.code == 401) {
+            400, 401 -> if ((response.error as? OAuthError)?.error == "invalid_grant") {
                 AuthResult.InvalidCredentials
             } else {
                 AuthResult.RequestFailed
@@ -192,10 +192,10 @@ private const val OAUTH_CLIENT_SECRET = "YOUR_OAUTH_CLIENT_SECRET"
 
 /** The sign-up form: the entered login (phone number or email) and password, and whether each was rejected. */
 data class SignupState(
-    val login: String,
-    val password: String,
-    val loginError: Boolean,
-    val passwordError: Boolean,
+    @JvmField val login: String,
+    @JvmField val password: String,
+    @JvmField val loginError: Boolean,
+    @JvmField val passwordError: Boolean,
 ) {
     companion object {
         /** copy with a mask of the arguments left as they are (bit 0 login, 1 password, 2 and 3 the flags), as the Java callers call it. */

@@ -11,6 +11,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -34,7 +42,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public abstract class LoginScreenKt {
     public static final int NO_FLAGS = 0;
 
-    public static final void showProgramCodeFields(FieldState programCodeField, FieldState yearOfBirthField, boolean loading, Composer composer, int changed) {
+    public static final void showProgramCodeFields(TextFieldState programCodeField, TextFieldState yearOfBirthField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(-1828267387);
         // Example: the program code changed (4), the year is unchanged (16) and loading is
         // unchanged (128). Then dirty & 0x93 = 144, not 146, so the body runs.
@@ -177,7 +185,7 @@ public abstract class LoginScreenKt {
     /**
      * Email and password fields share one remembered focus holder.
      */
-    public static final void showCredentialFields(FieldState emailField, FieldState passwordField, boolean loading, Composer composer, int changed) {
+    public static final void showCredentialFields(TextFieldState emailField, TextFieldState passwordField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(795220052);
         int dirty = (composer.changed(emailField) ? 4 : 2) | changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
@@ -229,7 +237,7 @@ public abstract class LoginScreenKt {
      * The focus holder is never compared here. Its slot counts as unchanged only through the flags
      * the caller sends.
      */
-    public static final void showEmailField(FocusHolder focusHolder, FieldState emailField, boolean loading, Composer composer, int changed) {
+    public static final void showEmailField(FocusHolder focusHolder, TextFieldState emailField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(-387386763);
         int dirty = changed | (composer.changed(emailField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
@@ -323,7 +331,7 @@ public abstract class LoginScreenKt {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The keyboard controller is read here so the click wrapper can use it alongside
             // onLogin.
-            KeyboardController keyboardController = (KeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
             Modifier buttonModifier = TestTagKt.testTag(Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH), "accountLoginButton");
             // The wrapper is rebuilt when either the keyboard controller or onLogin changes.
             boolean invalid = composer.changedInstance(keyboardController) | ((dirty & 0x380) == 256);
@@ -348,7 +356,7 @@ public abstract class LoginScreenKt {
      * Root login screen. The first flags word holds the first ten parameters, and dirty2 holds the
      * last four callbacks in its own slots from bit 1.
      */
-    public static final void showLoginScreen(DialogHost dialogHost, LoginUiState uiState, FieldState emailField, FieldState passwordField, FieldState firstNameField, FieldState lastNameField, FieldState confirmField, Function1 onSubmit, Function0 onForgotPassword,
+    public static final void showLoginScreen(DialogHost dialogHost, LoginUiState uiState, TextFieldState emailField, TextFieldState passwordField, TextFieldState firstNameField, TextFieldState lastNameField, TextFieldState confirmField, Function1 onSubmit, Function0 onForgotPassword,
             Function0 onSignUp, Function1 onConfirmEmail, Function1 onRegister, Function0 onTermsClick, Function0 onNoProgramCode, Composer composer, int changed) {
         composer.startRestartGroup(-2073458292);
         int dirtyBase = changed | (composer.changed(uiState) ? 32 : 16);
@@ -370,7 +378,7 @@ public abstract class LoginScreenKt {
                 rememberedState = DerivedStates.derivedStateOf(new DerivedCalculation(uiState, emailField, passwordField, firstNameField, lastNameField, confirmField, (byte) 0));
                 composer.updateRememberedValue(rememberedState);
             }
-            ComputedState formState = (ComputedState) rememberedState;
+            State formState = (State) rememberedState;
             Modifier screenModifier = TestTagKt.testTag(Sizes.FILL_CONTAINER, "loginScreen");
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -422,19 +430,19 @@ public abstract class LoginScreenKt {
                 boolean routeChanged = (dirty & 0xe) == 4;
                 Object rememberedInitializer = composer.rememberedValue();
                 if (routeChanged || rememberedInitializer == empty) {
-                    rememberedInitializer = new CallbackAdapter(route, (byte) 1);
+                    rememberedInitializer = new DispatchFunction(route, (byte) 1);
                     composer.updateRememberedValue(rememberedInitializer);
                 }
                 Function1 initializer = (Function1) rememberedInitializer;
-                StoreOwner storeOwner = StoreOwners.current(composer);
+                ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
                 // Without a store owner no view model can be created. The error is logged and
                 // nothing is shown.
                 if (storeOwner == null) {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasHolder extras = ExtrasHelper.rememberExtras(StoreOwnerAccess.extras(storeOwner), composer);
-                StoreProvider storeProvider = FactoryProviders.create(StoreOwnerAccess.viewModelStore(storeOwner), initializer);
+                ViewModelProvider.Factory extras = ExtrasHelper.rememberExtras(StoreOwnerAccess.extras(storeOwner), composer);
+                CreationExtras storeProvider = FactoryProviders.create(StoreOwnerAccess.viewModelStore(storeOwner), initializer);
                 currentViewModel = (LoginViewModel) ViewModelHelper.viewModel(ClassRefs.of(LoginViewModel.class), storeOwner, null, extras, storeProvider, composer);
             }
             composer.endDefaults();
@@ -469,16 +477,16 @@ public abstract class LoginScreenKt {
             boolean effectChanged = composer.changed(currentViewModel) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ViewModelEffect(currentViewModel, context, coroutineScope, dialogHost, null, (byte) 28);
+                rememberedEffect = new LoginEventsEffect(currentViewModel, context, coroutineScope, dialogHost, null, (byte) 28);
                 composer.updateRememberedValue(rememberedEffect);
             }
             SideEffects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             LoginUiState uiState = (LoginUiState) currentViewModel.stateHolder.getValue();
-            FieldState emailField = currentViewModel.emailField;
-            FieldState passwordField = currentViewModel.passwordField;
-            FieldState firstNameField = currentViewModel.firstNameField;
-            FieldState lastNameField = currentViewModel.lastNameField;
-            FieldState confirmField = currentViewModel.confirmField;
+            TextFieldState emailField = currentViewModel.emailField;
+            TextFieldState passwordField = currentViewModel.passwordField;
+            TextFieldState firstNameField = currentViewModel.firstNameField;
+            TextFieldState lastNameField = currentViewModel.lastNameField;
+            TextFieldState confirmField = currentViewModel.confirmField;
             // Every callback below is rebuilt whenever the view model instance changes, so the
             // screen always calls into the current one.
             boolean submitChanged = composer.changed(currentViewModel);
@@ -574,7 +582,7 @@ public abstract class LoginScreenKt {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SetModifier, composer, materialized);
             String prompt = StringResources.stringResource(R.string.dont_have_an_account, composer);
-            TextStyleValue promptStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+            TextStyle promptStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
             resolvedModifier = companion;
             Texts.text(prompt, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer, 0, 0, 131070);
             Modifier signUpModifier = TestTagKt.testTag(resolvedModifier, "signUpButton");
@@ -620,11 +628,11 @@ public abstract class LoginScreenKt {
      * Password field whose Done action uses the software keyboard controller. The focus holder's
      * slot is never compared here.
      */
-    public static final void showPasswordField(FocusHolder focusHolder, FieldState passwordField, boolean loading, Composer composer, int changed) {
+    public static final void showPasswordField(FocusHolder focusHolder, TextFieldState passwordField, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(396423418);
         int dirty = changed | (composer.changed(passwordField) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            KeyboardController keyboardController = (KeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(Locals.SOFTWARE_KEYBOARD);
             Modifier widthModifier = Sizes.maxWidth(600.0F, 1, Modifier.Companion).then(Sizes.FILL_WIDTH);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = Placeholders.UNSET_SENTINEL;
@@ -673,7 +681,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableState minHeightState = (MutableState) rememberedHeight;
-            FocusHandle focusHandle = (FocusHandle) composer.consume(Locals.FOCUS);
+            Density focusHandle = (Density) composer.consume(Locals.FOCUS);
             Modifier backgroundModifier = Backgrounds.background(modifier.then(Sizes.FILL_CONTAINER), ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).background, Shapes.DEFAULT);
             MeasurePolicy boxPolicy = BoxPolicies.remember(Alignments.CONTENT_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -868,7 +876,7 @@ public abstract class LoginScreenKt {
             // The title mentions sign-up only when signUpEnabled is true.
             String title = StringResources.stringResource(signUpEnabled ? R.string.log_in_or_sign_up : R.string.log_in, composer);
             long titleColor = ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).foreground;
-            TextStyleValue titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).title;
+            TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).title;
             Texts.text(title, null, titleColor, 0L, null, 0L, null, new TextLayouts(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Spacers.spacer(composer, Sizes.height(Modifier.Companion, 20.0F));
         } else {

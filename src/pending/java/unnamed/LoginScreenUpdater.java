@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class LoginScreenUpdater implements Function2 {
     public final DialogHost dialogHost;
     public final LoginUiState uiState;
-    public final FieldState emailField;
-    public final FieldState passwordField;
-    public final FieldState firstNameField;
-    public final FieldState lastNameField;
-    public final FieldState confirmField;
+    public final TextFieldState emailField;
+    public final TextFieldState passwordField;
+    public final TextFieldState firstNameField;
+    public final TextFieldState lastNameField;
+    public final TextFieldState confirmField;
     public final Function1 onSubmit;
     public final Function0 onForgotPassword;
     public final Function0 onSignUp;
@@ -26,7 +27,7 @@ public final class LoginScreenUpdater implements Function2 {
     public final Function0 onNoProgramCode;
     public final int changed;
 
-    public LoginScreenUpdater(DialogHost dialogHost, LoginUiState uiState, FieldState emailField, FieldState passwordField, FieldState firstNameField, FieldState lastNameField, FieldState confirmField, Function1 onSubmit, Function0 onForgotPassword, Function0 onSignUp, Function1 onConfirmEmail, Function1 onRegister, Function0 onTermsClick, Function0 onNoProgramCode, int changed) {
+    public LoginScreenUpdater(DialogHost dialogHost, LoginUiState uiState, TextFieldState emailField, TextFieldState passwordField, TextFieldState firstNameField, TextFieldState lastNameField, TextFieldState confirmField, Function1 onSubmit, Function0 onForgotPassword, Function0 onSignUp, Function1 onConfirmEmail, Function1 onRegister, Function0 onTermsClick, Function0 onNoProgramCode, int changed) {
         this.dialogHost = dialogHost;
         this.uiState = uiState;
         this.emailField = emailField;

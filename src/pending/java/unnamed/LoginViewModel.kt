@@ -44,7 +44,7 @@ class LoginViewModel(
      * present collectors have taken it.
      */
     val eventChannel = MutableSharedFlow<LoginNavTarget>()
-    val stateHolder = mutableStateOf(INITIAL_STATE)
+    @JvmField val stateHolder = mutableStateOf(INITIAL_STATE)
 
     /**
      * Reads stateHolder on each call, so it always sees the current state rather than the one at
@@ -52,15 +52,15 @@ class LoginViewModel(
      */
     val pendingAction = PlayerControlsLambda { stateHolder.value }
 
-    val emailField = TextFieldState()
-    val passwordField = TextFieldState()
-    val firstNameField = TextFieldState()
-    val lastNameField = TextFieldState()
-    val confirmField = TextFieldState()
+    @JvmField val emailField = TextFieldState()
+    @JvmField val passwordField = TextFieldState()
+    @JvmField val firstNameField = TextFieldState()
+    @JvmField val lastNameField = TextFieldState()
+    @JvmField val confirmField = TextFieldState()
 
     // The state and the inputs under the names the login flows read them by: the phone number
     // form's input is the last field.
-    val uiState get() = _uiState
+    @JvmField val uiState = _uiState
     val emailInput get() = emailField
     val phoneInput get() = confirmField
 

@@ -5,11 +5,15 @@ import com.lantalia.valtarel.core.navigation.SelfAssignRoute
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.AnyFlow as FlowAdapter
 import kotlinx.coroutines.CoroutineDispatcher as DefaultDispatcher
+import kotlin.time.DurationUnit as TimeSpanUnit
 
 class NavigationLambda(
     val viewModel: HomeViewModel,
     val variant: Byte,
 ) : suspend (CoroutineScope2) -> Unit {
+    /** The form the Java callers build it by, with the (unused) continuation in the middle. */
+    constructor(viewModel: HomeViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(viewModel, variant)
+
     override suspend fun invoke(scope: CoroutineScope2) {
         // Variants 0 to 2 collect into a HomeCollector built with the same variant; 3 to 5 perform
         // one action and return.
@@ -46,8 +50,8 @@ class NavigationLambda(
                 value.collect(HomeCollector(viewModel, 2.toByte()))
             }
 
-            3 -> NavigationController.navigate(viewModel.navigator, BadgesRoute)
-            4 -> NavigationController.navigate(viewModel.navigator, SelfAssignRoute)
+            3 -> viewModel.navigator.navigate(BadgesRoute.INSTANCE)
+            4 -> viewModel.navigator.navigate(SelfAssignRoute.INSTANCE)
             5 -> viewModel.store.reset()
             else -> {
                 // Waits two seconds before notifying the view model.

@@ -8,24 +8,27 @@ import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.features.login.onboarding.OnboardingStep
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountSessionStore as SessionStore
+import unnamed.SetupResult as LoginState
+import unnamed.messagesDownload as MessagesDownloadAction
 
 class OnboardingViewModel(
-    private val steps: List<OnboardingStep>,
-    private val sessionStore: SessionStore,
-    private val userRepository: AccountRepository2,
-    private val systemBarController: SyncController,
-    private val navigator: NavigationController,
-    private val analytics: CompositeCallbackAdapter,
-    private val progressTracker: ProgressTracker,
-    private val settings: CoroutineScopeHolder
+    val steps: List<OnboardingStep>,
+    val sessionStore: SessionStore,
+    val userRepository: AccountRepository2,
+    val systemBarController: SyncController,
+    val navigator: NavigationController,
+    val analytics: CompositeCallbackAdapter,
+    val progressTracker: ProgressTracker,
+    val settings: CoroutineScopeHolder
 ) : ViewModel() {
-    private var isStarted = false
+    var isStarted = false
 
     /**
      * steps must not be empty, since the first step is read here and an empty list throws. The
      * index is 1-based, so it starts at 1 for steps[0].
      */
-    private val stepState = MutableStateFlow(
+    val stepState = MutableStateFlow(
         StepUiState(
             title = when (steps[0]) {
                 // This title mapping is repeated in goToStep, so both must change together when a

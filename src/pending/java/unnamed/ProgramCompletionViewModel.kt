@@ -9,6 +9,9 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.Clock as TimeProvider
+import kotlinx.coroutines.Job as TaskHandle
+import unnamed.PreferencesStore as SettingsStore
+import unnamed.AccountSessionStore as SessionManager
 
 class ProgramCompletionViewModel(
     val programId: Long,

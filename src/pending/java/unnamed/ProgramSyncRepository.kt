@@ -94,4 +94,35 @@ class ProgramSyncRepository(
             }
         }
     }
+
+    /** The account's programmes (without their details), as the server lists them. */
+    suspend fun fetchPrograms(): ProgramsFetch =
+        when (val response = remoteApi.programs()) {
+            is ApiSuccess -> {
+                @Suppress("UNCHECKED_CAST")
+                ProgramsFetch.Success((response.value.programs as List<ApiProgram>?).orEmpty())
+            }
+            is ApiLoading -> ProgramsFetch.NotFound
+            is ApiError -> {
+                errorHandler.report(response.error)
+                ProgramsFetch.Failure
+            }
+            is ApiHttpError, is ApiEmpty -> ProgramsFetch.Failure
+        }
+
+    /** Downloads one programme with its exercises and stores it. */
+    suspend fun fetchProgram(programId: String): ProgramResult =
+        when (val response = remoteApi.program(programId)) {
+            is ApiSuccess -> {
+                val program = response.value.program
+                // The programme counts as downloaded only once it is stored.
+                if (verifyPrograms(program) is SyncResult.Ok) ProgramSuccess(program) else ProgramFailure
+            }
+            is ApiLoading -> ProgramNotFound
+            is ApiError -> {
+                errorHandler.report(response.error)
+                ProgramFailure
+            }
+            is ApiHttpError, is ApiEmpty -> ProgramFailure
+        }
 }

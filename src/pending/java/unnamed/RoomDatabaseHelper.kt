@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.util.concurrent.atomic.AtomicBoolean
 

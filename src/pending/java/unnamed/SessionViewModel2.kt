@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.MutableState as ObservableState
+import androidx.compose.runtime.mutableStateOf as observableStateOf
+import unnamed.AccountLoadState as SessionState
+import unnamed.AccountErrorState as ErrorState
+import unnamed.ClickLogger as SessionSource
 
 class SessionViewModel2(private val repository: AccountRepository, sessionSource: SessionSource, eventBus: EventBus, private val tracker: CompositeCallbackAdapter, private val navigation: NavigationController, private val dispatchers: DispatcherProvider) : ViewModel() {
     private val uiState: MutableStateFlow<SessionState> = MutableStateFlow(defaultState)

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import unnamed.ExerciseDeleteFlagJob as InsertIdsJob
+import unnamed.ExerciseIdsQuery as SurveysQueryParams
 
 class SyncRepository(
     private val logger: ErrorLogger2,

@@ -82,7 +82,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
             case 14:
             return new TaskContinuation2((HomeViewModel) target, continuation, (byte) 14);
             case 15:
-            return new TaskContinuation2((AppConfig) target, continuation, (byte) 15);
+            return new TaskContinuation2((InAppReviewInteractor) target, continuation, (byte) 15);
             case 16:
             return new TaskContinuation2((TelehealthViewModel) target, continuation, (byte) 16);
             case 17:
@@ -376,7 +376,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 case 15:
                 {
                     Checks.throwIfFailure(result);
-                    ((CompositeCallbackAdapter) ((AppConfig) target).analytics).logInAppReview(ReviewTrigger.Triggered);
+                    ((CompositeCallbackAdapter) ((InAppReviewInteractor) target).analytics).logInAppReview(InAppReviewEvent.Triggered);
                     return Unit.INSTANCE;
                 }
                 case 16:

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
  * Any kind other than 0 to 8 runs the work spec query.
  */
 public final class TaskDispatcher implements Function1 {
+    /** The coroutine context Room's builder (DatabaseProviders.buildDatabase) runs queries in: the IO dispatcher. */
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT_CONTEXT = kotlinx.coroutines.Dispatchers.getIO();
+
     public final byte kind;
     public final long timestamp;
 

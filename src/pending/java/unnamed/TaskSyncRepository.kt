@@ -2,6 +2,7 @@ package unnamed
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import unnamed.ErrorLogger2 as ErrorLogger
+import unnamed.ProgramCleanupStep as SyncStatus
 
 class TaskSyncRepository(
     private val scope: ErrorLogger,

@@ -15,7 +15,7 @@ import com.lantalia.valtarel.bupa.R;
 
 import java.util.Locale;
 
-import unnamed.AppConfig;
+import unnamed.InAppReviewInteractor;
 import unnamed.BaseActivity;
 import unnamed.BuildersWrapper;
 import unnamed.ComponentHolder;
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
     public ErrorReporter2 crashlytics;
 
-    public AppConfig inAppReviewInteractor;
+    public InAppReviewInteractor inAppReviewInteractor;
 
     public DeepLinkHandler intentHandler;
 
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         }
 
         // Same rule as crashlytics: each injected field must be set before it is used here.
-        AppConfig appConfig = this.inAppReviewInteractor;
+        InAppReviewInteractor appConfig = this.inAppReviewInteractor;
         if (appConfig == null) {
             Objects2.throwUninitialized("inAppReviewInteractor");
             throw null;

@@ -65,6 +65,11 @@ abstract class AppDatabaseImpl : DbConnectionHolder() {
         ApiError(it)
     }
 
+    private val surveyDaoInstance by lazy { unnamed.SurveyDao(this) }
+
+    /** The DAO over the surveys table, one per database. */
+    open fun surveyDao(): unnamed.SurveyDao = surveyDaoInstance
+
     abstract fun reminderDatabase(): ReminderDatabase
 
     abstract fun intervalRepository(): IntervalRepository
@@ -179,6 +184,11 @@ abstract class AppDatabaseImpl : DbConnectionHolder() {
      * The list names 27 tables, from programs to exercise_metadata.
      */
     companion object {
+        /** Runs [block] in one transaction of [database] (see runCatchingSuspend). */
+        @JvmStatic
+        suspend fun <T> runTransaction(database: AppDatabaseImpl, block: TransactionBlock<T>): ApiResult<T> =
+            database.runCatchingSuspend(block)
+
         /**
          * List of table names defined in the app database.
          */

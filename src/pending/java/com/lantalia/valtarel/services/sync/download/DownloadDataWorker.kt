@@ -32,6 +32,7 @@ import unnamed.SurveyResult.NotFound as SurveyNotFound
 import unnamed.SurveyResult.Success as SurveySuccess
 import unnamed.SurveySyncRepository
 import unnamed.SyncLogger
+import unnamed.send
 import unnamed.SyncRepository
 import unnamed.SyncSettingsHolder
 import unnamed.TaskSyncRepository

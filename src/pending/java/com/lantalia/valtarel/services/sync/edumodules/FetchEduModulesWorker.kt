@@ -8,6 +8,8 @@ import kotlinx.coroutines.withContext
 import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.EduModulesRepository
+import unnamed.fetchExternalModules
+import unnamed.fetchInternalModules
 import unnamed.SyncLogger
 import kotlinx.coroutines.CoroutineDispatcher as bq2
 

@@ -11,6 +11,8 @@ import unnamed.DispatcherProvider
 import unnamed.MessageApi
 import unnamed.MessageSyncer
 import unnamed.MessagesRepository
+import unnamed.getGlobalId
+import unnamed.sentAt
 import unnamed.SyncLogger
 import kotlinx.coroutines.CoroutineDispatcher as bq2
 

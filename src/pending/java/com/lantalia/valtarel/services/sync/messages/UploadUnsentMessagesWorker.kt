@@ -12,6 +12,8 @@ import unnamed.DispatcherHolder
 import unnamed.DispatcherProvider
 import unnamed.MessageSyncer
 import unnamed.SyncLogger
+import unnamed.globalMessageId
+import unnamed.type
 import kotlinx.coroutines.CoroutineDispatcher as bq2
 
 class UploadUnsentMessagesWorker(

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click and side-effect callbacks the screens remember, told apart by kind. Kinds 16 and 17 (login:
+ * forgot password, sign up) run the wrapped callback.
+ */
+public final class ClickAction implements Function0<Unit> {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickAction(Function0 onClick, byte kind) {
+        this(onClick, null, kind);
+    }
+
+    public ClickAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            default:
+                ((Function0) first).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

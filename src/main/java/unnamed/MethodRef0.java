@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound reference to a method with 0 parameter(s) of a screen's view model or handler (a Kotlin
+ * method reference, such as viewModel::onRefresh). kind numbers the place that made it.
+ */
+public final class MethodRef0 extends FunctionReferenceImpl implements Function0 {
+    private final Class<?> owner;
+    public final byte kind;
+
+    public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return MethodRefs.call(this, owner);
+    }
+}

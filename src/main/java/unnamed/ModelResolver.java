@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
+/** viewModel(class, owner, key, factory, extras); see {@link ViewModelResolver#resolve}. */
+public final class ModelResolver {
+    private ModelResolver() {
+    }
+
+    public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelResolver.resolve(modelClass, owner, key, factory, extras, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value of an analytics user property, as sent. */
+public interface UserPropertyValue {
+    String getValue();
+}

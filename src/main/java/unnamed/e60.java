@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Kotlin's collection builders under their short name: y(items) is arrayListOf(*items). */
+public final class e60 {
+    private e60() {
+    }
+
+    public static <T> ArrayList<T> y(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A coroutine body that runs one job of its target; [kind] picks the job: 17 finishes the
+ * post-login onboarding (OnboardingViewModel.onNextClick on the last step). Other kinds belong to
+ * targets whose jobs are not written here.
+ */
+class CoroutineStateMachine(val target: Any?, completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            17 -> {
+                // The onboarding is marked seen, then the account is loaded again; its outcome
+                // decides between the main screen and an error.
+                val onboarding = target as OnboardingViewModel
+                onboarding.userRepository.setOnboardingSeen()
+                onboarding.handleLoginState(onboarding.sessionStore.loadAccount())
+            }
+            else -> throw IllegalStateException("No coroutine body of kind $kind")
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kotlinx.collections.immutable.ImmutableList
+
+/*
+ * Home tab bridges that use classes still in src/pending (second home and programmes pass).
+ */
+
+/** The home screen state that HomeStateBuilder builds from the home data. */
+data class HomeState(
+    val header: TextSpec,
+    val streakCard: StreakCard?,
+    val content: Any?,
+    val instructionsActionState: OnboardingVideo2?,
+    val currentProgrammesActionState: ChatPreview?,
+    val programs: ProgramsSection,
+    val lastSeenModules: ChartEvent?,
+    val weekChart: StatisticsChartState?,
+    val shouldShowDashboardEvent: Boolean,
+    val showAnalytics: Boolean,
+    val logoRes: Int?,
+    val verifyFeatureAvailable: Boolean,
+    val programNotices: ImmutableList<Any?>,
+    val highlightModules: Boolean,
+    val unseenModulesCome: ModulesSection?,
+)
+
+/**
+ * The home week chart's state: the week starts on [firstDayOfWeek], the second (score) series
+ * shows when [goalEnabled], and the y axis runs up to [maxNorm].
+ */
+fun StatisticsChartState(firstDayOfWeek: DayOfWeek, goalEnabled: Boolean, maxNorm: Int): StatisticsChartState =
+    StatisticsChartState(firstDayOfWeek, goalEnabled, maxNorm.toDouble())
+
+/** The programme colours of a mapper, under the name the home state builder reads them by. */
+val TemplateMapper.colorPalette: ProgramColors get() = palette
+
+/** The colour of the card at [index]; the colours repeat after the last one. */
+fun ProgramColors.colorAt(index: Int): Color = colors[Math.floorMod(index, colors.size)]
+
+/** The home week chart of the home data. */
+val UiState.weekSchedule: WeekSchedule? get() = statistics
+
+/** The earliest start date of the patient's programmes. */
+val UiState.programsStartDate: LocalDate? get() = programMinStartDate
+
+/** The programme rows of the home data. */
+@Suppress("UNCHECKED_CAST")
+val UiState.programRows: List<HomeProgramRow> get() = programs as List<HomeProgramRow>
+
+/** The learning rows (education modules and programme content) of the home data. */
+@Suppress("UNCHECKED_CAST")
+val UiState.modules: List<HomeModuleRow>? get() = eduModules as List<HomeModuleRow>?
+
+/** The home header tile's content. */
+val UiState.content: ContentAction? get() = headerTile
+
+/**
+ * Receives what the home jobs map the home data to: kind 0 the screen state
+ * ([HomeViewModel.homeState]), kind 1 the week chart series ([HomeViewModel.chartSeries]).
+ */
+class HomeCollector(
+    private val viewModel: HomeViewModel,
+    private val kind: Byte,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> viewModel.homeState.value = value as HomeState
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.chartSeries.value = value as List<HomeChartSeries>
+            }
+            else -> throw IllegalArgumentException("HomeCollector kind $kind")
+        }
+    }
+}

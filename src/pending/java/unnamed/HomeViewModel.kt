@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home tab. [state] holds the home data as a [UiState]; the jobs that TaskContinuation2
+ * (kind 14) starts map it through HomeStateBuilder to the screen state and the week chart (see
+ * NavigationLambda). The click handlers navigate or update the state.
+ */
+class HomeViewModel(
+    val navigator: NavigationController,
+    val dispatcherProvider: DispatcherProvider,
+    val analytics: CompositeCallbackAdapter,
+    val streakMapper: TemplateMapper,
+    val programMapper: TemplateMapper,
+    val moduleMapper: TemplateMapper,
+) : ViewModel() {
+
+    /** The home data the screen state is built from. */
+    val state = MutableValueState(INITIAL_STATE)
+
+    /** The screen state built from [state] (HomeCollector kind 0). */
+    val homeState = MutableStateFlow<HomeState?>(null)
+
+    /** The week chart's series built from [state] (HomeCollector kind 1). */
+    val chartSeries = MutableStateFlow<List<HomeChartSeries>>(emptyList())
+
+    /** The home data under the name the click handlers update it by. */
+    val uiState: MutableValueState get() = state
+
+    /** The job that tracks the home screen and maps [state] to the screen state. */
+    var trackingJob: Job? = null
+
+    /** The job that maps [state] to the week chart. */
+    var eventsJob: Job? = null
+
+    /** The job that follows the home status. */
+    var statusJob: Job? = null
+
+    fun onBadgesClick() {
+        viewModelScope.launch(block = NavigationLambda(this, 3.toByte()))
+    }
+
+    fun onExploreOpenClick() {
+        viewModelScope.launch(block = NavigationLambda(this, 4.toByte()))
+    }
+
+    /** Hides the pain feedback tile; the chosen answer stays in the state. */
+    fun onPainFeedbackCloseClick() {
+        dismissPainFeedback()
+    }
+
+    /** Runs two seconds after a pain feedback answer was chosen: the tile goes away. */
+    fun onDelayFinished() {
+        dismissPainFeedback()
+    }
+
+    private fun dismissPainFeedback() {
+        while (true) {
+            val current = state.value as UiState
+            // The mask keeps every field and sets painFeedbackDismissed (see UiState.copy).
+            val next = UiState.copy(
+                current, null, null, null, null, null, null, null, null, false, false, false, false, null, null,
+                false, null, false, null, 0x17FFFF,
+            )
+            if (state.compareAndSet(current, next)) {
+                return
+            }
+        }
+    }
+
+    companion object {
+        /** The home data before anything is loaded: no programmes, modules or week chart yet. */
+        @JvmField
+        val INITIAL_STATE = UiState(
+            null, null, null, null, null, emptyList<Any?>(), emptyList<Any?>(), null, false, false, false, false,
+            null, emptyList<Any?>(), false, null, false, false, null,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+
+class ThrottledSampler {
+    var threshold: Duration = Duration.ZERO
+    var timeSource: Any? = null
+    var shouldThrottle: Any? = null
+    var stateMachine: Any? = null
+    var prev: Any? = null
+    var lastEmit: Any? = null
+
+    /** Sets [threshold] from Java, where a Duration is its raw long (NavigationManager). */
+    @JvmName("setThresholdDuration")
+    fun setThresholdDuration(value: Duration) {
+        threshold = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectThrottled(value: NavigationCommand) {
+        val shouldThrottleCurrent = (prev as NavigationCommand?)?.let {
+            (shouldThrottle as (NavigationCommand, NavigationCommand) -> Boolean)(value, it)
+        } ?: false
+        val lastEmitAge = (lastEmit as Tick?)?.elapsed()
+        // A value is sent if no earlier value exists, the predicate is false, or the threshold has
+        // elapsed. Dropped values leave prev and lastEmit unchanged.
+        if (!shouldThrottleCurrent || lastEmitAge == null || lastEmitAge >= threshold) {
+            (stateMachine as EventChannel<Any?>).send(value)
+            prev = value
+            lastEmit = (timeSource as TickerProvider).mark()
+        }
+    }
+}
