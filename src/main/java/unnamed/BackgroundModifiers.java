@@ -26,4 +26,9 @@ public final class BackgroundModifiers {
     public static Modifier background(Modifier modifier, Object brush, Object shape, int mask) {
         return BackgroundKt.background(modifier, (Brush) brush, shape(shape), 1.0f);
     }
+
+    /** Modifier.background(color, shape) on an empty modifier. */
+    public static Modifier background(long color, Object shape) {
+        return background(Modifier.Companion, color, shape);
+    }
 }

@@ -43,7 +43,7 @@ public abstract class Checks {
         Object rangeValue = SemanticsConfigurationKt.getOrNull(config, rangeKey);
         Object missing = null;
         Role range = (Role)(rangeValue == null ? null : rangeValue);
-        // The value read is the node's Role: 8 is Role.Carousel, which pages by itself.
+        // The value read is the node's Role (8 is Role.Carousel).
         if(HubSemantics.isEnabled(node) && (range == null || HubSemantics.roleValue(range) != 8)) {
             Object upValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsActions.INSTANCE.getPageUp());
             AccessibilityAction pageUp = (AccessibilityAction)(upValue == null ? null : upValue);

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click and side-effect callbacks the screens remember, told apart by kind. Kinds 16 and 17 (login:
- * forgot password, sign up) run the wrapped callback.
+ * forgot password, sign up) run the wrapped callback; kind 8 is a back handler's side effect that
+ * hands its callback state (first) the latest back action (second).
  */
 public final class ClickAction implements Function0<Unit> {
     public final Object first;
@@ -25,6 +26,9 @@ public final class ClickAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 8:
+                ((CallbackState) first).onBack = (Function0) second;
+                return Unit.INSTANCE;
             default:
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;

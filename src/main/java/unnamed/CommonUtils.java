@@ -146,6 +146,7 @@ public abstract class CommonUtils {
     public static void appendAll(StringBuilder sb, String firstName, Object first, String secondName, Object second) { sb.append(firstName).append(first).append(secondName).append(second); }
     // hashCode() step of a list field: (running hash + the list's hash) * multiplier.
     public static int combineHash(int hash, int multiplier, List list) { return (hash + list.hashCode()) * multiplier; }
+    public static int combineHash(int hash, int multiplier, String value) { return mixString(hash, multiplier, value); }
     // toString() start of data classes: prefix, first value, label, second value, next label.
     public static StringBuilder builderOf(String prefix, Object first, String label, Object second, String nextLabel) { return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel); }
     public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String nextLabel) { return builderOf(prefix, first, label, second, nextLabel); }
@@ -153,6 +154,7 @@ public abstract class CommonUtils {
     public static String finishBuilder(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static String finish(int value, String suffix, StringBuilder sb) { sb.append(value); sb.append(suffix); return sb.toString(); }
     public static int c(int hash, int multiplier, String value) { return mixString(hash, multiplier, value); }
+    public static int hashStep(int value, int hash, int multiplier) { return mixInt(value, hash, multiplier); }
     // A when over a composable's cases that met none: throwNoWhenBranch under the names the lambdas use.
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean skipping) { return throwNoWhenBranch(key, composer, skipping); }
     public static NoWhenBranchMatchedException noWhenBranch(int key, Composer composer, boolean skipping) { return throwNoWhenBranch(key, composer, skipping); }

@@ -34,4 +34,10 @@ public final class ComposerSetter {
      */
     public static void reconcile(Composer composer) {
     }
+
+    /** foundation's selectable(selected, role, onClick) modifier, as a tab row calls it under this name (role boxed, 4 Tab). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected,
+            RoleValue role, kotlin.jvm.functions.Function0 onClick) {
+        return SigninComposeBridge.selectable(modifier, selected, role == null ? -1 : role.value, onClick);
+    }
 }

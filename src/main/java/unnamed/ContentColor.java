@@ -85,6 +85,12 @@ public class ContentColor extends zl1 {
     public final long bodyText;
     /** onSurfaceVariant. */
     public final long secondaryText;
+    /** onBackground (the verify-email screen's title). */
+    public final long titleColor;
+    /** onSurfaceVariant (the verify-email screen's text). */
+    public final long bodyColor;
+    /** onSurfaceVariant (hints below a form). */
+    public final long hintColor;
     /** background. */
     public final long screenBackground;
     /** surfaceVariant. */
@@ -208,6 +214,9 @@ public class ContentColor extends zl1 {
         foreground = onBackground;
         bodyText = onSurfaceVariant;
         secondaryText = onSurfaceVariant;
+        titleColor = onBackground;
+        bodyColor = onSurfaceVariant;
+        hintColor = onSurfaceVariant;
         screenBackground = background;
         backgroundColor = surfaceVariant;
         cardBackground = surface;

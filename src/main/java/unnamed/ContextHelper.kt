@@ -14,4 +14,10 @@ class ContextHelper(@JvmField val context: Context) {
     constructor(context: Context, tag: Byte) : this(context) {
         this.tag = tag
     }
+
+    companion object {
+        /** [context] in the app's saved language, for texts shown outside an activity (notifications). */
+        @JvmStatic
+        fun localized(context: Context): Context = AppLocaleContexts.updateBaseContextLocale(context)
+    }
 }

@@ -11,4 +11,5 @@ public final class DefaultConfig {
     public static final CoroutineContext DEFAULT = EmptyCoroutineContext.INSTANCE;
     public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
     public static final CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext a = EmptyCoroutineContext.INSTANCE;
 }

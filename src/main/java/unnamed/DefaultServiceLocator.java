@@ -10,9 +10,12 @@ package unnamed;
 public final class DefaultServiceLocator {
     public final d09 navigatorProvider;
     public final d09 screenArgumentsProvider;
+    /** The navigator's provider as the assisted view-model factories name it. */
+    public final d09 navigationControllerProvider;
 
     public DefaultServiceLocator(d09 navigatorProvider, d09 screenArgumentsProvider) {
         this.navigatorProvider = navigatorProvider;
+        this.navigationControllerProvider = navigatorProvider;
         this.screenArgumentsProvider = screenArgumentsProvider;
     }
 }

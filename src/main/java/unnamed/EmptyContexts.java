@@ -9,4 +9,5 @@ public final class EmptyContexts {
     }
 
     public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext instance = EmptyCoroutineContext.INSTANCE;
 }

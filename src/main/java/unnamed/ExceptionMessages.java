@@ -124,4 +124,9 @@ public final class ExceptionMessages {
     public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    /** A screen's message host, remembered in the composer's current slot (the verify-email screen's name for it). */
+    public static DialogHost newMessageHost(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
 }

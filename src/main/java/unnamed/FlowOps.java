@@ -53,4 +53,10 @@ public final class FlowOps {
     public static StateFlow asFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** foundation's border(width, color, shape) modifier (width in dp, colour packed), as a tab row calls it under this name. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return SigninComposeBridge.border(modifier, width, color, shape);
+    }
 }

@@ -34,7 +34,7 @@ data class StreakDayItem(
 /** The preview of the last unread practitioner message. */
 data class ChatPreview(
     val text: String?,
-    val relativeSendingDate: TextSpec?,
+    val relativeSendingDate: java.time.LocalDateTime?,
 )
 
 /** Why the home programmes section shows a notice instead of programme cards. */

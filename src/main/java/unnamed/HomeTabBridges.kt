@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import androidx.compose.foundation.clickable
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.flowOn
 
@@ -173,4 +174,35 @@ object BulkCompleteTransitions {
 /** Suspends for a [kotlin.time.Duration] (kotlinx.coroutines.delay). */
 object DelayUtils {
     suspend fun delay(duration: kotlin.time.Duration) = kotlinx.coroutines.delay(duration)
+}
+
+/** When a message was sent, under the name the home message preview reads it by (shown relative to now). */
+val ChatMessage.relativeSendingDate: java.time.LocalDateTime get() = sentAt
+
+/** Modifier.clickable under the name the screens call it by, with its defaults mask. */
+object ClickModifiers {
+    /**
+     * [modifier] made clickable; mask bit 1 keeps enabled at its default (true), bit 2 the label at
+     * null. A [role] given as a SemanticRole becomes the node's Role.
+     */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): androidx.compose.ui.Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = (role as? SemanticRole)?.let { semanticRole(it.value) },
+            onClick = onClick,
+        )
+
+    /** Role by its number (see SemanticRole). */
+    private fun semanticRole(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
+        0 -> androidx.compose.ui.semantics.Role.Button
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList
+        else -> null
+    }
 }

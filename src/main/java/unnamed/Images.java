@@ -25,4 +25,16 @@ public final class Images {
     @Override public String toString() {
         return "Images(values=" + this.values + ")";
     }
+
+    /** An image drawn from a drawable resource without a description, as compiled code calls it (id, changed, composer, modifier). */
+    public static void image(int id, int changed, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        SigninComposeBridge.resourceImage(id, modifier, composer, 0);
+    }
+
+    /** The same image under the other name compiled code calls it by. */
+    public static void show(int id, int changed, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        image(id, changed, composer, modifier);
+    }
 }

@@ -19,4 +19,9 @@ public final class InsetModifiers {
     public static Modifier navigationBarsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** The system bars' insets as padding (the questionnaire screen's content). */
+    public static Modifier applyInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A child's weight in its row (foundation's RowScope.weight(weight, fill)) as compiled code builds it. */
-public final class LayoutWeight implements Modifier {
+public class LayoutWeight implements Modifier {
     public final float weight;
     public final boolean fill;
     private final Modifier delegate;

@@ -19,4 +19,10 @@ public final class PrimaryButtons {
             Object unusedSlot, Object label, Composer composer, int changed, int mask) {
         SigninComposeBridge.primaryButton(enabled, onClick, modifier, loading, (Function2) label, composer, 0);
     }
+
+    /** The same button under the letter name the sign-up form calls it by. */
+    public static void c(boolean enabled, Function0 onClick, Modifier modifier, boolean loading, boolean unusedFlag,
+            Object unusedSlot, Object label, Composer composer, int changed, int mask) {
+        button(enabled, onClick, modifier, loading, unusedFlag, unusedSlot, label, composer, changed, mask);
+    }
 }

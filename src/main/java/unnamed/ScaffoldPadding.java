@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Fixed window insets a scaffold hands its content (in pixels: horizontal on the start and end
  * sides, vertical on top and bottom); new ScaffoldPadding(0, 0) leaves the insets to the screen.
  */
-public final class ScaffoldPadding implements WindowInsets {
+public class ScaffoldPadding implements WindowInsets {
     public final int horizontal;
     public final int vertical;
 

@@ -20,4 +20,10 @@ public final class SharedHelpers {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** Updater.set of the composite key hash (ComposerSetter.setKeyHash) under this name. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2<?, ?, kotlin.Unit> setter, androidx.compose.runtime.Composer target) {
+        ComposerSetter.setKeyHash(hash, composer, setter, target);
+    }
 }

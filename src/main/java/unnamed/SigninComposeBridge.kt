@@ -4,7 +4,9 @@ package unnamed
 
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -281,4 +283,81 @@ fun selectableItems(
             )
         }
     }
+}
+
+/** material3 VerticalDivider; a thickness of 0 keeps the default, colour packed. */
+@Composable
+fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long) {
+    androidx.compose.material3.VerticalDivider(
+        modifier = modifier ?: Modifier,
+        thickness = if (thickness > 0f) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+        color = Color(color.toULong()),
+    )
+}
+
+private val roles = listOf(
+    androidx.compose.ui.semantics.Role.Button, androidx.compose.ui.semantics.Role.Checkbox,
+    androidx.compose.ui.semantics.Role.Switch, androidx.compose.ui.semantics.Role.RadioButton,
+    androidx.compose.ui.semantics.Role.Tab, androidx.compose.ui.semantics.Role.Image,
+    androidx.compose.ui.semantics.Role.DropdownList,
+)
+
+/** foundation's border(width, color, shape); width in dp, colour packed. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.then(Modifier.border(width.dp, Color(color.toULong()), shape))
+
+/** foundation's selectable(selected, role, onClick); role as its int (-1 for none). */
+fun selectable(modifier: Modifier, selected: Boolean, role: Int, onClick: () -> Unit): Modifier =
+    modifier.then(Modifier.selectable(selected = selected, role = roles.getOrNull(role), onClick = onClick))
+
+/** A password field's eye button: shows the password while [visible] is true, hides it otherwise. */
+@Composable
+fun passwordToggle(visible: androidx.compose.runtime.MutableState<Boolean>) {
+    androidx.compose.material3.IconButton(onClick = { visible.value = !visible.value }) {
+        androidx.compose.material3.Icon(
+            painter = androidx.compose.ui.res.painterResource(
+                if (visible.value) com.lantalia.valtarel.bupa.R.drawable.design_ic_visibility_off
+                else com.lantalia.valtarel.bupa.R.drawable.design_ic_visibility,
+            ),
+            contentDescription = androidx.compose.ui.res.stringResource(com.lantalia.valtarel.bupa.R.string.password_toggle_content_description),
+        )
+    }
+}
+
+/** material3's value-based OutlinedTextField with the slots given; max lines 0 keeps the default. */
+@Composable
+fun outlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier?,
+    readOnly: Boolean,
+    label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    supportingText: (@Composable () -> Unit)?,
+    isError: Boolean,
+    singleLine: Boolean,
+    maxLines: Int,
+    keyboard: KeyboardSettings?,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+    visualTransformation: VisualTransformation?,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        readOnly = readOnly,
+        label = label,
+        placeholder = placeholder,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        supportingText = supportingText,
+        isError = isError,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = keyboard?.toKeyboardOptions() ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+        singleLine = singleLine,
+        maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+    )
 }

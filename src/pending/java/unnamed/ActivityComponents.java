@@ -77,6 +77,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
         public static Map<Class<?>, Boolean> viewModelKeys() {
             LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
             keys.put(MainViewModel.class, Boolean.FALSE);
+            keys.put(StartupViewModel.class, Boolean.FALSE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -91,6 +92,15 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
+            // The intro's view model: the start-route resolver, the account, the intro's seen
+            // flag, the retained navigation manager, the review prompt and the analytics adapter.
+            map.put(StartupViewModel.class, () -> {
+                androidx.datastore.core.DataStore store = (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get();
+                return new StartupViewModel(AppRootKt.startRouteResolver(app),
+                        (AccountRepository2) app.accountRepositoryProvider.get(), new OnboardingPreferences(store),
+                        holder.navigationManager, new ReviewReminderManager(store, app.appConfig(), (byte) 1),
+                        app.createFormStore());
+            });
             return Collections.unmodifiableMap(map);
         }
 

@@ -31,9 +31,9 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final ConfigModule configHolder;
     public final Base64Encoder encoder;
     public final Base64Encoder encoderAlt;
-    public final PrefsAndFileCodec codec;
+    public final DatabaseModule codec;
     public final SessionModule jobKey;
-    public final PathArgKeys pathArgKeys;
+    public final GeneralModule pathArgKeys;
     public final PreferenceModule preferenceHolder;
     public final QueryModule queryRunner;
     public final FileModule fileHolder;
@@ -238,7 +238,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final CrashlyticsModule crashlyticsSource;
     public final Base64Encoder storageModule;
     public final Base64Encoder cacheDirSource;
-    public final PrefsAndFileCodec appModule;
+    public final DatabaseModule appModule;
 
     /**
      * Many parameters share a type, and each field is bound by position. seriesKey takes
@@ -260,22 +260,22 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             Clock clockB,
             SupportModule supportModuleB,
             RegistryModule registryC,
-            PrefsAndFileCodec codecB,
+            DatabaseModule codecB,
             Clock clockC,
             SupportModule supportModuleC,
             RegistryModule registryD,
             DataStoreModule emptyMarker,
-            PrefsAndFileCodec codec,
+            DatabaseModule codec,
             SupportModule supportModuleD,
             SessionModule jobKeyB,
             SpecModule spec,
-            PrefsAndFileCodec codecC,
+            DatabaseModule codecC,
             BrandModule brandConfigKeys3,
             Clock clockD,
             Base64Encoder encoderC,
             RegistryModule registryE,
             ComposerSlotKeys composerSlotKeysB,
-            PrefsAndFileCodec codecD,
+            DatabaseModule codecD,
             BrandModule brandConfigKeys4,
             Clock clock,
             PreferenceModule preferenceHolder,
@@ -283,7 +283,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
             RegistryModule cache,
             CrashlyticsModule seriesKey2,
             ComposerSlotKeys composerSlotKeys,
-            PathArgKeys pathArgKeys,
+            GeneralModule pathArgKeys,
             DataStoreModule emptyMarker2,
             SupportModule supportModuleE,
             GeneralModule generalModule,
@@ -961,6 +961,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         signupUseCase.authorizationRepository = authorization;
         signupUseCase.callbackAdapter = formStore;
         signupUseCase.errorLogger = errorLogger;
+        signupUseCase.oauthApi = (OauthApi) this.oauthApiProvider.get();
         return signupUseCase;
     }
 
@@ -1190,16 +1191,22 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     /**
      * The worker map of the worker factory, keyed by the workers' class names: each value is the
      * provider of that worker's factory (see SwitchingProvider for which provider builds which
-     * worker). The workers whose collaborators the code does not hold yet are left out, and
-     * WorkManager's default factory is asked for them.
+     * worker). Provider 52's worker (SwitchingProvider id 3) is not in the code, so it has no entry.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final java.util.Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> workerFactories() {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         map.put("com.lantalia.valtarel.services.sync.account.AccountUpdaterWorker", this.provider0);
+        map.put("com.lantalia.valtarel.services.sync.download.DownloadDataWorker", this.provider16);
+        map.put("com.lantalia.valtarel.services.sync.messages.DownloadMessagesWorker", this.provider26);
+        map.put("com.lantalia.valtarel.services.mediadownload.DownloadProgramMediaWorker", this.provider28);
         map.put("com.lantalia.valtarel.services.sync.brandconfig.FetchBrandConfigWorker", this.provider30);
+        map.put("com.lantalia.valtarel.services.sync.edumodules.FetchEduModulesWorker", this.provider37);
         map.put("com.lantalia.valtarel.services.sync.brandconfig.ImmediateNoRetryFetchBrandConfigWorker", this.provider39);
+        map.put("com.lantalia.valtarel.services.intake.settings.IntakeSettingsWorker", this.provider40);
         map.put("com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker", this.provider46);
+        map.put("com.lantalia.valtarel.services.sync.educational.UploadEducationalContentSeenMarkerWorker", this.provider49);
+        map.put("com.lantalia.valtarel.services.sync.exercise.UploadExercisesActionsWorker", this.provider50);
         map.put("com.lantalia.valtarel.services.sync.messages.UploadUnsentMessagesWorker", this.provider51);
         return map;
     }
@@ -1228,18 +1235,32 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     }
 
     /**
-     * The program API the program sync (case 17) takes: a Retrofit service on the app API's base
-     * URL with the same converters and call adapter as the other services. The program sync makes
-     * no call on it yet.
+     * A service of the signed-in app API (…/api/app/) for the API interfaces that the workers'
+     * repositories and the edu-module repository (case 38) declare on their own: built as the
+     * account API is (case 1, DatabaseProviders.createAppApi), with that client (header, logging,
+     * common and network interceptors, cache), its converters and its call adapter.
+     */
+    public final <T> T appService(Class<T> service) {
+        ClientBuilderAction clientBuilder = new ClientBuilderAction(DoubleCheckProvider.of(this.commonInterceptorProvider),
+                DoubleCheckProvider.of(this.cacheProvider), DoubleCheckProvider.of(this.networkInterceptorProvider),
+                DoubleCheckProvider.of(this.headerInterceptorProvider), DoubleCheckProvider.of(this.loggingInterceptorProvider), (byte) 4);
+        ApiClientBuilder builder = new ApiClientBuilder();
+        builder.baseUrl("https://us.service.example/api/app/");
+        builder.converterFactories.add(BuiltInConverters.STANDARD);
+        builder.converterFactories.add(BuiltInConverters.EXTENDED);
+        ErrorLogger2 errorLogger = createNetworkClient();
+        builder.converterFactories.add(new JsonConverterFactory(((RetrofitFactory) this.retrofitFactoryProvider.get()).create(new DispatchFunction(errorLogger, (byte) 22))));
+        builder.adapterFactories.add(CallAdapters.STANDARD);
+        builder.callFactory = new LazyCallFactory(new LazyDelegate(clientBuilder), (byte) 7);
+        T api = builder.build().create(service);
+        api.getClass();
+        return api;
+    }
+
+    /**
+     * The program API the program sync (case 17) takes: a service of the signed-in app API.
      */
     public final ProgramApi programApi() {
-        vj9 builder = new vj9();
-        builder.c("https://us.service.example/api/app/");
-        builder.c.add(lx.b);
-        builder.c.add(lx.c);
-        builder.d.add(kx.b);
-        Object service = builder.d().create(ProgramApi.class);
-        service.getClass();
-        return (ProgramApi) service;
+        return appService(ProgramApi.class);
     }
 }

@@ -352,11 +352,11 @@ public final class ComponentProvider implements Provider2<Object> {
                 return new SwitchingProvider(this, (byte) 9);
             case 38:
                 {
-                    AccountApi gatewayApi = (AccountApi) this.component.gatewayApiProvider.get();
+                    HomeEventApi gatewayApi = this.component.appService(HomeEventApi.class);
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder((byte) 16);
+                    AppDispatchers scopeHolder = (AppDispatchers) this.component.appDispatchersProvider.get();
                     Clock dispatcher = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
-                    return new GatewayStore(gatewayApi, appConfig, scopeHolder, dispatcher);
+                    return new EduModuleRepository(gatewayApi, appConfig, scopeHolder, dispatcher);
                 }
             case 39:
                 return new SwitchingProvider(this, (byte) 10);
@@ -713,7 +713,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // provideDispatcher is called twice. The second result is wrapped in a
                     // DispatcherHolder, so ShareService receives two dispatcher values from
                     // separate calls.
-                    Clock dispatcher2 = DatabaseProviders.provideDispatcher(this.component.dispatcherModule);
+                    DispatcherProvider dispatcher2 = DatabaseProviders.provideDispatcherProvider(this.component.dispatcherModule);
                     DispatcherHolder dispatcherHolder = new DispatcherHolder(dispatcher2);
                     AppComponents component = this.component;
                     Context context = component.contextModule.context;

@@ -14,7 +14,7 @@ public final class ComposableRestarter implements Function2 {
     public final Action onResendClick;
     public final Modifier modifier;
     public final int changed;
-    public final MessageHostState messageHost;
+    public final DialogHost messageHost;
     public final byte kind;
 
     public ComposableRestarter(VerifyEmailState state, Action onConfirmedClick, Action onResendClick, Modifier modifier, int changed, byte kind) {
@@ -27,7 +27,7 @@ public final class ComposableRestarter implements Function2 {
         this.kind = kind;
     }
 
-    public ComposableRestarter(MessageHostState messageHost, VerifyEmailState state, Action onConfirmedClick, Action onResendClick, int changed) {
+    public ComposableRestarter(DialogHost messageHost, VerifyEmailState state, Action onConfirmedClick, Action onResendClick, int changed) {
         this.state = state;
         this.onConfirmedClick = onConfirmedClick;
         this.onResendClick = onResendClick;

@@ -4,7 +4,12 @@ import unnamed.AccessCodeType as DataCode
 class ContactVerificationFlow(
     private val viewModel: LoginViewModel,
     private val type: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it by: the middle argument (a continuation) is always null. */
+    constructor(viewModel: LoginViewModel, completion: Any?, type: Byte) : this(viewModel, type)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     /**
      * Type 0 logs in, registers, then collects state on the background dispatcher. Any other type

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts the reset password content.
  */
 public final class ContentRestartLambda implements Function2 {
-    public final LibraryHolder snackbarHostState;
+    public final DialogHost snackbarHostState;
     public final CheckInboxState uiState;
     public final Function0 onBack;
     public final Function0 onNext;
@@ -18,7 +18,7 @@ public final class ContentRestartLambda implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ContentRestartLambda(LibraryHolder snackbarHostState, CheckInboxState uiState, Function0 onBack, Function0 onNext, Function0 onResend, Function0 onOpenContactApp, int changed, byte kind) {
+    public ContentRestartLambda(DialogHost snackbarHostState, CheckInboxState uiState, Function0 onBack, Function0 onNext, Function0 onResend, Function0 onOpenContactApp, int changed, byte kind) {
         this.snackbarHostState = snackbarHostState;
         this.uiState = uiState;
         this.onBack = onBack;

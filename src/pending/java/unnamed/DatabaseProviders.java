@@ -48,7 +48,7 @@ public abstract class DatabaseProviders implements Provider2 {
      * generated implementation by reflection, then wires auto migrations and callbacks. Each
      * return null after an error call is reached only if that call returns.
      */
-    public static AppDatabaseImpl buildDatabase(PrefsAndFileCodec module, Context context, DatabaseOptions transportTracerFactory) {
+    public static AppDatabaseImpl buildDatabase(DatabaseModule module, Context context, DatabaseOptions transportTracerFactory) {
         try {
             if (!StringFormatter.isBlank("app-db")) {
                 ArrayList callbacks = new ArrayList<>();
@@ -466,7 +466,7 @@ public abstract class DatabaseProviders implements Provider2 {
         return createHttpCache(cacheDir);
     }
 
-    public static AppDatabaseImpl provideDatabase(PrefsAndFileCodec module, Context context, DatabaseOptions migrations) {
+    public static AppDatabaseImpl provideDatabase(DatabaseModule module, Context context, DatabaseOptions migrations) {
         return buildDatabase(module, context, migrations);
     }
 
@@ -500,6 +500,15 @@ public abstract class DatabaseProviders implements Provider2 {
     /** The user API (case 33, cast to UserApi): built by createAuthApi from the two providers in order. */
     public static UserApi provideUserApi(UserApiModule module, DoubleCheckProvider first, DoubleCheckProvider second, RetrofitFactory serializerFactory) {
         return createAuthApi(null, first, second, serializerFactory);
+    }
+
+    /**
+     * The background-dispatcher provider that the share service's dispatcher holder wraps (case
+     * 60); the module is otherwise unused.
+     */
+    public static DispatcherProvider provideDispatcherProvider(Object module) {
+        module.getClass();
+        return new DispatcherProvider();
     }
 
     /** The time source every repository gets (the module is otherwise unused). */

@@ -7,6 +7,11 @@ import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.services.edumodules.EduEpisode
 import java.util.WeakHashMap
 import kotlin.math.sqrt
+import unnamed.EduModulesState as ProgramModel
+import unnamed.SheetAction.Collapse
+import unnamed.SheetAction.Dismiss
+import unnamed.SheetAction.Expand
+import unnamed.SheetAction.Retry
 
 const val STABILITY = 0
 

@@ -7,6 +7,12 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import unnamed.ContentSyncResult as SyncResult
+import unnamed.DownloadableContent as EducationalContent
+import unnamed.ExerciseVideoSource as ExerciseSource
+import unnamed.PendingDownloads as SyncAction
+import unnamed.DownloadResult.DownloadedFile
+import unnamed.DownloadResult.NetworkFailure
+import unnamed.DownloadResult.UnknownFailure
 
 class EducationalContentCache(val appContext: Context, val repo: SyncRepository2, val svEducationalApi: EducationalApi, val errorLogger: ErrorLogger2) {
     suspend fun syncContent() : Any {

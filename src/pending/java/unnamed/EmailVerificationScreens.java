@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -81,7 +84,7 @@ public abstract class EmailVerificationScreens {
             Modifier fillMaxWidth = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 3), 32.0F), ScrollModifiers.rememberScrollState(composer));
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 20 apart and centred horizontally.
-            ColumnPolicy build = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ErrorLogger((byte) 3)), centerHorizontally, composer, 54);
+            ColumnPolicy build = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 3)), centerHorizontally, composer, 54);
             int tagKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap data2 = composer.getCurrentCompositionLocalMap();
             Modifier helperModifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -98,11 +101,11 @@ public abstract class EmailVerificationScreens {
             ImageResources.ResourceImage(R.drawable.ic_sent_email_fly, 0, composer, null);
             String label = StringResourceLoader.stringResource(R.string.check_your_inbox, composer);
             ProvidableCompositionLocal typographyKey = TypographyLocal.key;
-            TextStyleSpec style = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            TextStyle style = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             TextComposables.Text(label, null, ((ContentColor) composer.consume(colorsKey)).titleText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     130042);
             String label2 = StringResourceLoader.stringResource(R.string.email_confirmation_content, composer);
-            TextStyleSpec style2 = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+            TextStyle style2 = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
             TextComposables.Text(label2, null, ((ContentColor) composer.consume(colorsKey)).bodyText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style2, composer, 0, 0,
                     130042);
             Modifier modifier2 = TestTagKt.testTag(companion, "openEmailAppButton");
@@ -230,7 +233,7 @@ public abstract class EmailVerificationScreens {
             Object effect = composer.rememberedValue();
             // The first effect is rebuilt when vm changes and is launched with vm as its key.
             if (changedVm || effect == tagSetter) {
-                effect = new TaskContinuation2(vm, null, (byte) 12);
+                effect = new EmailVerificationEffects(vm, null, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
             SideEffects.launchedEffect((Function2) effect, composer, vm);
@@ -247,7 +250,7 @@ public abstract class EmailVerificationScreens {
             // The event collector is rebuilt when vm, context or scope changes, but it is launched
             // with UnitValue.INSTANCE as its key.
             if (effectChanged || effect2 == tagSetter) {
-                EventCollector effect3 = new EventCollector(vm, context, coroutineScope, dialogHost, null, (byte) 18);
+                EmailVerificationEffects effect3 = new EmailVerificationEffects(vm, context, coroutineScope, dialogHost, null, (byte) 18);
                 composer.updateRememberedValue(effect3);
                 effect2 = effect3;
             }
@@ -329,7 +332,7 @@ public abstract class EmailVerificationScreens {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.setModifier, composer, helperModifier);
             String text = StringResourceLoader.stringResource(R.string.confirmed_question, composer);
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.key)).labelStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyLocal.key)).labelStyle;
             // The modifier argument is not applied. The row and button use the empty companion,
             // and the restart callback receives the companion too.
             modifier2 = companion;
@@ -340,7 +343,7 @@ public abstract class EmailVerificationScreens {
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object onClick = composer.rememberedValue();
             if (callbackChanged || onClick == Placeholders.UNSET_SENTINEL) {
-                onClick = new CallbackInvoker(onBackToLogin, (byte) 11);
+                onClick = new ClickAction(onBackToLogin, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }
             AppButtons.TextButton((Function0) onClick, buttonModifier, true, null, null, contentPadding, ButtonContents.backToLoginContent, composer, 817889712, 376);
@@ -366,7 +369,7 @@ public abstract class EmailVerificationScreens {
         Function2 setKeyHash = ComposerSlotKeys.setKeyHash;
         Function2 setLocals = ComposerSlotKeys.setLocals;
         Function2 setMeasurePolicy = ComposerSlotKeys.setMeasurePolicy;
-        ComposeShape rectangle = ShapeConstants.rectangle;
+        Shape rectangle = ShapeConstants.rectangle;
         items.getClass();
         onTabSelected.getClass();
         composer.startRestartGroup(655976831);
@@ -434,9 +437,9 @@ public abstract class EmailVerificationScreens {
                 dirty = changed3 & 0xf0071fff;
             }
             composer.endDefaults();
-            RoundedShape shape$iv = ShapePresets.circle;
+            RoundedCornerShape shape$iv = ShapePresets.circle;
             CornerSizeValue size = new CornerSizeValue(50.0F);
-            RoundedShape roundedShape$iv = new RoundedShape(size, size, size, size);
+            RoundedCornerShape roundedShape$iv = new RoundedCornerShape(size, size, size, size);
             // Clip comes first, so the border and background follow the same corner size on all
             // four corners.
             Modifier tabsContainerModifier = SizeModifiers.height(BackgroundModifiers.background(FlowOps.border(ClipModifiers.clip(modifier2, roundedShape$iv), 1.0F, borderColor, roundedShape$iv), tabBackgroundColor, rectangle), 40.0F);
@@ -514,11 +517,11 @@ public abstract class EmailVerificationScreens {
                     composer.startReplaceGroup(-640859537);
                     composer.endReplaceGroup();
                 }
-                TextComposables.Text(TextResources.resolve(item.label, composer), null, isSelected ? checkColor : contentColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                TextComposables.Text(TextResolver.resolve(item.label, composer), null, isSelected ? checkColor : contentColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         ((TypographySet) composer.consume(TypographyLocal.key)).labelStyle, composer, 0, 24960, 110586);
                 composer.endNode();
                 // Divider between tabs, but not after the last one
-                if (index < ((SizedList) items).count() - 1) {
+                if (index < items.size() - 1) {
                     composer.startReplaceGroup(1686415343);
                     Dividers.VerticalDivider(null, 0.0F, borderColor, composer, 0, 3);
                     composer.endReplaceGroup();

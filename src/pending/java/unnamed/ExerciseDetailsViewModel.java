@@ -27,6 +27,8 @@ public final class ExerciseDetailsViewModel extends ViewModel {
     public final StateHolder2 exerciseSession;
     public final NavigationController exerciseStore;
     public final CompositeCallbackAdapter analyticsLogger;
+    /** The analytics logger under the name the screen actions log through. */
+    public final CompositeCallbackAdapter analytics;
     public final CoroutineScopeHolder notifier;
     public final MutableValueState exerciseIdFlow;
     public final LazyDelegate titleState;
@@ -122,6 +124,7 @@ public final class ExerciseDetailsViewModel extends ViewModel {
         this.exerciseSession = exerciseSession;
         this.exerciseStore = exerciseStore;
         this.analyticsLogger = analyticsLogger;
+        this.analytics = analyticsLogger;
         this.notifier = notifier;
 
         // exerciseIdFlow starts at the constructor's id; setSelectedId replaces it.

@@ -224,7 +224,7 @@ public abstract class HomeScreenComposables
             Object startBlock = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (startChanged || startBlock == empty) {
-                startBlock = new LaunchedEffectBlock(resolvedViewModel, null, (byte) 14);
+                startBlock = new TaskContinuation2(resolvedViewModel, null, (byte) 14);
                 composer.updateRememberedValue(startBlock);
             }
             Function2 launchBlock = (Function2) startBlock;

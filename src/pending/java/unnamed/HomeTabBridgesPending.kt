@@ -59,8 +59,8 @@ val UiState.modules: List<HomeModuleRow>? get() = eduModules as List<HomeModuleR
 val UiState.content: ContentAction? get() = headerTile
 
 /**
- * Receives what the home jobs map the home data to: kind 0 the screen state
- * ([HomeViewModel.homeState]), kind 1 the week chart series ([HomeViewModel.chartSeries]).
+ * Receives what the home jobs produce: kind 0 the screen state ([HomeViewModel.homeState]), kind 1
+ * the week chart series ([HomeViewModel.chartSeries]), kind 2 the home data ([HomeViewModel.state]).
  */
 class HomeCollector(
     private val viewModel: HomeViewModel,
@@ -73,7 +73,25 @@ class HomeCollector(
                 @Suppress("UNCHECKED_CAST")
                 viewModel.chartSeries.value = value as List<HomeChartSeries>
             }
+            2 -> viewModel.state.setValueInternal(value as UiState)
             else -> throw IllegalArgumentException("HomeCollector kind $kind")
+        }
+    }
+}
+
+/**
+ * The start job of the programme completion view model (TaskContinuation2 kind 6 launches it as
+ * navigationJob): kind 0 decides where to go after the completion.
+ */
+class ProgramCompletionCoroutine(
+    private val viewModel: ProgramCompletionViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> viewModel.checkCompletion()
+            else -> throw IllegalArgumentException("ProgramCompletionCoroutine kind $kind")
         }
     }
 }

@@ -32,6 +32,12 @@ class HomeViewModel(
     /** The home data under the name the click handlers update it by. */
     val uiState: MutableValueState get() = state
 
+    /**
+     * The home data stream (MergedCallback kind 8: programmes, exercises, tiles, messages and
+     * settings combined), built on first use; HomeCollector kind 2 stores what it emits in [state].
+     */
+    val lazyFlow: Lazy<Any?> = lazy { MergedCallback(this, 8.toByte()).invoke(this) }
+
     /** The job that tracks the home screen and maps [state] to the screen state. */
     var trackingJob: Job? = null
 
@@ -59,15 +65,38 @@ class HomeViewModel(
         dismissPainFeedback()
     }
 
+    /** Stores the pain feedback answer; two seconds later the tile goes away (NavigationLambda 6). */
+    fun onPainFeedbackItemClick(item: Event2) {
+        val event = when (item) {
+            Event2.Worse -> "home_pain_feedback_worse"
+            Event2.JustRight -> "home_pain_feedback_just_right"
+            Event2.Better -> "home_pain_feedback_better"
+        }
+        analytics.logClick(event)
+        // The mask keeps every field but the selected answer (see UiState.copy).
+        update {
+            UiState.copy(
+                it, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false,
+                null, false, item, 0xFFFFF,
+            )
+        }
+        viewModelScope.launch(block = NavigationLambda(this, 6.toByte()))
+    }
+
     private fun dismissPainFeedback() {
+        // The mask keeps every field and sets painFeedbackDismissed (see UiState.copy).
+        update {
+            UiState.copy(
+                it, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false,
+                null, false, null, 0x17FFFF,
+            )
+        }
+    }
+
+    private inline fun update(transform: (UiState) -> UiState) {
         while (true) {
             val current = state.value as UiState
-            // The mask keeps every field and sets painFeedbackDismissed (see UiState.copy).
-            val next = UiState.copy(
-                current, null, null, null, null, null, null, null, null, false, false, false, false, null, null,
-                false, null, false, null, 0x17FFFF,
-            )
-            if (state.compareAndSet(current, next)) {
+            if (state.compareAndSet(current, transform(current))) {
                 return
             }
         }

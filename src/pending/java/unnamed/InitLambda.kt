@@ -19,9 +19,8 @@ class InitLambda(val owner: InitOwner, val mode: Byte) : suspend (TaskScope) -> 
         when (mode.toInt()) {
             0 -> {
                 val flow = owner.session.state
-                val transformed = FlowOps.transformToAdapter(FlowTransformer(flow, 0))
                 val collector = InitCollector(owner, 0)
-                transformed.collect(collector)
+                flow.collect(collector)
             }
             1 -> {
                 // Throws ClassCastException if the navigator is not a NavigationManager.
@@ -31,9 +30,7 @@ class InitLambda(val owner: InitOwner, val mode: Byte) : suspend (TaskScope) -> 
             }
             else -> {
                 val store = owner.store.changes
-                val mapped = FlowMapper(store, 7)
-                val adapted = SuspendingFlowAdapter(mapped, 0)
-                adapted.collect(InitCollector(owner, 2))
+                store.collect(InitCollector(owner, 2))
             }
         }
     }

@@ -2,6 +2,10 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProfile
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /*
@@ -161,26 +165,27 @@ fun <T, R> kotlinx.coroutines.flow.Flow<T>.mapEach(step: suspend (T) -> R): kotl
 
 /** The flow's upstream run on [dispatcher]. */
 fun <T> kotlinx.coroutines.flow.Flow<T>.runOn(dispatcher: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.flow.Flow<T> =
-    kotlinx.coroutines.flow.flowOn(this, dispatcher)
+    flowOn(dispatcher)
 
 /** The background (I/O) dispatcher of the holder. */
 val CoroutineScopeHolder.background: kotlinx.coroutines.CoroutineDispatcher get() = io
 
 /** Starts [block] in this scope. */
 fun kotlinx.coroutines.CoroutineScope.launchJob(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
-    kotlinx.coroutines.launch(this, block = block)
+    launch(block = block)
 
 /** The login view model's dispatchers and scope, under the names its flows use. */
 val LoginViewModel.dispatchers: CoroutineScopeHolder get() = resources
-val LoginViewModel.scope: kotlinx.coroutines.CoroutineScope get() = androidx.lifecycle.viewModelScope(this)
+val LoginViewModel.scope: kotlinx.coroutines.CoroutineScope get() = viewModelScope
 
 /**
  * The start of the login screen: the access methods the app offers are read, the screen shows them
- * and the first one is chosen while none is.
+ * and, while none is chosen, the tab the route asks for (when offered) or else the first one is.
  */
 suspend fun LoginViewModel.submitLogin() {
     val options = tokenStore.loadAccessCodes()
-    kotlinx.coroutines.flow.update(_uiState) { it.copy(type = it.type ?: options.first()) }
+    val preselected = preselectedTab?.let { tab -> options.firstOrNull { it.name == tab.name } }
+    _uiState.update { it.copy(type = it.type ?: preselected ?: options.first()) }
     stateHolder.value = stateHolder.value.copy(options = options, enabled = true)
 }
 

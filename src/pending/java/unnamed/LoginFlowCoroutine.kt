@@ -18,12 +18,15 @@ import unnamed.AccountUpdateAction as ClinicSync
 public class LoginFlowCoroutine(
     private val viewModel: TermsViewModel,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build it by: the middle argument (a continuation) is always null. */
+    constructor(viewModel: TermsViewModel, completion: Any?, kind: Byte) : this(viewModel, kind)
+
 
     /**
      * Kind 0 runs runFirst, and any other kind runs runSecond.
      */
-    public suspend operator fun invoke(scope: CoroutineScope) {
+    public override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 0) {
             runFirst()
         } else {

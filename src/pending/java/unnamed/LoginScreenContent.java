@@ -61,7 +61,7 @@ public final class LoginScreenContent implements Function3<PaddingValues, Compos
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             LoginScreenBridge.loginScreenContent(padding, uiState, onSubmit, emailField, passwordField, firstNameField,
                     lastNameField, confirmField, onForgotPassword, onSignUp, formState, onTermsClick, onNoProgramCode,
-                    composer, 0);
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

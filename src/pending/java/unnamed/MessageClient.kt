@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import com.google.firebase.database.FirebaseDatabase as ClientConfig
 import unnamed.DatabaseProvider as Provider4
+import unnamed.AccountRepository2 as ProfileRepository
+import unnamed.DeviceRepository as PreferenceKeys
+import unnamed.ConfigRepository as ClientFactory
+import unnamed.TokenRefresher as PreferencesStore
 
 /**
  * Builds the message reference from stored values and subscribes to it, forwarding

@@ -13,17 +13,24 @@ import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute
 import com.lantalia.valtarel.features.settings.licenses.LicensesRoute
 import com.lantalia.valtarel.features.settings.program.ProgramRoute
 import unnamed.AnyFlow as w54
+import unnamed.ActionSuspendLambda as SettingsStateTransform
+import unnamed.NavigationCalls as NavigationController
 
 /**
  * Codes 0 to 16 each select one action. Any other value, including negative bytes, emits
  * SettingsEvent.
  */
-class NavigationRouteJob(private val dispatcher: MutableValueState, private val destination: Byte) {
+class NavigationRouteJob(private val dispatcher: SettingsViewModel, private val destination: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it by: the middle argument (a continuation) is always null. */
+    constructor(dispatcher: SettingsViewModel, completion: Any?, destination: Byte) : this(dispatcher, destination)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (destination.toInt()) {
             0 -> y7e.b(
-                e74.a(dispatcher.uiState, SettingsStateTransform(dispatcher, null, 19)),
-                dispatcher.dispatchers.io as er2
+                e74.a(dispatcher.inputState, SettingsStateTransform(dispatcher, null, 19)),
+                dispatcher.dispatchers.io
             ).a(SettingsStateCollector(dispatcher, 0))
             1 -> (dispatcher.settingsRepository.settingsFlow.value as w54).a(SettingsStateCollector(dispatcher, 1))
             2 -> NavigationController.navigate(dispatcher.navigator, AccountSettingsRoute)
@@ -47,18 +54,18 @@ class NavigationRouteJob(private val dispatcher: MutableValueState, private val 
             // code 3.
             14 -> NavigationController.navigate(
                 dispatcher.navigator,
-                com.lantalia.valtarel.features.settings.terms.TermsRoute
+                com.lantalia.valtarel.features.settings.terms.TermsRoute.INSTANCE
             )
             15 -> {
                 // Code 15 disables the preference, while code 6 enables it.
                 dispatcher.preferences.setEnabled(false)
                 // Clears the welcome modal from the UI state with a compare-and-set retry loop.
-                val state = dispatcher.uiState
+                val state = dispatcher.inputState
                 while (true) {
                     val value = state.value
                     // The copy is rebuilt from the freshly read value on every attempt, so
                     // concurrent updates to other fields are kept.
-                    if (state.l(value, (value as SettingsUiState).copy(welcomeModal = null))) break
+                    if (state.l(value, (value as SettingsInput).copy(dialog = null))) break
                 }
             }
             16 -> dispatcher.accountRepository.reset()

@@ -251,7 +251,7 @@ public abstract class OnboardingVideoUi {
             }
             EventEffects.handleEvents(dataViewModel, (Function1) eventHandler, composer, 0x30);
 
-            UiState uiState = (UiState) dataViewModel.uiState.getValue();
+            DataState uiState = (DataState) dataViewModel.uiState.getValue();
             boolean loadingChanged = composer.changed(dataViewModel);
             Object requestAction = composer.rememberedValue();
 
@@ -281,7 +281,7 @@ public abstract class OnboardingVideoUi {
      * Lays out the screen: a background container, a centered column capped in width, an optional
      * video section, and the continue button.
      */
-    public static final void OnboardingVideoContent(UiState state, int partnerId, boolean isFromLink, Function0 onRequestVideoUrl, Function1 onNext, Function1 onLogout, Function0 onRequestPermissions, Modifier modifier, Composer composer, int changed) {
+    public static final void OnboardingVideoContent(DataState state, int partnerId, boolean isFromLink, Function0 onRequestVideoUrl, Function1 onNext, Function1 onLogout, Function0 onRequestPermissions, Modifier modifier, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-464389645);
         if ((changed & 6) == 0) {

@@ -13,22 +13,22 @@ import unnamed.SetupResult as LoginState
 import unnamed.messagesDownload as MessagesDownloadAction
 
 class OnboardingViewModel(
-    val steps: List<OnboardingStep>,
-    val sessionStore: SessionStore,
-    val userRepository: AccountRepository2,
-    val systemBarController: SyncController,
-    val navigator: NavigationController,
-    val analytics: CompositeCallbackAdapter,
-    val progressTracker: ProgressTracker,
-    val settings: CoroutineScopeHolder
+    @JvmField val steps: List<OnboardingStep>,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val userRepository: AccountRepository2,
+    @JvmField val systemBarController: SyncController,
+    @JvmField val navigator: NavigationController,
+    @JvmField val analytics: CompositeCallbackAdapter,
+    @JvmField val progressTracker: ProgressTracker,
+    @JvmField val settings: CoroutineScopeHolder
 ) : ViewModel() {
-    var isStarted = false
+    @JvmField var isStarted = false
 
     /**
      * steps must not be empty, since the first step is read here and an empty list throws. The
      * index is 1-based, so it starts at 1 for steps[0].
      */
-    val stepState = MutableStateFlow(
+    @JvmField val stepState = MutableStateFlow(
         StepUiState(
             title = when (steps[0]) {
                 // This title mapping is repeated in goToStep, so both must change together when a
@@ -48,7 +48,7 @@ class OnboardingViewModel(
     val eventChannel = tea.b(0, 7, null)
 
     companion object {
-        fun getStepKey(step: OnboardingStep): String {
+        @JvmStatic fun getStepKey(step: OnboardingStep): String {
             return when (step) {
                 OnboardingStep.PersonalDetails -> "account_onboarding_personal_details"
                 OnboardingStep.WeightUnit -> "account_onboarding_weight_unit"

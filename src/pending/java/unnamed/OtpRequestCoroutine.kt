@@ -6,6 +6,16 @@ import com.lantalia.valtarel.core.navigation.TermsRoute
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.PhoneVerificationViewModel as UserFlow
+import unnamed.joinPhoneNumber as formatPhoneNumber
+import unnamed.BaseError as ErrorCategory
+import unnamed.ConnectionFailure as ConnectionError
+import unnamed.accountLockedError as AccountLockedError
+import unnamed.InvalidDataError3 as InvalidDataError
+import unnamed.cooldownSeconds as StartCooldownUseCase
+import unnamed.eachStep as RangeFactory
+import unnamed.NavigationOptions as NavigationLambdas
+import unnamed.termsRouteFromLogin as TermsRoute
 
 class OtpRequestCoroutine(
     private val owner: UserFlow,

@@ -463,3 +463,22 @@ class RefreshLoader(
         return if (insert) connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) } else Unit
     }
 }
+
+/*
+ * The evaluated-survey DAO's writers (SurveyDaoAlt): rows of `survey_entry_evaluated`.
+ */
+
+/** A row of `survey_entry_evaluated`, under the name the DAO's write block takes it by. */
+typealias RuleActionEntity = SurveyEntryEvaluated
+
+/** Inserts `survey_entry_evaluated` rows. */
+val SurveyDaoAlt.inserter: EntityInsertAdapter get() = EntityInsertAdapter(28.toByte())
+
+/** Updates `survey_entry_evaluated` rows by id. */
+val SurveyDaoAlt.updater: EntityUpdateAdapter get() = EntityUpdateAdapter(9.toByte())
+
+/** Inserts [entity] and returns its new row id. */
+fun EntityInsertAdapter.insertReturningId(connection: SQLiteConnection, entity: Any): Long = insertAndReturnId(connection, entity)
+
+/** Updates the row of [entity]; returns the number of rows changed. */
+fun EntityUpdateAdapter.update(connection: SQLiteConnection, entity: Any): Int = handle(connection, entity)

@@ -4,6 +4,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import com.lantalia.valtarel.bupa.R
+import unnamed.ActionDispatcher as ChannelEventCollector
+import unnamed.ConfigRepository as Preferences
+import unnamed.ContextHelper as Repository
+import unnamed.ProgramSignalFactory as CoroutineUtil
+import unnamed.ProgramSignalFactory as SharedFlowFactory
+import unnamed.ProgramUpdateSignal as EventFlow
 
 class ProgramChannelSetup(
         val repository: Repository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class RefreshViewModel extends ViewModel {
     public static final RefreshConfig DEFAULT_CONFIG = new RefreshConfig(30, false);
-    public static final UiState EMPTY_STATE = new UiState(new LiteralText(""), false, false);
+    public static final CheckInboxState EMPTY_STATE = new CheckInboxState(new LiteralText(""), false, false);
     public LaunchedJob pendingUpdate;
     public LaunchedJob refreshJob;
     public final String tag;
@@ -20,6 +20,8 @@ public final class RefreshViewModel extends ViewModel {
     public final MutableValueState stateFlow;
     public final MutableSharedFlow eventChannel;
     public final MutableStateFlow uiState;
+    /** The screen's state under the name the check-inbox route reads it by (the same flow as uiState). */
+    public final MutableStateFlow state;
 
     public RefreshViewModel(AccountRepository accountRepository, NavigationController nav, Settings2 settings, CompositeCallbackAdapter analytics, CoroutineScopeHolder scopeHolder, String tag) {
         tag.getClass();
@@ -35,6 +37,7 @@ public final class RefreshViewModel extends ViewModel {
         MutableSharedFlow channel = FlowCreator.create(0, 7, null);
         this.eventChannel = channel;
         this.uiState = MutableStates.of(EMPTY_STATE);
+        this.state = this.uiState;
     }
 
     public final void startRefresh() {

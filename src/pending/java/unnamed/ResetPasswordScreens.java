@@ -9,6 +9,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -84,7 +90,7 @@ public abstract class ResetPasswordScreens {
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Modifier screenModifier = TestTagKt.testTag(Backgrounds.background(modifier.then(Sizes.fillMaxSize),
                     Theme.colors(composer).background, Shapes.rectangle), "checkYourInboxScreen");
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -134,11 +140,11 @@ public abstract class ResetPasswordScreens {
             ComposerSetter.set(setModifier, composer, materializedColumn);
             Images.image(R.drawable.ic_sent_email_fly, 0, composer, null);
             String title = StringResources.stringResource(R.string.check_your_inbox, composer);
-            TextStyling titleStyle = Theme.typography(composer).headline;
+            TextStyle titleStyle = Theme.typography(composer).headline;
             Texts.text(title, null, Theme.colors(composer).titleText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             String content = StringResources.stringResource(R.string.reset_password_verification_content, composer);
-            TextStyling bodyStyle = Theme.typography(composer).body;
+            TextStyle bodyStyle = Theme.typography(composer).body;
             Texts.text(content, null, Theme.colors(composer).bodyText, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             Modifier openEmailModifier = TestTagKt.testTag(companion, "openEmailAppButton");
@@ -201,7 +207,7 @@ public abstract class ResetPasswordScreens {
         }
     }
 
-    public static final void ResetPasswordContent(LibraryHolder snackbarHostState, CheckInboxState uiState,
+    public static final void ResetPasswordContent(DialogHost snackbarHostState, CheckInboxState uiState,
             Function0 onBack, Function0 onNext, Function0 onResend, Function0 onOpenContactApp,
             Composer composer, int changed) {
         composer.startRestartGroup(979487706);
@@ -228,7 +234,7 @@ public abstract class ResetPasswordScreens {
                     ComposableLambdaFactory.remember(159290580, new SnackbarLambda(snackbarHostState, (byte) 24), composer),
                     null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(-354644821,
-                            new ContentLambda(uiState, onBack, onNext, onOpenContactApp, (byte) 15), composer),
+                            new InboxContentLambda(uiState, onBack, onNext, onOpenContactApp, (byte) 15), composer),
                     composer, 805309488, 500);
         } else {
             composer.skipToGroupEnd();
@@ -265,15 +271,15 @@ public abstract class ResetPasswordScreens {
                     composer.updateRememberedValue(parameters);
                 }
                 Function1 parametersBlock = (Function1) parameters;
-                ModelOwner owner = ModelOwners.current(composer);
+                ViewModelStoreOwner owner = ModelOwners.current(composer);
                 // Resolution needs an owner from the composition. Without one this throws with the
                 // message below and returns before any other state is touched.
                 if (owner == null) {
                     AlignmentLambda.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DependencyScope dependencyScope = Scopes.remember(OwnerAccess.scopeOf(owner), composer);
-                ModelExtras extras = ExtrasBuilder.withParameters(OwnerAccess.extrasOf(owner), parametersBlock);
+                ViewModelProvider.Factory dependencyScope = Scopes.remember(OwnerAccess.scopeOf(owner), composer);
+                CreationExtras extras = ExtrasBuilder.withParameters(OwnerAccess.extrasOf(owner), parametersBlock);
                 resolvedViewModel = (RefreshViewModel) ModelResolver.resolve(KotlinClasses.of(RefreshViewModel.class),
                         owner, null, dependencyScope, extras, composer);
             }
@@ -281,17 +287,17 @@ public abstract class ResetPasswordScreens {
             // The holder is taken from the remembered slot once it exists. Until then it comes
             // from StateHelpers.rememberHolder.
             Object rememberedHolder = composer.rememberedValue();
-            LibraryHolder snackbarHostState = (LibraryHolder) (rememberedHolder == empty
+            DialogHost snackbarHostState = (DialogHost) (rememberedHolder == empty
                     ? StateHelpers.rememberHolder(composer) : rememberedHolder);
             boolean viewModelChanged = composer.changed(resolvedViewModel);
             Object startEffect = composer.rememberedValue();
             // This block is rebuilt when the resolved model changes, and the effect below is keyed
             // on that model.
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new ViewModelEffectLambda(resolvedViewModel, null, (byte) 9);
+                startEffect = new ActionCoroutine2(resolvedViewModel, null, (byte) 9);
                 composer.updateRememberedValue(startEffect);
             }
-            SideEffects.launched((SuspendBlock) startEffect, composer, resolvedViewModel);
+            SideEffects.launched((Function2) startEffect, composer, resolvedViewModel);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
             // The scope is created once and reused for as long as this slot keeps its value.
@@ -313,7 +319,7 @@ public abstract class ResetPasswordScreens {
                 eventsEffect = eventsLambda;
             }
             // This effect is keyed on a constant, not on the block, unlike the one above.
-            SideEffects.launched((SuspendBlock) eventsEffect, composer, UnitValue.INSTANCE);
+            SideEffects.launched((Function2) eventsEffect, composer, UnitValue.INSTANCE);
             CheckInboxState value = (CheckInboxState) resolvedViewModel.state.getValue();
             // Each of the four handlers occupies its own remembered slot and is rebuilt only when
             // the model changes. The byte passed with it selects which model action it runs: 0
@@ -484,7 +490,7 @@ public abstract class ResetPasswordScreens {
         if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
             ProvidableCompositionLocal paletteKey = PaletteLocal.current;
             long sectionColor = ((ColorPalette) composer.consume(paletteKey)).surface;
-            ShapeSpec rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             Modifier companion = Modifier.Companion;
             Modifier sectionModifier = InsetsPadding.navigationBars(
                     Backgrounds.background(companion, sectionColor, rectangle));
@@ -536,7 +542,7 @@ public abstract class ResetPasswordScreens {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier itemSemantics = Semantics.semantics(toggleModifier, false, (Function1) semanticsBlock);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, itemSemantics);
@@ -705,7 +711,7 @@ public abstract class ResetPasswordScreens {
         // modifier all read "same".
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier boxModifier = modifier.then(Sizes.fillMaxSize);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -794,7 +800,7 @@ public abstract class ResetPasswordScreens {
         // A single slot: 3 keeps bit 0 and the modifier's low bit, and 2 means "same".
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier boxModifier = modifier.then(Sizes.fillMaxSize);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -11,7 +11,11 @@ class TemplateMapper(
     val dateFormatter: RelativeDateFormatter,
 )
 
-/** The date style the details screen gives its completion date (mask of the style's defaults). */
-fun DateFormatOption(mask: Int): DateStyle = DateStyle(mask)
+/**
+ * The date style the details screen gives its completion date. [mask] marks the defaulted parameters
+ * of the style's constructor: 3 = both of LongDayMonth's (no relative day names, no date with them).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DateFormatOption(mask: Int): DateStyle = LongDayMonth()
 
 fun RelativeDateFormatter.format(date: LocalDate, style: DateStyle): TextSpec = formatDate(date, style)

@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.flowOn
 class SettingsActionCoroutine(
     private val viewModel: SettingsViewModel,
     private val variant: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it by: the middle argument (a continuation) is always null. */
+    constructor(viewModel: SettingsViewModel, completion: Any?, variant: Byte) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Variants 0 and 1 suspend while collecting their flow; 2 navigates back, 3 opens password
         // change, anything else opens support.

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 class SignupNavigationLambda(
     private val viewModel: TermsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build it by: the second argument (a continuation) is always null. */
+    constructor(viewModel: TermsViewModel, completion: Any?) : this(viewModel)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val nextRoute = viewModel.nextRoute

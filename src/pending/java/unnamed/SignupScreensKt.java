@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelProvider;
@@ -61,7 +63,7 @@ public abstract class SignupScreensKt {
             // the navigation-event local, then the back-pressed local, then the view-tree tag
             // walked up through the parents, then the Context chain unwrapped through
             // ContextWrapper.
-            Object localNavigationEventDispatcherOwner = (ValueProvider) composer.consume(NavigationEventLocals.LocalNavigationEventDispatcherOwner);
+            Object localNavigationEventDispatcherOwner = (NavigationEventDispatcherOwner) composer.consume(NavigationEventLocals.LocalNavigationEventDispatcherOwner);
             if (localNavigationEventDispatcherOwner == null) {
                 composer.startReplaceGroup(535274673);
                 OnBackPressedDispatcherOwner localOnBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) composer.consume(BackPressedLocals.LocalOnBackPressedDispatcherOwner);
@@ -131,9 +133,9 @@ public abstract class SignupScreensKt {
             // The state is rebuilt whenever the owner check returns true, so a different owner
             // yields a fresh BackHandlerState holding at most one of the two dispatchers.
             if (zH || objN == emptyMarker2) {
-                ValueProvider navigationOwner = localNavigationEventDispatcherOwner instanceof ValueProvider ? (ValueProvider) localNavigationEventDispatcherOwner : null;
+                NavigationEventDispatcherOwner navigationOwner = localNavigationEventDispatcherOwner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) localNavigationEventDispatcherOwner : null;
                 OnBackPressedDispatcherOwner backPressedOwner = localNavigationEventDispatcherOwner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) localNavigationEventDispatcherOwner : null;
-                objN = new BackHandlerState(navigationOwner != null ? navigationOwner.d() : null, backPressedOwner != null ? backPressedOwner.getBackDispatcher() : null);
+                objN = new BackHandlerState(navigationOwner != null ? navigationOwner.d() : null, backPressedOwner != null ? backPressedOwner.getOnBackPressedDispatcher() : null);
                 composer.updateRememberedValue(objN);
             }
             BackHandlerState backHandlerState = (BackHandlerState) objN;
@@ -210,7 +212,7 @@ public abstract class SignupScreensKt {
                 composer.updateRememberedValue(objN);
             }
             gb4 textFieldState = (gb4) objN;
-            Modifier modifierB = ccd.b(modifier.A(jka.c), ((ContentColor) composer.consume(LocalContentColor.a)).n, qed.b);
+            Modifier modifierB = ccd.b(modifier.then(jka.c), ((ContentColor) composer.consume(LocalContentColor.a)).n, qed.b);
             MeasurePolicy measurePolicyF = BoxLayouts.c(Alignments.f, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap immutableHashMapN = composer.getCurrentCompositionLocalMap();
@@ -290,7 +292,7 @@ public abstract class SignupScreensKt {
             Spacers.a(composer, jka.d(composeModifierCompanion, 16.0f));
             boolean z2 = formState.g;
             boolean z3 = formState.f;
-            Modifier composeModifierA = TestTagKt.testTag(jka.u(composeModifierCompanion, 3).A(new AlignmentModifier(Alignments.o)), "continueButton");
+            Modifier composeModifierA = TestTagKt.testTag(jka.u(composeModifierCompanion, 3).then(new AlignmentModifier(Alignments.o)), "continueButton");
             boolean zJ4 = (i2 & 57344) == 16384;
             Object objN5 = composer.rememberedValue();
             if (zJ4 || objN5 == emptyMarker2) {
@@ -469,7 +471,7 @@ public abstract class SignupScreensKt {
         // bit 0 plus the flags 2, 16 and 128.
         int i2 = i | (composer.changed(email) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
-            Modifier composeModifierG = ComposeModifierHelpers.n(jka.r(600.0f, 1, Modifier.Companion).A(jka.a), 0.0f, 8.0f, 1);
+            Modifier composeModifierG = ComposeModifierHelpers.n(jka.r(600.0f, 1, Modifier.Companion).then(jka.a), 0.0f, 8.0f, 1);
             Object objN = composer.rememberedValue();
             if (objN == Placeholders.UNSET_SENTINEL) {
                 objN = new SemanticsCallback((byte) 22);
@@ -553,7 +555,7 @@ public abstract class SignupScreensKt {
         int i2 = i | (composer.changed(passwordRequirementsSource) ? 4 : 2);
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            RoundedShape roundedShape = new RoundedShape(4.0f, true, new ErrorLogger((byte) 3));
+            SpacedArrangement roundedShape = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 3));
             fn1 measurePolicyA = ColumnLayouts.a(roundedShape, Alignments.n, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap immutableHashMapN = composer.getCurrentCompositionLocalMap();
@@ -633,7 +635,7 @@ public abstract class SignupScreensKt {
             if ((i2 & 8) != 0) {
                 z2 = false;
             }
-            FieldColors fieldColors = (FieldColors) composer.consume(FieldLocals.i);
+            FocusManager fieldColors = (FocusManager) composer.consume(FieldLocals.i);
             Object objN = composer.rememberedValue();
             Object emptyMarker2 = Placeholders.UNSET_SENTINEL;
             if (objN == emptyMarker2) {
@@ -643,7 +645,7 @@ public abstract class SignupScreensKt {
                 composer.updateRememberedValue(objN);
             }
             MutableState mutableStateHolder = (MutableState) objN;
-            Modifier composeModifierG = ComposeModifierHelpers.n(jka.r(600.0f, 1, Modifier.Companion).A(jka.a), 0.0f, 8.0f, 1);
+            Modifier composeModifierG = ComposeModifierHelpers.n(jka.r(600.0f, 1, Modifier.Companion).then(jka.a), 0.0f, 8.0f, 1);
             Object objN2 = composer.rememberedValue();
             if (objN2 == emptyMarker2) {
                 objN2 = new SemanticsCallback((byte) 21);
@@ -695,7 +697,7 @@ public abstract class SignupScreensKt {
      */
     public static final Class toJavaClass(KClass kClass) {
         kClass.getClass();
-        Class<?> clsA = ((ug1) kClass).a();
+        Class<?> clsA = ((ClassBasedDeclarationContainer) kClass).getJClass();
         clsA.getClass();
         return clsA;
     }
@@ -705,7 +707,7 @@ public abstract class SignupScreensKt {
      * primitive Class objects, so the default branch only returns names outside them.
      */
     public static final Class toBoxedJavaClass(KClass kClass) {
-        Class cls = ((ug1) kClass).a();
+        Class cls = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!cls.isPrimitive()) {
             return cls;
         }

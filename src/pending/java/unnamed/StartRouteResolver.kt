@@ -10,6 +10,8 @@ import com.lantalia.valtarel.core.navigation.TodayRoute
 import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
 import unnamed.AnyFlow as FlowAdapter
+import unnamed.OnboardingPreferences as ProfileRepository
+import unnamed.ReviewReminderManager as ReviewPrompter
 
 class StartRouteResolver(
     val session: AccountRepository2,

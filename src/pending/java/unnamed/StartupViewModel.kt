@@ -9,42 +9,45 @@ import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.core.navigation.NavigationControllerImpl
 import com.lantalia.valtarel.core.navigation.TodayRoute
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
 
 class StartupViewModel(
-    val repository: StartupRepository,
+    val repository: StartRouteResolver,
     val accountRepository: AccountRepository2,
     val preferences: OnboardingPreferences,
     val navigationController: NavigationController,
-    val navigator: LoginPolicy,
+    val navigator: ReviewReminderManager,
     val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     /**
      * Starts with an empty list at index 0 and loading true.
      */
     val mutableState = mutableStateOf(
-        SelectionState(
-            abImages = ImmutableLists.copyOf(emptyList<Any?>().map { it }),
-            samSurvey = IndicatorType.Numerical,
-            nVal = 0,
-            loading = true,
-            error = false,
+        OnboardingPageState(
+            pages = persistentListOf(),
+            indicatorStyle = IndicatorStyle.Numerical,
+            currentPage = 0,
+            isFirst = true,
+            isLast = false,
         )
     )
 
     fun getState() = mutableState.value
 
     suspend fun isLoggedIn(): Boolean {
-        return LoginStates.evaluate(accountRepository.sessionState.first())
+        return !isUnauthenticated(accountRepository.sessionState.first())
     }
 
     // Picks the start route from the onboarding, session and login checks.
     suspend fun navigateToStart(success: Boolean) {
         // Checks run in order and the first match wins, so the session is only read once
         // onboarding has been seen.
-        val targetRoute: NavRoute = when {
+        val targetRoute: Screen = when {
             !preferences.isOnboardingSeen() -> BrandConfigLoadingRoute
-            !isLoggedIn() -> MainRoute()
-            navigator.isLoggable(StartupCheck, null) -> if (!success) TodayRoute else LoginRoute()
+            isLoggedIn() -> MainRoute()
+            navigator.isEligible(LaunchReviewTrigger, null) -> if (!success) TodayRoute else LoginRoute()
             else -> LoginRoute()
         }
 
@@ -55,13 +58,24 @@ class StartupViewModel(
     }
 
     /**
+     * Ends the intro: it is marked seen, so it is not shown again, and the start route follows
+     * ([link] is the launch intent's deep link, which keeps a review prompt from taking over).
+     */
+    fun finish(link: android.net.Uri?) {
+        viewModelScope.launch {
+            preferences.setOnboardingSeen()
+            navigateToStart(link != null)
+        }
+    }
+
+    /**
      * Loading marks index 0 and error marks the last index: with 3 items, index 2 gives loading
      * false and error true. An empty list has lastIndex -1, so error stays false for index 0.
      */
     fun setSelectedIndex(index: Int) {
-        val selected = getState().copy(nVal = index)
-        val withFirst = selected.copy(loading = selected.nVal == 0)
-        val withLast = withFirst.copy(error = withFirst.nVal == withFirst.abImages.lastIndex)
+        val selected = getState().copy(currentPage = index)
+        val withFirst = selected.copy(isFirst = selected.currentPage == 0)
+        val withLast = withFirst.copy(isLast = withFirst.currentPage == withFirst.pages.lastIndex)
         mutableState.value = withLast
     }
 }

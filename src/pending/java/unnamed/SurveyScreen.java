@@ -24,7 +24,7 @@ public abstract class SurveyScreen {
         if ((i3 & 74899) != 74898 || !composer.getSkipping()) {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 3)), Alignments.ROW_VERTICAL, composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierT = ComposedModifierKt.materializeModifier(composer, SizeModifiers.FILL_MAX_SIZE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -122,7 +122,7 @@ public abstract class SurveyScreen {
             Modifier composeModifierB = ScrollBehavior.withProperties(modifierC, false, (Function1) remembered);
             MeasurePolicy boxPolicy = ThemeOverrides.boxPolicy(Alignments.BOX_START, false);
             int iHashCode = composer.getCompoundKeyHash();
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierT = ComposedModifierKt.materializeModifier(composer, composeModifierB);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -139,7 +139,7 @@ public abstract class SurveyScreen {
             Alignment.Horizontal horizontal = Alignments.COLUMN_HORIZONTAL;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(VerticalArrangements.TOP, horizontal, composer, 48);
             int iHashCode2 = composer.getCompoundKeyHash();
-            LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -9,6 +9,8 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
+import unnamed.SurveyEntryEvaluatedAnswer as SurveyAnswerEntity
+import unnamed.SyncRepository2 as Callback3
 
 class SurveyUploader(
     val database: AppDatabaseImpl,
@@ -107,14 +109,14 @@ class SurveyUploader(
             0L,
             0L,
             apiSurvey.position,
-            apiSurvey.active,
+            apiSurvey.closed,
             apiSurvey.frequency,
-            apiSurvey.description,
+            apiSurvey.providerName,
             if (completedAt != null) Instant.parse(completedAt) else null,
-            Instant.parse(apiSurvey.createdAt),
+            Instant.parse(apiSurvey.updatedAt),
             false,
-            apiSurvey.scoreLabel,
-            apiSurvey.scoreUnit,
+            apiSurvey.copyrightNotice,
+            apiSurvey.description,
             apiSurvey.maxScore,
         )
         return when (val lookup = findSurvey(apiSurvey.id)) {
@@ -149,8 +151,8 @@ class SurveyUploader(
         // is written with upsert, while dated entries use insert.
         if (listOf("at_start", "regular").contains(apiSurvey.frequency)) {
             when (insertStartEntry(program, surveyId, createdAt, completedAt)) {
-                SyncResultFailed -> return SyncResultFailed
-                SyncResultOk -> Unit
+                SyncResult.Failed -> return SyncResultFailed
+                SyncResult.Ok -> Unit
             }
         }
         // Each date must match yyyy-MM-dd, or LocalDate.parse throws.

@@ -590,7 +590,7 @@ public final class SuspendDbQuery extends SuspendLambda implements Function2<Obj
                         long evaluatedId = st25.getLong(i10);
                         int questionNumber = (int) st25.getLong(i11);
                         int answerNumber = (int) st25.getLong(i12);
-                        out25.add(new SurveyEvaluatedAnswer(answerId, evaluatedId, questionNumber, answerNumber));
+                        out25.add(new SurveyEntryEvaluatedAnswer(answerId, evaluatedId, questionNumber, answerNumber));
                     }
                     return out25;
                 } finally {

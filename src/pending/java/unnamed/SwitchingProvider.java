@@ -2,17 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
+import com.lantalia.valtarel.services.intake.settings.IntakeSettingsWorker;
+import com.lantalia.valtarel.services.mediadownload.DownloadProgramMediaWorker;
 import com.lantalia.valtarel.services.sync.account.AccountUpdaterWorker;
 import com.lantalia.valtarel.services.sync.brandconfig.FetchBrandConfigWorker;
 import com.lantalia.valtarel.services.sync.brandconfig.ImmediateNoRetryFetchBrandConfigWorker;
+import com.lantalia.valtarel.services.sync.download.DownloadDataWorker;
+import com.lantalia.valtarel.services.sync.educational.UploadEducationalContentSeenMarkerWorker;
+import com.lantalia.valtarel.services.sync.edumodules.FetchEduModulesWorker;
+import com.lantalia.valtarel.services.sync.exercise.UploadExercisesActionsWorker;
+import com.lantalia.valtarel.services.sync.messages.DownloadMessagesWorker;
 import com.lantalia.valtarel.services.sync.messages.UploadUnsentMessagesWorker;
 import com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker;
+
+import okhttp3.OkHttpClient;
 
 /**
  * A worker factory of the dependency graph (providers 0, 16, 26, 28, 30, 37, 39, 40, 46 and 49 to
@@ -37,8 +47,9 @@ import com.lantalia.valtarel.services.sync.profile.ProfileUpdaterWorker;
  *   3    52      (a thirteenth worker, not in the code)    none
  * </pre>
  *
- * create builds the workers whose collaborators the code holds; the graph's worker map
- * (AppComponents.workerFactories) lists only those.
+ * create builds each worker of the code (id 3 has none); the graph's worker map
+ * (AppComponents.workerFactories) lists them. The APIs that only a worker's repository declares
+ * are services of the signed-in app API (AppComponents.appService).
  */
 public final class SwitchingProvider implements WorkerAssistedFactory<ListenableWorker> {
     public final ComponentProvider provider;
@@ -53,6 +64,52 @@ public final class SwitchingProvider implements WorkerAssistedFactory<Listenable
     public ListenableWorker create(Context context, WorkerParameters parameters) {
         AppComponents component = this.provider.component;
         switch (this.id) {
+            case 0:
+                return new UploadEducationalContentSeenMarkerWorker(context, parameters,
+                        new EducationalRepository((AppDatabaseImpl) component.databaseProvider.get(),
+                                component.appService(EducationalContentApi.class), component.createNetworkClient()),
+                        syncLogger(component), new DispatcherHolder());
+            case 1: {
+                AppDatabaseImpl database = (AppDatabaseImpl) component.databaseProvider.get();
+                return new UploadExercisesActionsWorker(context, parameters,
+                        new ExerciseActionSync(database, (AccountApi) component.apiClientProvider.get(), new Clock((byte) 18),
+                                component.createReminderRepository(), component.createNetworkClient()),
+                        database, syncLogger(component), new DispatcherHolder());
+            }
+            case 5: {
+                AppDatabaseImpl database = (AppDatabaseImpl) component.databaseProvider.get();
+                Context appContext = component.contextModule.context;
+                return new DownloadDataWorker(context, parameters,
+                        (ProgramSyncRepository) component.provider17.get(),
+                        (ProgramChannelSetup) component.provider19.get(),
+                        component.createExportManager(),
+                        new ProductSurveyRepository(component.appService(ProductSurveyApi.class), component.createNetworkClient()),
+                        new SyncSettingsHolder(appContext),
+                        new TaskSyncRepository(component.createNetworkClient(), database),
+                        new SyncRepository(component.createNetworkClient(), database),
+                        new VideoCleaner(database),
+                        (DataStore) component.preferencesProvider.get(),
+                        syncLogger(component), new DispatcherHolder());
+            }
+            case 6: {
+                MessageApi messageApi = component.appService(MessageApi.class);
+                MessageSyncer chatStore = component.createLayoutHelper();
+                return new DownloadMessagesWorker(context, parameters,
+                        new MessagesRepository(component.contextModule.context, messageApi, chatStore),
+                        chatStore, messageApi, syncLogger(component), new DispatcherHolder());
+            }
+            case 7: {
+                AppDatabaseImpl database = (AppDatabaseImpl) component.databaseProvider.get();
+                return new DownloadProgramMediaWorker(context, parameters,
+                        new MediaDownloader(component.contextModule.context, database, new OkHttpClient()),
+                        new MediaProgramProvider(database), new CoroutineDispatcherHolder());
+            }
+            case 9:
+                return new FetchEduModulesWorker(context, parameters, (EduModuleRepository) component.provider38.get(),
+                        syncLogger(component), new DispatcherHolder());
+            case 11:
+                return new IntakeSettingsWorker(context, parameters,
+                        new IntakeSettingsRepository((RefreshThrottler) component.provider41.get()), new CoroutineDispatcherHolder());
             case 2:
                 return new UploadUnsentMessagesWorker(context, parameters,
                         new DatabaseListLoader(component.createNetworkClient(), (AppDatabaseImpl) component.databaseProvider.get()),

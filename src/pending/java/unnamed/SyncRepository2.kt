@@ -13,6 +13,14 @@ import java.net.URI
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import com.lantalia.valtarel.core.api.valtarel.model.ApiExerciseAction as ExerciseEntry
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProgramExercise as ProgramExerciseItem
+import unnamed.AnswerRecord as DailyStepEntity
+import unnamed.EducationRecord as ExerciseFeedback
+import unnamed.ExerciseEntry as ExerciseEntryEntity
+import unnamed.ExerciseVideoSource as MessageReference
+import unnamed.LocalAttachment as ExerciseRecordEntity
+import unnamed.LocalVideo as MessageRecordEntity
 
 // kind selects which variant of the repository this instance acts as.
 class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorReporter2, val kind: Byte) {
@@ -146,8 +154,8 @@ class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorRep
                 // are the marked rows deleted. If any step fails we return early,
                 // finishAttachmentSync never runs, and the marked rows are left in place.
                 when (prepareAttachmentSync(programId)) {
-                    SyncSuccess -> Unit
-                    SyncFailure -> return SyncFailure
+                    SyncResult.Ok -> Unit
+                    SyncResult.Failed -> return SyncFailure
                 }
                 for (element in attachments) {
                     val attachment = element as ApiEducationalAttachment
@@ -158,20 +166,20 @@ class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorRep
                         timestamp,
                         attachment.description,
                         attachment.type,
-                        attachment.title,
+                        attachment.attachmentUrl,
                         true,
                         attachment.isVisible,
                         attachment.position
                     )
                     when (insertAttachment(attachmentRecord, attachment.fileUrl, programCode)) {
-                        SyncSuccess -> Unit
-                        SyncFailure -> return SyncFailure
+                        SyncResult.Ok -> Unit
+                        SyncResult.Failed -> return SyncFailure
                     }
                 }
                 // This runs only after every insert has succeeded.
                 when (finishAttachmentSync(programId)) {
-                    SyncSuccess -> SyncSuccess
-                    SyncFailure -> SyncFailure
+                    SyncResult.Ok -> SyncSuccess
+                    SyncResult.Failed -> SyncFailure
                 }
             }
             7 -> {
@@ -288,23 +296,23 @@ class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorRep
             val dao = database.exerciseEntryDao()
             val record = ExerciseEntryEntity(
                 0L,
-                Instant.parse(entry.createdAt),
+                Instant.parse(entry.updatedAt),
                 timestamp,
                 true,
-                entry.endLevel,
-                entry.intensity,
-                entry.maxReps,
-                entry.resistance,
-                entry.category,
                 entry.duration,
-                entry.frequency,
-                entry.flexibility,
-                entry.weight,
-                entry.incrementId,
+                entry.thr,
+                entry.hold,
+                entry.feedback,
+                entry.discomfort,
+                entry.reps,
+                entry.rpe,
+                entry.sets,
+                entry.percentage,
                 0L,
-                false
+                false,
+                entry.weight?.let { WeightAction2(it.kilograms, it.pounds) }
             )
-            dao.insert(record, entry.programCode, entry.exerciseCode)
+            dao.insert(record, entry.programExerciseId, entry.id)
         }
     }
 
@@ -387,9 +395,9 @@ class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorRep
                 item.position,
                 values.reps,
                 values.sets,
-                values.side,
-                values.restTime,
-                values.holdTime,
+                values.thr,
+                values.rpe,
+                values.hold,
                 values.duration,
                 values.weight,
                 programId,

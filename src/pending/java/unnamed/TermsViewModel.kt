@@ -5,28 +5,32 @@ import androidx.lifecycle.ViewModel
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.SignupOrigin
 import com.lantalia.valtarel.core.navigation.TermsNextRoute
-import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import unnamed.AnyEventFlow as EventFlow
 import unnamed.PasswordOrPhoneField as LoginMethod
 import unnamed.ResourceText as TextResource
+import unnamed.AccountSessionStore as SessionStore
+import unnamed.ClickLogger as CallbackRegistry
+import kotlinx.coroutines.Job as PendingAction
+import unnamed.ScopeLaunches as BuildersWrapper
 
 class TermsViewModel(
-    private val nextRoute: TermsNextRoute,
-    private val origin: SignupOrigin,
-    private val acceptTermsUseCase: AccountRepository,
-    private val declineTermsUseCase: AccountRepository,
-    private val sessionSource: AccountRepository2,
-    private val analytics: ReviewReminderManager,
-    private val accessCodeValidator: SessionStore,
-    private val formStateHolder: SyncController,
-    private val eventFlowSource: CompositeCallbackAdapter,
-    private val analyticsSink: CallbackRegistry,
-    private val navigator: NavigationController,
-    private val contextProvider: CoroutineScopeHolder,
+    @JvmField val nextRoute: TermsNextRoute,
+    @JvmField val origin: SignupOrigin,
+    @JvmField val acceptTermsUseCase: AccountRepository,
+    @JvmField val declineTermsUseCase: AccountRepository,
+    @JvmField val sessionSource: AccountRepository2,
+    @JvmField val analytics: NetworkStatusMonitor,
+    @JvmField val accessCodeValidator: SessionStore,
+    @JvmField val formStateHolder: SyncController,
+    @JvmField val eventFlowSource: CompositeCallbackAdapter,
+    @JvmField val analyticsSink: CallbackRegistry,
+    @JvmField val navigator: NavigationController,
+    @JvmField val contextProvider: NavigationController,
 ) : ViewModel() {
     var pendingAction: PendingAction? = null
     private val _state: MutableValueState = ValueStates.mutableValueState(INITIAL_STATE)
-    private val eventChannel: EventFlow = EventFlows.create(0, 7, null)
-    private val uiState: ObservableValue = ObservableValues.create(INITIAL_UI_STATE)
+    @JvmField val eventChannel: EventFlow = EventFlows.create(0, 7, null)
+    @JvmField val uiState: ObservableValue = ObservableValues.create(INITIAL_UI_STATE)
 
     suspend fun loadSession() {
         val session = declineTermsUseCase.fetchAccountStatus()

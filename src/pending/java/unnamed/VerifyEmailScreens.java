@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -43,9 +45,9 @@ public abstract class VerifyEmailScreens {
         // bit 0 is clear.
         if ((i1 & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
-            CompositionKey colorsKey = LocalAppColors.key;
+            ProvidableCompositionLocal colorsKey = LocalAppColors.key;
             Modifier background = Backgrounds.background(filled,
-                    ((AppColors) composer.consume(colorsKey)).backgroundColor, BasicShapes.rectangle);
+                    ((ContentColor) composer.consume(colorsKey)).backgroundColor, BasicShapes.rectangle);
             MeasurePolicy boxPolicy = ThemeOverrides.getOverride(Alignments.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -72,7 +74,7 @@ public abstract class VerifyEmailScreens {
                     Paddings.all(SizeModifiers.wrapHeight(Modifier.Companion, 3), 32.0F),
                     ScrollModifiers.rememberState(composer));
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new Spacing(20.0F, true, new ErrorLogger((byte) 3)),
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 3)),
                     centerHorizontally, composer, 54);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
@@ -89,13 +91,13 @@ public abstract class VerifyEmailScreens {
             ComposerSetter.set(modifierSlot, composer, materialized1);
             Images.show(R.drawable.ic_sent_email_fly, 0, composer, null);
             String title = ComposeStrings.get(R.string.confirm_your_account, composer);
-            CompositionKey typeScaleKey = TypeScaleLocals.key;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
-            Texts.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, 0L, null,
+            ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.key;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+            Texts.text(title, null, ((ContentColor) composer.consume(colorsKey)).titleColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             String description = ComposeStrings.get(R.string.confirm_your_account_description, composer);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
-            Texts.text(description, null, ((AppColors) composer.consume(colorsKey)).bodyColor, 0L, null, 0L, null,
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
+            Texts.text(description, null, ((ContentColor) composer.consume(colorsKey)).bodyColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             resendSection(state.isLoading, state.canResend, state.resendMessage, onResendClick, null, composer,
                     i1 << 3 & 0x1c00);
@@ -147,7 +149,7 @@ public abstract class VerifyEmailScreens {
             Texts.text(ComposeStrings.get(R.string.confirmed_question, composer), null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocals.key)).label, composer, 0,
                     0, 131070);
-            PaddingSpec padding = Paddings.values(4.0F, 0.0F, 0.0F, 0.0F, 14);
+            nt7 padding = Paddings.values(4.0F, 0.0F, 0.0F, 0.0F, 14);
             // 4 in the first slot means the caller reported onConfirmedClick as changed. The click
             // handler is then rebuilt instead of reused.
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
@@ -172,7 +174,7 @@ public abstract class VerifyEmailScreens {
         }
     }
 
-    public static final void verifyEmailScaffold(MessageHostState messageHost, VerifyEmailState state,
+    public static final void verifyEmailScaffold(DialogHost messageHost, VerifyEmailState state,
             Action onConfirmedClick, Action onResendClick, Composer composer, int i) {
         composer.startRestartGroup(1235070654);
         // The first slot (messageHost) is not computed here; it comes only from i.
@@ -240,7 +242,7 @@ public abstract class VerifyEmailScreens {
             }
             composer.endDefaults();
             Object hostValue = composer.rememberedValue();
-            MessageHostState messageHost = (MessageHostState) (hostValue == empty
+            DialogHost messageHost = (DialogHost) (hostValue == empty
                     ? ExceptionMessages.newMessageHost(composer)
                     : hostValue);
             boolean changed = composer.changed(viewModel1);
@@ -265,7 +267,7 @@ public abstract class VerifyEmailScreens {
                     | composer.changedInstance(effectScope);
             Object eventEffect = composer.rememberedValue();
             if (inputsChanged || eventEffect == empty) {
-                EventCollector collector = new EventCollector(viewModel1, context, effectScope, messageHost, null,
+                VerifyEmailEventsEffect collector = new VerifyEmailEventsEffect(viewModel1, context, effectScope, messageHost, null,
                         (byte) 1);
                 composer.updateRememberedValue(collector);
                 eventEffect = collector;
@@ -356,8 +358,8 @@ public abstract class VerifyEmailScreens {
             } else {
                 composer.startReplaceGroup(-1715155209);
                 String message = UiTexts.resolve(resendMessage, composer);
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.key)).label;
-                Texts.text(message, null, ((AppColors) composer.consume(LocalAppColors.key)).hintColor, 0L, null, 0L,
+                TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.key)).label;
+                Texts.text(message, null, ((ContentColor) composer.consume(LocalAppColors.key)).hintColor, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+/** A Java class's Kotlin class; see {@link ClassRefs}. */
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static KClass classOf(Class type) {
+        return ClassRefs.of(type);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default kind of {@link Factory}. */
+public final class DefaultFactory extends Factory {
+}

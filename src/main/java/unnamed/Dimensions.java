@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Fixed scaffold content insets under another name compiled code builds them by; see {@link ScaffoldPadding}. */
+public final class Dimensions extends ScaffoldPadding {
+    public Dimensions(int horizontal, int vertical) {
+        super(horizontal, vertical);
+    }
+}

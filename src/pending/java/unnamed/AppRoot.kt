@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.work.WorkManager
+import com.lantalia.valtarel.MainActivity
+import com.lantalia.valtarel.core.navigation.NavigationManager
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+/**
+ * MainActivity's root content (SavedArgResolver kind 21): the app theme around the navigation
+ * host. The host starts at the route StartRouteResolver resolves for the launch intent's link, and
+ * takes the commands of the activity's retained NavigationManager.
+ */
+@Composable
+fun AppRoot(activity: MainActivity) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        Surface(Modifier.fillMaxSize()) {
+            AppNavHost(activity)
+        }
+    }
+}
+
+/** The navigation host; nothing is shown until the start route is resolved. */
+@Composable
+fun AppNavHost(activity: MainActivity) {
+    val holder = remember(activity) { activity.component.retainedComponent() }
+    val manager = holder.navigationManager
+    val link = remember(activity) { activity.intent?.dataString }
+    val startRoute by produceState<Any?>(null, holder, link) {
+        value = startRouteResolver(holder.appComponents).resolveStartRoute(link)
+    }
+    val start = startRoute ?: return
+    val navController = rememberNavController()
+    // The route object of each back-stack entry (by entry id), so the manager knows the current one.
+    val routes = remember(navController) { LinkedHashMap<String, Any>() }
+    NavHost(navController, startDestination = start) {
+        appDestinations()
+    }
+    LaunchedEffect(navController, manager) {
+        navController.currentBackStackEntryFlow.collect { entry ->
+            // The first entry is the start route; later ones were recorded when pushed.
+            val route = routes[entry.id] ?: if (routes.isEmpty()) start.also { routes[entry.id] = it } else null
+            if (route != null) manager.routeState.tryEmit(route)
+        }
+    }
+    LaunchedEffect(navController, manager) {
+        manager.scope.collect { command ->
+            handleCommand(activity, manager, navController, routes, command)
+        }
+    }
+}
+
+/**
+ * The app's start-route resolver, built from the singleton component's account, preferences,
+ * brand-configuration fetch and deep-link matcher.
+ */
+fun startRouteResolver(app: AppComponents): StartRouteResolver {
+    val store = app.preferencesStoreProvider.get() as PreferencesStore
+    return StartRouteResolver(
+        app.accountRepositoryProvider.get() as AccountRepository2,
+        OnboardingPreferences(store),
+        // The brand configuration is loaded unless its immediate fetch (SyncActionDispatcher's
+        // "immediate_config_fetch" work) is still running: null while it runs.
+        WorkManager.getInstance(app.contextModule.context)
+            .getWorkInfosForUniqueWorkFlow("immediate_config_fetch")
+            .map { infos -> if (infos.any { !it.state.isFinished }) null else infos },
+        ReviewReminderManager(store, app.appConfig(), 1),
+        app.provider66.get() as DeepLinkMatcher,
+    )
+}
+
+/**
+ * Carries out one command of the navigation manager: a push (after clearing the back stack when
+ * [PushOptions.duplicated], or popping back to [PushOptions.popUpTo]), a pop back to a route class,
+ * or an external link opened by the system.
+ */
+private fun handleCommand(activity: MainActivity, manager: NavigationManager, navController: NavHostController, routes: MutableMap<String, Any>, command: Any?) {
+    when (command) {
+        is NavigateCommand -> {
+            val options = command.navigationOptions
+            navController.navigate(command.route) {
+                if (options.duplicated) {
+                    popUpTo(navController.graph.id) { inclusive = true }
+                } else if (options.popUpTo != null) {
+                    popUpTo(options.popUpTo!!)
+                }
+            }
+            navController.currentBackStackEntry?.let { routes[it.id] = command.route }
+            manager.routeState.tryEmit(command.route)
+        }
+        is PopCommand -> {
+            val target = routes.values.lastOrNull { command.route.isInstance(it) }
+            if (target != null) {
+                navController.popBackStack(target, inclusive = false)
+            }
+        }
+        is ExternalLinkCommand -> {
+            val action = command.action
+            if (action is ExternalLink) {
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No app opens %s", action.url)
+                }
+            }
+        }
+    }
+}

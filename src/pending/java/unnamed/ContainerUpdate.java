@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ProgramScreens.showContainer with the arguments and flags it was composed with.
+ */
+public final class ContainerUpdate implements Function2 {
+    public final ProgramDetails details;
+    public final boolean statsVisible;
+    public final Modifier modifier;
+    public final int i;
+    public final byte kind;
+
+    public ContainerUpdate(ProgramDetails details, boolean statsVisible, Modifier modifier, int i, byte kind) {
+        this.details = details;
+        this.statsVisible = statsVisible;
+        this.modifier = modifier;
+        this.i = i;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The restarted call sees the caller's flags with the force bit set.
+        ProgramScreens.showContainer(this.details, this.statsVisible, this.modifier, composer, ChangedFlags.update(this.i | 1));
+        return Unit.INSTANCE;
+    }
+}
