@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The type the alarm receiver holds the graph's provider 60 under (AppComponents.injectAlarmReceiver):
- * that provider builds a ShareService, so ShareService implements this type. No member of it is
- * called in the code yet.
+ * A type of the share service (provider 60, ShareService). The alarm receiver no longer takes it:
+ * its reminder manager is a ReminderManagerHolder (AppComponents.injectAlarmReceiver). No member
+ * of it is called in the code.
  */
 public interface AlarmScheduler {
 }

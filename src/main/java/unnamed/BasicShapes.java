@@ -9,4 +9,5 @@ public final class BasicShapes {
     }
 
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = rectangle;
 }

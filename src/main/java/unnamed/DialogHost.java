@@ -36,4 +36,14 @@ public final class DialogHost {
         composer.updateRememberedValue(host);
         return host;
     }
+
+    /**
+     * Shows a message on host from a state machine that hands its own continuation (as DialogHosts.kt:
+     * show); the mask only marks which of the passed arguments were left at their defaults.
+     */
+    public static Object show(DialogHost host, String message, String actionLabel, boolean withDismissAction,
+            androidx.compose.material3.SnackbarDuration duration,
+            kotlin.coroutines.Continuation<? super androidx.compose.material3.SnackbarResult> continuation, int mask) {
+        return host.state.showSnackbar(message, actionLabel, withDismissAction, duration, continuation);
+    }
 }

@@ -15,12 +15,17 @@ import kotlinx.collections.immutable.toPersistentList
  * the collector names.
  */
 
-/** One day of a results week: the exercises due and done, hidden outside the programme or after today. */
+/**
+ * One day of a results week: the exercises due and done, hidden outside the programme or after
+ * today, with the day's completion in percent and its highest discomfort (null without any).
+ */
 data class ResultsDay(
     val date: LocalDate,
     val exercisesDone: Int,
     val exercisesTotal: Int,
     val isHidden: Boolean,
+    val percentage: Int = 0,
+    val discomfort: Int? = null,
 )
 
 /** One week of the programme: its days, the adherence in percent and the mean discomfort (null without any). */
@@ -241,7 +246,8 @@ object ResultsWeeks {
                 val day = byDate[date]
                 val total = day?.totalExercises ?: 0
                 val done = Math.round(total * (day?.percentage ?: 0) / 100.0).toInt()
-                ResultsDay(date, done, total, date.isBefore(start) || date.isAfter(last))
+                val hidden = date.isBefore(start) || date.isAfter(last)
+                ResultsDay(date, done, total, hidden, day?.percentage ?: 0, day?.maxDiscomfort)
             }
             val shown = weekDays.filter { !it.isHidden }.mapNotNull { byDate[it.date] }
             val due = shown.filter { it.totalExercises > 0 }

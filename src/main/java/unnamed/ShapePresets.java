@@ -9,4 +9,7 @@ public final class ShapePresets {
     }
 
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    /** ui.graphics' RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = BasicShapes.rectangle;
 }

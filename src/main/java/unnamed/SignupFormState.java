@@ -5,7 +5,7 @@ package unnamed;
  * c the repeated password, d whether the two passwords differ, e the password rules and whether each
  * is met, f whether the sign-up is being sent, g whether the form can be sent.
  */
-public final class SignupFormState {
+public class SignupFormState extends FilterState {
     public final String a;
     public final String b;
     public final String c;

@@ -16,4 +16,9 @@ public final class StringFormatter {
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The three parts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

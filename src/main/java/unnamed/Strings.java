@@ -17,4 +17,9 @@ public final class Strings {
     public static String concat5(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Whether value starts with prefix (kotlin.text's startsWith). */
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(value, prefix, ignoreCase);
+    }
 }

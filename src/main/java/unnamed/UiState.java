@@ -26,6 +26,18 @@ public final class UiState {
     public final boolean selfAssignEligible;
     public final List selfAssignItems;
     public final WeekSchedule statistics;
+    /*
+     * Read by HomeStateBuilder (the new-programmes event, the dashboard event, analytics, the
+     * notices and module highlight); not part of the copy/equals data. Defaults: no event, no
+     * notices, analytics on.
+     */
+    public boolean noNewEventSeen = true;
+    public boolean programListWasEmpty;
+    public int newProgramsAssignedCounter;
+    public boolean shouldShowDashboardEvent;
+    public boolean analyticsDisabled;
+    public List notices = java.util.Collections.emptyList();
+    public boolean highlightModules;
 
     /**
      * References are stored as given. programs, programNotifications and eduModules must not be

@@ -60,7 +60,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
             case (byte)12:
                 return new ActionCoroutine2((ResultHolder)this.receiver,continuation,(byte)12);
             case (byte)13:
-                return new ActionCoroutine2((NavigationViewModel)this.receiver,continuation,(byte)13);
+                return new ActionCoroutine2((SettingsViewModel)this.receiver,continuation,(byte)13);
             case (byte)14:
                 return new ActionCoroutine2((RecordViewModel)this.receiver,continuation,(byte)14);
             case (byte)15:
@@ -308,7 +308,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                 return (ResultHolder)receiver;
             case (byte)13:
                 Checks.throwIfFailure(result);
-                NavigationViewModel navigationViewModel=(NavigationViewModel)receiver;
+                SettingsViewModel navigationViewModel=(SettingsViewModel)receiver;
                 if(navigationViewModel.routeJob==null){
                     navigationViewModel.routeJob=BuildersWrapper.launch(ScopeProvider.scopeOf(navigationViewModel),null,null,new NavigationRouteJob(navigationViewModel,null,(byte)0),3);
                 }

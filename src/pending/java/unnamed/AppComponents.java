@@ -200,6 +200,16 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
     public final d09 eventStoreProvider;
     /** The app's one locale manager (MainActivity's view model and the locale-change receiver share it). */
     public final d09 localeManagerProvider;
+    /**
+     * The app's one date formatter (the progress, calendar and results screens read it): the
+     * default locale, the application context, the clock and the number formatting of the
+     * settings (provider 72).
+     */
+    public final d09 relativeDateFormatterProvider;
+    /** The one screen-progress tracker (onboarding, calendar, progress), logging to Firebase Analytics (provider 12). */
+    public final d09 progressTrackerProvider;
+    /** The push service's JSON adapter registry factory; it holds no state. */
+    public final d09 adapterRegistryFactoryProvider;
 
     // Module instances as the providers read them. Modules hold no state; the application-context
     // module is the one the component was built with.
@@ -526,6 +536,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         this.logoutListenerProvider = this.provider69;
         this.eventStoreProvider = this.surveyStoreProvider;
         this.localeManagerProvider = DoubleCheckProvider.ensureScoped(() -> new LocaleManager(this.contextModule.context));
+        this.relativeDateFormatterProvider = DoubleCheckProvider.ensureScoped(() -> new RelativeDateFormatter(new LocaleProvider(),
+                new AppContextHolder(this.contextModule.context), new Clock((byte) 18),
+                new FormatSettings((Settings2) this.settingsProvider.get()), null));
+        this.progressTrackerProvider = DoubleCheckProvider.ensureScoped(() -> new ProgressTracker(this.analyticsProvider));
+        this.adapterRegistryFactoryProvider = DoubleCheckProvider.ensureScoped(() -> new AdapterRegistryFactory());
     }
 
     /**
@@ -916,19 +931,28 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
 
     /**
      * Assigns every field the receiver is given here, so it has to run before the receiver reads
-     * them. exerciseDataSource, scopeHelper and errorLogger are built new on each call.
-     * alarmScheduler, database and coroutineScope come from providers.
+     * them. reminderRepository, the notifiers and crashlytics are built new on each call; the
+     * reminder manager's scope, db and scope come from providers.
      */
     public final void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
-        alarmReceiver.alarmScheduler = (AlarmScheduler) this.alarmSchedulerProvider.get();
-        alarmReceiver.exerciseDataSource = createRemoteConfig();
-        alarmReceiver.database = (AppDatabaseImpl) this.databaseProvider.get();
-        alarmReceiver.scopeHelper = createScopeHelper();
-        alarmReceiver.clock = new Clock((byte)18);
-        alarmReceiver.contextService = new ContextService(this.contextHolder.b_2, (byte)8);
-        alarmReceiver.errorLogger = createNetworkClient();
-        alarmReceiver.coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
-        alarmReceiver.coroutineScopeHolder = new CoroutineScopeHolder((byte)16);
+        alarmReceiver.reminderManager = new ReminderManagerHolder((CoroutineScope) this.coroutineScopeProvider.get(), createReminderScheduler());
+        alarmReceiver.reminderRepository = createRemoteConfig();
+        alarmReceiver.db = (AppDatabaseImpl) this.databaseProvider.get();
+        alarmReceiver.alarmNotifier = new ActionHandler2();
+        alarmReceiver.dateTimeProvider = new Clock((byte)18);
+        alarmReceiver.reminderNotifier = new ActionHandler2();
+        alarmReceiver.crashlytics = createNetworkClient();
+        alarmReceiver.scope = (CoroutineScope) this.coroutineScopeProvider.get();
+        alarmReceiver.dispatchers = new CoroutineScopeHolder((byte)16);
+    }
+
+    /**
+     * The reminder alarms' scheduler, built as the start-up list (case 53) builds its own: the
+     * preferences, the dispatchers, the database, the error logger and the analytics adapter.
+     */
+    public final ReminderScheduler createReminderScheduler() {
+        return new ReminderScheduler((DataStore) this.preferencesProvider.get(), new CoroutineScopeHolder((byte) 16),
+                (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), createFormStore());
     }
 
     public final LogUploader createReceiverHelper() {
@@ -1015,8 +1039,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         Clock clock = new Clock((byte)18);
         AccountApi accountApi = (AccountApi) this.apiClientProvider.get();
         ErrorLogger2 errorLogger = createNetworkClient();
+        // MessageSyncer works on the database and its messages DAO (the messages access that the
+        // byte-5 repository above stands for).
+        AppDatabaseImpl database = (AppDatabaseImpl) this.databaseProvider.get();
 
-        return new MessageSyncer(scopeHolder, syncRepo, clock, accountApi, errorLogger);
+        return new MessageSyncer(database, database.messageDao(), clock, accountApi, errorLogger);
     }
 
     /**
@@ -1238,7 +1265,8 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      * A service of the signed-in app API (…/api/app/) for the API interfaces that the workers'
      * repositories and the edu-module repository (case 38) declare on their own: built as the
      * account API is (case 1, DatabaseProviders.createAppApi), with that client (header, logging,
-     * common and network interceptors, cache), its converters and its call adapter.
+     * common and network interceptors, cache), its converters and its call adapter; the JSON format
+     * is the API clients' default one (no further configuration, as for the intake and OAuth APIs).
      */
     public final <T> T appService(Class<T> service) {
         ClientBuilderAction clientBuilder = new ClientBuilderAction(DoubleCheckProvider.of(this.commonInterceptorProvider),
@@ -1248,8 +1276,7 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
         builder.baseUrl("https://us.service.example/api/app/");
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
-        ErrorLogger2 errorLogger = createNetworkClient();
-        builder.converterFactories.add(new JsonConverterFactory(((RetrofitFactory) this.retrofitFactoryProvider.get()).create(new DispatchFunction(errorLogger, (byte) 22))));
+        builder.converterFactories.add(new JsonConverterFactory(((RetrofitFactory) this.retrofitFactoryProvider.get()).create(null)));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(new LazyDelegate(clientBuilder), (byte) 7);
         T api = builder.build().create(service);

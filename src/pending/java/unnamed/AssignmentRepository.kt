@@ -87,7 +87,7 @@ class AssignmentRepository(@JvmField val api: ApiClient, @JvmField val errorHand
     companion object {
         // Sorts the task types and maps them to the names the api expects.
         @JvmStatic
-        fun toTypeNames(taskTypes: Set<TaskType>) = Lists.sortedWith(taskTypes, SortComparator(10))
+        fun toTypeNames(taskTypes: Set<TaskType>) = Lists.sortedWith(taskTypes, naturalOrder())
             .asSequence()
             .map {
                 // Every TaskType needs a branch here, so adding a type means adding its api name.

@@ -127,4 +127,14 @@ public final class ColorMath {
     final public void dispatchRequest(RequestSpec request, RequestContext context, DraftStore draft, ResultChannel channel) {
         delegate.dispatch(request, context, draft, channel);
     }
+
+    /** A packed Compose colour as an ARGB int. */
+    public static int toArgb(long color) {
+        return HomeComposeBridge.argbOf(color);
+    }
+
+    /** The packed colour foreground drawn over background, packed. */
+    public static long compositeOver(long foreground, long background) {
+        return HomeComposeBridge.compositeOver(foreground, background);
+    }
 }

@@ -15,7 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ComponentHolder extends ViewModel {
     public final AppComponents appComponents;
     public final AppComponents component;
-    public final d09 sharedStateFactoryProvider;
+    /** Set by the view-model provider (ServiceFactory) when it is first made for this holder: only it reads it. */
+    public d09 sharedStateFactoryProvider;
     public Object owner;
     /**
      * The activity's navigation manager, kept across configuration changes: the view models and
@@ -27,9 +28,6 @@ public final class ComponentHolder extends ViewModel {
     public ComponentHolder(AppComponents appComponents) {
         this.appComponents = appComponents;
         this.component = appComponents;
-        // The view-model provider's case 18 reads neither the view-model module nor the holder's
-        // other members, so the retained factory is built by it with no view-model module.
-        this.sharedStateFactoryProvider = DoubleCheckProvider.ensureScoped(new ServiceFactory(appComponents, null, this, 18));
     }
 
     /** The application's singleton component, found from any context. */

@@ -416,7 +416,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     DomainModule domainModule = component.domainModule;
                     MuteStore muteStore = (MuteStore) component.muteStoreProvider.get();
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    return new IntakeRepository(userApi, sessionDataSource, intakeDataSource, muteStore, appConfig);
+                    return new IntakeUserRepository(userApi, sessionDataSource, intakeDataSource, muteStore, appConfig);
                 }
             case 44:
                 {

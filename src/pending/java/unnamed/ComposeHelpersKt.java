@@ -10,6 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +40,17 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 public abstract class ComposeHelpersKt {
     public static final void SurveyScreen(NavigationHost navigationHost, Composer composer, int changed) {
         composer.startRestartGroup(-398149472);
@@ -51,7 +67,7 @@ public abstract class ComposeHelpersKt {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(InsertionAdapterBase.factoryOf(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(InsertionAdapterBase.factoryOf(owner), composer);
                 CreationExtras extras = InsertionAdapterBase.extrasOf(owner);
                 host = (NavigationHost) ViewModelProviders.get(ReflectionFactory.kotlinClassOf(NavigationHost.class), owner, null, factory, extras, composer);
             }
@@ -159,9 +175,9 @@ public abstract class ComposeHelpersKt {
             Function1 graph = (Function1) graphValue;
             MeasurePolicy policy = ThemeOverrides.getOverride(ThemeTokens.BACKGROUND, false);
             int compositeKey = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -175,8 +191,8 @@ public abstract class ComposeHelpersKt {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, modifier);
             SizeModifier fillMax = SizeKt.FILL_MAX;
-            ProvidableLocal colorsLocal = LocalContentColor.LOCAL;
-            Modifier backgroundModifier = BackgroundKt.background(fillMax, ((ContentColor) composer.consume(colorsLocal)).background, RectangleShapes.RECTANGLE);
+            ProvidableCompositionLocal colorsLocal = LocalContentColor.LOCAL;
+            Modifier backgroundModifier = BackgroundModifiers.background(fillMax, ((ContentColor) composer.consume(colorsLocal)).background, BasicShapes.rectangle);
             List icons = CollectionUtils2.listOf(new ContentItem[]{BackIcons.rememberBack(composer), NextIcons.rememberNext(composer)});
             boolean backChanged = composer.changed(stack);
             Object backAction = composer.rememberedValue();
@@ -323,7 +339,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static Collection asMutableCollection(Object object) {
-        if (object instanceof MutableSetMarker && !(object instanceof MappedMarker)) {
+        if (object instanceof kotlin.jvm.internal.markers.KMappedMarker && !(object instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             ComposeHelpersKt.throwClassCast(object, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -338,7 +354,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static Map asMutableMap(Object object) {
-        if (object instanceof MutableSetMarker && !(object instanceof MappedMapMarker)) {
+        if (object instanceof kotlin.jvm.internal.markers.KMappedMarker && !(object instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             ComposeHelpersKt.throwClassCast(object, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -398,11 +414,11 @@ public abstract class ComposeHelpersKt {
     }
 
     public static boolean isFunctionOfArity(int arity, Object object) {
-        boolean isFunction = object instanceof FunctionBase;
+        boolean isFunction = object instanceof kotlin.Function;
         int found = -1;
         if (isFunction) {
-            if (object instanceof FunctionWithArity) {
-                return ((FunctionWithArity) object).getArity() == arity;
+            if (object instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) object).getArity() == arity;
             }
             if (object instanceof Function0) {
                 found = 0;
@@ -418,7 +434,7 @@ public abstract class ComposeHelpersKt {
                 found = 5;
             } else if (object instanceof Function6) {
                 found = 6;
-            } else if (object instanceof SuspendFunction7) {
+            } else if (object instanceof Function7) {
                 found = 7;
             } else if (object instanceof Function8) {
                 found = 8;

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo;
 import com.lantalia.valtarel.core.navigation.LoginRoute;
@@ -101,19 +104,19 @@ public final class ComposeLambda2 implements Function2 {
             return unit;
          }
          case 3: {
-            ProvidedLocal provided = (ProvidedLocal)arg1;
+            ProvidedValue provided = (ProvidedValue)arg1;
             Function2 content = (Function2)arg2;
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            ComposableCallSite.provide(provided, content, composer, ChangedFlags.update(changed | 1));
+            CompositionLocalKt.CompositionLocalProvider(provided, content, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 4: {
-            ProvidedLocal[] provided = (ProvidedLocal[])arg1;
+            ProvidedValue[] provided = (ProvidedValue[])arg1;
             Function2 content = (Function2)arg2;
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).getClass();
-            ComposableCallSite.provideAll(provided, content, composer, ChangedFlags.update(changed | 1));
+            CompositionLocalKt.CompositionLocalProvider(provided, content, composer, ChangedFlags.update(changed | 1));
             return unit;
          }
          case 5: {
@@ -134,9 +137,9 @@ public final class ComposeLambda2 implements Function2 {
             // Content-style cases honour rawChanged: flags & 3 == 2 lets shouldExecute skip the
             // body.
             if ((flags & 3) != 2 || !composer.getSkipping()) {
-               ImagePainter painter = RuntimeUtils.loadPainter(changed, 0, composer);
+               Painter painter = BrowserContent.painterResource(changed, 0, composer);
                boolean seen = content.seen;
-               MediaType type = content.type;
+               AttachmentType type = content.type;
                String description;
                // Seen and unseen media use separate replace groups and strings. Only Pdf and Video
                // have a description; any other type throws.
@@ -182,9 +185,9 @@ public final class ComposeLambda2 implements Function2 {
             Composer composer = (Composer)rawComposer;
             int flags = (Integer)rawChanged;
             if ((flags & 3) != 2 || !composer.getSkipping()) {
-               ImagePainter painter = RuntimeUtils.loadPainter(changed, 0, composer);
+               Painter painter = BrowserContent.painterResource(changed, 0, composer);
                boolean seen = preview.seen;
-               MediaType type = preview.type;
+               AttachmentType type = preview.type;
                String description;
                if (seen) {
                   composer.startReplaceGroup(-319142553);

@@ -111,7 +111,7 @@ public abstract class DatabaseProviders implements Provider2 {
                 // WalModeHandler.
                 Object journalHandler = journalMode == JournalMode.TRUNCATE ? TruncateModeHandler.INSTANCE : new WalModeHandler();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                CoroutineDispatcher defaultContext = TaskDispatcher.DEFAULT_CONTEXT;
+                CoroutineDispatcher defaultContext = Dispatchers.getIO();
                 journalMode.getClass();
                 defaultContext.getClass();
                 RoomDatabaseConfig databaseConfiguration = new RoomDatabaseConfig();
@@ -293,7 +293,10 @@ public abstract class DatabaseProviders implements Provider2 {
         builder.baseUrl("https://us.service.example/api/app/");
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
-        Json jsonSerializer = serializerFactory.create(new DispatchFunction(errorLogger2, (byte) 22));
+        // The first commit configured a Moshi builder here (DispatchFunction kind 22: the consent
+        // status and images adapters and two error binders); the API clients' kotlinx JSON format
+        // takes no such configuration, so it is built as the other API clients build theirs.
+        Json jsonSerializer = serializerFactory.create(null);
         builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(lazyDelegate, (byte) 7);

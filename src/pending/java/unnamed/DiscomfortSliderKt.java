@@ -681,7 +681,7 @@ public abstract class DiscomfortSliderKt {
 
             float thumbOffset = sliderState.thumbOffset();
 
-            ScreenDensity density = (ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity);
+            ScreenDensity density = (ScreenDensity) $composer2.consume(UiLocals.localDensity);
 
             // This is half of thumbWidth: 36dp gives 18dp, or 36px at density 2.
             float trackRadius = density.toPx(thumbWidth) / 2.0f;
@@ -707,7 +707,7 @@ public abstract class DiscomfortSliderKt {
 
             float shadowSize = density.toPx(4.0f);
 
-            IconPainter facePainter = Painters.painterResource(faceIconRes(faceLevel), 0, $composer2);
+            androidx.compose.ui.graphics.painter.Painter facePainter = Painters.painterResource(faceIconRes(faceLevel), 0, $composer2);
 
             long tint = withEnabledAlpha(((ContentColor) $composer2.consume(colorSchemeKey)).primary, enabled);
 
@@ -744,9 +744,9 @@ public abstract class DiscomfortSliderKt {
 
             Paint paint = (Paint) rememberedValue;
 
-            boolean isRtl = $composer2.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
+            boolean isRtl = $composer2.consume(CompositionLocals.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl;
 
-            DragOrientation horizontal = DragOrientation.Horizontal;
+            androidx.compose.foundation.gestures.Orientation horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
 
             boolean dragging = (Boolean) sliderState.isDragging.getValue();
 
@@ -845,7 +845,7 @@ public abstract class DiscomfortSliderKt {
         int $dirty2 = ($changed & 384) == 0 ? $dirty | ($composer2.changed(sliderValue) ? 256 : 128) : $dirty;
 
         if (($dirty2 & 147) != 146 || !$composer2.getSkipping()) {
-            ScreenDensity density = (ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity);
+            ScreenDensity density = (ScreenDensity) $composer2.consume(UiLocals.localDensity);
 
             float halfChip = density.toPx(thumbWidth) / 2.0f;
 
@@ -860,7 +860,7 @@ public abstract class DiscomfortSliderKt {
 
             NumberLocale numberLocale = NumberLocales.current($composer2);
 
-            AppTextStyle titleStyle = ((AppTypography) $composer2.consume(TypographyLocals.INSTANCE)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) $composer2.consume(TypographyLocals.INSTANCE)).titleStyle;
 
             Object typographyCached = $composer2.rememberedValue();
 
@@ -923,9 +923,9 @@ public abstract class DiscomfortSliderKt {
                 sliderModifier = anchor;
             }
 
-            boolean isRtl = $composer2.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
+            boolean isRtl = $composer2.consume(CompositionLocals.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl;
 
-            DragOrientation horizontal = DragOrientation.Horizontal;
+            androidx.compose.foundation.gestures.Orientation horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
 
             boolean dragging = (Boolean) sliderState.isDragging.getValue();
 
@@ -1057,7 +1057,7 @@ public abstract class DiscomfortSliderKt {
                 // text 40px across at density 2 gives 28dp.
                 minWidth = Math.max(
                         minWidth,
-                        ((ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity)).toDp(startOffset) + 8.0f
+                        ((ScreenDensity) $composer2.consume(UiLocals.localDensity)).toDp(startOffset) + 8.0f
                 );
             } else {
                 $composer2.startReplaceableGroup(-834280871);
@@ -1150,10 +1150,10 @@ public abstract class DiscomfortSliderKt {
 
         Modifier resultModifier;
         if (($dirty2 & 147) != 146 || !$composer2.getSkipping()) {
-            ScreenDensity localDensity = (ScreenDensity) $composer2.consume(CompositionLocals.LocalDensity);
+            ScreenDensity localDensity = (ScreenDensity) $composer2.consume(UiLocals.localDensity);
             int shiftedDirty = $dirty2 >> 3;
 
-            Direction layoutDirection = (Direction) $composer2.consume(CompositionLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(CompositionLocals.LocalLayoutDirection);
 
             // The gradient depends on layout direction and enabled. enabled's slot (mask 112
             // before the shift) is used when it is known; otherwise the composer is asked.

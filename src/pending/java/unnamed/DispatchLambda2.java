@@ -53,13 +53,13 @@ public final class DispatchLambda2 implements Function0 {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 timeUnit.getClass();
-                builder.x = Util.b(20L);
+                builder.connectTimeout(20L, timeUnit);
                 timeUnit.getClass();
-                builder.y = Util.b(600L);
+                builder.readTimeout(600L, timeUnit);
                 timeUnit.getClass();
-                builder.z = Util.b(600L);
+                builder.writeTimeout(600L, timeUnit);
                 timeUnit.getClass();
-                builder.w = Util.b(600L);
+                builder.callTimeout(600L, timeUnit);
                 builder.c.add((Interceptor2) this.receiver);
                 ((ClientConfig) this.argument).settings.getClass();
                 return new OkHttpClient(builder);

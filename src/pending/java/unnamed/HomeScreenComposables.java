@@ -34,15 +34,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class HomeScreenComposables
 {
     public static final void renderWithContext(Object content, Modifier modifier, Function1 callback,
-            TransitionSpec transitionSpec, OverlayState overlayState, Composer composer, int changed,
+            Function1 transitionSpec, Function1 overlayState, Composer composer, int changed,
             int defaults) {
         // A set bit in defaults replaces the matching argument: 0x10 drops the callback, 0x40
         // substitutes TransitionSpecs.Default, 0x100 drops the overlay state.
         Function1 resolvedCallback = (defaults & 0x10) != 0 ? null : callback;
-        TransitionSpec resolvedSpec = (defaults & 0x40) != 0 ? TransitionSpecs.Default : transitionSpec;
-        OverlayState resolvedOverlay = (defaults & 0x100) != 0 ? null : overlayState;
+        Function1 resolvedSpec = (defaults & 0x40) != 0 ? coil3.compose.AsyncImagePainter.Companion.getDefaultTransform() : transitionSpec;
+        Function1 resolvedOverlay = (defaults & 0x100) != 0 ? null : overlayState;
         // Window size is derived from the Context read from the composition, not passed in.
-        WindowSize windowSize = WindowSizeProvider.windowSizeOf((Context) composer.consume(PlatformLocals.localContext));
+        coil3.ImageLoader windowSize = coil3.SingletonImageLoader.get((Context) composer.consume(PlatformLocals.localContext));
         // Remaps the caller's change flags onto the renderer's parameter layout.
         int shifted = changed << 3;
         // bits 1–6 stay in place and every higher slot moves up by one slot (3 bits), leaving bits
@@ -55,7 +55,7 @@ public abstract class HomeScreenComposables
         // Every other slot passes through at its own position; e.g. changed = 0x25 yields 0x20.
         // The trailing 0 passes no defaults.
         ContentRenderer.render(
-                new ContentRequest(content, (Session) composer.consume(SessionLocals.localSession), windowSize),
+                new ContentRequest(content, (coil3.compose.AsyncImageModelEqualityDelegate) composer.consume(coil3.compose.LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate()), windowSize),
                 modifier, resolvedCallback, resolvedSpec, resolvedOverlay, composer,
                 (changed >> 27 & 0xe) << 27 & 0x70000000 | (remapped & 0x70 | remappedShifted & 0x380
                 | remappedShifted & 0x1c00 | remappedShifted & 0xe000 | 0x70000 & remappedShifted
@@ -262,7 +262,7 @@ public abstract class HomeScreenComposables
                 eventsBlock = block;
             }
             EffectHandler.LaunchedEffect((Function2) eventsBlock, composer, unit);
-            HomeUiState uiState = (HomeUiState) resolvedViewModel.state.getValue();
+            HomeUiState uiState = (HomeUiState) resolvedViewModel.homeState.getValue();
             BannerState bannerState = (BannerState) urlHandler.bannerState.getValue();
             ResultsAction resultsAction = resolvedViewModel.resultsAction;
             // Each callback below is remembered in a fixed order and rebuilt only when the view
@@ -580,7 +580,7 @@ public abstract class HomeScreenComposables
             ComposerSetter.reconcile(composer);
             Function2 setModifier = ComposerSlotKeys.setModifier;
             ComposerSetter.set(setModifier, composer, rowModifier);
-            RoundedShape roundedShape = Shapes.rounded(12.0F);
+            androidx.compose.ui.graphics.Shape roundedShape = Shapes.rounded(12.0F);
             Modifier emptyModifier = Modifier.Companion;
             Modifier clippedModifier = ClipModifiers.clip(emptyModifier, roundedShape);
             Alignment center = AlignmentValue.Center;
@@ -649,10 +649,10 @@ public abstract class HomeScreenComposables
             String title = StringResources.stringResource(R.string.home_onboarding_video_title, composer);
             ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
             TextLabel.show(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                    ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             TextLabel.show(StringResources.stringResource(R.string.home_onboarding_video_subtitle, composer), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                    ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
             // Closes the text column.
             composer.endNode();
             // dirty >> 6 & 0xe moves the onClose slot from bits 7–9 to bits 1–3; e.g. a changed
@@ -676,10 +676,10 @@ public abstract class HomeScreenComposables
             LifecycleRegistry lifecycle) {
         // The controller is looked up under the saved-state tag. It is attached only when present
         // and not yet attached, so repeated calls do nothing.
-        SavedStateController controller = (SavedStateController) viewModel
+        androidx.lifecycle.SavedStateHandleController controller = (androidx.lifecycle.SavedStateHandleController) viewModel
                 .getCloseable("androidx.lifecycle.savedstate.vm.tag");
-        if (controller != null && !controller.isAttached) {
-            controller.attach(registry, lifecycle);
+        if (controller != null && !controller.isAttached()) {
+            controller.attachToLifecycle(registry.registry, lifecycle);
             Lifecycle.State currentState = lifecycle.getCurrentState();
             // Defer restoring until the lifecycle has reached STARTED.
             if (currentState != Lifecycle.State.INITIALIZED && !currentState.isAtLeast(Lifecycle.State.STARTED)) {

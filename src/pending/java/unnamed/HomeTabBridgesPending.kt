@@ -9,8 +9,16 @@ import kotlinx.collections.immutable.ImmutableList
  * Home tab bridges that use classes still in src/pending (second home and programmes pass).
  */
 
-/** The home screen state that HomeStateBuilder builds from the home data. */
-data class HomeState(
+/** The home screen state, under the name HomeStateBuilder builds it by. */
+typealias HomeState = HomeUiState
+
+/**
+ * The home screen state that HomeStateBuilder builds from the home data and the home screen
+ * (HomeScreenComposables) draws. [enabled] is set while the home data is first loading (the
+ * loading indicator shows instead of the sections), [refreshing] while a sync runs. The top bar
+ * shows the [header] with the badges action (ContentSlotLambda kind 1).
+ */
+data class HomeUiState(
     val header: TextSpec,
     val streakCard: StreakCard?,
     val content: Any?,
@@ -26,7 +34,9 @@ data class HomeState(
     val programNotices: ImmutableList<Any?>,
     val highlightModules: Boolean,
     val unseenModulesCome: ModulesSection?,
-)
+    @JvmField val enabled: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
+) : ContentState(null, header)
 
 /**
  * The home week chart's state: the week starts on [firstDayOfWeek], the second (score) series
@@ -68,10 +78,15 @@ class HomeCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> viewModel.homeState.value = value as HomeState
+            0 -> {
+                // The sections are loaded; the pull-to-refresh indicator follows the sync.
+                val data = viewModel.state.value as UiState
+                viewModel.homeState.value = (value as HomeUiState).copy(enabled = false, refreshing = data.isSyncing)
+            }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 viewModel.chartSeries.value = value as List<HomeChartSeries>
+                viewModel.resultsAction.post(chartUpdate(value))
             }
             2 -> viewModel.state.setValueInternal(value as UiState)
             else -> throw IllegalArgumentException("HomeCollector kind $kind")

@@ -23,11 +23,23 @@ class HomeViewModel(
     /** The home data the screen state is built from. */
     val state = MutableValueState(INITIAL_STATE)
 
-    /** The screen state built from [state] (HomeCollector kind 0). */
-    val homeState = MutableStateFlow<HomeState?>(null)
-
     /** The week chart's series built from [state] (HomeCollector kind 1). */
     val chartSeries = MutableStateFlow<List<HomeChartSeries>>(emptyList())
+
+    /** The screen state built from [state] (HomeCollector kind 0); [LOADING] until the first one. */
+    @JvmField
+    val homeState = MutableStateFlow<HomeUiState>(LOADING)
+
+    /** Opens the links and tiles of the home screen; its banner shows while a link opens. */
+    @JvmField
+    val urlHandler = UrlHandler()
+
+    /** The week chart's data: updated with each [chartSeries] (HomeCollector kind 1). */
+    @JvmField
+    val resultsAction = ResultsAction()
+
+    /** The app's branding (the home header shows the partner's logo). */
+    val branding: Branding = Branding.APP
 
     /** The home data under the name the click handlers update it by. */
     val uiState: MutableValueState get() = state
@@ -53,6 +65,48 @@ class HomeViewModel(
 
     fun onExploreOpenClick() {
         viewModelScope.launch(block = NavigationLambda(this, 4.toByte()))
+    }
+
+    /** Opens the programmes tab at the programme (DispatchingFunction kind 12 logs the click). */
+    fun onGoToProgramsClick(programId: Long?) {
+        analytics.logClick("home_my_programs_start_now")
+        viewModelScope.launch {
+            navigator.navigate(com.lantalia.valtarel.core.navigation.BottomBarRoute.ProgramsRoute(programId))
+        }
+    }
+
+    /** Opens an education module of the learning section (MultiActionCoroutine kind 10). */
+    fun onEduModuleClick(item: HomeModuleItem) {
+        analytics.logEvent("home_edu_module")
+        viewModelScope.launch {
+            navigator.navigate(com.lantalia.valtarel.core.navigation.EduModulesRoute(item.id))
+        }
+    }
+
+    /** Opens the messages tab, where the new practitioner message is. */
+    fun onNewMessageClick() {
+        viewModelScope.launch {
+            navigator.navigate(com.lantalia.valtarel.core.navigation.BottomBarRoute.MessagesRoute)
+        }
+    }
+
+    /** Plays the onboarding video of the home data. */
+    fun onPlayOnboardingVideoClick() {
+        val video = (state.value as UiState).onboardingVideo ?: return
+        viewModelScope.launch {
+            navigator.navigate(com.lantalia.valtarel.features.home.onboardingvideo.OnboardingVideoRoute(video.videoUrl))
+        }
+    }
+
+    /** Hides the onboarding video cell: the video counts as seen (the mask replaces only onboardingVideo). */
+    fun onHideOnboardingVideoClick() {
+        update {
+            val video = it.onboardingVideo ?: return
+            UiState.copy(
+                it, null, null, null, OnboardingVideo2(video.videoUrl, video.videoThumbnailUrl, true), null, null, null,
+                null, false, false, false, false, null, null, false, null, false, null, 0x1FFFF7,
+            )
+        }
     }
 
     /** Hides the pain feedback tile; the chosen answer stays in the state. */
@@ -103,6 +157,32 @@ class HomeViewModel(
     }
 
     companion object {
+        /** The screen state while the home data first loads: the loading indicator, no sections. */
+        @JvmField
+        val LOADING = HomeUiState(
+            header = ResourceTexts.Literal(com.lantalia.valtarel.bupa.R.string.home_title),
+            streakCard = null,
+            content = null,
+            instructionsActionState = null,
+            currentProgrammesActionState = null,
+            programs = ProgramsSection(
+                com.lantalia.valtarel.bupa.R.string.home_my_programs,
+                null,
+                kotlinx.collections.immutable.persistentListOf(),
+                kotlinx.collections.immutable.persistentListOf(),
+            ),
+            lastSeenModules = null,
+            weekChart = null,
+            shouldShowDashboardEvent = false,
+            showAnalytics = false,
+            logoRes = null,
+            verifyFeatureAvailable = false,
+            programNotices = kotlinx.collections.immutable.persistentListOf(),
+            highlightModules = false,
+            unseenModulesCome = null,
+            enabled = true,
+        )
+
         /** The home data before anything is loaded: no programmes, modules or week chart yet. */
         @JvmField
         val INITIAL_STATE = UiState(

@@ -334,7 +334,7 @@ public abstract class ProgramScreens {
 
             String text = StringResources.stringResource(R.string.program_code, composer);
 
-            TextStyleValue labelStyle = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
 
             ProvidableCompositionLocal colorLocal = ColorPaletteLocal.LOCAL;
 
@@ -529,11 +529,11 @@ public abstract class ProgramScreens {
             Texts.text(
                     label, mod2, 0L, 0L,
                     null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((TextTheme) composer.consume(typographyLocal)).bodyStyle,
+                    false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).bodyStyle,
                     composer, flags2 & mask, 0, 131068
             );
 
-            TextStyleValue valueStyle = ((TextTheme) composer.consume(typographyLocal)).bodyStyle;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
 
             Texts.text(
                     value, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).valueColor, 0L,
@@ -597,7 +597,7 @@ public abstract class ProgramScreens {
             Modifier mod2 = Paddings.paddingSymmetricDefaults(mod1, 0.0f, 8.0f, 1);
             String text = ContentHelpers.formatText(formatText, composer);
 
-            TextStyleValue style = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+            androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
 
             Texts.text(
                 text, mod2, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).textColor, 0L,
@@ -668,7 +668,7 @@ public abstract class ProgramScreens {
             Modifier finalModifier = SemanticsModifiers.semantics(insetModifier, false, (Function1) semanticsKey);
             String text = StringResources.stringResource(R.string.programs, composer);
 
-            TextStyleValue textStyle = ((TextTheme) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
 
             Texts.text(
                 text, finalModifier, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).textColor, 0L,

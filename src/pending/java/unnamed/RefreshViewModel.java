@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class RefreshViewModel extends ViewModel {
     public static final RefreshConfig DEFAULT_CONFIG = new RefreshConfig(30, false);
     public static final CheckInboxState EMPTY_STATE = new CheckInboxState(new LiteralText(""), false, false);
-    public LaunchedJob pendingUpdate;
-    public LaunchedJob refreshJob;
+    public Job pendingUpdate;
+    public Job refreshJob;
     public final String tag;
     public final NavigationController navigation;
     public final AccountRepository repository;
@@ -22,6 +23,8 @@ public final class RefreshViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     /** The screen's state under the name the check-inbox route reads it by (the same flow as uiState). */
     public final MutableStateFlow state;
+    /** The number formatter of the resend counter, under the name the state mapping reads it by (the same as settings). */
+    public final Settings2 resourceProvider;
 
     public RefreshViewModel(AccountRepository accountRepository, NavigationController nav, Settings2 settings, CompositeCallbackAdapter analytics, CoroutineScopeHolder scopeHolder, String tag) {
         tag.getClass();
@@ -38,6 +41,7 @@ public final class RefreshViewModel extends ViewModel {
         this.eventChannel = channel;
         this.uiState = MutableStates.of(EMPTY_STATE);
         this.state = this.uiState;
+        this.resourceProvider = settings;
     }
 
     public final void startRefresh() {
@@ -45,7 +49,7 @@ public final class RefreshViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        IntRange range = RangeFactory.create(30, 0);
+        IntProgression range = RangeFactory.create(30, 0);
         RangeFlow rangeFlow = new RangeFlow(range, (byte) 3);
         SuspendTask task = new SuspendTask(this, null, (byte) 8);
         ChainedFlow chained = new ChainedFlow(rangeFlow, task, (byte) 2);

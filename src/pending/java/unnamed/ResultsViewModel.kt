@@ -9,6 +9,7 @@ import com.lantalia.valtarel.services.progress.CompletionLoaded
 import com.lantalia.valtarel.services.progress.ProgressRepositoryImpl
 import com.lantalia.valtarel.services.progress.ProgramItem
 import com.lantalia.valtarel.services.progress.ProgramsResult
+import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
 import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +25,8 @@ class ScreenArgument<T>(@JvmField var value: T)
 
 /**
  * The results screen: the programme's weekly adherence and discomfort (from the completion days
- * of the programme, asked for under the profile's id), the outcome-measure chart, the tabs and the week and period switchers.
+ * of the programme, asked for under the profile's id), the outcome-measure chart, the tabs and
+ * the week and period switchers.
  * The screen sets [programId] and [showTitle], then starts the three loads (ResultsLoadTask).
  */
 class ResultsViewModel(
@@ -43,9 +45,9 @@ class ResultsViewModel(
     @JvmField val uiStateFlow: MutableStateFlow<ResultsUiState> = MutableStateFlow(ResultsState())
     @JvmField val uiState: StateFlow<ResultsUiState> = uiStateFlow
 
-    /** The chart model sources of the programme tab and the outcome-measures tab. */
-    @JvmField val programResultsAction = SessionRegistry()
-    @JvmField val surveyResultsAction = SessionRegistry()
+    /** The chart data of the programme tab and the outcome-measures tab. */
+    @JvmField val programResultsAction = ResultsAction()
+    @JvmField val surveyResultsAction = ResultsAction()
 
     @JvmField var programLoadJob: Job? = null
     @JvmField var surveyLoadJob: Job? = null
@@ -133,15 +135,39 @@ class ResultsViewModel(
         inputState.collect(ResultsStateCollector(FlowCollector { update -> applyChart((update as ChartUpdate).content) }, this, 2))
     }
 
-    /** Builds the screen state from the inputs, as long as the screen is there. */
+    /** Builds the screen state from the inputs, and the selected week's chart, as long as the screen is there. */
     suspend fun collectTabs() {
-        inputState.collect(ResultsStateCollector(FlowCollector { state -> uiStateFlow.value = state as ResultsUiState }, this, 1))
+        inputState.collect(ResultsStateCollector(FlowCollector { state ->
+            uiStateFlow.value = state as ResultsUiState
+            applyWeekChart(inputState.value)
+        }, this, 1))
     }
 
-    private suspend fun applyChart(content: ChartContent) {
+    /**
+     * The selected week's chart: a column per day with its completion in percent and, when the
+     * programme records discomfort, a line of each day's highest discomfort (0 to 10) drawn on the
+     * same scale (10 reaches the chart's top, at least 100).
+     */
+    private fun applyWeekChart(input: ResultsInput) {
+        val group = input.results?.group ?: return
+        val week = group.weeks.firstOrNull { it.range == input.selectedWeek } ?: return
+        val top = maxOf(week.maxCount, 100)
+        val columns = week.days.mapIndexed { index, day ->
+            ColumnCartesianLayerModel.Entry(index, if (day.isHidden) 0 else day.percentage)
+        }
+        val line = week.days.mapIndexed { index, day ->
+            LineCartesianLayerModel.Entry(index, (day.discomfort ?: 0) * 10f * top / 100f)
+        }
+        programResultsAction.post { transaction ->
+            transaction.add(ColumnCartesianLayerModel.Partial(listOf(columns)))
+            if (group.hasDiscomfort) transaction.add(LineCartesianLayerModel.Partial(listOf(line)))
+        }
+    }
+
+    private fun applyChart(content: ChartContent) {
         if (content.points.isEmpty()) return
         val entries = content.labels.zip(content.points) { label, point -> LineCartesianLayerModel.Entry(label.x, point.y) }
-        surveyResultsAction.runTransaction { add(LineCartesianLayerModel.Partial(listOf(entries))) }
+        surveyResultsAction.post { transaction -> transaction.add(LineCartesianLayerModel.Partial(listOf(entries))) }
     }
 
     fun selectTab(tab: ResultsTab) {

@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
         this.eighth = modifier;
     }
 
-    public ScreenContentLambda(ScreenContext context, TermsState state, Function0 firstAction, Function0 secondAction, Function1 firstHandler, Function0 thirdAction, Function1 secondHandler, Function0 fourthAction, int flags) {
+    public ScreenContentLambda(DialogHost context, TermsUiState state, Function0 firstAction, Function0 secondAction, Function1 firstHandler, Function0 thirdAction, Function1 secondHandler, Function0 fourthAction, int flags) {
         this.kind = (byte) 7;
         this.first = context;
         this.fourth = state;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                TermsScreenContent.TermsScreenHost((ScreenContext) this.first, (TermsState) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.second, (Function0) this.seventh, (Function1) this.third, (Function0) this.eighth, (Composer) obj, ChangedFlags.update(7));
+                TermsScreenContent.TermsScreenHost((DialogHost) this.first, (TermsUiState) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.second, (Function0) this.seventh, (Function1) this.third, (Function0) this.eighth, (Composer) obj, ChangedFlags.update(7));
                 return unit;
             default:
                 LicensesState licensesState = (LicensesState) this.first;

@@ -25,6 +25,10 @@ public final class ServiceFactory implements InstanceProvider {
  * fails when a case that reads it runs, and case 16 reads none of them.
  */
 public ServiceFactory(AppComponents component, DefaultServiceLocator module, ComponentHolder holder, int id) {
+    // The holder's retained factory (case 18) is built once per holder, with no view-model module.
+    if (holder != null && holder.sharedStateFactoryProvider == null && id != 18) {
+        holder.sharedStateFactoryProvider = DoubleCheckProvider.ensureScoped(new ServiceFactory(component, null, holder, 18));
+    }
     this.component = component;
     this.module = module;
     this.holder = holder;

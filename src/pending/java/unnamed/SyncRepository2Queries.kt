@@ -189,20 +189,29 @@ suspend fun EducationalDao.deleteMarked(programId: Long) {
 
 /**
  * Stores the downloaded attachment [record] with server id [remoteId] (over the row already linked
- * to that id, keeping whether it was seen) and links it to the programme with server id
+ * to that id, keeping whether it was seen and a seen marker not sent yet) and links it to the programme with server id
  * [programCode].
  */
 suspend fun EducationalDao.insert(record: EducationalAttachment, remoteId: String, programCode: String) {
     performSuspending(database, false, true) { connection ->
         val link = findLink(connection, EDUCATIONAL_ATTACHMENT_ENTITY, remoteId)
-        val seen = link != null && connection.prepare("SELECT seen FROM educational_attachments WHERE id = ?").use {
-            it.bindLong(1, link.localId)
-            it.step() && it.getLong(0) != 0L
+        // A seen marker made on the device and not sent yet stays pending.
+        var seen = false
+        var markerPending = false
+        if (link != null) {
+            connection.prepare("SELECT seen, synced FROM educational_attachments WHERE id = ?").use {
+                it.bindLong(1, link.localId)
+                if (it.step()) {
+                    seen = it.getLong(0) != 0L
+                    markerPending = seen && it.getLong(1) == 0L
+                }
+            }
         }
         val row = record.copy(
             id = link?.localId ?: 0L,
             educationalAttachmentId = remoteId.toLongOrNull() ?: record.educationalAttachmentId,
             seen = record.seen || seen,
+            synced = record.synced && !markerPending,
         )
         val localId = EntityInsertAdapter(2.toByte()).insertAndReturnId(connection, row)
         if (link == null) insertLink(connection, ActionRecord(localId, EDUCATIONAL_ATTACHMENT_ENTITY, remoteId))
@@ -298,13 +307,22 @@ suspend fun BarrierDao.findExerciseProgram(code: String): ActionRecord? =
 
 /**
  * Stores the exercise action [entry] downloaded with server id [actionRemoteId] for the program
- * exercise with server id [programExerciseRemoteId], over the row already linked to that id.
+ * exercise with server id [programExerciseRemoteId], over the row already linked to that id
+ * (unless that row holds changes not sent yet).
  */
 suspend fun BarrierDao.insert(entry: ExerciseEntry, programExerciseRemoteId: String, actionRemoteId: String) {
     performSuspending(database, false, true) { connection ->
         val programExercise = findLink(connection, EntityType.ProgramExcercise.entityName(), programExerciseRemoteId)
             ?: throw NoSuchElementException("No stored program exercise $programExerciseRemoteId")
         val link = findLink(connection, EntityType.ExerciseAction.entityName(), actionRemoteId)
+        // A stored action with changes not sent yet is kept; the upload sends it.
+        if (link != null) {
+            val unsent = connection.prepare("SELECT synced FROM exercise_actions WHERE id = ?").use {
+                it.bindLong(1, link.localId)
+                it.step() && it.getLong(0) == 0L
+            }
+            if (unsent) return@performSuspending
+        }
         val row = entry.copy(id = link?.localId ?: 0L, programExerciseId = programExercise.localId)
         val localId = EntityInsertAdapter(7.toByte()).insertAndReturnId(connection, row)
         if (link == null) insertLink(connection, ActionRecord(localId, EntityType.ExerciseAction.entityName(), actionRemoteId))

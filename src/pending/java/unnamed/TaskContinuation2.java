@@ -52,7 +52,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
         switch(kind)
         {
             case 0:
-            return new TaskContinuation2((SyncViewModel) target, continuation, (byte) 0);
+            return new TaskContinuation2((SettingsViewModel) target, continuation, (byte) 0);
             case 1:
             return new TaskContinuation2((ContentViewModel) target, continuation, (byte) 1);
             case 2:
@@ -197,7 +197,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 case 0:
                 {
                     Checks.throwIfFailure(result);
-                    SyncViewModel sync = (SyncViewModel) target;
+                    SettingsViewModel sync = (SettingsViewModel) target;
                     // The null check on each job field makes the block repeatable: running it
                     // again launches only the coroutines whose job is still unset.
                     if(sync.firstJob == null)

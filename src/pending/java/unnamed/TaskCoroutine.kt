@@ -14,14 +14,23 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiProgram
 import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
 import com.lantalia.valtarel.features.login.phoneverificationcode.PhoneVerificationCodeRoute
 import com.lantalia.valtarel.features.programs.quickcomplete.QuickCompleteConfirmationRoute
-import com.lantalia.valtarel.services.progress.ProgressUploader
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import unnamed.UnitChannel as EventChannel
 import unnamed.AnyContinuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
+import unnamed.SuspendMarkers as SuspendState
+import unnamed.DialogHost as SnackbarController
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import unnamed.Screen as AppRoute
+import androidx.concurrent.futures.a
+import androidx.concurrent.futures.b
+import androidx.concurrent.futures.c
+import androidx.concurrent.futures.d
+import unnamed.PhoneVerificationViewModel as PhoneNumberViewModel
 
 // Shared suspend block; [label] selects which body runs, [invoked] marks a resumed call.
 class TaskCoroutine : BaseSuspendLambda, Invokable2 {
@@ -173,38 +182,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         }
         // Reached only once hasNext returns false. The channel is then cancelled with no cause.
         channel.cancel(null)
-        return UnitValue.INSTANCE
-      }
-      1.toByte() -> {
-        val panel = first as AnimatedPanelState
-        // Captured before the try so animating is reset to false on both success and failure.
-        val animating = panel.animating
-        val resumed = invoked
-        if (!resumed) {
-          ResultChecks.throwOnFailure(result)
-        }
-        try {
-          if (resumed) {
-            ResultChecks.throwOnFailure(result)
-          } else {
-            val progress = panel.progress
-            val target = 0.0f
-            val spec = second as PanelAnimationSpec
-            val listener = third as ProgressListener
-            val updater = ProgressUpdater(listener, panel, 1.toByte())
-            invoked = true
-            if (FloatAnimator.animateTo(progress, target, spec, updater, this, 4) === suspended) {
-              return suspended
-            }
-          }
-          // Set only when the animation toward 0 ends without throwing. A cancelled or failed
-          // animation leaves finished unchanged.
-          panel.finished.setValue(true)
-        } catch (failure: Throwable) {
-          animating.setValue(false)
-          throw failure
-        }
-        animating.setValue(false)
         return UnitValue.INSTANCE
       }
       2.toByte() -> {
@@ -386,235 +363,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         val database = dao.database
         return DatabaseCalls.runSuspending(this, InsertMessageBlock(dao, entity, null, 0.toByte()), database, false, true)
       }
-      9.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val mutex = (first as SyncCoordinator).mutex
-          val request = second as SyncRequest
-          val scope = third as TaskScope
-          val task = SyncTask(request, scope, 22.toByte())
-          invoked = true
-          // The sync task runs while the coordinator's mutex is held.
-          if (TaskMutex.withLock(mutex, task, this) === suspended) return suspended
-        }
-        return UnitValue.INSTANCE
-      }
-      10.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        val stateHolder = first as StateHolder
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val flow = Flows.fromBlock(StateProducer(stateHolder, 0.toByte()))
-          val sink = second as UiStateSink
-          val callback = third as StateCallback
-          val collector = StateCollector(stateHolder, sink, callback, 8.toByte())
-          invoked = true
-          val outcome = flow.collect(CollectorAdapter(collector, 5.toByte()), this)
-          if (outcome === suspended) return suspended
-        }
-        return unit
-      }
-      11.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val channel = first as ConstraintChannel
-          val constraints = second as WorkConstraints
-          // An explicit NetworkRequest in the constraints wins. A request is built from the
-          // required network type only when there is none.
-          var request: NetworkRequest? = constraints.requiredNetworkRequest.networkRequest
-          if (request == null) {
-            val networkType = constraints.requiredNetworkType
-            if (networkType == NetworkKind.NOT_REQUIRED) {
-              request = null
-            } else {
-              // internet, validated, not VPN removed, not-restricted removed
-              var builder = NetworkRequest.Builder().addCapability(12)
-                .addCapability(16).removeCapability(15).removeCapability(13)
-              // The temporarily-unmetered capability is used only from API 30. Below that, this
-              // network type keeps just the base capabilities set on the builder.
-              if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkKind.TEMPORARILY_UNMETERED) {
-                request = builder.addCapability(25).build()
-              } else {
-                when (networkType) {
-                  NetworkKind.METERED -> builder = builder.addTransportType(0)
-                  NetworkKind.UNMETERED -> builder = builder.addCapability(11)
-                  NetworkKind.NOT_ROAMING -> builder = builder.addCapability(18)
-                  else -> {}
-                }
-                request = builder.build()
-              }
-            }
-          }
-          // With no network requirement there is nothing to watch, so the channel is closed at
-          // once and no callback is registered.
-          if (request == null) {
-            channel.close(null)
-            return UnitValue.INSTANCE
-          }
-          val tracker = third as NetworkConstraintTracker
-          // The timeout job is launched before any callback is registered, and is handed to the
-          // state callback together with the channel.
-          val timeoutJob = Launchers.launch(channel, null, null, ConstraintTimeoutBlock(tracker, channel, null, 28.toByte()), 3)
-          val onState = ConstraintStateCallback(timeoutJob, channel, 14.toByte())
-          val disposer: () -> Any?
-          // From API 30, one shared default-network callback serves every subscriber. The
-          // subscriber map is only read or changed while holding SharedNetworkCallback.lock.
-          if (Build.VERSION.SDK_INT >= 30) {
-            val shared = SharedNetworkCallback.INSTANCE
-            val connectivityManager = (third as NetworkConstraintTracker).connectivityManager
-            var registered = true
-            synchronized(SharedNetworkCallback.lock) {
-              val callbacks = SharedNetworkCallback.callbacks
-              // The first subscriber registers the shared callback, and later subscribers skip
-              // registration.
-              if (callbacks.isEmpty()) {
-                WorkLogger.get().debug(WorkTags.TAG,
-                  "NetworkRequestConstraintController register shared callback")
-                try {
-                  connectivityManager.registerDefaultNetworkCallback(shared)
-                } catch (e: SecurityException) {
-                  WorkLogger.get().error(WorkTags.TAG, e,
-                    "NetworkRequestConstraintController couldn't register callback")
-                  onState.invoke(ConstraintsUnmet(7))
-                  registered = false
-                }
-              } else if (SharedNetworkCallback.initialized && SharedNetworkCallback.defaultNetworkBlocked != null) {
-                WorkLogger.get().debug(WorkTags.TAG,
-                  "NetworkRequestConstraintController send initial capabilities")
-                val capabilities = SharedNetworkCallback.lastCapabilities
-                val blocked = SharedNetworkCallback.defaultNetworkBlocked
-                onState.invoke(if (blocked == false && request.canBeSatisfiedBy(capabilities))
-                  ConstraintsSatisfied.INSTANCE else ConstraintsUnmet(7))
-              }
-              // A subscriber whose registration failed is never put in the map. It gets a no-op
-              // disposer, so closing it unregisters nothing.
-              if (registered) {
-                callbacks.put(onState, request)
-              }
-            }
-            disposer = if (registered) SharedCallbackDisposer(onState, connectivityManager, 0.toByte()) else NoOpDisposer(8.toByte())
-          } else {
-            IndividualNetworkCallback.registrationCount
-            val connectivityManager = (third as NetworkConstraintTracker).connectivityManager
-            val callback = IndividualNetworkCallback(onState)
-            // Stays false if either catch below runs. It is passed to the disposer along with the
-            // callback.
-            val isRegistered = BooleanHolder()
-            try {
-              WorkLogger.get().debug(WorkTags.TAG, "NetworkRequestConstraintController register callback")
-              connectivityManager.registerNetworkCallback(request, callback)
-              isRegistered.value = true
-            } catch (e: SecurityException) {
-              WorkLogger.get().error(WorkTags.TAG, e,
-                "NetworkRequestConstraintController couldn't register callback")
-              onState.invoke(ConstraintsUnmet(7))
-            } catch (e: RuntimeException) {
-              // Only an exception whose class name ends in TooManyRequestsException is absorbed
-              // and reported as unmet constraints. Every other RuntimeException is rethrown.
-              if (!TextMatching.endsWith(e.javaClass.name, "TooManyRequestsException", false)) {
-                throw e
-              }
-              val logger = WorkLogger.get()
-              val tag = WorkTags.TAG
-              if (logger.minLevel <= 3) {
-                Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
-              }
-              onState.invoke(ConstraintsUnmet(7))
-            }
-            disposer = CallbackDisposer(isRegistered, connectivityManager, callback, 5.toByte())
-          }
-          val closeHandler = CloseHandler(disposer, 24.toByte())
-          invoked = true
-          // Suspends until the channel closes. The close handler wraps whichever disposer was
-          // chosen above.
-          if (ChannelScopes.awaitClose(channel, closeHandler, this) === suspended) return suspended
-        }
-        return UnitValue.INSTANCE
-      }
-      12.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-          return result
-        }
-        ResultChecks.throwOnFailure(result)
-        val loader = (first as DayDataSource).loader
-        val day = second as LocalDate
-        val types = third as Set<*>
-        invoked = true
-        // Start and end are both the same day, so the fetch covers a single day.
-        return loader.fetch(day, day, types, null, this)
-      }
-      13.toByte() -> {
-        val viewModel = first as PersonalDetailsViewModel
-        val outcome: Any?
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-          outcome = result
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val api = viewModel.api
-          val birthDate = viewModel.currentState().birthDate
-          val sex = viewModel.currentState().sex
-          // A null sex or a mapped 3 gives Neutral, 1 gives Male and 2 gives Female. Any other
-          // mapped value ends in noBranchMatched.
-          val mapped = if (sex == null) -1 else SexOptionMapping.switchMap[sex.ordinal]
-          val gender: Gender
-          if (mapped != -1) {
-            if (mapped == 1) {
-              gender = Gender.Male
-            } else if (mapped == 2) {
-              gender = Gender.Female
-            } else {
-              if (mapped != 3) {
-                WhenErrors.noBranchMatched()
-                return null
-              }
-              gender = Gender.Neutral
-            }
-          } else {
-            gender = Gender.Neutral
-          }
-          val firstName = viewModel.currentState().firstName
-          val lastName = viewModel.currentState().lastName
-          val update = ProfileUpdate(birthDate, gender, firstName, lastName)
-          invoked = true
-          outcome = api.updateProfile(update, this)
-          if (outcome === suspended) return suspended
-        }
-        val updateResult = outcome as ProfileUpdateResult
-        // The state is updated as soon as the call returns, before the outcome is inspected.
-        // Success and every rejection both see the new state.
-        viewModel.updateState(PersonalDetailsState.copyWith(viewModel.currentState(), null, null, null, null, false, true, 31))
-        // Success runs second. Each of the four failure outcomes is turned into its error and
-        // passed to third. Any other outcome ends in noBranchMatched.
-        if (updateResult is ProfileUpdated) {
-          (second as () -> Any?).invoke()
-        } else {
-          val error: Any?
-          if (updateResult == ProfileRejected.INSTANCE) {
-            error = RejectedError.INSTANCE
-          } else if (updateResult == ProfileConflict.INSTANCE) {
-            error = ConflictError.INSTANCE
-          } else if (updateResult == ProfileInvalid.INSTANCE) {
-            error = InvalidError.INSTANCE
-          } else if (updateResult == ProfileUnavailable.INSTANCE) {
-            error = UnavailableError.INSTANCE
-          } else {
-            WhenErrors.noBranchMatched()
-            return null
-          }
-          if (error != null) {
-            (third as (Any?) -> Unit).invoke(error)
-          }
-        }
-        return UnitValue.INSTANCE
-      }
       14.toByte() -> {
         if (invoked) {
           ResultChecks.throwOnFailure(result)
@@ -628,21 +376,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           if (NavigationController.navigate(navigator, route, this) === suspended) return suspended
         }
         return UnitValue.INSTANCE
-      }
-      15.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val scope = first as LayoutScope
-          val target = second as PagerTarget
-          val item = third as ItemInfo
-          invoked = true
-          if (ScrollActions.run(scope, target, item, this) === suspended) return suspended
-        }
-        // run is not expected to return, and reaching this line fails.
-        NothingErrors.unreachable()
-        return null
       }
       16.toByte() -> {
         val value: Any?
@@ -665,33 +398,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         holder.value = value
         return UnitValue.INSTANCE
       }
-      17.toByte() -> {
-        val resumed = invoked
-        if (!resumed) {
-          ResultChecks.throwOnFailure(result)
-        }
-        try {
-          if (resumed) {
-            ResultChecks.throwOnFailure(result)
-          } else {
-            val store = first as SyncStateStore
-            val flag = (second as BooleanHolder).value
-            invoked = true
-            if (store.update(flag, this) === suspended) return suspended
-          }
-        } catch (e: SQLException) {
-          // Attach the database failure to an earlier failure if there was one
-          val earlier = (third as ObjectHolder).value as Throwable?
-          if (earlier == null) {
-            // With no earlier failure, the SQLException propagates. With one, it is added to that
-            // failure as suppressed and swallowed, so this body returns Unit. Any other exception
-            // is not caught here.
-            throw e
-          }
-          ThrowableUtils.addSuppressed(earlier, e)
-        }
-        return UnitValue.INSTANCE
-      }
       18.toByte() -> {
         if (invoked) {
           val copy = first as PreferenceSnapshot
@@ -709,87 +415,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         // resuming.
         return if (block.invoke(copy, this) === suspended) suspended else copy
       }
-      19.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ExerciseRecordDao).insertAdapter
-          // A single insertAll call covers the whole list on the given connection.
-          val records = third as ArrayList<*>
-          first = null
-          invoked = true
-          inserter.insertAll(connection, records)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
-      20.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ExerciseStepDao).insertAdapter
-          val records = third as ArrayList<*>
-          first = null
-          invoked = true
-          inserter.insertAll(connection, records)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
-      21.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ExerciseMediaDao).insertAdapter
-          val records = third as ArrayList<*>
-          first = null
-          invoked = true
-          inserter.insertAll(connection, records)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
-      22.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ExerciseNoteDao).insertAdapter
-          val records = third as ArrayList<*>
-          first = null
-          invoked = true
-          inserter.insertAll(connection, records)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
-      23.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ExerciseTagDao).insertAdapter
-          val records = third as ArrayList<*>
-          first = null
-          invoked = true
-          inserter.insertAll(connection, records)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
       24.toByte() -> {
         val unit = UnitValue.INSTANCE
         if (invoked) {
@@ -798,36 +423,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
           ResultChecks.throwOnFailure(result)
           val connection = first as SQLiteConnection
           val inserter = (second as ProgramDao).insertAdapter
-          val record = third as EntityRecord
-          first = null
-          invoked = true
-          inserter.insert(connection, record)
-          if (unit === suspended) return suspended
-        }
-        return unit
-      }
-      25.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val scope = first as TransactionScope
-          val dao = second as ProgramItemDao
-          val connection = third as SQLiteConnection
-          first = null
-          invoked = true
-          if (dao.insertWithin(connection, scope, this) === suspended) return suspended
-        }
-        return UnitValue.INSTANCE
-      }
-      26.toByte() -> {
-        val unit = UnitValue.INSTANCE
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val connection = first as SQLiteConnection
-          val inserter = (second as ProgramItemDao).insertAdapter
           val record = third as EntityRecord
           first = null
           invoked = true
@@ -855,38 +450,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         }
         return unit
       }
-      28.toByte() -> {
-        val date = third as LocalDate
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val navigator = (first as ProgramsViewModel).navigator
-          val item = second as ProgramItem
-          val bulkComplete = item.bulkComplete
-          val id = item.id
-          // Bulk-complete items go to BulkCompleteRoute and the rest to
-          // QuickCompleteConfirmationRoute. Both routes get the same id and date.
-          val route: AppRoute = if (bulkComplete) BulkCompleteRoute(id, date) else QuickCompleteConfirmationRoute(id, date)
-          invoked = true
-          if (NavigationController.navigate(navigator, route, this) === suspended) return suspended
-        }
-        return UnitValue.INSTANCE
-      }
-      else -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-          return result
-        }
-        ResultChecks.throwOnFailure(result)
-        val uploader = first as ProgressUploader
-        val programId = second as String
-        val payload = third as ProgressPayload
-        invoked = true
-        // The upload result becomes this coroutine's result, whether returned directly or after
-        // resuming.
-        return uploader.upload(programId, payload, this)
-      }
+      else -> throw IllegalStateException("kind $label: its body is not in the build (src/pending)")
     }
   }
 }

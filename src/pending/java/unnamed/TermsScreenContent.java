@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.PorterDuff;
 
 import com.lantalia.valtarel.core.navigation.SignupOrigin;
@@ -86,7 +88,7 @@ public abstract class TermsScreenContent {
      * Every argument except the composer is required. dialogHost is not compared for changes here,
      * so its slot comes from the caller's flags, and TermsRoute passes 6.
      */
-    public static final void TermsScreenHost(lna dialogHost, TermsUiState uiState, Function0 onRetry, Function0 onBack, Function1 onAccept, Function0 onOpenTerms, Function1 onDecline, Function0 onClose, Composer composer, int flags) {
+    public static final void TermsScreenHost(DialogHost dialogHost, TermsUiState uiState, Function0 onRetry, Function0 onBack, Function1 onAccept, Function0 onOpenTerms, Function1 onDecline, Function0 onClose, Composer composer, int flags) {
         // Each getClass call throws NullPointerException on a null argument before anything is
         // composed.
         dialogHost.getClass();
@@ -100,7 +102,7 @@ public abstract class TermsScreenContent {
         composer.startRestartGroup(-789239824);
         int flags2 = flags | (composer.changed(uiState) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onAccept) ? 16384 : 8192) | (composer.changedInstance(onOpenTerms) ? 131072 : 65536) | (composer.changedInstance(onDecline) ? 1048576 : 524288) | (composer.changedInstance(onClose) ? 8388608 : 4194304);
         if ((flags2 & 4793491) != 4793490 || !composer.getSkipping()) {
-            ts3 pageContext = pub.a(null, composer, 15);
+            PageContext pageContext = PageContextProvider.rememberPageContext(null, composer, 15);
             sz3 animationSpec = jka.c;
             Object semanticsProperties = composer.rememberedValue();
             // The callback is created only on the first pass, while the slot still holds the empty
@@ -167,7 +169,7 @@ public abstract class TermsScreenContent {
             if (hostObj == empty) {
                 hostObj = kp7.g(composer);
             }
-            lna dialogHost = (lna) hostObj;
+            DialogHost dialogHost = (DialogHost) hostObj;
             boolean loadChanged = composer.changed(termsViewModel2);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
@@ -178,8 +180,8 @@ public abstract class TermsScreenContent {
             Unit unit = v2c.a;
             // The load block is keyed on the constant unit.
             SideEffects.d(loadBlock, composer, unit);
-            s06 lifecycleOwner = (s06) composer.consume(p76.a);
-            v06 lifecycle = lifecycleOwner.p();
+            LifecycleOwner lifecycleOwner = composer.consume(p76.a);
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changed(termsViewModel2);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {

@@ -42,6 +42,9 @@ class TermsViewModel(
 
     fun getState(): TermsUiState = uiState.value as TermsUiState
 
+    /** The shown state, as the terms route reads it (TermsScreenContent.TermsRoute). */
+    fun getUiState(): TermsUiState = getState()
+
     suspend fun submit() {
         val loginMethod = sessionSource.loginMethod()
         // Only access code skips login. Intake requires login but still loads the session inline

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shortens a stack trace before it is reported. */
+public interface StackTraceTrimmer {
+    StackTraceElement[] collapseStackTrace(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The item content of a lazy staggered grid: draws item {@code index} in its item scope (ComposeLambda2 restarts it). */
+public interface StaggeredItemContent {
+    void item(int index, Object scope, Composer composer, int changed);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Static helpers R8 merged under one name. g: the screen's message host ({@link DialogHost}), new and stored
+ * in the composer's current slot (the caller's remember block, whose empty slot it fills). Others add theirs.
+ */
+public final class kp7 {
+    private kp7() {
+    }
+
+    public static DialogHost g(Composer composer) {
+        return DialogHost.remember(composer);
+    }
+}

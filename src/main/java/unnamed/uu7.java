@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/** foundation.pager's rememberPagerState(initialPage, pageCount) under its obfuscated name. */
+public final class uu7 {
+    private uu7() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static vq2 b(int initialPage, Function0 pageCount, Composer composer, int changed, int mask) {
+        return new vq2(PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, 0, 2));
+    }
+}

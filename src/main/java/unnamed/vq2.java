@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+
+/**
+ * foundation.pager's PagerState as compiled code holds it ({@link uu7#b} remembers it): {@link #s} the
+ * current page, read as a State so that the reading composition follows it. Equal when the pager is.
+ */
+public final class vq2 {
+    public final PagerState state;
+
+    public final State<Integer> s;
+
+    public vq2(PagerState state) {
+        this.state = state;
+        this.s = new State<Integer>() {
+            @Override
+            public Integer getValue() {
+                return state.getCurrentPage();
+            }
+        };
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof vq2 && ((vq2) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts a one-argument composable with the same argument: kind 4 the intro's dots indicator
+ * (a {@link vq2}), kind 5 the intro route (its StartupViewModel).
+ */
+public final class h67 implements Function2<Composer, Integer, Unit> {
+    public final Object value;
+    public final int changed;
+    public final byte kind;
+
+    public h67(Object value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changedArg) {
+        int flags = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 4:
+                OnboardingScreens.DotsIndicator((vq2) value, composer, flags);
+                break;
+            case 5:
+                OnboardingScreens.OnboardingRoute((StartupViewModel) value, composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("h67 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the analytics measurement library's server-set flags (its flag classes are internal to
+// play-services-measurement and reachable by no name; no flag service can be reached here):
+// the Measurement flag group.
+package unnamed;
+
+/** The Measurement flag group. */
+public final class MeasurementFlags {
+    /** Makes the group's flags. */
+    public static final FlagSource source = new FlagSource();
+}

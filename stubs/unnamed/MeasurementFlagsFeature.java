@@ -1,0 +1,12 @@
+// Stand-in for the analytics measurement library's server-set flags (its flag classes are internal to
+// play-services-measurement and reachable by no name; no flag service can be reached here):
+// the feature of the Measurement flag group.
+package unnamed;
+
+/** The Measurement flag group's feature. */
+public final class MeasurementFlagsFeature {
+    public static final FlagFeature INSTANCE = new FlagFeature(new MeasurementFlags());
+
+    private MeasurementFlagsFeature() {
+    }
+}
