@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and inject* call builds new objects around them, so nothing these methods return is reused
  * between calls.
  */
-public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPoint, WorkerEntryPoint, ServiceEntryPoint, RepositoryEntryPoint, SessionEntryPoint, StorageEntryPoint, NetworkEntryPoint, ConfigEntryPoint {
+public final class AppComponents implements ProviderSource, SingletonEntryPoint, ReceiverEntryPoint, WorkerEntryPoint, ServiceEntryPoint, RepositoryEntryPoint, SessionEntryPoint, StorageEntryPoint, NetworkEntryPoint, ConfigEntryPoint {
 
     public final AppComponents self = this;
 
@@ -1289,5 +1289,11 @@ public final class AppComponents implements SingletonEntryPoint, ReceiverEntryPo
      */
     public final ProgramApi programApi() {
         return appService(ProgramApi.class);
+    }
+
+    /** The provider of the given binding id (ComponentProvider), for StringUtils.scoped. */
+    @Override
+    public d09 provider(int providerId) {
+        return new ComponentProvider(this, providerId);
     }
 }

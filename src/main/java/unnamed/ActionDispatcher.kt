@@ -7,9 +7,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.lantalia.valtarel.bupa.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoginUiState as LoginState
-import unnamed.RefreshViewModel as OverviewViewModel
-import unnamed.CheckInboxState as OverviewState
 
 /**
  * The kind decides what target is cast to and what an emitted value does. Any kind without its own
@@ -55,22 +52,6 @@ public class ActionDispatcher(
                 val entry = target as ArrayList<Any?>
                 // Every value is appended, including nulls and duplicates.
                 entry.add(value)
-            }
-            18 -> {
-                val request = value as LoginState
-                val account = target as LoginViewModel
-                val source = account.uiState
-                source.value = request
-            }
-            20 -> {
-                val region = value as MessageState
-                val icon = target as MessagesViewModel
-                icon.uiState.value = region
-            }
-            24 -> {
-                val factor = value as OverviewState
-                val size = target as OverviewViewModel
-                size.uiState.value = factor
             }
             else -> throw IllegalStateException("kind $kind: its body is not in the build (src/pending)")
         }

@@ -18,8 +18,8 @@ public final class StringUtils {
     }
 
     /** The component's provider for the given binding id, created once and then cached. */
-    public static d09 scoped(AppComponents component, int providerId) {
-        return DoubleCheckProvider.ensureScoped(new ComponentProvider(component, providerId));
+    public static d09 scoped(ProviderSource component, int providerId) {
+        return DoubleCheckProvider.ensureScoped(component.provider(providerId));
     }
 
     public static String concat(String first, String second) {

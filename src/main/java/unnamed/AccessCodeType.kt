@@ -9,6 +9,6 @@ enum class AccessCodeType(val value: String) {
     companion object {
         /** The type stored under value, or null for a value this version does not know. */
         @JvmStatic
-        fun fromValue(value: String): AccessCodeType? = entries.firstOrNull { it.value == value }
+        fun fromValue(value: String): AccessCodeType? = AccessCodeType.entries.firstOrNull { it.value == value }
     }
 }
