@@ -30,7 +30,6 @@ import androidx.concurrent.futures.a
 import androidx.concurrent.futures.b
 import androidx.concurrent.futures.c
 import androidx.concurrent.futures.d
-import unnamed.PhoneVerificationViewModel as PhoneNumberViewModel
 
 // Shared suspend block; [label] selects which body runs, [invoked] marks a resumed call.
 class TaskCoroutine : BaseSuspendLambda, Invokable2 {
@@ -362,20 +361,6 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
         invoked = true
         val database = dao.database
         return DatabaseCalls.runSuspending(this, InsertMessageBlock(dao, entity, null, 0.toByte()), database, false, true)
-      }
-      14.toByte() -> {
-        if (invoked) {
-          ResultChecks.throwOnFailure(result)
-        } else {
-          ResultChecks.throwOnFailure(result)
-          val navigator = (first as PhoneNumberViewModel).navigator
-          val phoneNumber = second as String
-          val verificationId = third as String
-          val route = PhoneVerificationCodeRoute(phoneNumber, verificationId)
-          invoked = true
-          if (NavigationController.navigate(navigator, route, this) === suspended) return suspended
-        }
-        return UnitValue.INSTANCE
       }
       16.toByte() -> {
         val value: Any?
