@@ -5,6 +5,3 @@ import com.lantalia.valtarel.core.api.oauth.model.OAuthToken
 /** The token that the OAuth endpoint returned, as the app stores it. */
 fun OAuthToken.toAuth(): AuthToken =
     AuthToken(accessToken, expiresIn, refreshToken, tokenType, createdAt, scope)
-
-/** The Authorization header value of the token: its type, capitalised, and the access token. */
-fun AuthToken.formatTitle(): String = SchemaUtils.formatTitle(this)
