@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -17,23 +18,31 @@ public final class BuildersWrapper {
     private BuildersWrapper() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ErrorLoggingSubscriber launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return startCoroutine(scope, context, start, block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ErrorLoggingSubscriber launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
 
-    /** launch with every argument given. */
-    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        return BuildersKt.launch(scope, context, start, block);
+    /**
+     * launch with every argument given. As kotlinx.coroutines' launch, but the job is an ErrorLoggingSubscriber
+     * (the program's name for the coroutine launch returns), so the fields and casts that name it hold the job.
+     */
+    public static ErrorLoggingSubscriber startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        ErrorLoggingSubscriber coroutine = start.isLazy()
+                ? new LazySubscriber(newContext, block)
+                : new ErrorLoggingSubscriber(newContext, true);
+        coroutine.start(start, coroutine, block);
+        return coroutine;
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

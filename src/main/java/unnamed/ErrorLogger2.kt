@@ -16,6 +16,9 @@ class ErrorLogger2(
         (crashlytics.get() as FirebaseCrashlytics).recordException(error)
     }
 
+    /** The lazy Crashlytics provider this logger reports to (the graph hands a DoubleCheckProvider). */
+    val analyticsProvider: d09<*> get() = crashlytics
+
     fun log(error: Throwable) = report(error)
 
     fun logError(error: Throwable) = report(error)

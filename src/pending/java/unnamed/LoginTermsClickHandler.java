@@ -23,21 +23,21 @@ public final class LoginTermsClickHandler implements Function0 {
         TermsViewModel termsViewModel = this.viewModel;
         switch (action) {
             case 0:
-                termsViewModel.eventChannel.logEvent("login_terms_back");
+                termsViewModel.eventFlowSource.logEvent("login_terms_back");
                 zre.i(t4e.b(termsViewModel), null, null, new LoginFlowCoroutine(termsViewModel, null, (byte) 0), 3);
                 return unit;
             case 1:
                 zre.i(t4e.b(termsViewModel), null, null, new TermsActionCoroutine(termsViewModel, null), 3);
                 return unit;
             case 2:
-                termsViewModel.eventChannel.logEvent("login_terms_next");
+                termsViewModel.eventFlowSource.logEvent("login_terms_next");
                 zre.i(t4e.b(termsViewModel), null, null, new SignupNavigationLambda(termsViewModel, null), 3);
                 return unit;
             case 3:
                 // The event is chosen from the state before toggling. Currently accepted logs
                 // "off"; currently not accepted logs "on".
                 String event = termsViewModel.getState().allAccepted ? "login_terms_accept_all_off" : "login_terms_accept_all_on";
-                termsViewModel.eventChannel.logEvent(event);
+                termsViewModel.eventFlowSource.logEvent(event);
                 // Flips `allAccepted`. The later steps read the flipped value from `toggled`.
                 TermsState toggled = TermsState.copy(termsViewModel.getState(), false, false, null, null, null, false, null, !termsViewModel.getState().allAccepted, false, 383);
                 Iterable groups = toggled.termsGroups;
@@ -56,7 +56,7 @@ public final class LoginTermsClickHandler implements Function0 {
             // Any action outside 0–3 behaves like 0. It logs the back event and starts
             // `LoginFlowCoroutine`.
             default:
-                termsViewModel.eventChannel.logEvent("login_terms_back");
+                termsViewModel.eventFlowSource.logEvent("login_terms_back");
                 zre.i(t4e.b(termsViewModel), null, null, new LoginFlowCoroutine(termsViewModel, null, (byte) 0), 3);
                 return unit;
         }

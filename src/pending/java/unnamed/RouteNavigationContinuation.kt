@@ -8,7 +8,13 @@ import com.lantalia.valtarel.features.login.resetpassword.ResetPasswordRoute
 class RouteNavigationContinuation(
     val label: Byte,
     private val viewModel: LoginViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it by (TermsClickAction): the middle argument (a continuation) is always null. */
+    constructor(viewModel: LoginViewModel, completion: Any?, label: Byte) : this(label, viewModel)
+
+    /** Launched as a coroutine block: runs the navigation. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val vm = viewModel
 

@@ -35,7 +35,7 @@ public final class TermsClickAction implements Function0 {
                 CoroutineScopes.launch(ScopeProvider.scopeOf(loginViewModel4), null, null, new RouteNavigationContinuation(loginViewModel4, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             default:
-                return FlowOps.await(this.viewModel.tokenStore.get());
+                throw new IllegalStateException("TermsClickAction: this kind's body is not in the build (src/pending)");
         }
     }
 }

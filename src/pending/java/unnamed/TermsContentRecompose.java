@@ -34,7 +34,7 @@ public final class TermsContentRecompose implements Function2 {
         Composer composer = (Composer) composerArg;
         // The restarted call sees the caller's flags with the force bit set.
         int flags = ChangedFlags.update(this.changed | 1);
-        TermsScreenContent.TermsContent(this.uiState, this.onRetry, this.onAccept, this.onDecline, this.modifier, composer, flags);
+        TermsContentScreen.TermsContent(this.uiState, this.onRetry, this.onAccept, this.onDecline, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts OnboardingScreens.ProgressRow with the same arguments. */
+/** Restarts ProgressRowScreen.ProgressRow with the same arguments. */
 public final class km7 implements Function2<Composer, Integer, Unit> {
     public final ProgressState progress;
     public final float progressValue;
@@ -21,7 +21,7 @@ public final class km7 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
-        OnboardingScreens.ProgressRow(progress, progressValue, modifier, composer, ChangedFlags.update(changed | 1));
+        ProgressRowScreen.ProgressRow(progress, progressValue, modifier, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,71 @@
+package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
+
+import java.math.BigInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+/**
+ * One class serves many receivers. stateIndex picks both the receiver type and the body that runs,
+ * so create, invoke and invokeSuspend must use the same index for the same case. Any index not
+ * listed falls to the default branch, which treats the receiver as a ViewLifecycleHolder.
+ */
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    /**
+     * Copied unchanged into every instance that create builds. A new case needs matching branches
+     * in all three switches.
+     */
+    public final byte stateIndex;
+    public final Object receiver;
+
+    public ActionCoroutine2(Object receiver, Continuation continuation, byte stateIndex) {
+      // The arity of 2 matches the two-argument invoke below.
+      super(2,continuation);
+      this.stateIndex=stateIndex;
+      this.receiver=receiver;
+    }
+
+    @Override
+    public final Continuation create(Object value,Continuation continuation){
+        switch(this.stateIndex){
+            case (byte)18:
+                return new ActionCoroutine2((TermsViewModel)this.receiver,continuation,(byte)18);
+            default:
+                throw new IllegalStateException("ActionCoroutine2: this kind's body is not in the build (src/pending)");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope,Object continuation){
+        Unit unit=Unit.INSTANCE;
+        switch(this.stateIndex){
+            case (byte)18:
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                throw new IllegalStateException("ActionCoroutine2: this kind's body is not in the build (src/pending)");
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result){
+        Object receiver=this.receiver;
+        Unit unit=Unit.INSTANCE;
+        switch(this.stateIndex){
+            case (byte)18:
+                Checks.throwIfFailure(result);
+                TermsViewModel termsViewModel=(TermsViewModel)receiver;
+                if(termsViewModel.pendingAction==null){
+                    termsViewModel.pendingAction=BuildersWrapper.launch(ScopeProvider.scopeOf(termsViewModel),null,null,new TermsJob(termsViewModel,null,(byte)3),3);
+                }
+                return unit;
+            default:
+                throw new IllegalStateException("ActionCoroutine2: this kind's body is not in the build (src/pending)");
+        }
+    }
+}

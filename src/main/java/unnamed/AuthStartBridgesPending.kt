@@ -1,0 +1,61 @@
+package unnamed
+
+import com.lantalia.valtarel.core.api.oauth.model.OAuthError
+import java.io.IOException
+
+/*
+ * The sign-in request of the sign-up use case (moved here from LoginBridges.kt, so that the login
+ * pieces the session chain needs do not wait on SignupUseCase, which waits in src/pending).
+ */
+
+/**
+ * Signs in at the OAuth token endpoint: email and password with the "password" grant, an intake
+ * code with the "authorization_code" grant. A granted token is stored as the session's token.
+ */
+suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
+    val api = oauthApi
+    val response = when (request) {
+        is PasswordAuthRequest -> api.requestToken(
+            grantType = "password", clientId = OAUTH_CLIENT_ID, clientSecret = OAUTH_CLIENT_SECRET,
+            username = request.email, password = request.password,
+        )
+        is RegisterRequest -> api.requestToken(
+            grantType = "password", clientId = OAUTH_CLIENT_ID, clientSecret = OAUTH_CLIENT_SECRET,
+            username = request.email, password = request.password,
+        )
+        is CodeRequest -> api.requestToken(
+            grantType = "authorization_code", clientId = OAUTH_CLIENT_ID, clientSecret = OAUTH_CLIENT_SECRET,
+            code = request.code,
+        )
+    }
+    return when (response) {
+        is ApiSuccess -> {
+            sessionChecker.save(response.value.toAuth())
+            AuthResult.Success
+        }
+        is ApiHttpError -> when (response.code) {
+            423 -> AuthResult.AccountLocked
+            429 -> AuthResult.TooManyAttempts
+            403 -> AuthResult.EmailNotConfirmed
+            400, 401 -> if ((response.error as? OAuthError)?.error == "invalid_grant") {
+                AuthResult.InvalidCredentials
+            } else {
+                AuthResult.RequestFailed
+            }
+            else -> AuthResult.RequestFailed
+        }
+        is ApiError -> {
+            if (response.error is IOException) {
+                AuthResult.NoConnection
+            } else {
+                errorLogger.report(response.error)
+                AuthResult.Other
+            }
+        }
+        else -> AuthResult.Other
+    }
+}
+
+/** The OAuth client of the app: placeholders, as TokenAuthenticator sends them. */
+private const val OAUTH_CLIENT_ID = "YOUR_OAUTH_CLIENT_ID"
+private const val OAUTH_CLIENT_SECRET = "YOUR_OAUTH_CLIENT_SECRET"

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * The app's comparators, one kind per sort. Kinds 10 and 11 order the seqno-keyed entries of an
+ * index's column names and sort orders (SchemaUtils.readIndex) by their key. The other kinds'
+ * sorts (14, 15, 20, 21) wait with their callers in src/pending.
+ */
+public final class SortOrder implements Comparator {
+    public final byte kind;
+
+    public SortOrder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        switch (kind) {
+            case 10:
+            case 11:
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
+            default:
+                throw new IllegalStateException("SortOrder: this kind's body is not in the build (src/pending)");
+        }
+    }
+}
