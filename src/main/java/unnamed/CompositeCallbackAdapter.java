@@ -22,7 +22,7 @@ import java.util.List;
  * Implements several unrelated callback interfaces. Each method casts target to the one type it
  * needs, so a call whose interface does not match what target holds fails with ClassCastException.
  */
-public final class CompositeCallbackAdapter implements AuthResponseCallback, QueryListenProvider, BinderTaskCall, DatabaseOpener, ContextInstanceFactory, OnCompleteListener {
+public final class CompositeCallbackAdapter implements AuthResponseCallback, QueryListenProvider, BinderTaskCall, DatabaseOpener, ContextInstanceFactory, OnCompleteListener, AnalyticsTracker {
     public Object target;
 
     /**

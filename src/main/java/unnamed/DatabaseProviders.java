@@ -521,10 +521,11 @@ public abstract class DatabaseProviders implements Provider2 {
     }
 
     /**
-     * The OAuth API (case 7, the login client the token authenticator uses): built by
-     * createOauthApi from the network and common interceptor providers in order.
+     * Case 7: the app's dispatcher set. Everything that takes this provider's value uses it as
+     * AppDispatchers (SignupUseCase, SignOutHandler, EduModuleRepository's background work); the
+     * interceptor and serializer providers it is handed are not used for it.
      */
-    public static OauthApi provideServiceClient(ServiceModule module, DoubleCheckProvider first, DoubleCheckProvider second, RetrofitFactory serializerFactory) {
-        return createOauthApi(null, first, second, serializerFactory);
+    public static AppDispatchers provideServiceClient(ServiceModule module, DoubleCheckProvider first, DoubleCheckProvider second, RetrofitFactory serializerFactory) {
+        return new AppDispatchers();
     }
 }

@@ -9,10 +9,16 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-/** Retrofit converter for JSON bodies with kotlinx.serialization (retrofit converter-kotlinx-serialization). */
+/**
+ * Retrofit converter for JSON bodies with kotlinx.serialization (retrofit converter-kotlinx-serialization).
+ * The API models that are Moshi classes (@JsonClass, with their generated adapters, e.g. OAuthError,
+ * or plain Java models) have no kotlinx serializer; their bodies go through Moshi.
+ */
 public final class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory delegate;
+    private final Converter.Factory moshi = MoshiConverterFactory.create(new com.squareup.moshi.Moshi.Builder().build());
 
     public JsonConverterFactory(StringFormat format) {
         this.delegate = KotlinSerializationConverterFactory.create(format, MediaType.get("application/json; charset=UTF-8"));
@@ -20,11 +26,20 @@ public final class JsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return delegate.responseBodyConverter(type, annotations, retrofit);
+        return (hasSerializer(type) ? delegate : moshi).responseBodyConverter(type, annotations, retrofit);
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        return delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+        return (hasSerializer(type) ? delegate : moshi).requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+
+    private static boolean hasSerializer(Type type) {
+        try {
+            kotlinx.serialization.SerializersKt.serializer(type);
+            return true;
+        } catch (RuntimeException noSerializer) {
+            return false;
+        }
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AuthRepository as AppConfig
 import unnamed.LoginUiState as ViewState
 import unnamed.LoginUiState as UiState
 import unnamed.PasswordAuthRequest as AuthRequest
@@ -26,7 +25,7 @@ class LoginViewModel(
     val accountRepository: AccountRepository,
     val analyticsTracker: AnalyticsTracker,
     val navigationController: NavigationController,
-    val analytics: CompositeCallbackAdapter,
+    @JvmField val analytics: CompositeCallbackAdapter,
     val resources: CoroutineScopeHolder
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SignupUseCase {
     public AccountSessionChecker sessionChecker;
-    public AuthRepository authRepository;
+    public AccountApi authRepository;
     public AppDispatchers dispatchers;
     public AccountRepository2 accountRepository;
     public AuthorizationRepository authorizationRepository;

@@ -19,3 +19,6 @@ val BrandConfigLoadingRoute: com.lantalia.valtarel.core.navigation.BrandConfigLo
 
 val TodayRoute: com.lantalia.valtarel.core.navigation.TodayRoute
     get() = com.lantalia.valtarel.core.navigation.TodayRoute.INSTANCE
+
+val SetupAccountRoute: com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
+    get() = com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute.INSTANCE

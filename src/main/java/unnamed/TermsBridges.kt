@@ -78,6 +78,8 @@ data class PendingUserState(val user: PendingUser)
  * heading, whether the terms were accepted before, the submit button and whether it is enabled,
  * and whether every document is accepted; then what the next step is picked by (the user's state,
  * whether a weight unit is stored, whether the video step is shown) and the setup form's flags.
+ * The terms actions (LoginTermsClickHandler, TermsLambda) read it as [TermsState]: its documents,
+ * and [submitEnabled] as whether all are accepted (the "accept all" box).
  */
 data class TermsUiState(
     val isLoading: Boolean,

@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 public abstract class MainScreenKt {
     /**
@@ -29,17 +32,17 @@ public abstract class MainScreenKt {
      * for the routes the view model enables, and launches the effects that connect router, view
      * model and stacks.
      */
-    public static final void MainScreen(MainRoute.Page page, MainViewModel mainViewModel, AppRouter router, Composer $composer, int $changed) {
+    public static final void MainScreen(MainRoute.Page page, MainScreenViewModel mainViewModel, AppRouter router, Composer $composer, int $changed) {
         $composer.startRestartGroup(363477041);
         // Bit flags tracking which parameters changed since the last composition.
         int $dirty = $changed | ($composer.changed(page == null ? -1 : page.ordinal()) ? 4 : 2) | 0x90;
         AppRouter router2;
-        MainViewModel mainViewModel2;
+        MainScreenViewModel mainViewModel2;
         // The body runs only when shouldExecute says so. On the skip path below, the passed-in
         // view model and router are carried over unchanged.
         if (($dirty & 0x93) != 146 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // When the caller marked the defaults as supplied and they are still valid, both
             // objects come from the parameters and nothing is resolved.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -67,7 +70,7 @@ public abstract class MainScreenKt {
                 // Only MainViewModel gets the page parameters. The router below is resolved with
                 // the owner's own scope.
                 CreationExtras factory = ViewModelResolver.withCreationCallback(ViewModelResolver.defaultExtras(current), page$delegate);
-                mainViewModel2 = (MainViewModel) ViewModelResolver.resolve(ClassRefs.of(MainViewModel.class), current, null, extras, factory, $composer);
+                mainViewModel2 = (MainScreenViewModel) ViewModelResolver.resolve(ClassRefs.of(MainScreenViewModel.class), current, null, extras, factory, $composer);
                 ViewModelStoreOwner current2 = ViewModelResolver.current($composer);
                 if (current2 == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -78,34 +81,34 @@ public abstract class MainScreenKt {
                 router2 = (AppRouter) ViewModelResolver.resolve(ClassRefs.of(AppRouter.class), current2, null, extras2, factory2, $composer);
             }
             $composer.endDefaults();
-            ObservedState state$delegate = FlowStates.collectAsState((StateFlow) mainViewModel2.stateFlow.getValue(), $composer);
+            State state$delegate = FlowStates.collectAsState((StateFlow) mainViewModel2.stateFlow.getValue(), $composer);
             StateFlow $this$collectAsState$iv$iv = router2.navigationState;
-            MutableValue navigationState$delegate = FlowStates.collectAsStateWithInitial($this$collectAsState$iv$iv, $this$collectAsState$iv$iv.getValue(), $composer, 0, 0);
+            State navigationState$delegate = FlowStates.collectAsStateWithInitial($this$collectAsState$iv$iv, $this$collectAsState$iv$iv.getValue(), $composer, 0, 0);
             BottomBarRoute initialRoute = ((MainState) state$delegate.getValue()).initialRoute;
             // All seven stacks are created on every composition, whichever routes the view model
             // enables. Each starts with its own root route and is keyed by that route's class.
-            ValuePair[] stackPairs = new ValuePair[7];
+            Pair[] stackPairs = new Pair[7];
             KClass homeClass = ClassRefs.of(BottomBarRoute.HomeRoute.class);
             NavigationStack homeStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.HomeRoute.INSTANCE}, $composer);
-            ValuePair homePair = new ValuePair(homeClass, homeStack);
+            Pair homePair = new Pair(homeClass, homeStack);
             KClass homeV4Class = ClassRefs.of(BottomBarRoute.HomeV4Route.class);
             NavigationStack homeV4Stack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.HomeV4Route.INSTANCE}, $composer);
-            ValuePair homeV4Pair = new ValuePair(homeV4Class, homeV4Stack);
+            Pair homeV4Pair = new Pair(homeV4Class, homeV4Stack);
             KClass programsClass = ClassRefs.of(BottomBarRoute.ProgramsRoute.class);
-            NavigationStack programsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{new BottomBarRoute.ProgramsRoute(null, 1, null)}, $composer);
-            ValuePair programsPair = new ValuePair(programsClass, programsStack);
+            NavigationStack programsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{new BottomBarRoute.ProgramsRoute(null)}, $composer);
+            Pair programsPair = new Pair(programsClass, programsStack);
             KClass resultsClass = ClassRefs.of(BottomBarRoute.ResultsRoute.class);
             NavigationStack resultsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.ResultsRoute.INSTANCE}, $composer);
-            ValuePair resultsPair = new ValuePair(resultsClass, resultsStack);
+            Pair resultsPair = new Pair(resultsClass, resultsStack);
             KClass progressClass = ClassRefs.of(BottomBarRoute.ProgressRoute.class);
             NavigationStack progressStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.ProgressRoute.INSTANCE}, $composer);
-            ValuePair progressPair = new ValuePair(progressClass, progressStack);
+            Pair progressPair = new Pair(progressClass, progressStack);
             KClass messagesClass = ClassRefs.of(BottomBarRoute.MessagesRoute.class);
             NavigationStack messagesStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.MessagesRoute.INSTANCE}, $composer);
-            ValuePair messagesPair = new ValuePair(messagesClass, messagesStack);
+            Pair messagesPair = new Pair(messagesClass, messagesStack);
             KClass settingsClass = ClassRefs.of(BottomBarRoute.SettingsRoute.class);
             NavigationStack settingsStack = StackRemember.rememberStack((RouteKey[]) new BottomBarRoute[]{BottomBarRoute.SettingsRoute.INSTANCE}, $composer);
-            ValuePair settingsPair = new ValuePair(settingsClass, settingsStack);
+            Pair settingsPair = new Pair(settingsClass, settingsStack);
             stackPairs[0] = homePair;
             stackPairs[1] = homeV4Pair;
             stackPairs[2] = programsPair;
@@ -123,7 +126,7 @@ public abstract class MainScreenKt {
                 it$iv4 = new SaveableInitLambda(initialRoute, (byte) 26);
                 $composer.updateRememberedValue(it$iv4);
             }
-            MutableValue currentRoute = (MutableValue) Saveables.rememberSaveable(saveableInputs, (Mapper) it$iv4, $composer, 0);
+            MutableState currentRoute = (MutableState) Saveables.rememberSaveable(saveableInputs, (Mapper) it$iv4, $composer, 0);
             // RouteStacks is created once and never replaced. It keeps the first map and
             // current-route holder, even though later compositions rebuild both.
             Object localContentColor$iv = $composer.rememberedValue();
@@ -162,7 +165,7 @@ public abstract class MainScreenKt {
                             LinkedHashMap nviParams3 = new LinkedHashMap<>();
                             nviParams3.put(SeriesKey.SCREEN.toString(), "results");
                             SectionIds id3 = SectionIds.RESULTS;
-                            builder.entry(ClassRefs.of(BottomBarRoute.ResultsRoute.class), id3, new RouteArgsHandler(nviParams3, (byte) 26), ResultsContent.INSTANCE);
+                            builder.entry(ClassRefs.of(BottomBarRoute.ResultsRoute.class), id3, new RouteArgsHandler(nviParams3, (byte) 26), ResultsTabContent.INSTANCE);
                             break;
                         }
                         case 3: {
@@ -176,7 +179,7 @@ public abstract class MainScreenKt {
                             LinkedHashMap nviParams5 = new LinkedHashMap<>();
                             nviParams5.put(SeriesKey.SCREEN.toString(), "program");
                             SectionIds id5 = SectionIds.PROGRAMS;
-                            builder.entry(ClassRefs.of(BottomBarRoute.ProgramsRoute.class), id5, new LegacyRouteArgsHandler(nviParams5, (byte) 12), ProgramsContent.INSTANCE);
+                            builder.entry(ClassRefs.of(BottomBarRoute.ProgramsRoute.class), id5, new LegacyRouteArgsHandler(nviParams5, (byte) 12), ProgramsTabContent.INSTANCE);
                             break;
                         }
                         case 5: {
@@ -241,7 +244,7 @@ public abstract class MainScreenKt {
             Set $this$mapNotNullTo$iv$iv = (Set) it$iv9;
             // Wrapped so the long-running sync effect reads the latest key set without being
             // restarted.
-            MutableValue bottomNavState = UpdatedStates.rememberUpdated($this$mapNotNullTo$iv$iv, $composer);
+            State bottomNavState = UpdatedStates.rememberUpdated($this$mapNotNullTo$iv$iv, $composer);
             boolean changed2 = $composer.changed(mainViewModel2) | $composer.changed(bottomNavState) | $composer.changedInstance(routeStackMap);
             Object value$iv3 = $composer.rememberedValue();
             if (changed2 || value$iv3 == empty) {
@@ -279,7 +282,7 @@ public abstract class MainScreenKt {
                 $composer.updateRememberedValue(value$iv7);
             }
             Function1 onDismiss = (Function1) value$iv7;
-            ScreenScaffold.layout(ModifierExtensions.withDismiss(BaseModifier.EMPTY, false, onDismiss).then(Sizes.FILL_MAX), null, ComposableLambdaFactory.create(-1090550410, new TopBarLambda(routeStackMap, state$delegate, (byte) 23), $composer), ComposableLambdaFactory.create(-1168540681, new DialogLambda(scopeHost, (byte) 13), $composer), null, 0, 0L, 0L, new InsetValues(0, 0), ComposableLambdaFactory.create(-1603433664, new ContentLambda(routeStackMap, router2, graphBuilder, navigationState$delegate, (byte) 3), $composer), $composer, 805309824, 242);
+            ScreenScaffold.Scaffold(ModifierExtensions.withDismiss(BaseModifier.EMPTY, false, onDismiss).then(Sizes.FILL_MAX), null, ComposableLambdaFactory.create(-1090550410, new MainBottomBarLambda(routeStackMap, state$delegate, (byte) 23), $composer), ComposableLambdaFactory.create(-1168540681, new DialogLambda(scopeHost, (byte) 13), $composer), null, 0, 0L, 0L, new InsetValues(0, 0), ComposableLambdaFactory.create(-1603433664, new MainContentLambda(routeStackMap, router2, graphBuilder, navigationState$delegate, (byte) 3), $composer), $composer, 805309824, 242);
             Map stackMap = routeStackMap.stacks;
             // The current stack comes from the seven-entry map built above, looked up by the route
             // stacks' current key.
@@ -311,7 +314,7 @@ public abstract class MainScreenKt {
             if (changed6 || value$iv9 == empty) {
                 // Bound reference to onRouteViewed(String, String), rebuilt when the view model
                 // instance changes.
-                RouteViewedReference routeViewedReference = new RouteViewedReference(2, mainViewModel2, MainViewModel.class, "onRouteViewed",
+                RouteViewedReference routeViewedReference = new RouteViewedReference(2, mainViewModel2, MainScreenViewModel.class, "onRouteViewed",
                         "onRouteViewed(Ljava/lang/String;Ljava/lang/String;)V", 0);
                 $composer.updateRememberedValue(routeViewedReference);
                 value$iv9 = routeViewedReference;
@@ -319,8 +322,8 @@ public abstract class MainScreenKt {
             Function2 onRouteViewed = (Function2) (CallableRef) value$iv9;
             // Both callbacks are held in updated states, so swapping them does not restart the
             // route-viewed effect.
-            MutableValue onDismissRequest2 = UpdatedStates.rememberUpdated(onDismissRequest, $composer);
-            MutableValue onRouteViewed2 = UpdatedStates.rememberUpdated(onRouteViewed, $composer);
+            State onDismissRequest2 = UpdatedStates.rememberUpdated(onDismissRequest, $composer);
+            State onRouteViewed2 = UpdatedStates.rememberUpdated(onRouteViewed, $composer);
             boolean changed7 = $composer.changedInstance(stack$delegate2) | $composer.changedInstance(routeEvents) | $composer.changed(onRouteViewed2) | $composer.changed(onDismissRequest2);
             Object value$iv10 = $composer.rememberedValue();
             if (changed7 || value$iv10 == empty) {
@@ -338,7 +341,7 @@ public abstract class MainScreenKt {
         // original change flags, so they are not resolved a second time.
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new RecomposeLambda((byte) 14, $changed, page, mainViewModel2, router2));
+            scopeUpdateScope.updateScope(new MainScreenRestart((byte) 14, $changed, page, mainViewModel2, router2));
         }
     }
 }

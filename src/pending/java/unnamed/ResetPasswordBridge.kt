@@ -15,9 +15,6 @@ import com.lantalia.valtarel.bupa.R
  * ([RefreshViewModel]: the user's email address is its tag) and how its events are shown.
  */
 
-/** Asks the view model's screen to open the device's email app. */
-object OpenEmailAppEvent
-
 /** Back to the login screen. */
 fun backToLogin(viewModel: RefreshViewModel) {
     viewModel.viewModelScope.launch { viewModel.navigation navigate LoginRoute() }

@@ -2,12 +2,10 @@ package com.lantalia.valtarel.core.api.common.model;
 
 import java.util.List;
 import java.util.Objects;
-import com.squareup.moshi.JsonClass;
 
 /**
  * The documents shown at sign-in (terms, privacy notice): {@code {"documents": [...]}}.
  */
-@JsonClass(generateAdapter = true)
 public final class LoginDocuments {
 
     public final List documents;

@@ -178,25 +178,6 @@ public abstract class ComposeHelpersKt {
         return false;
     }
 
-    public static final long resolveContainerColor(ColorMode colorMode, long primary) {
-        switch (colorMode) {
-            case Dark:
-            case Light:
-            case InversedSystemTheme:
-            case PrimaryContainerBased: {
-                int unspecifiedIndex = Colors.UNSPECIFIED_INDEX;
-                return Colors.UNSPECIFIED;
-            }
-            case PrimaryBased: {
-                return primary;
-            }
-            default: {
-                ErrorReporter2.noWhenBranchMatched();
-                return 0L;
-            }
-        }
-    }
-
     public static void throwClassCast(Object object, String targetType) {
         String message = StringFormatter.concat(object == null ? "null" : object.getClass().getName(), " cannot be cast to ", targetType);
         ClassCastException exception = new ClassCastException(message);

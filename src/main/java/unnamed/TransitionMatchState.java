@@ -10,5 +10,5 @@ public enum TransitionMatchState {
     /**
      * Built once from values(), so it follows the declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = EnumEntriesSupport.enumEntries(values());
 }

@@ -8,7 +8,7 @@ public enum SizeBound {
    Min,
    Max;
 
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
 
    SizeBound() {
    }

@@ -764,6 +764,11 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         return new TodaySeenTracker((AppDatabaseImpl) this.databaseProvider.get(), (DataStore) this.preferencesProvider.get(), new Clock((byte)18), createNetworkClient());
     }
 
+    /** The analytics the view models take (the analytics adapter over the Firebase Analytics provider). */
+    public final AnalyticsTracker analyticsTracker() {
+        return createFormStore();
+    }
+
     public final CompositeCallbackAdapter createFormStore() {
         DoubleCheckProvider doubleCheckProvider = DoubleCheckProvider.of(this.analyticsProvider);
         doubleCheckProvider.getClass();
@@ -965,7 +970,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
      */
     public final SignupUseCase createSpinner() {
         AccountSessionChecker accountSessionChecker = createDefaultLogger();
-        AuthRepository authRepository = (AuthRepository) this.authRepositoryProvider.get();
+        AccountApi authRepository = (AccountApi) this.authRepositoryProvider.get();
         AppDispatchers dispatcher = (AppDispatchers) this.dispatchersProvider.get();
         AccountRepository2 accountRepository = (AccountRepository2) this.accountProvider.get();
         AuthorizationRepository authorization = new AuthorizationRepository((DataStore) this.preferencesProvider.get(), createNetworkClient());

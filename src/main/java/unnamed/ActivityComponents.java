@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.lantalia.valtarel.MainActivity;
+import com.lantalia.valtarel.core.navigation.SignupOrigin;
+import com.lantalia.valtarel.core.navigation.TermsNextRoute;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -20,7 +22,8 @@ import javax.inject.Provider;
  * reaches the retained component (holder) and through it the singleton component, and gives
  * Hilt's default view-model factory the view-model component builder.
  */
-public final class ActivityComponents implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityComponents implements DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ComponentHolder holder;
     public final AppComponents appComponents;
     public final ComponentActivity activity;
@@ -57,6 +60,17 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                 ViewModelComponents.viewModelKeys(), new ViewModelComponents.Builder(holder));
     }
 
+    /** For view models made in a composable's scope (hilt-navigation's HiltViewModelFactory). */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponents.viewModelKeys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponents.Builder(holder);
+    }
+
     /**
      * A view model's component (Hilt's ViewModelComponent): one per view model, around its
      * SavedStateHandle and lifecycle. Hilt's view-model factory looks the view model's provider up
@@ -78,6 +92,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
             keys.put(MainViewModel.class, Boolean.FALSE);
             keys.put(StartupViewModel.class, Boolean.FALSE);
+            keys.put(LoginViewModel.class, Boolean.TRUE);
+            keys.put(TermsViewModel.class, Boolean.TRUE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -106,7 +122,21 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
 
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return Collections.unmodifiableMap(new LinkedHashMap<Class<?>, Object>());
+            LinkedHashMap<Class<?>, Object> map = new LinkedHashMap<>();
+            final AppComponents app = holder.appComponents;
+            // The sign-in screen's view model, built for the screen's route (LoginScreenKt hands the
+            // route to this factory through DispatchFunction kind 1).
+            map.put(LoginViewModel.class, (kotlin.jvm.functions.Function1<com.lantalia.valtarel.core.navigation.LoginRoute, LoginViewModel>) route ->
+                    new LoginViewModel(route, app.resourceProvider(), (AccountRepository2) app.accountRepositoryProvider.get(),
+                            app.createSpinner(), app.createSessionManager(), app.analyticsTracker(), holder.navigationManager,
+                            app.createFormStore(), new CoroutineScopeHolder((byte) 16)));
+            // The terms screen's view model, built for its next route and origin (TermsRouteCallback).
+            map.put(TermsViewModel.class, (kotlin.jvm.functions.Function2<TermsNextRoute, SignupOrigin, TermsViewModel>) (nextRoute, origin) ->
+                    new TermsViewModel(nextRoute, origin, app.createSessionManager(), app.createSessionManager(),
+                            (AccountRepository2) app.accountRepositoryProvider.get(), new NetworkStatusMonitor(app.contextModule.context),
+                            app.createFormDataStore(), (SyncController) app.syncControllerProvider.get(), app.createFormStore(),
+                            app.createFormStore(), holder.navigationManager, holder.navigationManager));
+            return Collections.unmodifiableMap(map);
         }
 
         public static final class Builder implements ViewModelComponentBuilder {

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 
 import com.lantalia.valtarel.core.api.common.model.adapters.ImagesAdapter;
 import com.lantalia.valtarel.core.api.intake.model.IntakePractice;
-import com.lantalia.valtarel.core.api.valtarel.adapters.ConsentStatusAdapter;
 import com.lantalia.valtarel.core.navigation.BottomBarRoute;
 import com.lantalia.valtarel.core.navigation.LoginRoute;
 import com.lantalia.valtarel.core.navigation.MainRoute;

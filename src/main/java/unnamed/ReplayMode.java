@@ -8,5 +8,5 @@ public enum ReplayMode {
     /**
      * Lists the constants in declaration order: Restart, then Reverse.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
 }

@@ -8,7 +8,7 @@ public enum Dimension {
     /**
      * The entry list is built once from values() when the class initialises.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
 
     Dimension() {
     }

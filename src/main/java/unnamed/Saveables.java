@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * rememberSaveable(inputs) { init() } as the main screen calls it. The value is made by init on
+ * first composition and again whenever the inputs change; it is kept while the caller stays
+ * composed. It is not written to the saved-instance state: the main screen keeps a route in it,
+ * which Android's Bundle cannot hold.
+ */
+public final class Saveables {
+    private Saveables() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
