@@ -2,12 +2,11 @@ package unnamed;
 
 /**
  * Where the app's backend is: the base URLs in the code name https://us.service.example/, and
- * resolve() moves them to the address in the system property "backend.url" (read once, e.g.
- * http://127.0.0.1:8080/ for the stand-in), or leaves them as they are when it is not set.
+ * resolve() moves them to the address in the system property "backend.url" (read at each call,
+ * e.g. http://127.0.0.1:8080/ for the stand-in), or leaves them as they are when it is not set.
  */
 public final class BackendHost {
     public static final String DEFAULT = "https://us.service.example/";
-    public static final String BASE = base(System.getProperty("backend.url"));
 
     private BackendHost() {
     }
@@ -21,6 +20,6 @@ public final class BackendHost {
 
     /** The URL with its default backend prefix replaced by the configured one. */
     public static String resolve(String url) {
-        return url.startsWith(DEFAULT) ? BASE + url.substring(DEFAULT.length()) : url;
+        return url.startsWith(DEFAULT) ? base(System.getProperty("backend.url")) + url.substring(DEFAULT.length()) : url;
     }
 }

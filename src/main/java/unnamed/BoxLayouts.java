@@ -23,4 +23,13 @@ public final class BoxLayouts {
             androidx.compose.runtime.Composer composer, int changed) {
         return dn1.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /**
+     * Column's measure policy (ColumnKt.columnMeasurePolicy) as the programmes screens call it: the
+     * vertical arrangement, the horizontal alignment (a two-axis alignment taken on its horizontal axis).
+     */
+    public static fn1 rememberBoxMeasurePolicy(Object verticalArrangement, Object alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return dn1.a(verticalArrangement, ProgramTabBridgesKt.horizontalOf(alignment), composer, changed);
+    }
 }

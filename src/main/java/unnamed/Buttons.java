@@ -45,4 +45,14 @@ public final class Buttons {
             Object kept, Object content, Composer composer, int changed, int mask) {
         textButton(onClick, modifier, enabled, shape, colors, kept, content, composer, changed, mask);
     }
+
+    /**
+     * material3 TextButton in the form that keeps one of elevation, border and contentPadding (see
+     * {@link ose#n}); colours may come as a {@link ButtonColorSet}.
+     */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object kept, Object content, Composer composer, int changed, int mask) {
+        ose.n(onClick, modifier, enabled, shape, colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).colors : colors,
+                kept, content, composer, changed, mask);
+    }
 }

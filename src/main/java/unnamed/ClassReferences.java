@@ -10,4 +10,9 @@ public final class ClassReferences {
     public static KClass classOf(Class type) {
         return ClassRefs.of(type);
     }
+
+    /** The same as classOf, under the name HomeScreenComposables calls it by. */
+    public static KClass of(Class type) {
+        return ClassRefs.of(type);
+    }
 }

@@ -17,6 +17,11 @@ public final class ClickAction implements Function0<Unit> {
         this(onClick, null, kind);
     }
 
+    /** Kind 0 (the programme-code button): hands the argument (second) to the action (first, a Function1). */
+    public ClickAction(byte kind, Object first, Object second) {
+        this(first, second, kind);
+    }
+
     public ClickAction(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
@@ -26,6 +31,9 @@ public final class ClickAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 0:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 8:
                 ((CallbackState) first).onBack = (Function0) second;
                 return Unit.INSTANCE;

@@ -11,4 +11,10 @@ class DispatcherHolder @JvmOverloads constructor(
 ) : DispatcherProvider() {
     override val dispatcher: CoroutineDispatcher
         get() = provider?.dispatcher ?: super.dispatcher
+
+    /** The build's configuration values the settings section builder (ActionSuspendLambda kind 19) holds while it builds. */
+    @JvmField var coroutineScope: IoExecutor? = null
+
+    /** The date and time formatter the settings section builder writes the reminder times with. */
+    @JvmField var formatter: RelativeDateFormatter? = null
 }

@@ -18,6 +18,10 @@ object Sentinels {
     @JvmStatic
     fun stateOf(initialValue: Any?): MutableValueState = MutableValueState(initialValue)
 
+    /** [stateOf] under the name the reset-password view model calls it by. */
+    @JvmStatic
+    fun mutableStateOf(initialValue: Any?): MutableValueState = MutableValueState(initialValue)
+
     @JvmStatic
     fun create(initialValue: Any?): MutableValueState = MutableValueState(initialValue)
 }

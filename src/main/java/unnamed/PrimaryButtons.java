@@ -20,8 +20,11 @@ public final class PrimaryButtons {
         SigninComposeBridge.primaryButton(enabled, onClick, modifier, loading, (Function2) label, composer, 0);
     }
 
-    /** The same button under the letter name the sign-up form calls it by. */
-    public static void c(boolean enabled, Function0 onClick, Modifier modifier, boolean loading, boolean unusedFlag,
+    /**
+     * The same button under the letter name the sign-up form calls it by, which hands loading first
+     * and enabled fourth (the form's "sending" and "can continue" flags).
+     */
+    public static void c(boolean loading, Function0 onClick, Modifier modifier, boolean enabled, boolean unusedFlag,
             Object unusedSlot, Object label, Composer composer, int changed, int mask) {
         button(enabled, onClick, modifier, loading, unusedFlag, unusedSlot, label, composer, changed, mask);
     }

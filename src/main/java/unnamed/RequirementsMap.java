@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Each password rule with whether the entered password meets it, in rule order. */
-public final class RequirementsMap implements RequirementsSource {
+public class RequirementsMap implements RequirementsSource {
     private final Map<PasswordRule, Boolean> rules;
 
     public RequirementsMap(Map<PasswordRule, Boolean> rules) {
@@ -16,6 +16,11 @@ public final class RequirementsMap implements RequirementsSource {
     @SuppressWarnings("rawtypes")
     public Set<Map.Entry> a() {
         return (Set) rules.entrySet();
+    }
+
+    /** Whether the password meets each rule, in rule order. */
+    public java.util.Collection<Boolean> values() {
+        return rules.values();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The string resource resId. */
-public final class ResourceText extends TextSpec {
+public final class ResourceText extends LabelText {
 
     public final int resId;
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The entry content of the results tab (BottomBarRoute.ResultsRoute). The tab's screen composable is not in the project (no file holds it), so showing the tab fails. */
+/**
+ * The entry content of the results tab (BottomBarRoute.ResultsRoute). The results screen
+ * (ResultsScreens.resultsScreen) does not compile yet (src/pending), so showing the tab fails.
+ */
 public final class ResultsTabContent implements Function3 {
     public static final ResultsTabContent INSTANCE = new ResultsTabContent();
 

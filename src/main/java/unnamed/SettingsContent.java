@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The entry content of the settings tab (BottomBarRoute.SettingsRoute). The tab's screen composable is not in the project (no file holds it), so showing the tab fails. */
+/**
+ * The entry content of the settings tab (BottomBarRoute.SettingsRoute). The tab's sections are built
+ * (SettingsViewModel.uiState, ActionSuspendLambda kind 19), but no composable that shows them (TitledBlock,
+ * FooterBlock and their rows) is in the project, so showing the tab fails.
+ */
 public final class SettingsContent implements Function3 {
     public static final SettingsContent INSTANCE = new SettingsContent();
 

@@ -15,14 +15,14 @@ public class SignupFormState extends FilterState {
     public final boolean g;
 
     public SignupFormState(String email, String password, String repeatedPassword, boolean passwordsDiffer,
-            RequirementsSource requirements, boolean sending, boolean canContinue) {
+            RequirementsSource requirements, boolean canContinue, boolean sending) {
         this.a = email;
         this.b = password;
         this.c = repeatedPassword;
         this.d = passwordsDiffer;
         this.e = requirements;
-        this.f = sending;
-        this.g = canContinue;
+        this.f = canContinue;
+        this.g = sending;
     }
 
     @Override

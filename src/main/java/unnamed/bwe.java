@@ -15,4 +15,9 @@ public final class bwe {
     public static b1c g(Composer composer) {
         return new TypographyHolder(MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
+
+    /** The current shapes (MaterialTheme.shapes) as an {@link aea}. */
+    public static aea f(Composer composer) {
+        return new aea(MaterialTheme.INSTANCE.getShapes(composer, 6));
+    }
 }

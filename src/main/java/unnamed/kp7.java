@@ -13,4 +13,10 @@ public final class kp7 {
     public static DialogHost g(Composer composer) {
         return DialogHost.remember(composer);
     }
+
+    /** local provides the packed colour (CompositionLocal.provides). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.runtime.ProvidedValue f(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return MessagesTabCompose.providedColor(color, local);
+    }
 }

@@ -33,4 +33,10 @@ public final class u1e {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** An image loaded from its URL (coil's AsyncImage), as the exercise card shows it. */
+    public static void a(Object image, androidx.compose.ui.Modifier modifier, Object contentDescription, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        MessagesTabBridgesKt.messageImage(image, modifier, composer, 0);
+    }
 }

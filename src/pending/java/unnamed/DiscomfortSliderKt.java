@@ -361,7 +361,7 @@ public abstract class DiscomfortSliderKt {
 
             stepper = (StepState) rememberedValue;
 
-            ContentConfig policyConfig = new ContentConfig(4.0f, true, new ErrorLogger((byte) 3));
+            ContentConfig policyConfig = new ContentConfig(4.0f, true, new AlignmentLambda((byte) 3));
 
             ColumnPolicy policy = BoxPresets.rememberMeasurePolicy(
                     policyConfig,
@@ -552,7 +552,7 @@ public abstract class DiscomfortSliderKt {
             sliderState2.onDrag = (Function1) onDragCallback;
             sliderState2.setLevel(level);
 
-            ContentConfig config = new ContentConfig(8.0f, true, new ErrorLogger((byte) 3));
+            ContentConfig config = new ContentConfig(8.0f, true, new AlignmentLambda((byte) 3));
             ColumnPolicy policy = BoxPresets.rememberMeasurePolicy(
                     config,
                     Alignments.CENTER_HORIZONTALLY,

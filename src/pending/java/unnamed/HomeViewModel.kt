@@ -18,6 +18,8 @@ class HomeViewModel(
     val streakMapper: TemplateMapper,
     val programMapper: TemplateMapper,
     val moduleMapper: TemplateMapper,
+    /** The review and exercise-reminder prompt store; NavigationLambda variant 5 resets it. */
+    val store: ReviewReminderManager,
 ) : ViewModel() {
 
     /** The home data the screen state is built from. */

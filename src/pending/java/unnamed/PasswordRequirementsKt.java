@@ -361,6 +361,14 @@ public abstract class PasswordRequirementsKt {
      * Maps each letter of a region code to a regional indicator symbol. Uppercasing with
      * Locale.ROOT avoids locale-specific case rules such as the Turkish dotted I.
      */
+    /**
+     * The set-new-password screen (SetNewPasswordRoute), as ScreenLambda kind 24 calls it:
+     * SetNewPasswordKt.SetNewPasswordScreen, with its view model from the graph when null.
+     */
+    public static final void setNewPasswordScreen(String resetPasswordToken, SetNewPasswordViewModel viewModel, Composer composer, int changed) {
+        SetNewPasswordKt.SetNewPasswordScreen(resetPasswordToken, viewModel, composer, changed);
+    }
+
     public static final String toFlagEmoji(String str) {
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();

@@ -165,8 +165,8 @@ public abstract class ProgramScreensKt {
         }
         if ((dirty & 0x2492493) != 38347922 || !composeComposer.getSkipping()) {
             Modifier contentModifier = TestTagKt.testTag(ModifierOps.padding(composeModifier, pageContext.insets, null), "bulkCompleteContent");
-            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 3));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(24.0F, true, new ErrorLogger((byte) 3));
+            SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 3));
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(24.0F, true, new AlignmentLambda((byte) 3));
             FixedGridCells cells = new FixedGridCells(LayoutUtils.selectByWindowSize(0, 0, 0, composeComposer, 7));
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             // The grid content is rebuilt when any argument it captures changes. pageContext and
@@ -652,7 +652,7 @@ public abstract class ProgramScreensKt {
                             // window size.
                             int selectByWindowSize = LayoutUtils.selectByWindowSize(0, 0, 0, composeComposer, 7);
                             Alignment.Vertical k = Alignments.TOP;
-                            FlowGrids.grid(null, new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)), new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)),
+                            FlowGrids.grid(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)),
                                     k, selectByWindowSize, 0, ComposableLambdaFactory.composableLambda(-701925604, new ExerciseGridLambda(programCard, selectByWindowSize, actionCallback22, (byte) 2), composeComposer), composeComposer, 1576368, 33);
                             composeComposer.endReplaceGroup();
                             break;
@@ -989,7 +989,7 @@ public abstract class ProgramScreensKt {
             ColorValue colors = LocalContentColor.COLORS;
             Modifier cardModifier = ywe.l(Backgrounds.background(FlowOps.border(indicated, 1.0F, ((ContentColor) composeComposer.consume(colors)).cardBorder, ((ShapeSet) composeComposer.consume(shapes)).medium), ((ContentColor) composeComposer.consume(colors)).cardBackground, BasicShapes.RECTANGLE),
                     16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 3)), Alignments.START, composeComposer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 3)), Alignments.START, composeComposer, 6);
             int hashCode = composeComposer.getCompoundKeyHash();
             CompositionLocalMap locals = composeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composeComposer, cardModifier);
@@ -1269,7 +1269,7 @@ public abstract class ProgramScreensKt {
                 composeComposer.startReplaceGroup(-286550794);
                 Modifier buttonModifier = TestTagKt.testTag(ywe.m(Clickables.clickable(ModifierOps.clip(composeModifierCompanion, ShapeDefaults.CIRCLE), false, StringResources.stringResource(R.string.programs_header_add_new_button, composeComposer),
                         new ScrollAxisRange(0), onAddProgramClickCallback, 9), 12.0F, 10.0F), "addNewProgramHeaderButton");
-                RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ErrorLogger((byte) 3)), centerVertically, composeComposer, 54);
+                RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composeComposer, 54);
                 int hashCode1 = composeComposer.getCompoundKeyHash();
                 CompositionLocalMap locals1 = composeComposer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composeComposer, buttonModifier);

@@ -293,7 +293,7 @@ public final class ScreenLambda2 implements TwoArgFunction {
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags16 = Arguments.updateFlags(1);
-                ExerciseMessagesScreens.ErrorMessageText(str, composer16, changedFlags16);
+                QuestionnaireScreens.ErrorMessageText(str, composer16, changedFlags16);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) arg1;

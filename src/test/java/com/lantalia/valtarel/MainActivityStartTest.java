@@ -13,22 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.valtarel.ValtaRel;
 
-import stubs.backend.BackendStandIn;
-
 /** The program starts as the launcher starts it, and shows the start route StartRouteResolver picks. */
 @RunWith(ProgramRunner.class)
 public class MainActivityStartTest {
     private static List<String> start(Intent intent) throws Exception {
-        BackendStandIn backend = BackendStandIn.start(0);
-        System.setProperty("backend.url", backend.url());
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            ScreenText.settle(2000);
-            return ScreenText.of(activity);
-        } finally {
-            backend.stop();
-            System.clearProperty("backend.url");
-        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ScreenText.settle(2000);
+        return ScreenText.of(activity);
     }
 
     @Test

@@ -8,10 +8,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.backend.BackendStandIn;
 
 /**
- * Starts the program under Robolectric as the launcher would: the backend stand-in on this machine, the
+ * Starts the program under Robolectric as the launcher would (ProgramRunner: the backend stand-in on this machine), the
  * Application, then MainActivity; prints what the screen shows. Options (system properties):
  * start.link (a deep link, opened with ACTION_VIEW), start.extra (key=value, an intent extra),
  * start.wait (milliseconds to let the app load, default 3000).
@@ -21,17 +20,11 @@ import stubs.backend.BackendStandIn;
 public class StartProgram {
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = BackendStandIn.start(0);
-        System.setProperty("backend.url", backend.url());
-        try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
-            ScreenText.settle(Long.getLong("start.wait", 3000L));
-            System.out.println("--- screen of " + controller.get().getClass().getSimpleName() + " ---");
-            for (String line : ScreenText.of(controller.get())) {
-                System.out.println(line);
-            }
-        } finally {
-            backend.stop();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent()).setup();
+        ScreenText.settle(Long.getLong("start.wait", 3000L));
+        System.out.println("--- screen of " + controller.get().getClass().getSimpleName() + " ---");
+        for (String line : ScreenText.of(controller.get())) {
+            System.out.println(line);
         }
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Helpers the data classes' toString methods call under this name (TitledBlock). Others may add
+ * members.
+ */
+public final class ArgumentsExtractor {
+
+    private ArgumentsExtractor() {
+    }
+
+    /** Appends value and suffix to builder and returns the text (ExceptionMessages.finish). */
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return ExceptionMessages.finish(builder, value, suffix);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** material3's LocalShapes as compiled code consumes it: the current Shapes as an {@link aea}. */
+public final class cea {
+    private cea() {
+    }
+
+    public static final ProvidableCompositionLocal<aea> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new aea((Shapes) scope.getCurrentValue(ShapesKt.getLocalShapes())));
+}

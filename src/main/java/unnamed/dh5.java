@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Foundation's IntrinsicSize under its compiled name. */
+public enum dh5 {
+    Min,
+    Max
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** material3's TopAppBarDefaults under the names the compiled top bars call it by. */
+public final class pub {
+    /** TopAppBarDefaults.TopAppBarExpandedHeight, in dp. */
+    public static final float a = HomeTabBridges2.getTopBarExpandedHeight();
+
+    private pub() {
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor = color); color is a packed Color. */
+    public static oub d(long color, Composer composer) {
+        return new oub(HomeTabBridges2.topBarColors(color, composer, 0));
+    }
+}
