@@ -94,6 +94,16 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(StartupViewModel.class, Boolean.FALSE);
             keys.put(LoginViewModel.class, Boolean.TRUE);
             keys.put(TermsViewModel.class, Boolean.TRUE);
+            keys.put(AppRouter.class, Boolean.FALSE);
+            keys.put(ResultsViewModel.class, Boolean.FALSE);
+            keys.put(EduModulesViewModel.class, Boolean.TRUE);
+            keys.put(MainScreenViewModel.class, Boolean.TRUE);
+            keys.put(ResetPasswordRequestViewModel.class, Boolean.FALSE);
+            keys.put(SignupViewModel.class, Boolean.TRUE);
+            keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
+            keys.put(VerifyEmailViewModel.class, Boolean.TRUE);
+            keys.put(RefreshViewModel.class, Boolean.TRUE);
+            keys.put(SetNewPasswordViewModel.class, Boolean.TRUE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -117,6 +127,17 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         holder.navigationManager, new ReviewReminderManager(store, app.appConfig(), (byte) 1),
                         app.createFormStore());
             });
+            // The main screen's router and the password-reset request screen.
+            map.put(AppRouter.class, () -> new AppRouter(holder.navigationManager));
+            // The results tab: the first programme's weeks, formatted with the user's settings.
+            map.put(ResultsViewModel.class, () -> {
+                RelativeDateFormatter dates = (RelativeDateFormatter) app.relativeDateFormatterProvider.get();
+                return new ResultsViewModel((com.lantalia.valtarel.services.progress.ProgressRepositoryImpl) app.provider82.get(),
+                        (AccountApi) app.gatewayApiProvider.get(), app.clock,
+                        new ResultsFormatters((Settings2) app.settingsProvider.get(), dates),
+                        new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
+            });
+            map.put(ResetPasswordRequestViewModel.class, () -> new ResetPasswordRequestViewModel(app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);
         }
 
@@ -136,6 +157,22 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             (AccountRepository2) app.accountRepositoryProvider.get(), new NetworkStatusMonitor(app.contextModule.context),
                             app.createFormDataStore(), (SyncController) app.syncControllerProvider.get(), app.createFormStore(),
                             app.createFormStore(), holder.navigationManager, holder.navigationManager));
+            // The main screen for its page, and the sign-up, e-mail verification and password screens for
+            // their route's origin, address or token.
+            map.put(MainScreenViewModel.class, (MainScreenViewModel.Factory) page -> new MainScreenViewModel(page, holder.navigationManager));
+            map.put(EduModulesViewModel.class, (kotlin.jvm.functions.Function1<String, EduModulesViewModel>) moduleId ->
+                    new EduModulesViewModel(moduleId, (EduModuleRepository) app.provider38.get(), app.createFormStore()));
+            map.put(SignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, SignupViewModel>) origin ->
+                    new SignupViewModel(origin, app.createSessionManager(), holder.navigationManager));
+            map.put(EmailVerificationViewModel.class, (kotlin.jvm.functions.Function1<String, EmailVerificationViewModel>) email ->
+                    new EmailVerificationViewModel(email, app.createSessionManager(), holder.navigationManager));
+            map.put(VerifyEmailViewModel.class, (kotlin.jvm.functions.Function1<String, VerifyEmailViewModel>) email ->
+                    new VerifyEmailViewModel(email, app.createSessionManager(), holder.navigationManager));
+            map.put(RefreshViewModel.class, (kotlin.jvm.functions.Function1<String, RefreshViewModel>) email ->
+                    new RefreshViewModel(app.createSessionManager(), holder.navigationManager, (Settings2) app.settingsProvider.get(),
+                            app.createFormStore(), new CoroutineScopeHolder((byte) 16), email));
+            map.put(SetNewPasswordViewModel.class, (kotlin.jvm.functions.Function1<String, SetNewPasswordViewModel>) token ->
+                    new SetNewPasswordViewModel(token, app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);
         }
 

@@ -5,13 +5,20 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
+import com.lantalia.valtarel.core.navigation.MainRoute
+import com.lantalia.valtarel.features.login.email.EmailSignupRoute
+import com.lantalia.valtarel.features.login.emailverification.EmailVerificationRoute
+import com.lantalia.valtarel.features.login.notverifiedemail.NotVerifiedEmailRoute
+import com.lantalia.valtarel.features.login.resetpasswordverification.ResetPasswordVerificationRoute
+import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 import com.lantalia.valtarel.core.navigation.OnboardingRoute
 import com.lantalia.valtarel.core.navigation.TermsRoute
 
 /**
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
- * that shows it. Only the start routes' screens are here: the intro, the sign-in screen (with its
- * deep-link arguments) and the terms; a route whose screen comes into the build adds its line.
+ * that shows it: the intro, the sign-in screen (with its deep-link arguments), the terms, the main
+ * screen, sign-up, e-mail verification and password reset; a route whose screen comes into the build
+ * adds its line.
  */
 fun NavGraphBuilder.appDestinations() {
     composable<OnboardingRoute> {
@@ -23,5 +30,23 @@ fun NavGraphBuilder.appDestinations() {
     composable<TermsRoute> { entry ->
         val route = entry.toRoute<TermsRoute>()
         TermsScreenContent.TermsRoute(route.nextRoute, route.origin, null, currentComposer, 0)
+    }
+    composable<MainRoute> { entry ->
+        MainScreenKt.MainScreen(entry.toRoute<MainRoute>().page, null, null, currentComposer, 0)
+    }
+    composable<EmailSignupRoute> { entry ->
+        SignupScreensKt.SignupRoute(entry.toRoute<EmailSignupRoute>().origin, null, currentComposer, 0)
+    }
+    composable<EmailVerificationRoute> { entry ->
+        EmailVerificationScreens.EmailVerificationRoute(entry.toRoute<EmailVerificationRoute>().email, null, currentComposer, 0)
+    }
+    composable<NotVerifiedEmailRoute> { entry ->
+        VerifyEmailScreens.verifyEmailScreen(entry.toRoute<NotVerifiedEmailRoute>().email, null, currentComposer, 0)
+    }
+    composable<ResetPasswordVerificationRoute> { entry ->
+        ResetPasswordScreens.ResetPasswordRoute(entry.toRoute<ResetPasswordVerificationRoute>().email, null, currentComposer, 0)
+    }
+    composable<SetNewPasswordRoute> { entry ->
+        SetNewPasswordScreen(entry.toRoute<SetNewPasswordRoute>().resetPasswordToken, null)
     }
 }

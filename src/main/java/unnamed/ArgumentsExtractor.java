@@ -13,4 +13,9 @@ public final class ArgumentsExtractor {
     public static String finish(StringBuilder builder, boolean value, String suffix) {
         return ExceptionMessages.finish(builder, value, suffix);
     }
+
+    /** A new message host for a screen, kept in the composer's current slot (DialogHost.remember). */
+    public static DialogHost rememberDialogHost(androidx.compose.runtime.Composer composer) {
+        return DialogHost.remember(composer);
+    }
 }

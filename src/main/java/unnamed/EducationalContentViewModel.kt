@@ -11,9 +11,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,12 +84,17 @@ class EducationalContentViewModel(
 
     /** Follows the app's theme and video autoplay settings. */
     override suspend fun observe() {
-        combine(settings.getThemeMode(), settings.getAutoplayVideos()) { mode, autoPlay -> (mode as ThemeMode? ?: ThemeMode.System) to autoPlay }
+        combine(settings.getThemeMode(), autoplayVideos()) { mode, autoPlay -> (mode as ThemeMode? ?: ThemeMode.System) to autoPlay }
             .collect { (mode, autoPlay) ->
                 val current = state.value
                 state.value = EducationalContentState(mode, current.isLoading, current.media, autoPlay)
             }
     }
+
+    /** The autoplay setting (on while none is stored), read as the settings screen reads it. */
+    private fun autoplayVideos(): Flow<Boolean> =
+        settings.wrapSetting(DefaultingFlow(settings.buildSettingFlow(settings.settings, SettingsRepository.autoplayVideosKey), true), true)
+            .map { it as Boolean }
 
     /** Loads the item's file, downloading it the first time, and shows it; without a file the not-found body shows. */
     override suspend fun observeInBackground() {

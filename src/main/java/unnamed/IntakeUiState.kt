@@ -39,7 +39,59 @@ data class IntakeUiState(
     @JvmField val practiceState: IntakePracticeState,
     /** Whether the header with the practice name is shown. */
     @JvmField val showTitle: Boolean = true,
-)
+) {
+    /* The names the Java intake handlers read the steps by. */
+
+    /** The practice directory (IntakeDirectoryAction, IntakeStateUpdater). */
+    @JvmField val request: IntakeAccountState = account
+
+    /** The survey step (IntakeStateUpdater). */
+    @JvmField val question: IntakeSurveyState = survey
+
+    /** The survey step (IntakeSubmitTask). */
+    @JvmField val formState: IntakeSurveyState = survey
+
+    companion object {
+        /**
+         * The copy the Java handlers make by position: a set bit of mask keeps the current value
+         * of that field (bit 0 the first); showTitle is always kept.
+         */
+        @JvmStatic
+        fun copy(
+            state: IntakeUiState,
+            isLoading: Boolean,
+            isEmergency: Boolean,
+            therapistRequested: Boolean,
+            isExited: Boolean,
+            layout: IntakeVideoState?,
+            isSaving: Boolean,
+            intakeResult: Outcome<IntakeContent>?,
+            loadState: IntakeLoadState?,
+            details: IntakeDetailsState?,
+            consent: IntakeConsentState?,
+            contact: IntakeContactState?,
+            survey: IntakeSurveyState?,
+            account: IntakeAccountState?,
+            practiceState: IntakePracticeState?,
+            mask: Int,
+        ): IntakeUiState = state.copy(
+            isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+            isEmergency = if (mask and 2 != 0) state.isEmergency else isEmergency,
+            therapistRequested = if (mask and 4 != 0) state.therapistRequested else therapistRequested,
+            isExited = if (mask and 8 != 0) state.isExited else isExited,
+            layout = if (mask and 16 != 0) state.layout else layout!!,
+            isSaving = if (mask and 32 != 0) state.isSaving else isSaving,
+            intakeResult = if (mask and 64 != 0) state.intakeResult else intakeResult,
+            loadState = if (mask and 128 != 0) state.loadState else loadState!!,
+            details = if (mask and 256 != 0) state.details else details!!,
+            consent = if (mask and 512 != 0) state.consent else consent!!,
+            contact = if (mask and 1024 != 0) state.contact else contact!!,
+            survey = if (mask and 2048 != 0) state.survey else survey!!,
+            account = if (mask and 4096 != 0) state.account else account!!,
+            practiceState = if (mask and 8192 != 0) state.practiceState else practiceState!!,
+        )
+    }
+}
 
 /** The exercise video shown full screen: its address and the orientation asked for. */
 data class IntakeVideoState(@JvmField val url: String?, @JvmField val orientation: ScreenOrientation)
@@ -81,7 +133,32 @@ data class IntakeSurveyState(
     @JvmField val question: LoadState<IntakeQuestion>?,
     @JvmField val answer: Int?,
     @JvmField val isSubmitting: Boolean,
-)
+) {
+    /* The names IntakeSubmitTask reads the survey step by. */
+    @JvmField val questionIndex: Int? = surveyId
+    @JvmField val questionRef: LoadState<IntakeQuestion>? = question
+    @JvmField val choiceIndex: Int? = answer
+
+    companion object {
+        /** The copy the Java handlers make by position: a set bit of mask keeps that field. */
+        @JvmStatic
+        fun copy(
+            state: IntakeSurveyState,
+            surveyId: Int?,
+            isLoading: Boolean,
+            question: LoadState<IntakeQuestion>?,
+            answer: Int?,
+            isSubmitting: Boolean,
+            mask: Int,
+        ): IntakeSurveyState = IntakeSurveyState(
+            if (mask and 1 != 0) state.surveyId else surveyId,
+            if (mask and 2 != 0) state.isLoading else isLoading,
+            if (mask and 4 != 0) state.question else question,
+            if (mask and 8 != 0) state.answer else answer,
+            if (mask and 16 != 0) state.isSubmitting else isSubmitting,
+        )
+    }
+}
 
 /**
  * The practice directory: where the search takes its location from, the search filter, the
@@ -94,7 +171,29 @@ data class IntakeAccountState(
     @JvmField val practices: LoadState<List<IntakePractice>>?,
     @JvmField val showLocationOptions: Boolean,
     @JvmField val showZipInput: Boolean,
-)
+) {
+    companion object {
+        /** The copy the Java handlers make by position: a set bit of mask keeps that field. */
+        @JvmStatic
+        fun copy(
+            state: IntakeAccountState,
+            locationSource: LocationSource?,
+            filter: Address?,
+            isLoading: Boolean,
+            practices: LoadState<List<IntakePractice>>?,
+            showLocationOptions: Boolean,
+            showZipInput: Boolean,
+            mask: Int,
+        ): IntakeAccountState = IntakeAccountState(
+            if (mask and 1 != 0) state.locationSource else locationSource!!,
+            if (mask and 2 != 0) state.filter else filter!!,
+            if (mask and 4 != 0) state.isLoading else isLoading,
+            if (mask and 8 != 0) state.practices else practices,
+            if (mask and 16 != 0) state.showLocationOptions else showLocationOptions,
+            if (mask and 32 != 0) state.showZipInput else showZipInput,
+        )
+    }
+}
 
 /** The practice the user chose in the directory; null until one is chosen. */
 data class IntakePracticeState(@JvmField val practice: IntakePractice?)

@@ -39,7 +39,7 @@ class IntakeViewModel(
     clientFormStorageService: ClientFormStorageService,
     private val sharedAgreementService: SharedAgreementService,
     private val settingsBridge: IntakeSettingsBridge,
-    private val authRepository: AuthRepository,
+    private val authRepository: IntakeAuthRepository,
     private val accessRepository: IntakeAccessRepository,
     private val settingsRepository: IntakeSettingsRepository,
     private val machineRunner: IntakeMachineRunner,
@@ -50,7 +50,7 @@ class IntakeViewModel(
     private val programService: IntakeService,
     private val stepNavigator: IntakeStepNavigator,
     private val navigationManager: IntakeNavigation,
-    val analytics: IntakeAnalytics,
+    @JvmField val analytics: IntakeAnalytics,
     private val preferences: PreferencesStore,
     private val urlLauncher: UrlLauncher,
     private val appScope: ApplicationScope,
@@ -345,7 +345,13 @@ class IntakeViewModel(
     val exitEvents = MutableSharedFlow<ExitIntakeEvent>()
 
     /** The screen's state: IntakeScreenStateMapper's mapping of the intake state. */
-    val assignedState = MutableStateFlow(initialUiState)
+    @JvmField val assignedState: MutableStateFlow<IntakeScreenUiState> = MutableStateFlow(initialUiState)
+
+    /** The intake state as the Java intake handlers read and write it: the same flow as state. */
+    @JvmField val stateFlow: MutableStateFlow<IntakeUiState> = _state
+
+    /** Tracks the intake step shown as the current screen (IntakeStateUpdater). */
+    @JvmField val logger = ProgressTracker(analytics.firebaseAnalytics)
 
     /** Loads the intake again. */
     suspend fun refreshState() = loadIntake()

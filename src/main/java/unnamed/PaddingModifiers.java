@@ -103,4 +103,9 @@ public final class PaddingModifiers {
     public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
         return new ContentPadding(start, top, end, bottom);
     }
+
+    /** A screen's content padding: 16 dp on each side (the educational content screen's not-found box). */
+    public static ContentPadding paddingValues(androidx.compose.runtime.Composer composer) {
+        return new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
+    }
 }

@@ -29,6 +29,17 @@ class ProgressTracker(@JvmField val analytics: Provider<FirebaseAnalytics>) {
         analytics.get().logEvent(event, params)
     }
 
+    /** The screen last tracked with trackScreen. */
+    @JvmField var currentScreen: String? = null
+
+    /** Logs a screen view of screen, with the current category. */
+    fun trackScreen(screen: String) {
+        val params = Bundle()
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screen)
+        category?.let { params.putString("category", it) }
+        analytics.get().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
+    }
+
     fun reset() {
         category = null
         currentKey = null

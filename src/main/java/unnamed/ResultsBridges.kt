@@ -165,6 +165,12 @@ open class ResultsUiState(
     val tabs: PersistentList<ResultsTabItem> get() = pages
     val results: ResultsData? get() = programResults
 
+    /** The title, back-button flag, tabs and selected tab under the names the top bar (DispatchingLambda kind 0) reads. */
+    @JvmField val c: TextSpec = title
+    @JvmField val d: Boolean = showBackButton
+    @JvmField val e: PersistentList<ResultsTabItem> = pages
+    @JvmField val f: ResultsTab? = selectedTab
+
     fun copy(
         isEmpty: Boolean = isLoading,
         hasResults: Boolean = isProgramStarted,

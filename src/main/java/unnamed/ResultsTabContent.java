@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The entry content of the results tab (BottomBarRoute.ResultsRoute). The results screen
- * (ResultsScreens.resultsScreen) does not compile yet (src/pending), so showing the tab fails.
+ * The entry content of the results tab (BottomBarRoute.ResultsRoute): the results screen with its
+ * title. The tab names no programme (0, which no programme has), so the view model shows the
+ * first of the account's programmes.
  */
 public final class ResultsTabContent implements Function3 {
     public static final ResultsTabContent INSTANCE = new ResultsTabContent();
@@ -14,6 +17,7 @@ public final class ResultsTabContent implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composerArg, Object changedArg) {
-        throw new IllegalStateException("ResultsTabContent: this tab's screen is not in the build (src/pending)");
+        ResultsScreens.resultsScreen(0L, true, null, (Composer) composerArg, 0);
+        return Unit.INSTANCE;
     }
 }

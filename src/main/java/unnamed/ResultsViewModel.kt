@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProfile
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSurvey
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSurveyEntry
@@ -13,6 +14,7 @@ import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
 import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +37,7 @@ class ResultsViewModel(
     private val clock: Clock,
     @JvmField val formatters: ResultsFormatters,
     @JvmField val pool: ChartLabelPool,
+    private val navigator: NavigationController,
 ) : ViewModel() {
     @JvmField val programId = ScreenArgument<Long?>(null)
     @JvmField val showTitle = ScreenArgument(false)
@@ -62,7 +65,7 @@ class ResultsViewModel(
     /** Loads the programme and its completion days, and selects its newest week. */
     suspend fun loadProgram() {
         val programs = progressRepository.fetchPrograms() as? ProgramsResult
-        val wanted = programId.value?.toString()
+        val wanted = programId.value?.takeIf { it > 0 }?.toString()
         val program: ProgramItem? = programs?.programs?.let { list ->
             if (wanted == null) list.firstOrNull() else list.firstOrNull { it.id == wanted }
         }
@@ -168,6 +171,11 @@ class ResultsViewModel(
         if (content.points.isEmpty()) return
         val entries = content.labels.zip(content.points) { label, point -> LineCartesianLayerModel.Entry(label.x, point.y) }
         surveyResultsAction.post { transaction -> transaction.add(LineCartesianLayerModel.Partial(listOf(entries))) }
+    }
+
+    /** The top bar's back button (shown when the screen is opened for one programme): leaves the results route. */
+    fun navigateBack() {
+        viewModelScope.launch { navigator.sendEvent(com.lantalia.valtarel.features.results.ResultsRoute::class) }
     }
 
     fun selectTab(tab: ResultsTab) {

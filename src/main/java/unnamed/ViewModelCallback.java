@@ -31,6 +31,9 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                 }
             };
         }
+        if (viewModel instanceof ResultsViewModel) {
+            return ResultsScreenBridges.resultsCallback((ResultsViewModel) viewModel, kind, argument);
+        }
         LoginViewModel login = (LoginViewModel) viewModel;
         switch (kind) {
             case 1:

@@ -19,6 +19,9 @@ public final class ViewModelSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (owner instanceof ResultsViewModel) {
+            return ResultsScreenBridges.resultsSupplier((ResultsViewModel) owner, kind);
+        }
         ComponentActivity activity = (ComponentActivity) owner;
         switch (kind) {
             case 0:

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.lantalia.valtarel.core.api.valtarel.model.ApiExerciseSessionData
 import com.lantalia.valtarel.core.api.valtarel.model.ApiExerciseSessionStep
 import com.lantalia.valtarel.services.progress.ExerciseResult
 import com.lantalia.valtarel.services.progress.ProgressRepositoryImpl
 import java.time.LocalDate
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -39,8 +39,8 @@ data class ProgramCalendarScreenState(
 /** The outcome of building one day's exercises. */
 sealed interface CalendarDayResult
 
-/** The day's exercises with what was done of them. */
-data class CalendarDayExercises(val exercises: List<Any?>) : CalendarDayResult
+/** The day's exercises with what was done of them (ContentQueryCoroutine kind 3). */
+data class CalendarDayExercises(val exercises: ImmutableList<CalendarExercise>) : CalendarDayResult
 
 /** The day's assignments or exercises could not be loaded. */
 data object CalendarDayFailure : CalendarDayResult
@@ -53,41 +53,54 @@ data class ProgramCalendarState(val cursor: Any?, val isLoading: Boolean, val se
 /** ContentQueryCoroutine kind 3 builds a day's exercises from its assignments, exercises and weight unit. */
 typealias CalendarDayBuilder = ContentQueryCoroutine
 
-/** An exercise session of the programme and the steps of its step tree. */
-data class CalendarSession(val data: ApiExerciseSessionData, val items: List<ApiExerciseSessionStep>)
+/**
+ * Picks the programme's exercise sessions out of the assignments and walks their step trees.
+ * ContentQueryCoroutine kind 3 reads it as SessionBuilder: build and exerciseSets, and the
+ * formatter that writes a set's parameters.
+ */
+class SessionMapper(@JvmField val formatter: DurationFormatter) {
+    companion object {
+        /** The exercise sessions among the assignments that belong to the programme, in their order. */
+        fun sessionsForProgram(programId: String, assignments: List<Any?>): List<ExerciseGroup> =
+            build(programId, assignments)
 
-/** A step of a session that points at an exercise. */
-data class SessionExercise(val exerciseId: String, val step: ApiExerciseSessionStep)
+        /** The steps that point at an exercise, the whole tree walked depth first. */
+        fun exercisesOf(items: List<ApiExerciseSessionStep>): List<ExerciseSet> = exerciseSets(items)
 
-object SessionMapper {
-    /** The exercise sessions among the assignments that belong to the programme, in their order. */
-    @Suppress("UNCHECKED_CAST")
-    fun sessionsForProgram(programId: String, assignments: List<Any?>): List<CalendarSession> =
-        assignments.filterIsInstance<Assignment.ExerciseSession>()
-            .map { it.data }
-            .filter { it.program?.id == programId }
-            .map { CalendarSession(it, (it.steps as List<ApiExerciseSessionStep>?).orEmpty()) }
+        /** One group per exercise session of the programme; its prefix is the session's id. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun build(programId: String, assignments: List<Any?>): ArrayList<ExerciseGroup> =
+            assignments.filterIsInstance<Assignment.ExerciseSession>()
+                .map { it.data }
+                .filter { it.program?.id == programId }
+                .mapTo(ArrayList()) { ExerciseGroup(it.id, (it.steps as List<ApiExerciseSessionStep>?).orEmpty()) }
 
-    /** The steps that point at an exercise, the whole tree walked depth first. */
-    @Suppress("UNCHECKED_CAST")
-    fun exercisesOf(items: List<ApiExerciseSessionStep>): List<SessionExercise> =
-        items.flatMap { step ->
-            val own = step.details?.exerciseId?.let { SessionExercise(it, step) }
-            listOfNotNull(own) + exercisesOf((step.steps as List<ApiExerciseSessionStep>?).orEmpty())
-        }
+        /** Each step with an exercise, depth first, with its planned parameters and what was done. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun exerciseSets(items: List<ApiExerciseSessionStep>): ArrayList<ExerciseSet> =
+            items.flatMapTo(ArrayList()) { step ->
+                val details = step.details
+                val own = details?.exerciseId?.let {
+                    ExerciseSet(it, ExerciseValues.of(details.parameters), SerializerArray.of(details.exerciseAction))
+                }
+                listOfNotNull(own) + exerciseSets((step.steps as List<ApiExerciseSessionStep>?).orEmpty())
+            }
+    }
 }
 
 /** The exercises asked for, as the day builder reads them, or the failure to load them. */
 sealed interface CompletionOutcome
 
-data class CompletionSuccess(val items: List<Any?>) : CompletionOutcome
+data class CompletionSuccess(val items: List<ExerciseDefinition>) : CompletionOutcome
 
 data object CompletionFailure : CompletionOutcome
 
 /** The exercises of the given ids (ProgressRepositoryImpl.fetchExercises). */
 suspend fun ProgressRepositoryImpl.fetchCompletion(exerciseIds: List<String>): CompletionOutcome =
     when (val result = fetchExercises(exerciseIds)) {
-        is ExerciseResult -> CompletionSuccess(result.exercises)
+        is ExerciseResult -> CompletionSuccess(result.exercises.map { ExerciseDefinition(it.id, it.title, it.thumbnailUrl) })
         else -> CompletionFailure
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class TabLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (restart) {
-            ResultsScreens.resultsTabs((PageList) pageList, selectedTab, onTabChange, composer, ChangedFlags.update(changed | 1));
+            ResultsScreens.resultsTabs((ImmutableList) pageList, selectedTab, onTabChange, composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lantalia.valtarel.core.navigation.EducationalContentRoute;
+
 /**
  * Represents educational content.
  */
@@ -12,12 +14,12 @@ public final class EducationalContent {
     public final String title;
 
     /** The type of the content. */
-    public final ContentType type;
+    public final EducationalContentRoute.Type type;
 
     /** Whether the content has been seen by the user. */
     public final boolean isSeen;
 
-    public EducationalContent(final long id, final String title, final ContentType type, final boolean isSeen) {
+    public EducationalContent(final long id, final String title, final EducationalContentRoute.Type type, final boolean isSeen) {
         this.id = id;
         this.title = title;
         this.type = type;

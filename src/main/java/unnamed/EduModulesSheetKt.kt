@@ -8,22 +8,22 @@ import com.lantalia.valtarel.services.edumodules.EduEpisode
 import java.util.WeakHashMap
 import kotlin.math.sqrt
 import unnamed.EduModulesState as ProgramModel
+import unnamed.EduSheetDerivedStates as DerivedStates
+import unnamed.EduSheetScaffold as DateRange
+import unnamed.EduSheetUi as UiHelpers
+import unnamed.EduSheetFlows as FlowStates
+import unnamed.EduSheetOwners as StoreOwners
+import unnamed.EduSheetOwners as OwnerAccess
+import unnamed.EduSheetViewModels as ViewModelResolver
+import unnamed.EduSheetInsets as InsetsPadding
+import unnamed.EduSheetPresses as CoroutineScopeHolder
+import androidx.compose.material3.SnackbarResult as DismissAction
 import unnamed.SheetAction.Collapse
 import unnamed.SheetAction.Dismiss
 import unnamed.SheetAction.Expand
 import unnamed.SheetAction.Retry
 
 const val STABILITY = 0
-
-@JvmField
-val primarySlot = ComposableLambdaHolder(-1571120048, false, PrimarySlotLambda())
-
-@JvmField
-val secondarySlot = ComposableLambdaHolder(-1455401925, false, SecondarySlotLambda(1.toByte()))
-
-/** Marks a removed slot in the values of a [SparseEntries]. */
-@JvmField
-val REMOVED_ENTRY = Any()
 
 /**
  * The Education Modules Sheet shown by [EduModulesScreen].
@@ -232,41 +232,6 @@ fun EduLoadingIndicator(isLoading: Boolean, modifier: ViewModifier) {
     )
 }
 
-fun ProgressTracker.updateProgressTracker(progressState: ProgressState) {
-    val tracker = tag as TrackerState
-    val primaryProgressTrackerState = tracker.primary
-    val secondaryProgressTrackerState = tracker.secondary
-    val isPressStart = PointerChanges.isPressStart(progressState)
-    val uptime = progressState.uptimeMillis
-    // A new press clears both sample buffers so samples from an earlier gesture don't affect this
-    // one.
-    if (isPressStart) {
-        ArrayFills.fill(null, secondaryProgressTrackerState.samples)
-        secondaryProgressTrackerState.index = 0
-        ArrayFills.fill(null, primaryProgressTrackerState.samples)
-        primaryProgressTrackerState.index = 0
-        tracker.lastUptime = 0L
-    }
-    // A release adds no samples, so the final velocity comes only from the movement recorded
-    // before it.
-    if (!PointerChanges.isPressEnd(progressState)) {
-        progressState.historical().forEach {
-            tracker.addPosition(it.uptimeMillis, OffsetMath.minus(it.position, 0L))
-        }
-        tracker.addPosition(uptime, OffsetMath.minus(progressState.position, 0L))
-    }
-    // A release long after the last sample starts the tracking over
-    if (PointerChanges.isPressEnd(progressState) && uptime - tracker.lastUptime > 40L) {
-        ArrayFills.fill(null, secondaryProgressTrackerState.samples)
-        secondaryProgressTrackerState.index = 0
-        ArrayFills.fill(null, primaryProgressTrackerState.samples)
-        primaryProgressTrackerState.index = 0
-        tracker.lastUptime = 0L
-    }
-
-    tracker.lastUptime = uptime
-}
-
 suspend fun animateErrorShake(offset: AnimatedValue, pressSource: ReasonType, onError: () -> Unit) {
     // The press is emitted before the shake and released after it, so the pressed indication lasts
     // the whole 700 ms of animation.
@@ -280,30 +245,6 @@ suspend fun animateErrorShake(offset: AnimatedValue, pressSource: ReasonType, on
     offset.animateTo(DpValue(0.0f), Specs.tween(150))
     pressSource.emit(PressRelease(press))
     onError()
-}
-
-fun getSparseValue(entries: SparseEntries, key: Int): Any? {
-    val keys = entries.keys
-    // This relies on keys being sorted. A negative index means the key is absent.
-    val index = UiHelpers.binarySearch(entries.size, key, keys)
-    if (index >= 0) {
-        val value = entries.values[index]
-        // A removed slot reads as null, the same as a key that was never stored.
-        if (value !== REMOVED_ENTRY) {
-            return value
-        }
-    }
-    return null
-}
-
-fun dot(a: FloatArray, b: FloatArray): Float {
-    // Only a's length is used, so b must be at least as long as a.
-    val length = a.size
-    var sum = 0.0f
-    for (i in 0 until length) {
-        sum += a[i] * b[i]
-    }
-    return sum
 }
 
 suspend fun handleSheetAction(
@@ -342,61 +283,5 @@ suspend fun handleSheetAction(
             scaffoldState.sheetState.expand()
             onDismissed()
         }
-    }
-}
-
-/**
- * Least-squares fit of a polynomial of degree up to 2 through [n] points, using a QR
- * decomposition built with Gram-Schmidt. The coefficients are written into [coeffOut].
- */
-fun fitPolynomial(
-    x: FloatArray,
-    y: FloatArray,
-    n: Int,
-    coeffOut: FloatArray
-) {
-    if (n == 0) {
-        InputErrors.reject("At least one point must be provided")
-    }
-    // One point gives degree 0 (a constant), two give a line, and three or more are capped at a
-    // quadratic, so coeffOut needs at least degree + 1 slots.
-    val degree = if (n > 2) 2 else n - 1
-    val basis = Array(degree + 1) { FloatArray(n) }
-    for (i in 0 until n) {
-        basis[0][i] = 1.0f
-        for (p in 1..degree) {
-            basis[p][i] = basis[p - 1][i] * x[i]
-        }
-    }
-    val ortho = Array(degree + 1) { FloatArray(n) }
-    val r = Array(degree + 1) { FloatArray(degree + 1) }
-    // Each column is orthogonalised against the already-normalised columns before it, and r[p]
-    // records its projections, making r upper triangular.
-    for (p in 0..degree) {
-        val v = ortho[p]
-        System.arraycopy(basis[p], 0, v, 0, n)
-        for (j in 0 until p) {
-            val oj = ortho[j]
-            val rjp = dot(v, oj)
-            for (i in 0 until n) v[i] -= oj[i] * rjp
-        }
-        // Flooring the length keeps a zero vector from causing a divide by zero, as when repeated
-        // x values make a basis column dependent on earlier ones.
-        val len = sqrt(dot(v, v)).let { if (it < 1e-6f) 1e-6f else it }
-        val invLen = 1.0f / len
-        for (i in 0 until n) v[i] *= invLen
-        val rp = r[p]
-        for (i in 0..degree) {
-            rp[i] = if (i < p) 0.0f else dot(v, basis[i])
-        }
-    }
-    // Back substitution starts from the highest coefficient because each row of r only involves
-    // coefficients of its own degree and above. For the points (0, 1) and (1, 3) this gives
-    // coeffOut = [1, 2], the line y = 1 + 2x.
-    for (p in degree downTo 0) {
-        var aa = dot(ortho[p], y)
-        val rp = r[p]
-        for (j in degree downTo p + 1) aa -= rp[j] * coeffOut[j]
-        coeffOut[p] = aa / rp[p]
     }
 }

@@ -135,9 +135,9 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
             case 3: {
                 ResultKt.throwOnFailure($result);
                 ProgramCalendarViewModel programCalendarViewModel = (ProgramCalendarViewModel) scope;
-                SessionBuilder sessionBuilder = programCalendarViewModel.sessionBuilder;
+                SessionMapper sessionBuilder = programCalendarViewModel.getMapper();
                 List assignments = ((AssignmentsSuccess) firstArg).assignments;
-                String programId = programCalendarViewModel.route.getProgramId();
+                String programId = programCalendarViewModel.getRoute().getProgramId();
                 Iterable definitions = (List) secondArg;
                 WeightUnit weightUnit = (WeightUnit) thirdArg;
                 // These calls force a NullPointerException when programId, the definition list or
@@ -155,7 +155,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                     // put overwrites.
                     definitionsById.put(((ExerciseDefinition) definition).id, definition);
                 }
-                ArrayList groups = SessionBuilder.build(programId, assignments);
+                ArrayList groups = SessionMapper.build(programId, assignments);
                 ArrayList allItems = new ArrayList<>();
                 int groupCount = groups.size();
                 int groupIndex = 0;
@@ -173,7 +173,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                         throw null;
                     }
                     ExerciseGroup group = (ExerciseGroup) groupElement;
-                    ArrayList exerciseSets = SessionBuilder.exerciseSets(group.sets);
+                    ArrayList exerciseSets = SessionMapper.exerciseSets(group.sets);
                     ArrayList groupItems = new ArrayList<>();
                     int setCount = exerciseSets.size();
                     int setIndex = 0;
@@ -191,7 +191,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                         // still advances. Ids therefore keep the set's position and may have gaps:
                         // with sets 0, 1 and 2 and set 1 unmatched, the ids end in -0 and -2.
                         ExerciseDefinition definition = (ExerciseDefinition) definitionsById.get(exerciseSet.definitionId);
-                        ExerciseItem exerciseItem;
+                        CalendarExercise exerciseItem;
                         if (definition == null) {
                             exerciseItem = null;
                         } else {
@@ -213,7 +213,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                             NumericRange setsRange = exerciseValues.sets;
                             if (setsRange != null) {
                                 Integer performedSets;
-                                NumberText performedText;
+                                LiteralText performedText;
                                 if (parameters != null && (performedSets = parameters.sets) != null) {
                                     performedText = durationFormatter.formatNumber(performedSets);
                                 } else {
@@ -224,7 +224,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                             NumericRange repsRange = exerciseValues.reps;
                             if (repsRange != null) {
                                 Integer performedReps;
-                                NumberText performedText;
+                                LiteralText performedText;
                                 if (parameters != null && (performedReps = parameters.reps) != null) {
                                     performedText = durationFormatter.formatNumber(performedReps);
                                 } else {
@@ -317,7 +317,7 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                             NumericRange rpeRange = exerciseValues.rpe;
                             if (rpeRange != null) {
                                 Integer performedRpe;
-                                NumberText performedText;
+                                LiteralText performedText;
                                 if (parameters != null && (performedRpe = parameters.rpe) != null) {
                                     performedText = durationFormatter.formatNumber(performedRpe);
                                 } else {
@@ -325,8 +325,8 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                                 }
                                 parameterList.add(DurationFormatter.createRange(R.string.exercise_fragment_rpe, performedText, durationFormatter.formatNumberRange(rpeRange)));
                             }
-                            ImmutableList tabList = ListFactory.toReadOnly(CollectionSizes.immutable(parameterList));
-                            exerciseItem = new ExerciseItem(itemId, title, description, tabList);
+                            ImmutableList tabList = ListUtils.toReadOnlyList(CollectionSizes.immutable(parameterList));
+                            exerciseItem = new CalendarExercise(itemId, title, description, tabList);
                         }
                         if (exerciseItem != null) {
                             groupItems.add(exerciseItem);
@@ -338,8 +338,8 @@ public final class ContentQueryCoroutine extends SuspendLambda implements Functi
                     CollectionsAdder.addAll(allItems, groupItems);
                     groupIndex = nextGroupIndex;
                 }
-                ImmutableList completedExercisesList = ListFactory.toReadOnly(allItems);
-                return new ExerciseList(completedExercisesList);
+                ImmutableList completedExercisesList = ListUtils.toReadOnlyList(allItems);
+                return new CalendarDayExercises(completedExercisesList);
             }
             default:
                 throw new IllegalStateException("ContentQueryCoroutine: this kind's body is not in the build (src/pending)");

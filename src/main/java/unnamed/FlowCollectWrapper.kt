@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow as lta
 
 class FlowCollectWrapper(
     val source: lta,
@@ -13,9 +12,7 @@ class FlowCollectWrapper(
         // kind chooses which collector wraps downstream. Any kind above 2 takes the last branch.
         when (kind) {
             0.toByte() -> source.collect(ForwardingCollector(downstream, collector, 14))
-            1.toByte() -> source.collect(TransformingCollector(downstream, collector, 14))
-            2.toByte() -> source.collect(TransformingCollector(downstream, collector, 15))
-            else -> source.collect(TransformingCollector(downstream, collector, 16))
+            else -> throw IllegalStateException("FlowCollectWrapper: this kind's body is not in the build (src/pending)")
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class BodyImageRegistry {
   public static final List getImages(BodyPart bodyPart, Gender gender, boolean front) {
     // The key holds only body part and gender, so front and back requests share one cache entry
     // and build it once.
-    AnimationParams key = new AnimationParams(bodyPart, gender);
+    kotlin.Pair key = new kotlin.Pair(bodyPart, gender);
     Object value = cache.get(key);
     // A null lookup means either no entry yet or an entry stored as null. Both rebuild here. For a
     // null entry the rebuild is only the MultipleRegions break, so it costs nothing.

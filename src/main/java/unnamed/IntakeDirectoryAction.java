@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * actionId picks the action: 0 retry, 1 choose location, 2 cancel location choice, and any other
@@ -19,26 +21,26 @@ public final class IntakeDirectoryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        IntakeState action;
+        IntakeUiState action;
         byte id = this.actionId;
         Unit unit = v2c.a;
         IntakeDirectoryHost directoryHost = this.owner;
         switch (id) {
             case 0:
                 IntakeViewModel intakeViewModel = directoryHost.viewModel;
-                CompositeCallbackAdapter analytics = intakeViewModel.analytics;
+                IntakeAnalytics analytics = intakeViewModel.analytics;
                 analytics.logEvent("intake_directory_retry");
-                MutableValueState valueState = intakeViewModel.stateFlow;
+                MutableStateFlow valueState = intakeViewModel.stateFlow;
                 // Compare-and-set loop: on a lost race the state is read again and the copy
                 // rebuilt, so a concurrent update is never overwritten.
                 while (true) {
                     Object value = valueState.getValue();
-                    action = (IntakeState) value;
+                    action = (IntakeUiState) value;
 
                     // In the trailing mask a set bit keeps the current field. 59 (0b111011) clears
                     // only bit 2, so only the third argument, true, is applied.
-                    RequestContext copy =
-                            RequestContext.copy(
+                    IntakeAccountState copy =
+                            IntakeAccountState.copy(
                                     action.request,
                                     null,
                                     null,
@@ -49,8 +51,8 @@ public final class IntakeDirectoryAction implements Function0 {
                                     59);
                     // 12287 (0x2FFF) clears only bit 12, so only the thirteenth argument, the new
                     // request, replaces anything. All the literal falses and nulls are ignored.
-                    IntakeState intakeState =
-                            IntakeState.copy(
+                    IntakeUiState intakeState =
+                            IntakeUiState.copy(
                                     action,
                                     false,
                                     false,
@@ -70,10 +72,10 @@ public final class IntakeDirectoryAction implements Function0 {
                     // The retry job is launched only after this state write has landed, so it
                     // starts from the updated request.
                     if (valueState.compareAndSet(value, intakeState)) {
-                        g42 coroutineScope = intakeViewModel.scope;
+                        CoroutineScope coroutineScope = intakeViewModel.scope;
                         // A missing scope ends in an exception, so no retry runs without it.
                         if (coroutineScope == null) {
-                            Objects2.requireNotNull("scope");
+                            Objects2.throwUninitialized("scope");
                             throw null;
                         }
                         BuildersWrapper.launch(
@@ -87,17 +89,17 @@ public final class IntakeDirectoryAction implements Function0 {
                 }
             case 1:
                 IntakeViewModel intakeViewModel2 = directoryHost.viewModel;
-                CompositeCallbackAdapter analytics2 = intakeViewModel2.analytics;
+                IntakeAnalytics analytics2 = intakeViewModel2.analytics;
                 analytics2.logEvent("intake_directory_choose_location");
-                MutableValueState valueState2 = intakeViewModel2.stateFlow;
+                MutableStateFlow valueState2 = intakeViewModel2.stateFlow;
                 while (true) {
                     Object value2 = valueState2.getValue();
-                    action = (IntakeState) value2;
+                    action = (IntakeUiState) value2;
 
                     // 47 (0b101111) clears only bit 4, so only the fifth argument applies: true
                     // here, false in the cancel case.
-                    RequestContext copy2 =
-                            RequestContext.copy(
+                    IntakeAccountState copy2 =
+                            IntakeAccountState.copy(
                                     action.request,
                                     null,
                                     null,
@@ -106,8 +108,8 @@ public final class IntakeDirectoryAction implements Function0 {
                                     true,
                                     false,
                                     47);
-                    IntakeState intakeState2 =
-                            IntakeState.copy(
+                    IntakeUiState intakeState2 =
+                            IntakeUiState.copy(
                                     action,
                                     false,
                                     false,
@@ -130,15 +132,15 @@ public final class IntakeDirectoryAction implements Function0 {
                 }
             case 2:
                 IntakeViewModel intakeViewModel3 = directoryHost.viewModel;
-                CompositeCallbackAdapter analytics3 = intakeViewModel3.analytics;
+                IntakeAnalytics analytics3 = intakeViewModel3.analytics;
                 analytics3.logEvent("intake_directory_choose_location_cancel");
-                MutableValueState valueState3 = intakeViewModel3.stateFlow;
+                MutableStateFlow valueState3 = intakeViewModel3.stateFlow;
                 while (true) {
                     Object value3 = valueState3.getValue();
-                    action = (IntakeState) value3;
+                    action = (IntakeUiState) value3;
 
-                    RequestContext copy3 =
-                            RequestContext.copy(
+                    IntakeAccountState copy3 =
+                            IntakeAccountState.copy(
                                     action.request,
                                     null,
                                     null,
@@ -147,8 +149,8 @@ public final class IntakeDirectoryAction implements Function0 {
                                     false,
                                     false,
                                     47);
-                    IntakeState intakeState3 =
-                            IntakeState.copy(
+                    IntakeUiState intakeState3 =
+                            IntakeUiState.copy(
                                     action,
                                     false,
                                     false,
@@ -171,17 +173,17 @@ public final class IntakeDirectoryAction implements Function0 {
                 }
             default:
                 IntakeViewModel intakeViewModel4 = directoryHost.viewModel;
-                CompositeCallbackAdapter analytics4 = intakeViewModel4.analytics;
+                IntakeAnalytics analytics4 = intakeViewModel4.analytics;
                 analytics4.logEvent("intake_directory_zip_code_cancel");
-                MutableValueState valueState4 = intakeViewModel4.stateFlow;
+                MutableStateFlow valueState4 = intakeViewModel4.stateFlow;
                 while (true) {
                     Object value4 = valueState4.getValue();
-                    action = (IntakeState) value4;
+                    action = (IntakeUiState) value4;
 
                     // 31 (0b011111) clears only bit 5, so only the sixth argument, false, is
                     // applied.
-                    RequestContext copy4 =
-                            RequestContext.copy(
+                    IntakeAccountState copy4 =
+                            IntakeAccountState.copy(
                                     action.request,
                                     null,
                                     null,
@@ -190,8 +192,8 @@ public final class IntakeDirectoryAction implements Function0 {
                                     false,
                                     false,
                                     31);
-                    IntakeState intakeState4 =
-                            IntakeState.copy(
+                    IntakeUiState intakeState4 =
+                            IntakeUiState.copy(
                                     action,
                                     false,
                                     false,

@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -20,8 +25,6 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.datastore.core.DirectBootUsageException;
-
 import com.lantalia.valtarel.bupa.R;
 
 import java.io.File;
@@ -35,14 +38,15 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultsScreens {
 
-    public static final ComposableLambdaImpl resultsRoute = new ComposableLambdaImpl(1121331036, false, new ScreenRenderer((byte) 16));
-
-    public ResultsScreens(final FontContext fontContext) {
+    public ResultsScreens(final RecyclerView.LayoutManager fontContext) {
     }
 
     public static final void resultsBody(
@@ -289,24 +293,24 @@ public final class ResultsScreens {
             // Each section gets its own CalendarState. The factory is remembered so that the same
             // Supplier2 instance is passed on every recomposition.
             final Object[] inputs = new Object[0];
-            final StateSaver saver = CalendarState.RULE;
+            final Saver saver = LazyListState.Companion.getSaver();
             Object factory = consumerC.rememberedValue();
             final Object empty = Placeholders.UNSET_SENTINEL;
             if (factory == empty) {
                 factory = new StoreSupplier((byte) 16);
                 consumerC.updateRememberedValue(factory);
             }
-            final CalendarState subViewModel = (CalendarState) ViewModelFactory.viewModel(inputs, saver, (Function0) factory, consumerC, 384);
+            final LazyListState subViewModel = (LazyListState) ViewModelFactory.viewModel(inputs, saver, (Function0) factory, consumerC, 384);
             final Object[] inputs2 = new Object[0];
             Object factory2 = consumerC.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new StoreSupplier((byte) 17);
                 consumerC.updateRememberedValue(factory2);
             }
-            final CalendarState subViewModel2 = (CalendarState) ViewModelFactory.viewModel(inputs2, saver, (Function0) factory2, consumerC, 384);
+            final LazyListState subViewModel2 = (LazyListState) ViewModelFactory.viewModel(inputs2, saver, (Function0) factory2, consumerC, 384);
             final WeakHashMap weakMap = WeakMapHolder.weakMap;
-            final LayoutContext context = ViewHelpers.rememberViewWrapper(consumerC).context;
-            final ScopeHandle scopeHandle = ScopeRemember.rememberScope(new ViewportInfo(context, 32), consumerC);
+            final WindowInsets context = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, consumerC, 6);
+            final PaddingValues scopeHandle = ScopeRemember.rememberScope(new ViewportInfo(context, 32), consumerC);
             // A section is shown only when its data exists and its tab is selected. Every other
             // combination, including a null tab or data not yet loaded, falls through to
             // emptyResults.
@@ -383,12 +387,12 @@ public final class ResultsScreens {
             // before the state update and the loads that follow.
             resultsViewModel2.programId.value = programId;
             resultsViewModel2.showTitle.value = showTitle;
-            final ValueState uiStateFlow = resultsViewModel2.uiStateFlow;
+            final MutableStateFlow uiStateFlow = resultsViewModel2.uiStateFlow;
             Object value;
             // Atomically replaces the state until no concurrent update interferes
             while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                     ResultsUiState.copy((ResultsUiState) value, false, false,
-                            showTitle ? new TextResource(R.string.results) : ((ResultsUiState) uiStateFlow.getValue()).title,
+                            showTitle ? new ResourceText(R.string.results) : ((ResultsUiState) uiStateFlow.getValue()).title,
                             !showTitle, null, null, null, null, 243))) {
             }
             // Each load job is launched only while its field is null. Once set, later
@@ -519,7 +523,7 @@ public final class ResultsScreens {
         boolean showTabs = true;
         if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !consumerC.getSkipping()) {
             // Tabs are only shown when there is more than one page
-            if (((BaseList) resultsUiState.pages).getSize() <= 1) {
+            if (resultsUiState.pages.size() <= 1) {
                 showTabs = false;
             }
             final PageContext rememberPage = PageStates.rememberPage(null, consumerC, 15);
@@ -546,7 +550,7 @@ public final class ResultsScreens {
     }
 
     public static final void resultsTabs(
-            final PageList pageList,
+            final ImmutableList pageList,
             final ResultsTab resultsTab,
             final Function1 onResultsTabChange,
             Composer consumerC,
@@ -578,23 +582,6 @@ public final class ResultsScreens {
         final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new TabLambda(pageList, resultsTab, onResultsTabChange, changed));
-        }
-    }
-
-    public static final void infoTooltip(final PageContext pageContext, final String text, final boolean clickable, final Function0 onClick, final Composer consumerC, final int changed) {
-        consumerC.startRestartGroup(-1524118831);
-        final int dirty = (consumerC.changed(pageContext) ? 4 : 2) | changed | (consumerC.changed(text) ? 32 : 16)
-                | (consumerC.changed(clickable) ? 256 : 128) | (consumerC.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) != 0x492 || !consumerC.getSkipping()) {
-            // onClick is handed on only when clickable is true; otherwise the card gets null.
-            // (dirty & 0xE) forwards pageContext's state in slot 0.
-            ProgramScreensKt.contentCard(pageContext, ComposableLambdaFactory.remember(101868637, new ScreenLambda2(text, (byte) 23), consumerC), null, clickable ? onClick : null, consumerC, (dirty & 0xE) | 48, 4);
-        } else {
-            consumerC.skipToGroupEnd();
-        }
-        final ScopeUpdateScope endRestartGroup = consumerC.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InfoTooltipLambda(pageContext, text, clickable, onClick, changed));
         }
     }
 
@@ -631,7 +618,7 @@ public final class ResultsScreens {
         }
     }
 
-    public static ResultsScreens forOrientation(final FontContext fontContext, final int orientation) {
+    public static ResultsScreens forOrientation(final RecyclerView.LayoutManager fontContext, final int orientation) {
         // Orientations 0 and 1 both give the same object. Any other value reaches
         // ExceptionHelper.fail, and null is returned only if that call returns.
         if (orientation != 0) {
@@ -688,54 +675,4 @@ public final class ResultsScreens {
         }
     }
 
-    public static final Exception wrapDirectBootException(final String pathname, final FileNotFoundException ex) {
-        // Stays false when any step of the property lookup fails.
-        boolean credentialStorageAvailable = false;
-        try {
-            // Looks up get(String, String) by reflection; any failure here goes to the outer
-            // catch.
-            final Method method = SystemPropertyAccess.class.getMethod("get", String.class, String.class);
-            int userId;
-            try {
-                // The user id is the first int written by UserHandle.writeToParcel. If reading it
-                // fails, user 0 is used.
-                final Parcel parcel = Parcel.obtain();
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
-            } catch (final Throwable t) {
-                Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
-                userId = 0;
-            }
-            // "false" is the default, so an unset property counts as storage not available.
-            final Object invoke = method.invoke(null, "sys.user." + userId + ".ce_available", "false");
-            credentialStorageAvailable = ((String) invoke).equals("true");
-        } catch (final Throwable t) {
-            // A lookup failure is attached as suppressed to the original exception instead of
-            // replacing it.
-            ThrowableHelpers.addSuppressed(ex, t);
-        }
-        // The probe runs only when storage is not reported available and a directory is given;
-        // otherwise the original exception is returned unchanged.
-        if (!credentialStorageAvailable && pathname != null) {
-            // Probes whether the directory is writable while the device is locked
-            final File file = new File(pathname, "siblingTestFile.txt");
-            // Removes any leftover so that createNewFile really creates a new file.
-            if (file.exists()) {
-                file.delete();
-            }
-            try {
-                // Only an IOException leads to the wrapped exception; a false return from
-                // createNewFile still returns the original one.
-                file.createNewFile();
-            } catch (final IOException ex2) {
-                return new DirectBootUsageException(ex);
-            } finally {
-                // Deleted on every path so the probe leaves no file behind.
-                file.delete();
-            }
-            return ex;
-        }
-        return ex;
-    }
 }

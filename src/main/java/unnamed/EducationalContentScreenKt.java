@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 
 import com.lantalia.valtarel.bupa.R;
@@ -466,7 +467,7 @@ public abstract class EducationalContentScreenKt {
                     modifier,
                     ComposableLambdaFactory.composableLambda(
                             -487082495,
-                            new ScaffoldBodyLambda(state, onCompleted, context, scope, dialogHost),
+                            new EduContentTopBarLambda(state, onCompleted, context, scope, dialogHost),
                             composer),
                     null,
                     ComposableLambdaFactory.composableLambda(
@@ -480,7 +481,7 @@ public abstract class EducationalContentScreenKt {
                     null,
                     ComposableLambdaFactory.composableLambda(
                             576992790,
-                            new ScreenContentLambda(
+                            new EduScreenContentLambda(
                                     color, state, onSelectEntry, onOpenExternal, onEntryCompleted, onDismiss),
                             composer),
                     composer,
@@ -522,7 +523,7 @@ public abstract class EducationalContentScreenKt {
         // bit 0 is clear.
         if ((i1 & 3) != 2 || !composer.getSkipping()) {
             Modifier filledModifier = modifier.then(jka.c);
-            MeasurePolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy k = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap0 =
                     composer.getCurrentCompositionLocalMap();
@@ -590,7 +591,7 @@ public abstract class EducationalContentScreenKt {
                     PaddingModifiers.padded(
                             modifier.then(jka.c),
                             PaddingModifiers.paddingValues(composer));
-            MeasurePolicy k = ComposeHelpers.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy k = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap0 =
                     composer.getCurrentCompositionLocalMap();
@@ -656,15 +657,15 @@ public abstract class EducationalContentScreenKt {
                 | (composer.changedInstance(onClose) ? 32 : 16);
         // 19 checks bit 0 and both callback slots. 18 means both are "same".
         if ((i1 & 19) != 18 || !composer.getSkipping()) {
-            ComposableBlock backRenderer =
+            ComposableLambdaImpl backRenderer =
                     ComposableLambdaFactory.composableLambda(
                             1588776815,
                             new ClickLambda(onBack, (byte) 22),
                             composer);
-            ComposableBlock closeRenderer =
+            ComposableLambdaImpl closeRenderer =
                     ComposableLambdaFactory.composableLambda(
                             -1602108904,
-                            new ComposeRenderer(onClose, (byte) 10),
+                            new EduOpenExternalLambda(onClose, (byte) 10),
                             composer);
             my.f(
                     TopBarSingletons.title,

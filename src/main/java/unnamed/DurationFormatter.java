@@ -31,7 +31,7 @@ public final class DurationFormatter {
 
     public final TextSpec formatSeconds(int seconds) {
         TimeSpan.companion.getClass();
-        return this.durationFormatter.format(BulkCompleteTransitions.toTimeSpan(seconds, TimeUnitKind.SECONDS), true);
+        return this.durationFormatter.format(Durations.of(seconds, DurationUnitKind.SECONDS), true);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DurationFormatter {
         return first.equals(second) ? first : new JoinText(CollectionSizes.listOfItems(new TextSpec[]{first, second}), "-");
     }
 
-    public final TextSpec formatSecondsRange(NumberRange range) {
+    public final TextSpec formatSecondsRange(NumericRange range) {
         int from = range.from;
         int to = range.to;
         // A range whose two bounds are equal is formatted as a single duration.
@@ -61,10 +61,10 @@ public final class DurationFormatter {
         }
         // The lower bound is shown without its unit; the upper bound carries it.
         TimeSpan.companion.getClass();
-        return new JoinText(CollectionSizes.listOfItems(new TextSpec[]{this.durationFormatter.format(BulkCompleteTransitions.toTimeSpan(from, TimeUnitKind.SECONDS), false), this.formatSeconds(to)}), "-");
+        return new JoinText(CollectionSizes.listOfItems(new TextSpec[]{this.durationFormatter.format(Durations.of(from, DurationUnitKind.SECONDS), false), this.formatSeconds(to)}), "-");
     }
 
-    public final TextSpec formatNumberRange(NumberRange range) {
+    public final TextSpec formatNumberRange(NumericRange range) {
         return DurationFormatter.joinRange(this.formatNumber(range.from), this.formatNumber(range.to));
     }
 
@@ -86,5 +86,26 @@ public final class DurationFormatter {
             }
         }
         return new FormatText(R.string.weight_format_template, new TextSpec[]{amount, new ResourceText(unitRes)});
+    }
+
+    /**
+     * A parameter row (ContentQueryCoroutine kind 3's name for labeled).
+     */
+    public static LabeledText createRange(int labelRes, TextSpec value, TextSpec detail) {
+        return DurationFormatter.labeled(labelRes, value, detail);
+    }
+
+    /**
+     * Two bounds joined as a range (ContentQueryCoroutine kind 3's name for joinRange).
+     */
+    public static TextSpec joinRanges(TextSpec first, TextSpec second) {
+        return DurationFormatter.joinRange(first, second);
+    }
+
+    /**
+     * A range of seconds (ContentQueryCoroutine kind 3's name for formatSecondsRange).
+     */
+    public final TextSpec formatDurationRange(NumericRange range) {
+        return this.formatSecondsRange(range);
     }
 }

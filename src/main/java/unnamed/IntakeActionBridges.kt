@@ -35,3 +35,13 @@ suspend fun StateHolder2.updateState(orientation: ScreenOrientation) {
 
 /** Fetches the value again when the kept one is stale. */
 suspend fun RefreshThrottler.refresh() = refreshIfStale()
+
+/**
+ * The collector that maps each intake state to the screen's state (IntakeScreenStateMapper of
+ * that kind, kind 14) and hands it to downstream.
+ */
+fun ForwardingCollector(
+    downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    viewModel: IntakeViewModel,
+    kind: Int,
+): kotlinx.coroutines.flow.FlowCollector<Any?> = IntakeScreenStateMapper(downstream, viewModel, kind.toByte())

@@ -5,6 +5,7 @@ import com.lantalia.valtarel.core.api.intake.model.IntakeQuestion;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * $message picks which part of the view model's state an emitted value updates.
@@ -25,8 +26,8 @@ public final class IntakeStateUpdater implements FlowCollector {
         IntakeViewModel intakeViewModel = this.viewModel;
         switch (b) {
             case 0:
-                AssignedState assignedState = (AssignedState) obj;
-                MutableValueState assignedStateFlow = intakeViewModel.assignedState;
+                IntakeScreenUiState assignedState = (IntakeScreenUiState) obj;
+                MutableStateFlow assignedStateFlow = intakeViewModel.assignedState;
                 // Retries until compareAndSet succeeds, so a concurrent writer between the read
                 // and the write is never overwritten. The value is simply replaced, whatever it
                 // was before.
@@ -37,27 +38,27 @@ public final class IntakeStateUpdater implements FlowCollector {
                     }
                 }
             case 1:
-                IntakeInput intakeInput = (IntakeInput) obj;
-                MutableValueState mutableValueState = intakeViewModel.stateFlow;
+                LoadState intakeInput = (LoadState) obj;
+                MutableStateFlow mutableValueState = intakeViewModel.stateFlow;
                 while (true) {
                     Object value = mutableValueState.getValue();
                     IntakeUiState intakeUiState = (IntakeUiState) value;
-                    ConsentState consentState = intakeUiState.consent;
+                    IntakeConsentState consentState = intakeUiState.consent;
                     // The copy is rebuilt from the freshly read state on each attempt, so fields
                     // changed by others are kept. The consent state is replaced outright with one
                     // holding the input.
-                    if (mutableValueState.compareAndSet(value, IntakeUiState.copy$default(intakeUiState, false, false, false, false, null, false, null, null, null, new ConsentState(false, intakeInput), null, null, null, null, 15871))) {
+                    if (mutableValueState.compareAndSet(value, IntakeUiState.copy(intakeUiState, false, false, false, false, null, false, null, null, null, new IntakeConsentState(false, intakeInput), null, null, null, null, 15871))) {
                         break;
                     }
                 }
                 return unit;
             case 2:
-                IntakeInput intakeInput2 = (IntakeInput) obj;
-                MutableValueState mutableValueState2 = intakeViewModel.stateFlow;
+                LoadState intakeInput2 = (LoadState) obj;
+                MutableStateFlow mutableValueState2 = intakeViewModel.stateFlow;
                 while (true) {
                     Object value2 = mutableValueState2.getValue();
                     IntakeUiState intakeUiState2 = (IntakeUiState) value2;
-                    QuestionState questionState = intakeUiState2.question;
+                    IntakeSurveyState questionState = intakeUiState2.question;
                     // A null question leaves rangeFrom null. A question that is not multi_choice
                     // must have at least one answer, or get(0) throws. Its first answer must also
                     // carry a rangeFromValue, or throwNpe is called.
@@ -72,24 +73,24 @@ public final class IntakeStateUpdater implements FlowCollector {
                         // Only the integer part of the range start is kept.
                         rangeFrom = Integer.valueOf(number.intValue());
                     }
-                    if (mutableValueState2.compareAndSet(value2, IntakeUiState.copy$default(intakeUiState2, false, false, false, false, null, false, null, null, null, null, null, QuestionState.copy$default(questionState, null, false, intakeInput2, rangeFrom, false, 17), null, null, 14335))) {
+                    if (mutableValueState2.compareAndSet(value2, IntakeUiState.copy(intakeUiState2, false, false, false, false, null, false, null, null, null, null, null, IntakeSurveyState.copy(questionState, null, false, intakeInput2, rangeFrom, false, 17), null, null, 14335))) {
                         return unit;
                     }
                 }
             case 3:
-                IntakeInput intakeInput3 = (IntakeInput) obj;
-                MutableValueState mutableValueState3 = intakeViewModel.stateFlow;
+                LoadState intakeInput3 = (LoadState) obj;
+                MutableStateFlow mutableValueState3 = intakeViewModel.stateFlow;
                 while (true) {
                     Object value3 = mutableValueState3.getValue();
                     IntakeUiState intakeUiState3 = (IntakeUiState) value3;
                     // Only the request's input is replaced; the other request fields come from the
                     // state just read.
-                    if (mutableValueState3.compareAndSet(value3, IntakeUiState.copy$default(intakeUiState3, false, false, false, false, null, false, null, null, null, null, null, null, RequestContext.copy$default(intakeUiState3.request, null, null, false, intakeInput3, false, false, 51), null, 12287))) {
+                    if (mutableValueState3.compareAndSet(value3, IntakeUiState.copy(intakeUiState3, false, false, false, false, null, false, null, null, null, null, null, null, IntakeAccountState.copy(intakeUiState3.request, null, null, false, intakeInput3, false, false, 51), null, 12287))) {
                         return unit;
                     }
                 }
             default:
-                IntakeSection intakeSection = (IntakeSection) obj;
+                IntakeStep intakeSection = (IntakeStep) obj;
                 ProgressTracker progressTracker = intakeViewModel.logger;
                 String str;
                 // Each section maps to a fixed screen name. A section without a mapping goes to

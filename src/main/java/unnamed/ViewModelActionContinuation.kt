@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import unnamed.ScreenOrientation as Orientation
@@ -11,7 +12,13 @@ import unnamed.ScreenOrientation as Orientation
 class ViewModelActionContinuation(
     val label: Byte,
     private val viewModel: IntakeViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers build it by (IntakeDirectoryAction): the middle argument (a continuation) is always null. */
+    constructor(viewModel: IntakeViewModel, completion: Any?, label: Byte) : this(label, viewModel)
+
+    /** Launched as a coroutine block: runs the action. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Labels above 15 and negative bytes emit ExitIntakeEvent.
         when (label.toInt()) {
@@ -32,7 +39,7 @@ class ViewModelActionContinuation(
             6 -> viewModel.urlChannel
                 .flowOn(viewModel.dispatchers.io)
                 .collect(IntakeStateCollector(viewModel, 3))
-            7 -> vqe.c(FlowOperator(viewModel.practiceFlow.flowOn(viewModel.dispatchers.io), 16))
+            7 -> FlowOperator(viewModel.practiceFlow.flowOn(viewModel.dispatchers.io), 16).distinctUntilChanged()
                 .collect(IntakeStateCollector(viewModel, 4))
             8 -> viewModel.dispatcherHolder.updateState(Orientation.Unspecified)
             9 -> viewModel.dismissSignal.emit(Unit)
