@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.lantalia.valtarel.MainActivity;
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 import com.lantalia.valtarel.core.navigation.SignupOrigin;
 import com.lantalia.valtarel.core.navigation.TermsNextRoute;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -97,6 +98,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(AppRouter.class, Boolean.FALSE);
             keys.put(ResultsViewModel.class, Boolean.FALSE);
             keys.put(EduModulesViewModel.class, Boolean.TRUE);
+            keys.put(EducationalContentViewModel.class, Boolean.TRUE);
             keys.put(MainScreenViewModel.class, Boolean.TRUE);
             keys.put(ResetPasswordRequestViewModel.class, Boolean.FALSE);
             keys.put(SignupViewModel.class, Boolean.TRUE);
@@ -160,6 +162,14 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             // The main screen for its page, and the sign-up, e-mail verification and password screens for
             // their route's origin, address or token.
             map.put(MainScreenViewModel.class, (MainScreenViewModel.Factory) page -> new MainScreenViewModel(page, holder.navigationManager));
+            // An educational attachment (PDF or video) by its id and type, kept in the content cache.
+            map.put(EducationalContentViewModel.class, (EducationalContentViewModel.Factory) (id, type) ->
+                    new EducationalContentViewModel(id, type, (AppDatabaseImpl) app.databaseProvider.get(),
+                            new EducationalContentCache(app.contextModule.context,
+                                    new SyncRepository2((AppDatabaseImpl) app.databaseProvider.get(), app.createNetworkClient(), (byte) 2),
+                                    app.appService(EducationalApi.class), app.createNetworkClient()),
+                            app.createReminderRepository(), (SyncController) app.syncControllerProvider.get(),
+                            (AppDispatchers) app.appDispatchersProvider.get(), app.createNetworkClient()));
             map.put(EduModulesViewModel.class, (kotlin.jvm.functions.Function1<String, EduModulesViewModel>) moduleId ->
                     new EduModulesViewModel(moduleId, (EduModuleRepository) app.provider38.get(), app.createFormStore()));
             map.put(SignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, SignupViewModel>) origin ->

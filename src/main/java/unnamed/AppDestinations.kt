@@ -4,6 +4,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import com.lantalia.valtarel.core.navigation.EduModulesRoute
+import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.features.login.email.EmailSignupRoute
@@ -17,8 +19,8 @@ import com.lantalia.valtarel.core.navigation.TermsRoute
 /**
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
  * that shows it: the intro, the sign-in screen (with its deep-link arguments), the terms, the main
- * screen, sign-up, e-mail verification and password reset; a route whose screen comes into the build
- * adds its line.
+ * screen, sign-up, e-mail verification, password reset and educational content; a route whose
+ * screen comes into the build adds its line.
  */
 fun NavGraphBuilder.appDestinations() {
     composable<OnboardingRoute> {
@@ -48,5 +50,12 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<SetNewPasswordRoute> { entry ->
         SetNewPasswordScreen(entry.toRoute<SetNewPasswordRoute>().resetPasswordToken, null)
+    }
+    composable<EducationalContentRoute> { entry ->
+        val route = entry.toRoute<EducationalContentRoute>()
+        EducationalContentScreenKt.openEntry(route.id, route.type, null, currentComposer, 0)
+    }
+    composable<EduModulesRoute> { entry ->
+        EduModulesScreen(entry.toRoute<EduModulesRoute>().moduleId)
     }
 }
