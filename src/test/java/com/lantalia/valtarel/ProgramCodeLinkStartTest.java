@@ -1,0 +1,25 @@
+package com.lantalia.valtarel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The program started from a program-code link opens the sign-in screen (the route carries the code: StartRouteTest). */
+@RunWith(ProgramRunner.class)
+public class ProgramCodeLinkStartTest {
+    @Test
+    public void programCodeLinkOpensSignIn() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.service.example/program/AB12CD"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ScreenText.settle(2000);
+        List<String> screen = ScreenText.of(activity);
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"));
+    }
+}
