@@ -168,6 +168,13 @@ class LoginStateStep(private val viewModel: LoginViewModel, completion: Any?, pr
     override suspend fun invoke(request: LoginUiState): LoginUiState =
         viewModel.stateHolder.value.copy(
             type = request.type,
+            // The form shown follows the request's access method until a tab is picked.
+            loginMethod = viewModel.stateHolder.value.loginMethod ?: when (request.type) {
+                AccessCodeType.AccessCode -> LoginMethod.Code
+                AccessCodeType.Email -> LoginMethod.Email
+                AccessCodeType.Phone -> LoginMethod.Phone
+                null -> null
+            },
             code = request.code,
             loading = request.loading,
             phoneNumber = request.phoneNumber,

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The program started from a program-code link opens the sign-in screen (the route carries the code: StartRouteTest). */
+/** The program started from a program-code link opens the sign-in screen's code form with that code. */
 @RunWith(ProgramRunner.class)
 public class ProgramCodeLinkStartTest {
     @Test
@@ -21,5 +21,7 @@ public class ProgramCodeLinkStartTest {
         ScreenText.settle(2000);
         List<String> screen = ScreenText.of(activity);
         assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"));
+        assertTrue(screen.toString(), screen.contains("TestTag: programCodeField"));
+        assertTrue(screen.toString(), screen.toString().contains("AB12CD"));
     }
 }
