@@ -5,8 +5,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the entry provider that Navigation 3's entryProvider builds (androidx.navigation3
- * is not served; kind 27 is the main screen's): the entry of a route key, from the specs
+ * Stand-in for the entry provider that Navigation 3's entryProvider builds (the served androidx.navigation3
+ * 1.0.0 needs Compose 1.9, this build has 1.7.6; kind 27 is the main screen's): the entry of a route key, from the specs
  * registered for that key itself, else for its class, else the builder's fallback.
  */
 public final class BuilderLambda implements Function1 {

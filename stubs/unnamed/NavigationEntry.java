@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for Navigation 3's NavEntry (androidx.navigation3 is not served): one route key with
+ * Stand-in for Navigation 3's NavEntry (the served androidx.navigation3 1.0.0 needs Compose 1.9; this build has 1.7.6): one route key with
  * its content key, its metadata and the composable (key, composer, changed) that shows it.
  */
 public final class NavigationEntry {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Arrays;
 
 /**
- * Stand-in for Navigation 3's back stack (NavBackStack; androidx.navigation3 is not served by the
- * registry): the route keys of one stack, first the root, last the shown one, held in snapshot
+ * Stand-in for Navigation 3's back stack (NavBackStack; the served androidx.navigation3 1.0.0
+ * needs Compose 1.9; this build has 1.7.6): the route keys of one stack, first the root, last the shown one, held in snapshot
  * state so the composition that reads them follows each push and pop.
  */
 public final class NavigationStack {

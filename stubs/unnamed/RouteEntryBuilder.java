@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for Navigation 3's EntryProviderBuilder (androidx.navigation3 is not served): collects,
+ * Stand-in for Navigation 3's EntryProviderBuilder (the served androidx.navigation3 1.0.0 needs Compose 1.9; this build has 1.7.6): collects,
  * per route class, how an entry of that class is made (content key, metadata, content); keys of
  * no registered class go to the fallback.
  */
