@@ -38,6 +38,8 @@ import java.util.Map;
 public final class BackendStandIn {
     public static final String DEMO_EMAIL = "demo@example.com";
     public static final String DEMO_PASSWORD = "demo-password";
+    public static final String DEMO_CODE = "DEMO-CODE";
+    public static final String DEMO_BIRTH_YEAR = "1980";
     private static final String[] PREFIXES = {"/api/app/intake/v2/", "/api/app/", "/api/patient/", "/api/public/", "/oauth/", "/"};
     private static final long TOKEN_SECONDS = 7200;
 
@@ -115,9 +117,10 @@ public final class BackendStandIn {
         Map<String, Object> demo = newAccount(DEMO_EMAIL, null, null);
         demo.put("first_name", "Demo");
         demo.put("last_name", "Patient");
+        demo.put("birth_year", DEMO_BIRTH_YEAR);
         demo.put("confirmed", true);
         passwords.put(DEMO_EMAIL, DEMO_PASSWORD);
-        accessCodes.put("DEMO-CODE", (Integer) demo.get("id"));
+        accessCodes.put(DEMO_CODE, (Integer) demo.get("id"));
         exercises.add(map("id", "ex-1", "name", "Knee bend", "thumbnailUrl", null));
         exercises.add(map("id", "ex-2", "name", "Heel raise", "thumbnailUrl", null));
         LocalDate today = LocalDate.now();
@@ -137,6 +140,8 @@ public final class BackendStandIn {
                 "postcode", "12345", "intake_practice_openings", List.of(map("day", "monday", "open_time", "08:00", "close_time", "18:00"))));
         intakePrograms.add(map("id", 1, "protocol", map("title", "Back care", "description", "Gentle back exercises",
                 "total_weeks", 6, "exercises_count", 5, "items", new ArrayList<>(), "equipment_list", new ArrayList<>())));
+        files.put("terms.txt", "Terms of use of the programme app.".getBytes(StandardCharsets.UTF_8));
+        files.put("privacy.txt", "How the programme app keeps your data.".getBytes(StandardCharsets.UTF_8));
         files.put("welcome.txt", "Welcome to your programme.".getBytes(StandardCharsets.UTF_8));
     }
 
@@ -305,7 +310,8 @@ public final class BackendStandIn {
                     "authModes", List.of("email", "phone", "access_code"))));
         }
         if (r.is("GET", "v2", "login_documents")) {
-            return ok(map("documents", new ArrayList<>()));
+            return ok(map("documents", List.of(map("id", 1, "title", "Terms of use", "url", url() + "files/terms.txt"),
+                    map("id", 2, "title", "Privacy notice", "url", url() + "files/privacy.txt"))));
         }
         if (r.is("POST", "v3", "account", "sign_up")) {
             return signUp(r, null);
@@ -420,6 +426,11 @@ public final class BackendStandIn {
             if (login == null && password != null && accessCodes.containsKey(password)) {
                 account = accounts.get(accessCodes.get(password));
                 valid = account != null;
+            }
+            if (login != null && accessCodes.containsKey(login)) {
+                // A program code signs in with the year of birth of its account.
+                account = accounts.get(accessCodes.get(login));
+                valid = account != null && password != null && password.equals(account.get("birth_year"));
             }
             if (!valid) {
                 return oauthError(400, "invalid_grant", "The provided credentials are invalid");

@@ -106,6 +106,20 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(VerifyEmailViewModel.class, Boolean.TRUE);
             keys.put(RefreshViewModel.class, Boolean.TRUE);
             keys.put(SetNewPasswordViewModel.class, Boolean.TRUE);
+            keys.put(MessagesViewModel.class, Boolean.FALSE);
+            keys.put(PhoneVerificationViewModel.class, Boolean.TRUE);
+            keys.put(ForgotProgramCodeViewModel.class, Boolean.FALSE);
+            keys.put(NoProgramCodeViewModel.class, Boolean.FALSE);
+            keys.put(EmailSentViewModel.class, Boolean.FALSE);
+            keys.put(ChooseSignupMethodViewModel.class, Boolean.TRUE);
+            keys.put(PhoneSignupViewModel.class, Boolean.TRUE);
+            keys.put(SignupMethodViewModel.class, Boolean.FALSE);
+            keys.put(AddProgramViewModel.class, Boolean.FALSE);
+            keys.put(OnboardingViewModel.class, Boolean.TRUE);
+            keys.put(PersonalDetailsViewModel.class, Boolean.FALSE);
+            keys.put(WeightUnitStepViewModel.class, Boolean.FALSE);
+            keys.put(SetupAccountViewModel.class, Boolean.FALSE);
+            keys.put(ProfileRemovedViewModel.class, Boolean.FALSE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -140,6 +154,36 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
             });
             map.put(ResetPasswordRequestViewModel.class, () -> new ResetPasswordRequestViewModel(app.createSessionManager(), holder.navigationManager));
+            // The messages tab: the stored conversation, its upload and download, and the realtime-database
+            // client built from what ComponentProvider cases 54/85 hand theirs (the lazy database, provider 56).
+            map.put(MessagesViewModel.class, () -> {
+                MessageSyncer chatStore = app.createLayoutHelper();
+                return new MessagesViewModel((AppDatabaseImpl) app.databaseProvider.get(), chatStore,
+                        new MessagesRepository(app.contextModule.context, app.appService(MessageApi.class), chatStore),
+                        (SyncController) app.syncControllerProvider.get(),
+                        new MessageClient((AccountRepository2) app.accountRepositoryProvider.get(), app.timeProvider(),
+                                (ConfigRepository) app.configRepositoryProvider.get(), (TokenRefresher) app.tokenRefresherProvider.get(),
+                                DoubleCheckProvider.of(app.pushSettingsProvider),
+                                (kotlinx.coroutines.CoroutineScope) app.coroutineScopeProvider.get(), app.appConfig()),
+                        app.appConfig());
+            });
+            // The sign-in screen's side screens: no program code (and its info), the code reminder, the
+            // e-mail-sent notice.
+            map.put(NoProgramCodeViewModel.class, () -> new NoProgramCodeViewModel(holder.navigationManager));
+            map.put(EmailSentViewModel.class, () -> new EmailSentViewModel(holder.navigationManager));
+            map.put(ForgotProgramCodeViewModel.class, () -> new ForgotProgramCodeViewModel(app.createSessionManager(), holder.navigationManager));
+            // The access-method chooser, another program code, the onboarding steps, the account setup and
+            // the removed profile.
+            map.put(SignupMethodViewModel.class, () -> new SignupMethodViewModel(app.createSpinner(),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore()));
+            map.put(AddProgramViewModel.class, () -> new AddProgramViewModel(app.createSpinner(),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore()));
+            map.put(PersonalDetailsViewModel.class, () -> new PersonalDetailsViewModel(app.createSessionManager(), app.createFormStore()));
+            map.put(WeightUnitStepViewModel.class, () -> new WeightUnitStepViewModel(app.createReminderRepository()));
+            map.put(SetupAccountViewModel.class, () -> new SetupAccountViewModel(app.createDefaultLogger(),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
+            map.put(ProfileRemovedViewModel.class, () -> new ProfileRemovedViewModel(app.createDefaultLogger(),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
             return Collections.unmodifiableMap(map);
         }
 
@@ -172,6 +216,19 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             (AppDispatchers) app.appDispatchersProvider.get(), app.createNetworkClient()));
             map.put(EduModulesViewModel.class, (kotlin.jvm.functions.Function1<String, EduModulesViewModel>) moduleId ->
                     new EduModulesViewModel(moduleId, (EduModuleRepository) app.provider38.get(), app.createFormStore()));
+            // The phone one-time code screen for its prefix and number.
+            map.put(PhoneVerificationViewModel.class, (kotlin.jvm.functions.Function2<String, String, PhoneVerificationViewModel>) (prefix, number) ->
+                    new PhoneVerificationViewModel(prefix, number, app.createSpinner(),
+                            new RequestOtpUseCase(app.createSessionManager(), prefix), holder.navigationManager,
+                            app.createFormStore(), new AppHashSource(new AppHash(app.contextModule.context))));
+            map.put(ChooseSignupMethodViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, ChooseSignupMethodViewModel>) origin ->
+                    new ChooseSignupMethodViewModel(origin, holder.navigationManager));
+            map.put(PhoneSignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, PhoneSignupViewModel>) origin ->
+                    new PhoneSignupViewModel(origin, app.createSessionManager(), holder.navigationManager));
+            map.put(OnboardingViewModel.class, (kotlin.jvm.functions.Function1<java.util.List<com.lantalia.valtarel.features.login.onboarding.OnboardingStep>, OnboardingViewModel>) steps ->
+                    new OnboardingViewModel(steps, app.createFormDataStore(), (AccountRepository2) app.accountRepositoryProvider.get(),
+                            (SyncController) app.syncControllerProvider.get(), holder.navigationManager, app.createFormStore(),
+                            (ProgressTracker) app.progressTrackerProvider.get(), new CoroutineScopeHolder((byte) 16)));
             map.put(SignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, SignupViewModel>) origin ->
                     new SignupViewModel(origin, app.createSessionManager(), holder.navigationManager));
             map.put(EmailVerificationViewModel.class, (kotlin.jvm.functions.Function1<String, EmailVerificationViewModel>) email ->

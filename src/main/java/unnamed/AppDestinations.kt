@@ -15,11 +15,27 @@ import com.lantalia.valtarel.features.login.resetpasswordverification.ResetPassw
 import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 import com.lantalia.valtarel.core.navigation.OnboardingRoute
 import com.lantalia.valtarel.core.navigation.TermsRoute
+import com.lantalia.valtarel.core.navigation.ProfileRemovedRoute
+import com.lantalia.valtarel.features.home.onboardingvideo.OnboardingVideoRoute
+import com.lantalia.valtarel.features.login.addprogram.AddProgramRoute
+import com.lantalia.valtarel.features.login.chooseaccessmethod.ChooseAccessMethodRoute
+import com.lantalia.valtarel.features.login.choosesignupmethod.ChooseSignupMethodRoute
+import com.lantalia.valtarel.features.login.emailsent.EmailSentRoute
+import com.lantalia.valtarel.features.login.forgotprogramcode.ForgotProgramCodeRoute
+import com.lantalia.valtarel.features.login.noprogramcode.NoProgramCodeRoute
+import com.lantalia.valtarel.features.login.noprogramcodeinfo.NoProgramCodeInfoRoute
+import com.lantalia.valtarel.features.login.onboarding.OnboardingRoute as PostSignInOnboardingRoute
+import com.lantalia.valtarel.features.login.phonesignup.PhoneSignupRoute
+import com.lantalia.valtarel.features.login.phoneverificationcode.PhoneVerificationCodeRoute
+import com.lantalia.valtarel.features.login.resetpassword.ResetPasswordRoute
+import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
 
 /**
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
  * that shows it: the intro, the sign-in screen (with its deep-link arguments), the terms, the main
- * screen, sign-up, e-mail verification, password reset and educational content; a route whose
+ * screen, sign-up (by e-mail or phone, the method chooser), e-mail verification, password reset,
+ * the program-code help screens, the phone code, the post-sign-in onboarding, account setup and
+ * educational content; a route whose
  * screen comes into the build adds its line.
  */
 fun NavGraphBuilder.appDestinations() {
@@ -57,5 +73,48 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<EduModulesRoute> { entry ->
         EduModulesScreen(entry.toRoute<EduModulesRoute>().moduleId)
+    }
+    composable<ResetPasswordRoute> {
+        ResetPasswordRequestScreen(null)
+    }
+    composable<EmailSentRoute> {
+        EmailSentScreen(null)
+    }
+    composable<NoProgramCodeRoute> {
+        NoProgramCodeScreen(null)
+    }
+    composable<NoProgramCodeInfoRoute> {
+        NoProgramCodeInfoScreen(null)
+    }
+    composable<ForgotProgramCodeRoute> {
+        ForgotProgramCodeScreen(null)
+    }
+    composable<PhoneVerificationCodeRoute> { entry ->
+        val route = entry.toRoute<PhoneVerificationCodeRoute>()
+        PhoneVerificationContent.screen(route.phonePrefix, route.phoneNumber, null)
+    }
+    composable<ChooseSignupMethodRoute> { entry ->
+        ChooseSignupMethodScreen(entry.toRoute<ChooseSignupMethodRoute>().origin)
+    }
+    composable<ChooseAccessMethodRoute> {
+        ChooseAccessMethodScreen()
+    }
+    composable<PhoneSignupRoute> { entry ->
+        PhoneSignupScreen(entry.toRoute<PhoneSignupRoute>().origin)
+    }
+    composable<AddProgramRoute> {
+        AddProgramScreen()
+    }
+    composable<PostSignInOnboardingRoute> { entry ->
+        OnboardingStepsScreen(entry.toRoute<PostSignInOnboardingRoute>().steps)
+    }
+    composable<OnboardingVideoRoute> { entry ->
+        OnboardingVideoScreen(entry.toRoute<OnboardingVideoRoute>().videoUrl)
+    }
+    composable<SetupAccountRoute> {
+        SetupAccountScreen()
+    }
+    composable<ProfileRemovedRoute> {
+        ProfileRemovedScreen()
     }
 }

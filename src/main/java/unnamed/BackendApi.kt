@@ -7,6 +7,7 @@ import com.lantalia.valtarel.core.api.common.model.Tiles
 import com.lantalia.valtarel.core.api.publicapi.model.ConfirmAccountPostBody
 import com.lantalia.valtarel.core.api.publicapi.model.ConfirmResetPasswordBody
 import com.lantalia.valtarel.core.api.publicapi.model.PhoneSignUpPostBody
+import com.lantalia.valtarel.core.api.publicapi.model.RemindAccessCode
 import com.lantalia.valtarel.core.api.publicapi.model.ResendConfirmationPostBody
 import com.lantalia.valtarel.core.api.publicapi.model.ResetPasswordBody
 import com.lantalia.valtarel.core.api.publicapi.model.SendOtpBody
@@ -59,4 +60,7 @@ interface BackendApi {
 
     @POST("v3/account/password_reset/confirm")
     suspend fun confirmResetPassword(@Body body: ConfirmResetPasswordBody): ApiResult<Unit>
+
+    @POST("v2/access_code/remind/by_email")
+    suspend fun remindAccessCodeByEmail(@Body body: RemindAccessCode): ApiResult<Unit>
 }

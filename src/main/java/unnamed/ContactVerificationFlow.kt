@@ -12,14 +12,16 @@ class ContactVerificationFlow(
 
 
     /**
-     * Type 0 logs in, registers, then collects state on the background dispatcher. Any other type
-     * runs the verification branch.
+     * Type 0 (the screen's start) loads the access methods, confirms the e-mail or signs in with the
+     * intake code that the route carries (each does nothing without one), then collects state on the
+     * background dispatcher. Any other type (the sign-in button) sends the form of the chosen method.
      */
     suspend fun run() {
         when (type) {
             0.toByte() -> {
                 viewModel.submitLogin()
-                viewModel.registerAccount()
+                viewModel.confirmEmail()
+                viewModel.authorizeWithCode()
                 viewModel.uiState
                     .mapEach(LoginStateStep(viewModel, null, 1.toByte()))
                     .runOn(viewModel.dispatchers.background)
@@ -35,8 +37,8 @@ class ContactVerificationFlow(
                 // Throws IllegalStateException if the type is null. isLoading has already been set
                 // to true at that point.
                 when (checkNotNull(uiState.value.type)) {
-                    DataCode.AccessCode -> viewModel.authorizeWithCode()
-                    DataCode.Email -> viewModel.confirmEmail()
+                    DataCode.AccessCode -> viewModel.login()
+                    DataCode.Email -> viewModel.registerAccount()
                     // Phone clears isLoading again and hands off to a launched job instead of
                     // calling the view model directly.
                     DataCode.Phone -> {

@@ -17,6 +17,7 @@ import com.lantalia.valtarel.core.navigation.TermsNextRoute
 import com.lantalia.valtarel.core.navigation.TermsRoute
 import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
@@ -26,10 +27,19 @@ import kotlinx.coroutines.launch
  * form the next two (the credentials registerAccount sends), the phone form the last (phoneInput).
  */
 
-/** Kind 1 of the view model callbacks: the method picked in the tabs becomes the form shown. */
+/**
+ * Kind 1 of the view model callbacks: the method picked in the tabs becomes the form shown and the
+ * access method that the sign-in button sends.
+ */
 fun selectLoginMethod(viewModel: LoginViewModel, method: Any?) {
     val picked = method as? LoginMethod ?: return
     viewModel.stateHolder.value = viewModel.stateHolder.value.copy(loginMethod = picked)
+    val type = when (picked) {
+        LoginMethod.Code -> AccessCodeType.AccessCode
+        LoginMethod.Email -> AccessCodeType.Email
+        LoginMethod.Phone -> AccessCodeType.Phone
+    }
+    viewModel.uiState.update { it.copy(type = type) }
 }
 
 /** Whether the form of the chosen method is filled in enough to be sent (the derived state of the screen). */

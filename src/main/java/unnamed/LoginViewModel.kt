@@ -57,10 +57,10 @@ class LoginViewModel(
     @JvmField val lastNameField = TextFieldState()
     @JvmField val confirmField = TextFieldState()
 
-    // The state and the inputs under the names the login flows read them by: the phone number
-    // form's input is the last field.
+    // The state and the inputs under the names the login flows read them by: the account form's
+    // e-mail is the third field, the phone number form's input the last.
     @JvmField val uiState = _uiState
-    val emailInput get() = emailField
+    val emailInput get() = firstNameField
     val phoneInput get() = confirmField
 
     suspend fun login() {

@@ -5,6 +5,8 @@ import android.content.pm.Signature
 import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.bupa.R
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -15,9 +17,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The one-time code screen of the phone sign-in (PhoneVerificationCodeRoute): it sends the code to
@@ -43,6 +45,46 @@ class PhoneVerificationViewModel(
 
     /** The running resend cooldown, cancelled when the code is sent again. */
     @JvmField var countdownJob: Job? = null
+
+    init {
+        // The sign-in screen opens this screen without sending anything: the first code goes out now.
+        sendCode()
+    }
+
+    /** Keeps the digits of the entered code, at most [CODE_LENGTH]. */
+    fun onCodeChange(value: String) {
+        val code = value.filter { it.isDigit() }.take(CODE_LENGTH)
+        uiState.update { it.copy(code = code) }
+    }
+
+    /** Signs in with the entered code once it is complete (OtpRequestCoroutine kind 0). */
+    fun onVerify() {
+        val state = uiState.value
+        if (state.code.length != CODE_LENGTH || state.isLoggingIn) return
+        uiState.update { it.copy(isLoggingIn = true) }
+        viewModelScope.launch { OtpRequestCoroutine(this@PhoneVerificationViewModel, 0).invoke() }
+    }
+
+    /** Sends the code again, once the cooldown has run out. */
+    fun onResend() {
+        val state = uiState.value
+        if (isCountingDown(state.resendTimer) || state.isLoading) return
+        sendCode()
+    }
+
+    /** Back to the sign-in screen. */
+    fun onBack() {
+        viewModelScope.launch { navigator.sendEvent(LoginRoute::class) }
+    }
+
+    private fun sendCode() {
+        viewModelScope.launch { OtpRequestCoroutine(this@PhoneVerificationViewModel, 1).invoke() }
+    }
+
+    companion object {
+        /** The one-time code has six digits. */
+        const val CODE_LENGTH = 6
+    }
 }
 
 /** A sign-in with a phone number and the one-time code sent to it. */
@@ -52,15 +94,15 @@ data class LoginRequest(val phoneNumber: String, val code: String)
 fun joinPhoneNumber(prefix: String, number: String): String = prefix + number
 
 /**
- * Signs in with a one-time code (the "password" grant, the code as the password). A signed-in
- * account whose terms are not accepted yet must accept them first.
+ * Signs in with a one-time code (the "password" grant, the code as the password). As after an
+ * e-mail sign-in, a signed-in account goes on through the terms screen (TermsRequired), which
+ * opens the main screen: OtpRequestCoroutine navigates on no other result.
  */
 suspend fun SignupUseCase.login(request: LoginRequest): LoginResult =
     when (authorize(PasswordAuthRequest(request.phoneNumber, request.code))) {
         AuthResult.Success -> {
             accountRepository.setLoginMethod(PasswordOrPhoneField.PhoneNumber)
-            val preferences = accountRepository.client.data().first()
-            if (preferences[AccountRepository2.termsAcceptedKey] == true) LoginResult.Success else LoginResult.TermsRequired
+            LoginResult.TermsRequired
         }
         AuthResult.InvalidCredentials -> LoginResult.InvalidCode
         AuthResult.NoConnection -> LoginResult.NoConnection

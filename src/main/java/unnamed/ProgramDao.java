@@ -104,10 +104,10 @@ public final class ProgramDao implements SurveyCallback {
         }, continuation);
     }
 
-    /** The programs running on [date] (from startDate to endDate), in sorting order; re-emitted on change. */
-    public final Flow<List<ProgramEntity>> observeForDate(LocalDate date) {
+    /** The programs running on [date] (from startDate to endDate), in sorting order; re-emitted on change (a home query stream). */
+    public final QueryStream observeForDate(LocalDate date) {
         String day = dateConverter.fromLocalDate(date);
-        return FlowUtil.createFlow(db, false, new String[]{"programs"}, connection -> {
+        return new FlowStream(FlowUtil.createFlow(db, false, new String[]{"programs"}, connection -> {
             List<Long> ids = new ArrayList<>();
             SQLiteStatement statement = connection.prepare(
                     "SELECT id FROM programs WHERE startDate <= ? AND ? <= endDate ORDER BY sortingIndex");
@@ -125,6 +125,6 @@ public final class ProgramDao implements SurveyCallback {
                 programs.add((ProgramEntity) DaoQueries.run(new ProgramLoader2(id, this, null, (byte) 0), connection));
             }
             return programs;
-        });
+        }));
     }
 }

@@ -13,7 +13,7 @@ public final class QueryStreams {
     private QueryStreams() {
     }
 
-    public static Flow create(RoomDatabase db, boolean inTransaction, String[] tableNames, Function2 block) {
-        return RoomFlows.createFlow(db, inTransaction, tableNames, block);
+    public static QueryStream create(RoomDatabase db, boolean inTransaction, String[] tableNames, Function2 block) {
+        return new FlowStream(RoomFlows.createFlow(db, inTransaction, tableNames, block));
     }
 }

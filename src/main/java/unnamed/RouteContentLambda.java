@@ -244,7 +244,21 @@ public final class RouteContentLambda implements Lambda3 {
                 }
                 break;
             }
-            case 0: case 1: case 3: case 11: case 12: case 13: case 15: case 19: case 22: case 23: case 24: case 27:
+            case 19: {
+                ForgotProgramCodeRoute forgotProgramCodeRoute = (ForgotProgramCodeRoute) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                forgotProgramCodeRoute.getClass();
+                // The route is only null-checked and never compared or passed on, so the 17/16
+                // rule of the row cases applies.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ForgotProgramCodeScreenKt.ForgotProgramCodeScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 0: case 1: case 3: case 11: case 12: case 13: case 15: case 22: case 23: case 24: case 27:
                 throw new IllegalStateException("RouteContentLambda: this kind's body is not in the build (src/pending)");
             default: {
                 // This branch handles variant 29 and any other byte without a case.

@@ -8,7 +8,7 @@ public final class StreamOps {
     private StreamOps() {
     }
 
-    public static Flow distinct(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
+    public static DataStream distinct(Flow flow) {
+        return new FlowStream(FlowKt.distinctUntilChanged(flow));
     }
 }

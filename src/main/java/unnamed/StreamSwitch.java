@@ -9,7 +9,7 @@ public final class StreamSwitch {
     private StreamSwitch() {
     }
 
-    public static Flow switchLatest(Flow flow, Function2 transform) {
-        return FlowKt.flatMapLatest(flow, transform);
+    public static SwitchedStream switchLatest(Flow flow, Function2 transform) {
+        return new FlowStream(FlowKt.flatMapLatest(flow, transform));
     }
 }

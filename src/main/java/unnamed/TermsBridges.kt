@@ -99,6 +99,27 @@ data class TermsUiState(
     val isBlocked: Boolean = false,
 ) : TermsState(items, submitEnabled)
 
+/**
+ * The terms screen's shown state for its stored one: the flags, and the fetched documents as the
+ * boxes to tick (a document already shown keeps its tick); a failed fetch shows a message.
+ */
+fun shownTermsState(shown: TermsUiState, stored: TermsScreenState): TermsUiState {
+    val session = stored.session
+    val items = if (session is ApiSuccess) {
+        session.value.documents.orEmpty().filterIsInstance<Map<*, *>>().map { document ->
+            val url = document["url"]?.toString()
+            TermsDocumentItem(LiteralText(document["title"]?.toString() ?: ""), url,
+                shown.items.any { it.url == url && it.disabled })
+        }
+    } else {
+        shown.items
+    }
+    return TermsViewModel.withSubmitEnabled(shown.copy(
+        isLoading = stored.isLoading, isSubmitting = stored.isSubmitting, flag = stored.flag, items = items,
+        errorText = if (session != null && session !is ApiSuccess) ResourceText(com.lantalia.valtarel.bupa.R.string.error_unknown) else null,
+    ))
+}
+
 /** Whether the terms were accepted on this device. */
 suspend fun AccountRepository2.flagEnabled(): Boolean =
     client.data().first()[AccountRepository2.termsAcceptedKey] == true

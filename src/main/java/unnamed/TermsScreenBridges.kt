@@ -188,6 +188,7 @@ fun termsBody(
                     Checkbox(
                         checked = item.disabled,
                         onCheckedChange = { onToggle(item) },
+                        modifier = Modifier.testTag("termsDocumentCheckbox"),
                         enabled = !item.disabled && !uiState.isSubmitting,
                     )
                     Text(

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.SignupOrigin
@@ -37,6 +40,15 @@ class TermsViewModel(
     @JvmField val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<TermsState> =
         uiState as kotlinx.coroutines.flow.MutableStateFlow<TermsState>
 
+    /** [uiState] as the screen reads it: a snapshot state, so that each change recomposes the screen. */
+    private val shownState = androidx.compose.runtime.mutableStateOf(INITIAL_UI_STATE)
+
+    init {
+        // The shown state follows the stored one (TermsScreenState) that loading and submitting set.
+        viewModelScope.launch { _state.collect { stored -> uiState.update { shownTermsState(it, stored as TermsScreenState) } } }
+        viewModelScope.launch { uiState.collect { shownState.value = it } }
+    }
+
     suspend fun loadSession() {
         val session = declineTermsUseCase.fetchAccountStatus()
         var value: Any?
@@ -48,7 +60,7 @@ class TermsViewModel(
     fun getState(): TermsUiState = uiState.value as TermsUiState
 
     /** The shown state, as the terms route reads it (TermsScreenContent.TermsRoute). */
-    fun getUiState(): TermsUiState = getState()
+    fun getUiState(): TermsUiState = shownState.value
 
     suspend fun submit() {
         val loginMethod = sessionSource.loginMethod()

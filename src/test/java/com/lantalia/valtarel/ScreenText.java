@@ -7,13 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +33,8 @@ final class ScreenText {
 
     /** Lets the main looper, the frame clock and background work run for a while (the app loads on IO threads). */
     static void settle(long millis) throws InterruptedException {
+        // Frames come as the clock passes each vsync; else a running progress indicator keeps idle() busy for ever.
+        ShadowChoreographer.setPaused(true);
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -35,6 +46,70 @@ final class ScreenText {
         List<String> lines = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), lines);
         return lines;
+    }
+
+    /** Clicks the visible node whose test tag or text is the given one. */
+    static void click(Activity activity, String tagOrText) {
+        act(activity, tagOrText, SemanticsActions.INSTANCE.getOnClick(), null);
+    }
+
+    /** Types into the visible text field whose test tag is the given one. */
+    static void type(Activity activity, String tag, String text) {
+        act(activity, tag, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(Activity activity, String tagOrText, SemanticsPropertyKey<?> key, Object argument) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (matches(node, tagOrText)) {
+                // A text's node may hold no action itself: the nearest parent that has it does.
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(key)) {
+                        AccessibilityAction<?> action = (AccessibilityAction<?>) n.getConfig().get(key);
+                        if (argument == null) {
+                            ((Function0<Boolean>) action.getAction()).invoke();
+                        } else {
+                            ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No " + key.getName() + " for " + tagOrText + " on " + of(activity));
+    }
+
+    private static boolean matches(SemanticsNode node, String tagOrText) {
+        if (node.getBoundsInRoot().getWidth() <= 0 || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return false;
+        }
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+            String name = entry.getKey().getName();
+            if ((name.equals("TestTag") && tagOrText.equals(entry.getValue()))
+                    || (name.equals("Text") && String.valueOf(entry.getValue()).equals("[" + tagOrText + "]"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void nodes(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            List<SemanticsNode> stack = new ArrayList<>();
+            stack.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!stack.isEmpty()) {
+                SemanticsNode node = stack.remove(stack.size() - 1);
+                nodes.add(node);
+                stack.addAll(node.getChildren());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
     }
 
     private static void collect(View view, List<String> lines) {

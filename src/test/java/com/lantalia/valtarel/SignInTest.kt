@@ -1,0 +1,84 @@
+package com.lantalia.valtarel
+
+import com.valtarel.ValtaRel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import unnamed.AppComponents
+
+/*
+ * Signing in from the sign-in screen, reached from the intro as a new user does, against the
+ * backend stand-in. One program start a test class: a second start in one JVM shows no screen.
+ */
+
+/** Starts the program, goes from the intro to the sign-in screen, fills the tab's form and sends it. */
+internal fun signIn(tab: String, vararg fields: Pair<String, String>): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
+    ScreenText.settle(2000)
+    ScreenText.click(activity, "nextButton")
+    ScreenText.settle(1000)
+    assertTrue(ScreenText.of(activity).toString(), "Text: [Wrong email or password.]" !in ScreenText.of(activity))
+    ScreenText.click(activity, tab)
+    ScreenText.settle(500)
+    for ((tag, text) in fields) ScreenText.type(activity, tag, text)
+    ScreenText.click(activity, "accountLoginButton")
+    ScreenText.settle(2500)
+    return activity
+}
+
+internal fun app() = (RuntimeEnvironment.getApplication() as ValtaRel).generatedComponent() as AppComponents
+
+internal fun storedToken() = runBlocking { app().createDefaultLogger().checkSession() }
+
+@RunWith(ProgramRunner::class)
+class EmailSignInTest {
+    @Test
+    fun emailAndPasswordStoreTheTokenAndOpenTheTerms() {
+        val screen = ScreenText.of(signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD))
+        assertTrue(screen.toString(), screen.contains("Text: [Terms of use]"))
+        assertNotNull(storedToken())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class ProgramCodeSignInTest {
+    @Test
+    fun programCodeAndYearOfBirthOpenTheTerms() {
+        val screen = ScreenText.of(signIn("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR))
+        assertTrue(screen.toString(), screen.contains("TestTag: termsList"))
+        assertNotNull(storedToken())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class WrongPasswordTest {
+    @Test
+    fun wrongPasswordShowsItsMessageAndStoresNothing() {
+        val screen = ScreenText.of(signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to "not-the-password"))
+        assertTrue(screen.toString(), screen.contains("Text: [Wrong email or password.]"))
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"))
+        assertNull(storedToken())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class TermsAcceptanceTest {
+    @Test
+    fun acceptingEachDocumentOpensTheOnboardingSteps() {
+        val activity = signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: weightUnit_LBS"))
+    }
+}
