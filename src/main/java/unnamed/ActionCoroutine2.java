@@ -33,6 +33,8 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value,Continuation continuation){
         switch(this.stateIndex){
+            case (byte)9:
+                return new ActionCoroutine2((RefreshViewModel)this.receiver,continuation,(byte)9);
             case (byte)18:
                 return new ActionCoroutine2((TermsViewModel)this.receiver,continuation,(byte)18);
             default:
@@ -44,6 +46,9 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope,Object continuation){
         Unit unit=Unit.INSTANCE;
         switch(this.stateIndex){
+            case (byte)9:
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
+                return unit;
             case (byte)18:
                 ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
@@ -57,6 +62,13 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
         Object receiver=this.receiver;
         Unit unit=Unit.INSTANCE;
         switch(this.stateIndex){
+            case (byte)9:
+                Checks.throwIfFailure(result);
+                RefreshViewModel refreshViewModel=(RefreshViewModel)receiver;
+                if(refreshViewModel.pendingUpdate==null){
+                    refreshViewModel.pendingUpdate=BuildersWrapper.launch(ScopeProvider.scopeOf(refreshViewModel),null,null,new RefreshJob(refreshViewModel,null,(byte)0),3);
+                }
+                return unit;
             case (byte)18:
                 Checks.throwIfFailure(result);
                 TermsViewModel termsViewModel=(TermsViewModel)receiver;

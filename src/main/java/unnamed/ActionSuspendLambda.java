@@ -82,6 +82,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (stage) {
+            case 8: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda((RefreshViewModel) payload, completion, (byte) 8);
+                lambda.scope = value;
+                return lambda;
+            }
             case 5: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda((ReminderDatabase) payload, completion, (byte) 5);
                 lambda.scope = value;
@@ -140,6 +145,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object receiver, Object completion) {
         switch (stage) {
+            case 8:
+                return ((ActionSuspendLambda) this.create((ResendInput) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((ActionSuspendLambda) this.create((SQLiteConnection) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
@@ -177,6 +184,25 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             switch (stage) {
+                case 8: {
+                    ResendInput input = (ResendInput) this.scope;
+                    ResultKt.throwIfFailure(result);
+                    RefreshViewModel refreshViewModel = (RefreshViewModel) this.payload;
+                    refreshViewModel.getClass();
+
+                    int secs = input.secondsLeft;
+                    // Zero or negative seconds count as finished and show the plain resend label.
+                    // A value such as 45 instead shows the counter text formatted with 45.
+                    boolean isEmpty = secs <= 0;
+                    TextSpec buttonText;
+                    if (isEmpty) {
+                        buttonText = new ResourceText(R.string.resend_email);
+                    } else {
+                        TextSpec[] args = {Settings2.format(refreshViewModel.resourceProvider, secs, 14)};
+                        buttonText = new FormatText(R.string.resend_email_counter, args);
+                    }
+                    return new ResendState(buttonText, isEmpty, input.isSending);
+                }
                 case 5: {
                     SQLiteConnection db = (SQLiteConnection) this.scope;
                     ResultKt.throwIfFailure(result);

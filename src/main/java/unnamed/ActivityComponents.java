@@ -106,6 +106,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(VerifyEmailViewModel.class, Boolean.TRUE);
             keys.put(RefreshViewModel.class, Boolean.TRUE);
             keys.put(SetNewPasswordViewModel.class, Boolean.TRUE);
+            keys.put(HomeViewModel.class, Boolean.FALSE);
             keys.put(MessagesViewModel.class, Boolean.FALSE);
             keys.put(PhoneVerificationViewModel.class, Boolean.TRUE);
             keys.put(ForgotProgramCodeViewModel.class, Boolean.FALSE);
@@ -154,6 +155,17 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
             });
             map.put(ResetPasswordRequestViewModel.class, () -> new ResetPasswordRequestViewModel(app.createSessionManager(), holder.navigationManager));
+            // The home tab: the programmes of today from the database (the full home data stream,
+            // MergedCallback kind 8, is not in the build), formatted with the user's settings.
+            map.put(HomeViewModel.class, () -> {
+                TemplateMapper mapper = new TemplateMapper((Settings2) app.settingsProvider.get(), HomeColors.cards,
+                        (RelativeDateFormatter) app.relativeDateFormatterProvider.get());
+                androidx.datastore.core.DataStore store = (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get();
+                return new HomeViewModel(holder.navigationManager, new DispatcherProvider(), app.createFormStore(), mapper, mapper,
+                        mapper, new ReviewReminderManager(store, app.appConfig(), (byte) 1), app,
+                        new HomeDataSource(new Clock((byte) 18), app.databaseProvider.get(), null, null),
+                        (SyncController) app.syncControllerProvider.get());
+            });
             // The messages tab: the stored conversation, its upload and download, and the realtime-database
             // client built from what ComponentProvider cases 54/85 hand theirs (the lazy database, provider 56).
             map.put(MessagesViewModel.class, () -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -182,8 +184,12 @@ fun OnboardingStepsScreen(steps: List<OnboardingStep>, viewModel: OnboardingView
             when (step) {
                 OnboardingStep.PersonalDetails -> PersonalDetailsForm(detailsState, details)
                 OnboardingStep.WeightUnit -> WeightUnit.entries.forEach { option ->
-                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.testTag("weightUnit_${option.name}")) {
-                        RadioButton(selected = unit == option, onClick = { weight.onUnitChange(option) })
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.testTag("weightUnit_${option.name}")
+                            .selectable(selected = unit == option, onClick = { weight.onUnitChange(option) }),
+                    ) {
+                        RadioButton(selected = unit == option, onClick = null)
                         Text(stringResource(if (option == WeightUnit.KG) R.string.kilograms_unit else R.string.pounds_unit))
                     }
                 }

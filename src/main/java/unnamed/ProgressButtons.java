@@ -17,7 +17,8 @@ public final class ProgressButtons {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void primaryButton(boolean loading, Function0 onClick, Modifier modifier, boolean enabled, Object label,
             Composer composer, int changed, int mask) {
-        SigninComposeBridge.primaryButton(enabled, onClick, modifier, loading, (Function2) label, composer, 0);
+        // Its callers hand a row-scoped label (the button's content).
+        SurveyComposeBridge.rowLabelButton(onClick, modifier, enabled, loading, (kotlin.jvm.functions.Function3) label, composer, 0);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

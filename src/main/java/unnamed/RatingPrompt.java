@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The rating prompt the graph makes once (provider 72) around the context holder. */
-public final class RatingPrompt {
+/**
+ * The rating prompt the graph makes once (provider 72) around the context holder; the graph hands
+ * the same object out as its number formatter (settingsProvider), so it is one.
+ */
+public final class RatingPrompt extends Settings2 {
     public final UtilsHolder utilsHolder;
 
     public RatingPrompt(UtilsHolder utilsHolder) {

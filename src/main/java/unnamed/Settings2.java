@@ -8,7 +8,7 @@ import java.util.Locale;
  * literal text. The static forms take the formatter first, with a mask of the options left at
  * their defaults (14: all of them).
  */
-public final class Settings2 {
+public class Settings2 {
 
     public final LiteralText format(Number value) {
         value.getClass();

@@ -38,9 +38,16 @@ class SignupViewModel(
     @JvmField
     val filterState = MutableStateFlow<Any?>(DEFAULT)
 
-    /** The shown form, under the name the route reads it by. */
+    /**
+     * The shown form, under the name the route reads it by: a snapshot state that follows
+     * [filterState], so that the screen recomposes on each change.
+     */
     @JvmField
-    val j = filterState
+    val j = androidx.compose.runtime.mutableStateOf<Any?>(DEFAULT)
+
+    init {
+        viewModelScope.launch { filterState.collect { j.value = it } }
+    }
 
     @JvmField
     val entryState = MutableValueState(FilterEntryState("", "", "", null, false))

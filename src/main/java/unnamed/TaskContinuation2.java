@@ -53,6 +53,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
         {
             case 7:
             return new TaskContinuation2((State) target, continuation, (byte) 7);
+            case 14:
+            return new TaskContinuation2((HomeViewModel) target, continuation, (byte) 14);
             case 15:
             return new TaskContinuation2((InAppReviewInteractor) target, continuation, (byte) 15);
             case 22:
@@ -148,6 +150,24 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 {
                     Checks.throwIfFailure(result);
                     ((Function0) ((State) target).getValue()).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 14:
+                {
+                    Checks.throwIfFailure(result);
+                    HomeViewModel home = (HomeViewModel) target;
+                    // The analytics event and the log line fire only in the step that sets
+                    // trackingJob, so they repeat only if trackingJob is cleared.
+                    if(home.trackingJob == null)
+                    {
+                        ((FirebaseAnalytics) ((DoubleCheckProvider) home.holder.analyticsProvider).get()).logEvent("home_screen", new Bundle());
+                        Logs.logger.info("Tracking home screen");
+                        home.trackingJob = BuildersWrapper.launch(ScopeProvider.scopeOf(home), null, null, new NavigationLambda(home, null, (byte) 0), 3);
+                    }
+                    if(home.eventsJob == null)
+                        home.eventsJob = BuildersWrapper.launch(ScopeProvider.scopeOf(home), null, null, new NavigationLambda(home, null, (byte) 1), 3);
+                    if(home.statusJob == null)
+                        home.statusJob = BuildersWrapper.launch(ScopeProvider.scopeOf(home), null, null, new NavigationLambda(home, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 15:

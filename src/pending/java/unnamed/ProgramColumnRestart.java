@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ public final class ProgramColumnRestart implements Function2 {
     public final ProgramCard programCard;
     public final boolean z;
     public final Function0 supplier2;
-    public final ProgramCardUi programCardUi;
+    public final SnapshotStateMap programCardUi;
     public final Function2 suspendFunction2;
     public final Function1 actionCallback2;
     public final Function1 actionCallback22;
@@ -23,7 +25,7 @@ public final class ProgramColumnRestart implements Function2 {
     public final Function1 actionCallback25;
     public final int i;
 
-    public ProgramColumnRestart(ProgramCard programCard, boolean z, Function0 supplier2, ProgramCardUi programCardUi, Function2 suspendFunction2, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function2 suspendFunction22, Function1 actionCallback24, Function1 actionCallback25, int i) {
+    public ProgramColumnRestart(ProgramCard programCard, boolean z, Function0 supplier2, SnapshotStateMap programCardUi, Function2 suspendFunction2, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function2 suspendFunction22, Function1 actionCallback24, Function1 actionCallback25, int i) {
         this.programCard = programCard;
         this.z = z;
         this.supplier2 = supplier2;

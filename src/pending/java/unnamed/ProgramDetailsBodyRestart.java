@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ProgramScreensKt.programDetailsBody with the arguments and flags it was composed with.
  */
 public final class ProgramDetailsBodyRestart implements Function2 {
-    public final CalendarState calendarState;
+    public final LazyListState calendarState;
     public final OverscrollState overscrollState;
     public final DialogHost dialogHost;
     public final Long l;
@@ -36,7 +38,7 @@ public final class ProgramDetailsBodyRestart implements Function2 {
     public final Function0 supplier211;
     public final int i;
 
-    public ProgramDetailsBodyRestart(CalendarState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24, Function0 supplier25, Function0 supplier26, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier27, Function0 supplier28, Function0 supplier29, Function1 actionCallback27, Function1 actionCallback28, Function0 supplier210, Function0 supplier211, int i) {
+    public ProgramDetailsBodyRestart(LazyListState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24, Function0 supplier25, Function0 supplier26, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier27, Function0 supplier28, Function0 supplier29, Function1 actionCallback27, Function1 actionCallback28, Function0 supplier210, Function0 supplier211, int i) {
         this.calendarState = calendarState;
         this.overscrollState = overscrollState;
         this.dialogHost = dialogHost;

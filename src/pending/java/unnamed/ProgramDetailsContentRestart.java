@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ProgramScreensKt.programDetailsContent with the arguments and flags it was composed with.
  */
 public final class ProgramDetailsContentRestart implements Function2 {
-    public final CalendarState calendarState;
+    public final LazyListState calendarState;
     public final PageContext pageContext;
     public final OverscrollState overscrollState;
     public final OverscrollHost overscrollHost;
@@ -31,7 +33,7 @@ public final class ProgramDetailsContentRestart implements Function2 {
     public final Modifier composeModifier;
     public final int i;
 
-    public ProgramDetailsContentRestart(CalendarState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier24, Function1 actionCallback27, Modifier composeModifier, int i) {
+    public ProgramDetailsContentRestart(LazyListState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier24, Function1 actionCallback27, Modifier composeModifier, int i) {
         this.calendarState = calendarState;
         this.pageContext = pageContext;
         this.overscrollState = overscrollState;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -427,7 +432,7 @@ public abstract class ProgramScreensKt {
      * Selects the list state for the program details page and wraps it in pull-to-refresh. The
      * expansion map of additional-information cards is kept across runs until the list changes.
      */
-    public static final void programDetailsContent(CalendarState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function1 actionCallback2, Function1 actionCallback22,
+    public static final void programDetailsContent(LazyListState calendarState, PageContext pageContext, OverscrollState overscrollState, OverscrollHost overscrollHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function1 actionCallback2, Function1 actionCallback22,
             Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier24, Function1 actionCallback27, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(2069546790);
         // Two flag words are needed because one int holds only ten 3-bit slots. i5 carries
@@ -497,7 +502,7 @@ public abstract class ProgramScreensKt {
             // sections, keyed by the session key.
             if (source == null) {
                 listState = ListLoading.INSTANCE;
-            } else if (((ReadOnlyCollection) source).isEmpty()) {
+            } else if (((java.util.Collection) source).isEmpty()) {
                 if (overscrollState.ended) {
                     listState = ListEndedEmpty.INSTANCE;
                 } else if (overscrollState.showPractitionerStatus && practitionerStatus != null) {
@@ -546,7 +551,7 @@ public abstract class ProgramScreensKt {
                 // The modifier moves from slot 9 (bits 28 to 30) to slot 0: 536870912 >> 27 = 4.
                 loadingIndicator(composeModifier, composeComposer, dirty >> 27 & 0xe);
                 composeComposer.endReplaceGroup();
-            } else if (((ReadOnlyCollection) tabList).isEmpty()) {
+            } else if (((java.util.Collection) tabList).isEmpty()) {
                 composeComposer.startReplaceGroup(2054851282);
                 // pageContext moves from slot 4 to slot 0 (16384 >> 12 = 4). The modifier moves
                 // from slot 9 to slot 1 (536870912 >> 24 = 32).
@@ -955,7 +960,7 @@ public abstract class ProgramScreensKt {
      * skipped. actionCallback25 gets its own flag word, dirty1, because the first word is full.
      * Skipping needs both words to read "same".
      */
-    public static final void programColumn(ProgramCard programCard, boolean z, Function0 supplier2, ProgramCardUi programCardUi, Function2 suspendFunction2, Function1 actionCallback2, Function1 actionCallback22,
+    public static final void programColumn(ProgramCard programCard, boolean z, Function0 supplier2, SnapshotStateMap programCardUi, Function2 suspendFunction2, Function1 actionCallback2, Function1 actionCallback22,
             Function1 actionCallback23, Function2 suspendFunction22, Function1 actionCallback24, Function1 actionCallback25, Composer composeComposer, int i) {
         ImmutableList surveys = programCard.surveys;
         composeComposer.startRestartGroup(-354865123);
@@ -1168,9 +1173,9 @@ public abstract class ProgramScreensKt {
      * The lazy column's content is remembered and rebuilt when any argument it captures changes.
      * calendarState goes straight to the column and is left out of that check.
      */
-    public static final void programsScreen(CalendarState calendarState, ProgramSections sections, ImmutableList tabList, ImmutableList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Function0 onAddProgramClickCallback,
+    public static final void programsScreen(LazyListState calendarState, ProgramSections sections, ImmutableList tabList, ImmutableList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Function0 onAddProgramClickCallback,
             Function0 onCancelProgramActionCallback, Function0 pracTask, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25,
-            Function2 suspendFunction2, Function1 actionCallback26, Function1 actionCallback27, ProgramCardUi todayTasks, Function2 updateProgress, Modifier composeModifier, Composer composeComposer, int i) {
+            Function2 suspendFunction2, Function1 actionCallback26, Function1 actionCallback27, SnapshotStateMap todayTasks, Function2 updateProgress, Modifier composeModifier, Composer composeComposer, int i) {
         composeComposer.startRestartGroup(856494650);
         int i1 = i | (composeComposer.changed(calendarState) ? 4 : 2) | (composeComposer.changed(sections) ? 32 : 16) | (composeComposer.changed(tabList) ? 256 : 128) | (composeComposer.changed(calendarSections) ? 2048 : 1024)
                 | (composeComposer.changed(scheduleViewMode) ? 16384 : 8192);
@@ -1315,7 +1320,7 @@ public abstract class ProgramScreensKt {
      * 2) and supplier2 (slot 4) get no change check here; their slots come only from the caller's
      * int.
      */
-    public static final void programDetailsBody(CalendarState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24,
+    public static final void programDetailsBody(LazyListState calendarState, OverscrollState overscrollState, DialogHost dialogHost, Long l, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24,
             Function0 supplier25, Function0 supplier26, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25,
             Function2 suspendFunction2, Function1 actionCallback26, Function0 supplier27, Function0 supplier28, Function0 supplier29, Function1 actionCallback27, Function1 actionCallback28,
             Function0 supplier210, Function0 supplier211, Composer composeComposer, int i) {
@@ -1358,14 +1363,14 @@ public abstract class ProgramScreensKt {
             // Page state is saved and restored per session key. Switching to another session
             // starts from fresh page state instead of carrying the old one over.
             Object[] keys = {overscrollState.session.key};
-            FlowState saver = DefaultSpring.SAVER;
+            Saver saver = TopAppBarState.Companion.getSaver();
             Object N = composeComposer.rememberedValue();
             Object marker = Placeholders.UNSET_SENTINEL;
             if (N == marker) {
                 N = new KeyFactoryLambda((byte) 6);
                 composeComposer.updateRememberedValue(N);
             }
-            PageContext pageContext = PageContexts.remember((DefaultSpring) Saveables.remember(keys, saver, (Function0) N, composeComposer, 384), composeComposer, 14);
+            PageContext pageContext = PageContexts.remember((TopAppBarState) Saveables.remember(keys, saver, (Function0) N, composeComposer, 384), composeComposer, 14);
             OverscrollHost overscrollHost = PullRefresh.rememberState(composeComposer);
             ScreenScaffold.scaffold(jka.c, ComposableLambdaFactory.composableLambda(1132343916, new TopBarLambda(overscrollState, pageContext, supplier22, supplier23, supplier24), composeComposer), null,
                     ComposableLambdaFactory.composableLambda(-2106142482, new SnackbarHostLambda(dialogHost, (byte) 21), composeComposer), null, 0, 0L, 0L, null,
@@ -1493,16 +1498,16 @@ public abstract class ProgramScreensKt {
             Object[] inputs = new Object[1];
             CalendarAnchor anchor = new CalendarAnchor();
             inputs[0] = anchor;
-            CalendarConfig calendarConfig = CalendarDefaults.DEFAULT;
-            FlowState defaultSaver = CalendarState.SAVER;
-            FlowState saver = LayoutUtils.toFlowState(new SaverLambda((byte) 6), new DispatchingLambda2(anchor, (byte) 27));
+            LazyListState.Companion calendarConfig = LazyListState.Companion;
+            Saver defaultSaver = LazyListState.Companion.getSaver();
+            Saver saver = ListSaverKt.listSaver(new SaverLambda((byte) 6), new DispatchingLambda2(anchor, (byte) 27));
             boolean z = composeComposer.changed(anchor) | composeComposer.changed(0) | composeComposer.changed(0);
             Object N5 = composeComposer.rememberedValue();
             if (z || N5 == marker) {
                 N5 = new SwitchTask(anchor, (byte) 21);
                 composeComposer.updateRememberedValue(N5);
             }
-            CalendarState calendarState = (CalendarState) Saveables.remember(inputs, saver, (Function0) N5, composeComposer, 0);
+            LazyListState calendarState = (LazyListState) Saveables.remember(inputs, saver, (Function0) N5, composeComposer, 0);
             Context context = (Context) composeComposer.consume(AndroidLocals.localContext);
             Object N6 = composeComposer.rememberedValue();
             if (N6 == marker) {
@@ -1531,7 +1536,7 @@ public abstract class ProgramScreensKt {
             // state. The dialog host and selectedDate are captured but not compared.
             boolean z3 = composeComposer.changed(viewModel) | composeComposer.changedInstance(context) | composeComposer.changedInstance(coroutineScope) | composeComposer.changed(calendarState);
             Object N9 = composeComposer.rememberedValue();
-            CalendarState calendarState1;
+            LazyListState calendarState1;
             Object effectTask;
             if (!z3 && N9 != marker) {
                 calendarState1 = calendarState;

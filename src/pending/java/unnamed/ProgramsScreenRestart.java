@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ProgramScreensKt.programsScreen with the arguments and flags it was composed with.
  */
 public final class ProgramsScreenRestart implements Function2 {
-    public final CalendarState calendarState;
+    public final LazyListState calendarState;
     public final ProgramSections sections;
     public final ImmutableList tabList;
     public final ImmutableList calendarSections;
@@ -30,12 +34,12 @@ public final class ProgramsScreenRestart implements Function2 {
     public final Function2 suspendFunction2;
     public final Function1 actionCallback26;
     public final Function1 actionCallback27;
-    public final ProgramCardUi todayTasks;
+    public final SnapshotStateMap todayTasks;
     public final Function2 updateProgress;
     public final Modifier composeModifier;
     public final int i;
 
-    public ProgramsScreenRestart(CalendarState calendarState, ProgramSections sections, ImmutableList tabList, ImmutableList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Function0 onAddProgramClickCallback, Function0 onCancelProgramActionCallback, Function0 pracTask, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function1 actionCallback27, ProgramCardUi todayTasks, Function2 updateProgress, Modifier composeModifier, int i) {
+    public ProgramsScreenRestart(LazyListState calendarState, ProgramSections sections, ImmutableList tabList, ImmutableList calendarSections, SortOption scheduleViewMode, Long todayTimeMillis, boolean z, Function0 onAddProgramClickCallback, Function0 onCancelProgramActionCallback, Function0 pracTask, Function1 actionCallback2, Function1 actionCallback22, Function1 actionCallback23, Function1 actionCallback24, Function1 actionCallback25, Function2 suspendFunction2, Function1 actionCallback26, Function1 actionCallback27, SnapshotStateMap todayTasks, Function2 updateProgress, Modifier composeModifier, int i) {
         this.calendarState = calendarState;
         this.sections = sections;
         this.tabList = tabList;

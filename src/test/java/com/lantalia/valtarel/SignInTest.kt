@@ -70,7 +70,7 @@ class WrongPasswordTest {
 @RunWith(ProgramRunner::class)
 class TermsAcceptanceTest {
     @Test
-    fun acceptingEachDocumentOpensTheOnboardingSteps() {
+    fun acceptingTheTermsAndTheOnboardingStepsOpensTheMainScreen() {
         val activity = signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
         ScreenText.click(activity, "termsDocumentCheckbox")
         ScreenText.settle(300)
@@ -78,7 +78,13 @@ class TermsAcceptanceTest {
         ScreenText.settle(300)
         ScreenText.click(activity, "termsSubmitButton")
         ScreenText.settle(2000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: weightUnit_LBS"))
+        ScreenText.click(activity, "weightUnit_LBS")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "nextButton")
+        ScreenText.settle(6000)
         val screen = ScreenText.of(activity)
-        assertTrue(screen.toString(), screen.contains("TestTag: weightUnit_LBS"))
+        // The main screen with its tabs, on the home tab.
+        assertTrue(screen.toString(), screen.contains("Text: [Hello]") && screen.contains("Text: [Programs]"))
     }
 }

@@ -20,6 +20,12 @@ class HomeViewModel(
     val moduleMapper: TemplateMapper,
     /** The review and exercise-reminder prompt store; NavigationLambda variant 5 resets it. */
     val store: ReviewReminderManager,
+    /** The app's graph: TaskContinuation2 kind 14 logs the home screen through its analytics provider. */
+    @JvmField val holder: AppComponents,
+    /** Where the home data is read from (the clock and the database). */
+    @JvmField val dataSource: HomeDataSource,
+    /** Runs the downloads that a pull to refresh asks for. */
+    val syncController: SyncController,
 ) : ViewModel() {
 
     /** The home data the screen state is built from. */
@@ -28,9 +34,12 @@ class HomeViewModel(
     /** The week chart's series built from [state] (HomeCollector kind 1). */
     val chartSeries = MutableStateFlow<List<HomeChartSeries>>(emptyList())
 
-    /** The screen state built from [state] (HomeCollector kind 0); [LOADING] until the first one. */
+    /**
+     * The screen state built from [state] (HomeCollector kind 0); [LOADING] until the first one. A
+     * snapshot state: HomeRoute reads its value while composing and recomposes when it changes.
+     */
     @JvmField
-    val homeState = MutableStateFlow<HomeUiState>(LOADING)
+    val homeState: androidx.compose.runtime.MutableState<HomeUiState> = androidx.compose.runtime.mutableStateOf(LOADING)
 
     /** Opens the links and tiles of the home screen; its banner shows while a link opens. */
     @JvmField
@@ -47,19 +56,43 @@ class HomeViewModel(
     val uiState: MutableValueState get() = state
 
     /**
-     * The home data stream (MergedCallback kind 8: programmes, exercises, tiles, messages and
-     * settings combined), built on first use; HomeCollector kind 2 stores what it emits in [state].
+     * The home data stream, built on first use; HomeCollector kind 2 stores what it emits in
+     * [state]. It reads the programmes and today's exercises from the database
+     * (HomeDataSource.programmesOfToday); the full stream (MergedCallback kind 8: programmes,
+     * exercises, tiles, messages and settings combined) is still in src/pending.
      */
-    val lazyFlow: Lazy<Any?> = lazy { MergedCallback(this, 8.toByte()).invoke(this) }
+    val lazyFlow: Lazy<Any?> = lazy { dataSource.programmesOfToday() }
 
     /** The job that tracks the home screen and maps [state] to the screen state. */
+    @JvmField
     var trackingJob: Job? = null
 
     /** The job that maps [state] to the week chart. */
+    @JvmField
     var eventsJob: Job? = null
 
     /** The job that follows the home status. */
+    @JvmField
     var statusJob: Job? = null
+
+    /** Pull to refresh: downloads the programmes, the messages and the education modules again. */
+    fun onRefresh() {
+        syncController.enqueue(
+            SyncRequest(setOf(DataDownloadAction(false), MessagesDownloadAction(null), EduModulesFetchAction), false),
+        )
+    }
+
+    /** Opens the results tab, where the week's overview is. */
+    fun onYourWeeklyOverviewClick() {
+        viewModelScope.launch {
+            navigator.navigate(com.lantalia.valtarel.core.navigation.BottomBarRoute.ResultsRoute)
+        }
+    }
+
+    /** Opens the self-assignable programmes, where an item of the explore section is. */
+    fun onExploreItemClick(item: Any?) {
+        viewModelScope.launch(block = NavigationLambda(this, 4.toByte()))
+    }
 
     fun onBadgesClick() {
         viewModelScope.launch(block = NavigationLambda(this, 3.toByte()))
