@@ -40,6 +40,7 @@ public final class BackendStandIn {
     public static final String DEMO_PASSWORD = "demo-password";
     public static final String DEMO_CODE = "DEMO-CODE";
     public static final String DEMO_BIRTH_YEAR = "1980";
+    public static final String DEMO_PHONE = "7700900123";
     private static final String[] PREFIXES = {"/api/app/intake/v2/", "/api/app/", "/api/patient/", "/api/public/", "/oauth/", "/"};
     private static final long TOKEN_SECONDS = 7200;
 
@@ -118,6 +119,7 @@ public final class BackendStandIn {
         demo.put("first_name", "Demo");
         demo.put("last_name", "Patient");
         demo.put("birth_year", DEMO_BIRTH_YEAR);
+        demo.put("phone_number", DEMO_PHONE);
         demo.put("confirmed", true);
         passwords.put(DEMO_EMAIL, DEMO_PASSWORD);
         accessCodes.put(DEMO_CODE, (Integer) demo.get("id"));

@@ -36,7 +36,7 @@ public final class ly6 implements Function1 {
             ExerciseMessagesScreens.MessageRow(message, onTextClick, onExerciseClick, Modifier.Companion, (Composer) composerArg, 0);
             return Unit.INSTANCE;
         };
-        ((ww5) scopeArg).items(size, key, null, row);
+        ((ww5) scopeArg).items(size, key, index -> null, row);
         return Unit.INSTANCE;
     }
 }

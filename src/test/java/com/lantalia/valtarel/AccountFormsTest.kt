@@ -9,11 +9,14 @@ import stubs.backend.BackendStandIn
 
 /*
  * The account forms beside the sign-in: password reset and e-mail sign-up, from the intro as a new
- * user goes. Each test points the app at a backend stand-in of its own (the app reads backend.url at
- * each call), so that it can read what the stand-in sent.
+ * user goes, against the backend stand-in; the tests read the links and codes it sent.
  */
 
-internal fun ownBackend(): BackendStandIn = BackendStandIn.start(0).also { System.setProperty("backend.url", it.url()) }
+/** The last code or token that the backend stand-in (started by ProgramRunner, outside Robolectric's loader) sent to [recipient]. */
+internal fun sentTo(recipient: String): String? {
+    val backend = ClassLoader.getSystemClassLoader().loadClass(ProgramRunner::class.java.name).getMethod("backend").invoke(null)
+    return backend.javaClass.getMethod("codeFor", String::class.java).invoke(backend, recipient) as String?
+}
 
 internal fun startAtSignIn(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
@@ -32,7 +35,6 @@ internal fun step(activity: MainActivity, action: () -> Unit) {
 class PasswordResetRequestTest {
     @Test
     fun resetRequestSendsTheLinkAndShowsTheInboxNotice() {
-        val backend = ownBackend()
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "authTabEmail") }
         step(activity) { ScreenText.click(activity, "forgotPasswordButton") }
@@ -40,7 +42,7 @@ class PasswordResetRequestTest {
         step(activity) { ScreenText.click(activity, "sendButton") }
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: checkYourInboxScreen"))
-        assertNotNull(backend.codeFor(BackendStandIn.DEMO_EMAIL))
+        assertNotNull(sentTo(BackendStandIn.DEMO_EMAIL))
     }
 }
 
@@ -48,7 +50,6 @@ class PasswordResetRequestTest {
 class EmailSignUpTest {
     @Test
     fun signUpAfterTheTermsSendsTheConfirmationAndShowsTheInboxNotice() {
-        val backend = ownBackend()
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)
@@ -66,6 +67,65 @@ class EmailSignUpTest {
         ScreenText.settle(1000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: emailVerificationScreen"))
-        assertNotNull(backend.codeFor("new@example.com"))
+        assertNotNull(sentTo("new@example.com"))
+    }
+}
+
+/** Starts the program from a link and lets the link's request answer. */
+internal fun startFromLink(link: String): MainActivity {
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    ScreenText.settle(2500)
+    return activity
+}
+
+@RunWith(ProgramRunner::class)
+class EmailConfirmationLinkTest {
+    @Test
+    fun theLinkOfASignUpConfirmsTheAccount() {
+        // A sign-up as the sign-up form sends it, straight to the stand-in.
+        assertTrue(post("api/app/v3/account/sign_up", """{"email":"new@example.com","password":"Secret#123"}""") in 200..299)
+        val token = sentTo("new@example.com")
+        val screen = ScreenText.of(startFromLink("https://link.service.example/confirm_email/$token"))
+        assertTrue(screen.toString(), screen.contains("Text: [Your email address is confirmed.]"))
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class InvalidConfirmationLinkTest {
+    @Test
+    fun aLinkWithAnUnknownTokenShowsItsMessage() {
+        val screen = ScreenText.of(startFromLink("https://link.service.example/confirm_email/unknown-token"))
+        assertTrue(screen.toString(), screen.contains("Text: [This confirmation link is not valid.]"))
+    }
+}
+
+/** Posts JSON to the stand-in as the app's API does; the response code. */
+internal fun post(path: String, json: String): Int {
+    val connection = java.net.URL(System.getProperty("backend.url") + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write(json.toByteArray()) }
+    return connection.responseCode
+}
+
+@RunWith(ProgramRunner::class)
+class NewPasswordLinkTest {
+    @Test
+    fun theResetLinkSetsANewPasswordThatSignsIn() {
+        post("api/app/v3/account/password_reset", """{"email":"${BackendStandIn.DEMO_EMAIL}"}""")
+        val activity = startFromLink("https://link.service.example/reset_password/${sentTo(BackendStandIn.DEMO_EMAIL)}")
+        step(activity) { ScreenText.type(activity, "passwordField", "Changed#456") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Changed#456") }
+        step(activity) { ScreenText.click(activity, "continueButton") }
+        ScreenText.settle(1000)
+        val signIn = "grant_type=password&client_id=app&client_secret=app&username=${BackendStandIn.DEMO_EMAIL}&password="
+        val connection = java.net.URL(System.getProperty("backend.url") + "oauth/token").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write((signIn + "Changed%23456").toByteArray()) }
+        assertTrue(ScreenText.of(activity).toString(), connection.responseCode == 200)
     }
 }

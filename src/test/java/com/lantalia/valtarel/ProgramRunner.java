@@ -15,6 +15,14 @@ import stubs.backend.BackendStandIn;
 public class ProgramRunner extends RobolectricTestRunner {
     private static BackendStandIn backend;
 
+    /**
+     * The backend stand-in, for tests: they run in Robolectric's class loader, so they reach this
+     * instance through the system class loader's copy of this class.
+     */
+    public static Object backend() {
+        return backend;
+    }
+
     public ProgramRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         if (backend == null && System.getProperty("backend.url") == null) {

@@ -88,3 +88,18 @@ class TermsAcceptanceTest {
         assertTrue(screen.toString(), screen.contains("Text: [Hello]") && screen.contains("Text: [Programs]"))
     }
 }
+
+@RunWith(ProgramRunner::class)
+class PhoneSignInTest {
+    @Test
+    fun theCodeSentToThePhoneSignsIn() {
+        val activity = signIn("authTabPhone", "phoneField" to BackendStandIn.DEMO_PHONE)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: phoneVerificationCodeScreen"))
+        ScreenText.type(activity, "codeField", sentTo(BackendStandIn.DEMO_PHONE))
+        ScreenText.settle(300)
+        ScreenText.click(activity, "verifyButton")
+        ScreenText.settle(2500)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: termsList"))
+        assertNotNull(storedToken())
+    }
+}
