@@ -35,6 +35,9 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
         switch(this.stateIndex){
             case (byte)9:
                 return new ActionCoroutine2((RefreshViewModel)this.receiver,continuation,(byte)9);
+            case (byte)13:
+                return new ActionCoroutine2((SettingsViewModel)this.receiver,continuation,(byte)13);
+
             case (byte)18:
                 return new ActionCoroutine2((TermsViewModel)this.receiver,continuation,(byte)18);
             default:
@@ -49,6 +52,10 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
             case (byte)9:
                 ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
+            case (byte)13:
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
+                return unit;
+
             case (byte)18:
                 ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
@@ -69,6 +76,17 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
                     refreshViewModel.pendingUpdate=BuildersWrapper.launch(ScopeProvider.scopeOf(refreshViewModel),null,null,new RefreshJob(refreshViewModel,null,(byte)0),3);
                 }
                 return unit;
+            case (byte)13:
+                Checks.throwIfFailure(result);
+                SettingsViewModel navigationViewModel=(SettingsViewModel)receiver;
+                if(navigationViewModel.routeJob==null){
+                    navigationViewModel.routeJob=BuildersWrapper.launch(ScopeProvider.scopeOf(navigationViewModel),null,null,new NavigationRouteJob(navigationViewModel,null,(byte)0),3);
+                }
+                // Variant 1 is launched on every run and never stored; only routeJob is launched
+                // once.
+                BuildersWrapper.launch(ScopeProvider.scopeOf(navigationViewModel),null,null,new NavigationRouteJob(navigationViewModel,null,(byte)1),3);
+                return unit;
+
             case (byte)18:
                 Checks.throwIfFailure(result);
                 TermsViewModel termsViewModel=(TermsViewModel)receiver;

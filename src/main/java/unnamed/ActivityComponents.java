@@ -107,6 +107,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(RefreshViewModel.class, Boolean.TRUE);
             keys.put(SetNewPasswordViewModel.class, Boolean.TRUE);
             keys.put(HomeViewModel.class, Boolean.FALSE);
+            keys.put(SettingsViewModel.class, Boolean.FALSE);
+            keys.put(AccountSettingsViewModel.class, Boolean.FALSE);
             keys.put(MessagesViewModel.class, Boolean.FALSE);
             keys.put(PhoneVerificationViewModel.class, Boolean.TRUE);
             keys.put(ForgotProgramCodeViewModel.class, Boolean.FALSE);
@@ -166,6 +168,13 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         new HomeDataSource(new Clock((byte) 18), app.databaseProvider.get(), null, null),
                         (SyncController) app.syncControllerProvider.get());
             });
+            // The settings tab and the account settings.
+            map.put(SettingsViewModel.class, () -> new SettingsViewModel(app.createReminderRepository(),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore(),
+                    new CoroutineScopeHolder((byte) 16), new DispatcherHolder(), (IoExecutor) app.ioExecutorProvider.get(),
+                    (RelativeDateFormatter) app.relativeDateFormatterProvider.get()));
+            map.put(AccountSettingsViewModel.class, () -> new AccountSettingsViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
+                    (AccountApi) app.gatewayApiProvider.get(), holder.navigationManager));
             // The messages tab: the stored conversation, its upload and download, and the realtime-database
             // client built from what ComponentProvider cases 54/85 hand theirs (the lazy database, provider 56).
             map.put(MessagesViewModel.class, () -> {

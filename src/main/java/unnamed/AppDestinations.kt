@@ -16,6 +16,7 @@ import com.lantalia.valtarel.features.login.setnewpassword.SetNewPasswordRoute
 import com.lantalia.valtarel.core.navigation.OnboardingRoute
 import com.lantalia.valtarel.core.navigation.TermsRoute
 import com.lantalia.valtarel.core.navigation.ProfileRemovedRoute
+import com.lantalia.valtarel.features.settings.account.AccountSettingsRoute
 import com.lantalia.valtarel.features.home.onboardingvideo.OnboardingVideoRoute
 import com.lantalia.valtarel.features.login.addprogram.AddProgramRoute
 import com.lantalia.valtarel.features.login.chooseaccessmethod.ChooseAccessMethodRoute
@@ -34,8 +35,8 @@ import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
  * that shows it: the intro, the sign-in screen (with its deep-link arguments), the terms, the main
  * screen, sign-up (by e-mail or phone, the method chooser), e-mail verification, password reset,
- * the program-code help screens, the phone code, the post-sign-in onboarding, account setup and
- * educational content; a route whose
+ * the program-code help screens, the phone code, the post-sign-in onboarding, account setup, the
+ * account settings and educational content; a route whose
  * screen comes into the build adds its line.
  */
 fun NavGraphBuilder.appDestinations() {
@@ -116,5 +117,8 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<ProfileRemovedRoute> {
         ProfileRemovedScreen()
+    }
+    composable<AccountSettingsRoute> {
+        AccountSettingsScreen()
     }
 }

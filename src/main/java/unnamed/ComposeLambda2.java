@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.lantalia.valtarel.bupa.R;
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo;
 import com.lantalia.valtarel.core.navigation.LoginRoute;
+import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 
 import java.util.List;
 import kotlin.Unit;
@@ -155,6 +156,15 @@ public final class ComposeLambda2 implements Function2 {
             items.item(changed, arg2, composer, ChangedFlags.update(1));
             return unit;
          }
+         case 18: {
+            ProgramCalendarRoute route = (ProgramCalendarRoute)arg1;
+            ProgramCalendarViewModel viewModel = (ProgramCalendarViewModel)arg2;
+            Composer composer = (Composer)rawComposer;
+            ((Integer)rawChanged).getClass();
+            CalendarComposables.ProgramCalendarScreen(route, viewModel, composer, ChangedFlags.update(changed | 1));
+            return unit;
+         }
+
          default:
             throw new IllegalStateException("ComposeLambda2: this kind's body is not in the build (src/pending)");
       }

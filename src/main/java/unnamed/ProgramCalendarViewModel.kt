@@ -25,15 +25,21 @@ class ProgramCalendarViewModel(
   val relativeDateFormatter: RelativeDateFormatter,
   val navigationController: NavigationController,
   val analytics: CompositeCallbackAdapter,
-  val progressTracker: ProgressTracker,
+  @JvmField val progressTracker: ProgressTracker,
   val scopeHolder: CoroutineScopeHolder,
 ) : ViewModel() {
-  var loadJob: Job? = null
+  @JvmField var loadJob: Job? = null
   var monthJob: Job? = null
   var refreshJob: Job? = null
   var hasLoaded: Boolean = false
 
-  val state = MutableStateFlow(
+  /** The selected day's exercises load (ProgramCalendarCoroutine kind 3). */
+  @JvmField var cacheJob: Job? = null
+
+  /** The day details were reported shown (ReceiverAction kinds 6 and 7). */
+  @JvmField var detailsOpened: Boolean = false
+
+  @JvmField val state = MutableStateFlow(
       ProgramCalendarState(
           cursor = null,
           isLoading = false,

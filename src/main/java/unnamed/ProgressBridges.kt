@@ -46,9 +46,24 @@ data class CalendarDayExercises(val exercises: ImmutableList<CalendarExercise>) 
 data object CalendarDayFailure : CalendarDayResult
 
 /** The day picked in the calendar: its date, its position in the strip, the strip's scroll offset and its loaded exercises. */
-data class SelectedDay(val date: LocalDate, val index: Int, val offset: Int, val result: CalendarDayResult?)
+data class DayDetails(val date: LocalDate, val index: Int, val offset: Int, val result: CalendarDayResult?)
 
-data class ProgramCalendarState(val cursor: Any?, val isLoading: Boolean, val selectedDay: SelectedDay?)
+typealias SelectedDay = DayDetails
+
+/**
+ * The calendar screen's state: [cursor] the months (a [CalendarState]; null before the first
+ * load), whether a load runs, the open day and the programme's name for the top bar. The screen
+ * reads the months as calendarState and the open day as details.
+ */
+data class DayDetailsState(val cursor: Any?, val isLoading: Boolean, val selectedDay: SelectedDay?, val title: String = "") {
+    @JvmField val calendarState: CalendarState = cursor as? CalendarState ?: CalendarLoading
+    @JvmField val details: DayDetails? = selectedDay
+
+    /** The same state with no day open. */
+    fun withoutDetails(): DayDetailsState = copy(selectedDay = null)
+}
+
+typealias ProgramCalendarState = DayDetailsState
 
 /** ContentQueryCoroutine kind 3 builds a day's exercises from its assignments, exercises and weight unit. */
 typealias CalendarDayBuilder = ContentQueryCoroutine

@@ -179,6 +179,6 @@ data class IconButtonState(
     @JvmField val weekdays: ImmutableList<TextSpec>,
     @JvmField val months: ImmutableList<MonthModel>,
     @JvmField val initialItemIndex: Int,
-)
+) : CalendarLoaded
 
 typealias CalendarMonths = IconButtonState

@@ -44,7 +44,8 @@ fun scaffold(
         containerColor = container,
         contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
         contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-        content = content,
+        // The content gets the padding as ContentPadding (a PaddingValues), the type compiled screens cast it to.
+        content = { padding -> content(ContentPadding(padding)) },
     )
 }
 

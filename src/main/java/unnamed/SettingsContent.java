@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The entry content of the settings tab (BottomBarRoute.SettingsRoute). The tab's sections are built
- * (SettingsViewModel.uiState, ActionSuspendLambda kind 19), but no composable that shows them (TitledBlock,
- * FooterBlock and their rows) is in the project, so showing the tab fails.
+ * The entry content of the settings tab (BottomBarRoute.SettingsRoute): the settings screen,
+ * SettingsScreenKt.SettingsScreen(null, composer, 0, 1), its view model resolved by the screen.
  */
 public final class SettingsContent implements Function3 {
     public static final SettingsContent INSTANCE = new SettingsContent();
@@ -15,6 +16,8 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composerArg, Object changedArg) {
-        throw new IllegalStateException("SettingsContent: this tab's screen is not in the build (src/pending)");
+        Composer composer = (Composer) composerArg;
+        SettingsScreenKt.SettingsScreen(null, composer, 0, 1);
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
         // back as kind 29.
         switch(kind)
         {
+            case 0:
+            return new TaskContinuation2((SettingsViewModel) target, continuation, (byte) 0);
             case 7:
             return new TaskContinuation2((State) target, continuation, (byte) 7);
             case 14:
@@ -146,6 +148,18 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
         {
             switch(kind)
             {
+                case 0:
+                {
+                    Checks.throwIfFailure(result);
+                    SettingsViewModel sync = (SettingsViewModel) target;
+                    // The null check on each job field makes the block repeatable: running it
+                    // again launches only the coroutines whose job is still unset.
+                    if(sync.firstJob == null)
+                        sync.firstJob = BuildersWrapper.launch(ScopeProvider.scopeOf(sync), null, null, new SettingsActionCoroutine(sync, null, (byte) 0), 3);
+                    if(sync.secondJob == null)
+                        sync.secondJob = BuildersWrapper.launch(ScopeProvider.scopeOf(sync), null, null, new SettingsActionCoroutine(sync, null, (byte) 1), 3);
+                    return Unit.INSTANCE;
+                }
                 case 7:
                 {
                     Checks.throwIfFailure(result);

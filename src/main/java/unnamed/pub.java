@@ -14,4 +14,9 @@ public final class pub {
     public static oub d(long color, Composer composer) {
         return new oub(HomeTabBridges2.topBarColors(color, composer, 0));
     }
+
+    /** TopAppBarDefaults.pinnedScrollBehavior() (the programme calendar's top bar). */
+    public static b68 c(Composer composer) {
+        return new b68(androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3));
+    }
 }

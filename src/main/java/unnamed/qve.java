@@ -16,4 +16,10 @@ public final class qve {
     public static Modifier d(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /** Modifier.nestedScroll(connection, dispatcher) (the programme calendar's scaffold with its top bar's scroll behaviour). */
+    public static Modifier d(Modifier modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);
+    }
 }

@@ -129,3 +129,18 @@ class NewPasswordLinkTest {
         assertTrue(ScreenText.of(activity).toString(), connection.responseCode == 200)
     }
 }
+
+@RunWith(ProgramRunner::class)
+class ForgotProgramCodeTest {
+    @Test
+    fun theCodeIsSentToTheAccountsEmail() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
+        step(activity) { ScreenText.click(activity, "forgotProgramCodeButton") }
+        step(activity) { ScreenText.type(activity, "emailField", BackendStandIn.DEMO_EMAIL) }
+        step(activity) { ScreenText.click(activity, "sendButton") }
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: emailSentScreen"))
+        assertTrue(sentTo(BackendStandIn.DEMO_EMAIL) == BackendStandIn.DEMO_CODE)
+    }
+}

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.google.firebase.components.DependencyCycleException;
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute;
 
@@ -29,6 +30,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 public abstract class CalendarComposables
 {
 
@@ -76,17 +81,17 @@ public abstract class CalendarComposables
             // Holder.
             if (titleSemantics == empty)
             {
-                titleSemantics = new Holder((byte) 19);
+                titleSemantics = new CalendarSemantics((byte) 19);
                 composer.updateRememberedValue(titleSemantics);
             }
             Modifier titleModifier = a3a.b(modifier, false, (Function1) titleSemantics);
             String title = b5a.t(month.title, composer);
-            ukb titleStyle = o0c.k(composer).h;
+            TextStyle titleStyle = o0c.k(composer).h;
             njb.b(title, titleModifier, o0c.i(composer).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             Object headerSemantics = composer.rememberedValue();
             if (headerSemantics == empty)
             {
-                headerSemantics = new Holder((byte) 20);
+                headerSemantics = new CalendarSemantics((byte) 20);
                 composer.updateRememberedValue(headerSemantics);
             }
             Modifier headerModifier = a3a.a(modifier, (Function1) headerSemantics);
@@ -113,7 +118,7 @@ public abstract class CalendarComposables
             {
                 ht5 weight = new ht5(1.0F, true);
                 String labelText = b5a.t(label, composer);
-                ukb labelStyle = o0c.k(composer).n;
+                TextStyle labelStyle = o0c.k(composer).n;
                 njb.b(labelText, weight, o0c.i(composer).s, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         130040);
             }
@@ -217,7 +222,7 @@ public abstract class CalendarComposables
         if ((dirty & 19) != 18 || !composer.getSkipping())
         {
             sz3 fillSize = jka.c;
-            kx5 listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
+            LazyListState listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
             nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
             h50 arrangement = new h50(24.0F, true, new a73((byte) 3));
             // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==
@@ -226,7 +231,7 @@ public abstract class CalendarComposables
             Object content = composer.rememberedValue();
             if (invalid != 0 || content == Placeholders.UNSET_SENTINEL)
             {
-                content = new LambdaAdapter(iconButtonState, onClick, (byte) 27);
+                content = new CalendarMonthsContent(iconButtonState, onClick);
                 composer.updateRememberedValue(content);
             }
             aqe.a(fillSize, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24582, 488);
@@ -254,7 +259,7 @@ public abstract class CalendarComposables
             b68 scrollBehavior = pub.c(composer);
             Modifier scaffoldModifier = qve.d(jka.c, scrollBehavior.c, null);
             WeakHashMap insetsHolders = jnc.w;
-            s2c insets = f4e.b(composer).l;
+            WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
             tne.a(scaffoldModifier, ComposableLambdaFactory.d(179128454, new Sheet(scrollBehavior, onBackClick, dayDetails, (byte) 4), composer), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.d(1450181521, new ComposeLambdaSwitch((byte) 5, onRetry, dayDetails, onDayClick), composer), composer, 805306416, 252);
             DayDetails details = dayDetails.details;
@@ -317,7 +322,7 @@ public abstract class CalendarComposables
                 Object parameters = composer.rememberedValue();
                 if (invalid != 0 || parameters == empty)
                 {
-                    parameters = new MultiCaseLambda(route, (byte) 2);
+                    parameters = new RouteInitializer(route);
                     composer.updateRememberedValue(parameters);
                 }
                 Function1 parametersDefinition = (Function1) parameters;
@@ -340,17 +345,17 @@ public abstract class CalendarComposables
             Object effect = composer.rememberedValue();
             if (viewModelChanged || effect == empty)
             {
-                effect = new ComposableLambda(resolvedViewModel, null, (byte) 3);
+                effect = new ProgramCalendarCoroutine(resolvedViewModel, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             SideEffects.d((Function2) effect, composer, resolvedViewModel);
             // State is read on every pass that runs the body, after the effect is registered.
-            DayDetailsState state = (DayDetailsState) resolvedViewModel.state.getValue();
+            DayDetailsState state = (DayDetailsState) SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composer, 0, 1).getValue();
             boolean dayClickChanged = composer.changed(resolvedViewModel);
             Object dayClick = composer.rememberedValue();
             if (dayClickChanged || dayClick == empty)
             {
-                DispatchingFunction reference = new DispatchingFunction(1, resolvedViewModel, ProgramCalendarViewModel.class, "onDayClick",
+                CalendarDayClick reference = new CalendarDayClick(1, resolvedViewModel, ProgramCalendarViewModel.class, "onDayClick",
                         "onDayClick(Lcom/lantalia/valtarel/features/progress/calendar/ProgramCalendarState$Day$Tracked;)V",
                         0, (byte) 26);
                 composer.updateRememberedValue(reference);
@@ -405,6 +410,12 @@ public abstract class CalendarComposables
             // in.
             endRestartGroup.updateScope(new ComposeLambda2((byte) 18, changed, route, resolvedViewModel));
         }
+    }
+
+    /** The loaded months as the calendar's content draws them (ComposeLambdaSwitch kind 5). */
+    public static final void calendar(CalendarLoaded months, Function1 onDayClick, Composer composer, int changed)
+    {
+        IconButton((IconButtonState) months, onDayClick, composer, changed);
     }
 
 }
