@@ -130,6 +130,9 @@ public final class BackendStandIn {
                 "endDate", today.plusDays(21).toString(), "status", "active", "accountId", demo.get("id"),
                 "programExercises", new ArrayList<>(Arrays.asList("ex-1", "ex-2"))));
         surveys.add(map("id", 1, "title", "Knee pain", "programId", "prog-1", "closed", false, "entryNeeded", true,
+                "surveyType", "regular", "entryDates", List.of(today.toString()), "lastEntryDate", null, "displayIndex", 0,
+                "maxScore", 2.0, "providerName", "Riverside Physio", "createdAt", today.minusDays(7) + "T00:00:00Z",
+                "updatedAt", today.minusDays(7) + "T00:00:00Z", "copyrightNotice", null, "description", null,
                 "questions", List.of(map("number", 1, "question", "How is your knee today?",
                         "answers", List.of(map("number", 1, "answer", "Better"), map("number", 2, "answer", "Worse")))),
                 "surveyEntries", new ArrayList<>()));
@@ -831,7 +834,7 @@ public final class BackendStandIn {
             for (Map<String, Object> exercise : exercises) {
                 if (exercise.get("id").equals(exerciseId)) {
                     exerciseList.add(exercise);
-                    programExercises.add(map("id", exerciseId, "exerciseId", exerciseId, "date", program.get("startDate"),
+                    programExercises.add(map("id", exerciseId, "exerciseId", exerciseId, "date", program.get("startDate") + "T00:00:00Z",
                             "number", programExercises.size() + 1, "parameters", map()));
                 }
             }

@@ -11,10 +11,12 @@ class CoroutineStateMachine(val target: Any?, completion: Any?, val kind: Byte) 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             17 -> {
-                // The onboarding is marked seen, then the account is loaded again; its outcome
+                // The onboarding is marked seen and the terms it followed stored as accepted (as
+                // TermsCompletionLambda does), then the account is loaded again; its outcome
                 // decides between the main screen and an error.
                 val onboarding = target as OnboardingViewModel
                 onboarding.userRepository.setOnboardingSeen()
+                onboarding.userRepository.setTermsAccepted(true)
                 onboarding.handleLoginState(onboarding.sessionStore.loadAccount())
             }
             else -> throw IllegalStateException("No coroutine body of kind $kind")
