@@ -402,8 +402,9 @@ public final class BackendStandIn {
             issue(confirmationTokens, email, (Integer) account.get("id"));
             return new Reply(201, null);
         }
+        // The app's phone sign-up sends its login method ("phone") where the body keeps the registration key.
         String key = r.text("registration_key");
-        if (into == null && key != null && !key.isEmpty() && !accessCodes.containsKey(key)) {
+        if (into == null && key != null && !key.isEmpty() && !key.equals("phone") && !accessCodes.containsKey(key)) {
             return fieldError("registration_key", "Registration key is invalid");
         }
         if (byLogin(phone) != null) {
@@ -567,10 +568,10 @@ public final class BackendStandIn {
         }
         if (r.is("PATCH", "v3", "program_exercises", "*", "action")) {
             String programExerciseId = r.parts[2];
-            if (!ownsExercise(accountId, programExerciseId)) {
+            if (!ownsExercise(accountId, programExerciseId.split("@")[0])) {
                 return status(404);
             }
-            Map<String, Object> action = actions.computeIfAbsent(programExerciseId + "@" + LocalDate.now(),
+            Map<String, Object> action = actions.computeIfAbsent(programExerciseId,
                     key -> map("id", "act-" + nextId++, "programExerciseId", programExerciseId, "date", Instant.now().toString()));
             for (String key : new String[] {"reps", "sets", "hold", "duration", "thr", "rpe"}) {
                 if (r.body.containsKey(key)) {
@@ -834,8 +835,12 @@ public final class BackendStandIn {
             for (Map<String, Object> exercise : exercises) {
                 if (exercise.get("id").equals(exerciseId)) {
                     exerciseList.add(exercise);
-                    programExercises.add(map("id", exerciseId, "exerciseId", exerciseId, "date", program.get("startDate") + "T00:00:00Z",
-                            "number", programExercises.size() + 1, "parameters", map()));
+                    // Each exercise is on every day of the programme; the day's programme exercise is "exercise@day".
+                    for (LocalDate day = LocalDate.parse((String) program.get("startDate"));
+                            !day.isAfter(LocalDate.parse((String) program.get("endDate"))); day = day.plusDays(1)) {
+                        programExercises.add(map("id", exerciseId + "@" + day, "exerciseId", exerciseId, "date", day + "T00:00:00Z",
+                                "number", exerciseList.size(), "parameters", map()));
+                    }
                 }
             }
         }

@@ -140,7 +140,7 @@ class AccountRepository2(
             // makes this flow emit null.
             it[accFirstNameKey] ?: return@mapFlow null
             AccountDetails(
-                firstName = it[firstNameKey],
+                firstName = it[accFirstNameKey],
                 lastName = it[accLastNameKey],
                 email = it[accEmailKey],
                 phoneNumber = it[accPhoneNumberKey],
@@ -220,7 +220,7 @@ class AccountRepository2(
         account: AccountDetails
     ) {
         client.runSuspendCatching({ clock.report(it) }) { preferences ->
-            preferences[accFirstNameKey] = account.firstName
+            (ActionSuspendLambda(account, null, 14.toByte()) as suspend (Any?) -> Any?)(preferences)
         }
     }
 

@@ -31,6 +31,8 @@ suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
     return when (response) {
         is ApiSuccess -> {
             sessionChecker.save(response.value.toAuth())
+            // A password grant signs in an account: its sync (AccountUpdateAction) runs for this method.
+            if (request !is CodeRequest) accountRepository.setLoginMethod(PasswordOrPhoneField.Password)
             AuthResult.Success
         }
         is ApiHttpError -> when (response.code) {

@@ -120,9 +120,12 @@ fun shownTermsState(shown: TermsUiState, stored: TermsScreenState): TermsUiState
     ))
 }
 
-/** Whether the terms were accepted on this device. */
+/**
+ * Whether the server removed the profile: its terms can't be submitted (the terms accepted before
+ * don't block them: the settings open the terms of a signed-in user to sign up for a full account).
+ */
 suspend fun AccountRepository2.flagEnabled(): Boolean =
-    client.data().first()[AccountRepository2.termsAcceptedKey] == true
+    client.data().first()[AccountRepository2.profileRemovedKey] == true
 
 /** Stores whether the terms are accepted (the session is signed in only with accepted terms). */
 suspend fun AccountRepository2.setTermsAccepted(accepted: Boolean) {

@@ -144,3 +144,29 @@ class ForgotProgramCodeTest {
         assertTrue(sentTo(BackendStandIn.DEMO_EMAIL) == BackendStandIn.DEMO_CODE)
     }
 }
+
+@RunWith(ProgramRunner::class)
+class PhoneSignUpTest {
+    @Test
+    fun signUpByPhoneSendsTheCodeThatSignsIn() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "signUpButton") }
+        ScreenText.settle(1000)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
+        step(activity) { ScreenText.click(activity, "phoneSignupOption") }
+        step(activity) { ScreenText.type(activity, "countryCodeField", "+44") }
+        step(activity) { ScreenText.type(activity, "phoneNumberField", "7700900999") }
+        step(activity) { ScreenText.click(activity, "sendCodeButton") }
+        ScreenText.settle(1500)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: phoneVerificationCodeScreen"))
+        val code = sentTo("+447700900999")
+        assertNotNull(code)
+        step(activity) { ScreenText.type(activity, "codeField", code!!) }
+        ScreenText.click(activity, "verifyButton")
+        ScreenText.settle(2500)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: termsList"))
+        assertNotNull(storedToken())
+    }
+}

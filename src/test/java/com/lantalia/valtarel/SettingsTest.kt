@@ -1,5 +1,7 @@
 package com.lantalia.valtarel
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,14 +9,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStandIn
 
 /*
- * The settings tab of a signed-in user: what it shows, the weight-unit setting and signing out.
+ * The settings tab of a signed-in user: what it shows, the weight-unit setting, signing out, the
+ * account row and turning a program-code sign-in into a full account.
  */
 
 /** Signs in with the tab's form, accepts the terms, picks pounds in the onboarding and waits on the main screen. */
@@ -90,5 +98,68 @@ class SettingsTabTest {
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"))
         assertNull(storedToken())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class FullAccountFromProgramCodeTest {
+    @Test
+    fun theCreateAccountRowAttachesAnEmailThatSignsIn() {
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Create account")
+        ScreenText.settle(3000)
+        // The terms again (accepted before, they can be submitted), then the sign-up method chooser.
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: chooseSignupMethodScreen"))
+        step(activity) { ScreenText.click(activity, "emailSignupOption") }
+        step(activity) { ScreenText.type(activity, "emailField", "code.user@example.com") }
+        step(activity) { ScreenText.type(activity, "passwordField", "Created#789") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Created#789") }
+        step(activity) { ScreenText.click(activity, "continueButton") }
+        ScreenText.settle(3000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: emailVerificationScreen"))
+        // The programme-code account now signs in by that e-mail and password.
+        val signIn = "grant_type=password&client_id=app&client_secret=app&username=code.user%40example.com&password=Created%23789"
+        val connection = java.net.URL(System.getProperty("backend.url") + "oauth/token").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(signIn.toByteArray()) }
+        assertEquals(screen.toString(), 200, connection.responseCode)
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class AccountRowTest {
+    @Test
+    fun theSyncStoresTheEmailAccountSoTheSettingsShowItAndOpenTheAccountSettings() {
+        // The sync waits for a validated network (see DataDownloadTest).
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        var screen = ScreenText.of(activity)
+        // An e-mail account: the account row shows the stored account's name, not the offer of one.
+        assertTrue(screen.toString(), screen.contains("TestTag: settings_Account") && screen.contains("Text: [Demo Patient]"))
+        assertFalse(screen.toString(), screen.contains("Text: [Create account]"))
+        ScreenText.click(activity, "settings_Account")
+        ScreenText.settle(2000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: accountSettingsScreen") && screen.contains("Text: [${BackendStandIn.DEMO_EMAIL}]"))
     }
 }
