@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.firebase.messaging.RemoteMessage;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * The messaging library's push service (com.google.firebase.messaging.FirebaseMessagingService)
@@ -9,15 +11,19 @@ import com.google.firebase.messaging.RemoteMessage;
  */
 public abstract class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
 
-    /** A data message arrived. */
-    public abstract void c(PushMessage message);
+    /** A data message arrived (its JSON arguments may fail to parse). */
+    public abstract void c(PushMessage message) throws IOException;
 
     /** The messaging token changed. */
     public abstract void d(String token);
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        c(new PushMessage(message));
+        try {
+            c(new PushMessage(message));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override

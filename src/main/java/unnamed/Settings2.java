@@ -6,9 +6,10 @@ import java.util.Locale;
 /**
  * Formats numbers for display in the current default locale (grouping and decimal marks), as
  * literal text. The static forms take the formatter first, with a mask of the options left at
- * their defaults (14: all of them).
+ * their defaults (14: all of them). The graph's one settings object (provider 72) is also the push
+ * service's settings holder.
  */
-public class Settings2 {
+public class Settings2 extends SettingsHolder {
 
     public final LiteralText format(Number value) {
         value.getClass();

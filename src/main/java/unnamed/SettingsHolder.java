@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The setting the push service reads before it posts an incoming video-call notification:
  * store.flow is true while call notifications are silenced (the notification is then skipped).
  */
-public final class SettingsHolder {
+public class SettingsHolder {
     public final Store store = new Store();
 
     /** The silenced flag as a state flow, false until something silences the notifications. */

@@ -1,7 +1,12 @@
 package com.lantalia.valtarel;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import stubs.backend.BackendStandIn;
 
@@ -39,5 +44,40 @@ public class ProgramRunner extends RobolectricTestRunner {
                 error.printStackTrace();
             });
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one object per class loader. Robolectric empties the main looper after each
+     * test, and with it the dispatcher's scheduled run, so the dispatcher waits for that run for ever and the next
+     * program start in this JVM runs no effect and never redraws. Before each test it is let to schedule again.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
+        Object lazyMain = field(dispatcherClass, "Main$delegate").get(null);
+        Class<?> lazyType = loader.loadClass("kotlin.Lazy");
+        if (!(Boolean) lazyType.getMethod("isInitialized").invoke(lazyMain)) {
+            return;
+        }
+        Object context = lazyType.getMethod("getValue").invoke(lazyMain);
+        Object key = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null);
+        Object dispatcher = loader.loadClass("kotlin.coroutines.CoroutineContext")
+                .getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext$Key")).invoke(context, key);
+        synchronized (field(dispatcherClass, "lock").get(dispatcher)) {
+            field(dispatcherClass, "scheduledTrampolineDispatch").setBoolean(dispatcher, false);
+            field(dispatcherClass, "scheduledFrameDispatch").setBoolean(dispatcher, false);
+        }
+        // Scheduling anything runs what waits in its queue (Compose's snapshot-notification loop among them).
+        Object noContext = loader.loadClass("kotlin.coroutines.EmptyCoroutineContext").getField("INSTANCE").get(null);
+        dispatcherClass.getMethod("dispatch", loader.loadClass("kotlin.coroutines.CoroutineContext"), Runnable.class)
+                .invoke(dispatcher, noContext, (Runnable) () -> { });
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import unnamed.FirebaseMessagingService;
 import com.lantalia.valtarel.bupa.R;
 
+import java.io.IOException;
 import java.util.Set;
 
 import unnamed.SyncAction;
@@ -54,7 +55,7 @@ public final class FirebasePushService extends FirebaseMessagingService implemen
      * type.
      */
     @Override
-    public void c(PushMessage message) {
+    public void c(PushMessage message) throws IOException {
         FlowHolder controller = this.controller;
         if (controller == null) {
             // controller is assigned only in onCreate; the throw null stops the method even if the
