@@ -65,6 +65,7 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> surveyEntries = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
     private final List<Map<String, Object>> homeEvents = new ArrayList<>();
+    private final List<Map<String, Object>> eduModules = new ArrayList<>();
     private final List<Map<String, Object>> categoryTypes = new ArrayList<>();
     private final Map<String, Map<String, Object>> templates = new LinkedHashMap<>();
     private final Map<String, Integer> selfAssignRequests = new LinkedHashMap<>();
@@ -75,6 +76,7 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> intakeSurveyAnswers = new ArrayList<>();
     private final Map<String, String> authorizationCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<Long, Map<String, Object>> videoCalls = new LinkedHashMap<>();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +109,25 @@ public final class BackendStandIn {
         return outbox.get(recipient);
     }
 
+    /**
+     * A practitioner calls the account of the given login (e-mail) by video: the call's id, which
+     * GET v3/video_calls/{id} answers with the caller, the consent and the video session to join.
+     */
+    public synchronized long startVideoCall(String login, String caller) {
+        Integer accountId = null;
+        for (Map<String, Object> account : accounts.values()) {
+            if (login.equals(account.get("email"))) {
+                accountId = (Integer) account.get("id");
+            }
+        }
+        if (accountId == null) {
+            throw new IllegalArgumentException("No account " + login);
+        }
+        long id = nextId++;
+        videoCalls.put(id, map("accountId", accountId, "caller", caller, "session_name", "call-" + id));
+        return id;
+    }
+
     /** Makes every access token issued so far expired, as time passing would. */
     public synchronized void expireAccessTokens() {
         for (Object[] token : accessTokens.values()) {
@@ -136,15 +157,23 @@ public final class BackendStandIn {
                 "questions", List.of(map("number", 1, "question", "How is your knee today?",
                         "answers", List.of(map("number", 1, "answer", "Better"), map("number", 2, "answer", "Worse")))),
                 "surveyEntries", new ArrayList<>()));
+        eduModules.add(map("id", "mod-1", "position", 1, "title", "Living with knee pain", "description", "Short videos about your knee",
+                "thumbnailUrl", null, "highlighted", true, "episodes", List.of(
+                        map("id", "ep-1", "position", 1, "title", "How the knee works", "videoUrl", null, "trackingToken", "ep-1"),
+                        map("id", "ep-2", "position", 2, "title", "Moving with pain", "videoUrl", null, "trackingToken", "ep-2"))));
         categoryTypes.add(map("categoryType", "body_area", "name", "Body area",
                 "categories", List.of(map("id", "cat-1", "systemName", "knee", "name", "Knee"))));
-        templates.put("tpl-1", map("id", "tpl-1", "title", "Knee starter", "description", "Four weeks for the knee",
+        templates.put("1", map("id", 1, "title", "Knee starter", "description", "Four weeks for the knee",
                 "totalWeeks", 4, "categories", List.of(map("systemName", "knee", "name", "Knee", "categoryType", "body_area")),
                 "programs", new ArrayList<>()));
-        practices.add(map("id", 1, "name", "Riverside Physio", "address1", "1 River Road", "city", "Springfield",
+        practices.add(map("id", 1, "name", "Riverside Physio", "address1", "1 River Road", "address2", "", "contact_name", "Front desk",
+                "hide_address", false, "city", "Springfield",
                 "postcode", "12345", "intake_practice_openings", List.of(map("day", "monday", "open_time", "08:00", "close_time", "18:00"))));
+        // An open intake whose answers allow a programme to be chosen.
+        intakes.add(map("client_id", 900, "completed", false, "current_question_index", 0, "question_count", 0,
+                "registered", false, "registration_required", false, "onlineCaseKey", 1000L));
         intakePrograms.add(map("id", 1, "protocol", map("title", "Back care", "description", "Gentle back exercises",
-                "total_weeks", 6, "exercises_count", 5, "items", new ArrayList<>(), "equipment_list", new ArrayList<>())));
+                "total_weeks", 6, "exercises_count", 5, "items", new ArrayList<>(), "equipment_list", "Mat")));
         files.put("terms.txt", "Terms of use of the programme app.".getBytes(StandardCharsets.UTF_8));
         files.put("privacy.txt", "How the programme app keeps your data.".getBytes(StandardCharsets.UTF_8));
         files.put("welcome.txt", "Welcome to your programme.".getBytes(StandardCharsets.UTF_8));
@@ -532,6 +561,16 @@ public final class BackendStandIn {
         if (r.is("POST", "v3", "educational_attachments", "*", "seen")) {
             return status(204);
         }
+        if (r.is("GET", "v3", "video_calls", "*")) {
+            Map<String, Object> call = videoCalls.get(Long.parseLong(r.parts[2]));
+            if (call == null || !call.get("accountId").equals(accountId)) {
+                return status(404);
+            }
+            Object name = account.get("first_name") != null ? account.get("first_name") + " " + account.get("last_name") : account.get("email");
+            return ok(map("caller", call.get("caller"),
+                    "consent", map("text", "The call is not recorded.", "options", new ArrayList<>(), "required", false),
+                    "zoom_session", map("session_name", call.get("session_name"), "user_name", name, "token", randomToken())));
+        }
         if (r.is("GET", "v3", "programs")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> program : programsOf(accountId)) {
@@ -676,6 +715,28 @@ public final class BackendStandIn {
         if (r.is("POST", "v3", "self_assign", "verify")) {
             return Boolean.TRUE.equals(account.get("self_assign_request_pending")) ? fieldError("base", "A self-assign request is pending") : ok(null);
         }
+        if (r.is("GET", "v3", "edu_modules")) {
+            // An episode is completed once the account has sent a completed home event for it.
+            List<Map<String, Object>> modules = new ArrayList<>();
+            for (Map<String, Object> module : eduModules) {
+                List<Map<String, Object>> episodes = new ArrayList<>();
+                for (Object item : (List<?>) module.get("episodes")) {
+                    Map<String, Object> episode = new LinkedHashMap<>((Map<String, Object>) item);
+                    boolean completed = false;
+                    for (Map<String, Object> event : homeEvents) {
+                        Object subject = event.get("subject");
+                        completed |= accountId.equals(event.get("accountId")) && "completed".equals(event.get("action"))
+                                && subject instanceof Map && episode.get("id").equals(((Map<?, ?>) subject).get("id"));
+                    }
+                    episode.put("status", completed ? "completed" : "unlocked");
+                    episodes.add(episode);
+                }
+                Map<String, Object> copy = new LinkedHashMap<>(module);
+                copy.put("episodes", episodes);
+                modules.add(copy);
+            }
+            return ok(map("welcomeMessageEnabled", false, "eduModules", modules));
+        }
         if (r.is("POST", "v3", "home_events")) {
             Map<String, Object> event = new LinkedHashMap<>(r.body);
             event.put("accountId", accountId);
@@ -690,7 +751,9 @@ public final class BackendStandIn {
             String query = r.text("query");
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> practice : practices) {
-                if (query == null || String.valueOf(practice.get("name")).toLowerCase().contains(query.toLowerCase())) {
+                // The query is a name or a postal code.
+                if (query == null || String.valueOf(practice.get("name")).toLowerCase().contains(query.toLowerCase())
+                        || query.equalsIgnoreCase(String.valueOf(practice.get("postcode")))) {
                     list.add(practice);
                 }
             }
@@ -754,7 +817,13 @@ public final class BackendStandIn {
             if (r.parts.length == 3 && findIntake("client_id", r.parts[1]) == null) {
                 return status(404);
             }
-            return ok(map("generalDisclaimer", "Your answers are shared with your practice.", "consents", new ArrayList<>()));
+            return ok(map("generalDisclaimer", "Your answers are shared with your practice.", "consents",
+                    List.of(map("title", "Terms", "acceptTermsText", "I accept the terms of use", "disclaimerText", null,
+                            "documents", List.of(map("name", "Terms of use", "url", "https://us.service.example/files/terms.txt"))))));
+        }
+        if (r.is("GET", "areas")) {
+            return ok(map("areas", List.of(map("id", 1, "name", "Lower back", "system_name", "lumbar"),
+                    map("id", 2, "name", "Knee", "system_name", "knee"))));
         }
         if (r.is("GET", "intakes", "by_key", "*") || r.is("GET", "intakes", "*")) {
             Map<String, Object> intake = r.parts.length == 3 ? findIntake("onlineCaseKey", r.parts[2]) : findIntake("client_id", r.parts[1]);

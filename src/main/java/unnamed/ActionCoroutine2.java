@@ -33,6 +33,8 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value,Continuation continuation){
         switch(this.stateIndex){
+            case (byte)5:
+                return new ActionCoroutine2((ScheduleViewModel)this.receiver,continuation,(byte)5);
             case (byte)9:
                 return new ActionCoroutine2((RefreshViewModel)this.receiver,continuation,(byte)9);
             case (byte)13:
@@ -49,6 +51,9 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope,Object continuation){
         Unit unit=Unit.INSTANCE;
         switch(this.stateIndex){
+            case (byte)5:
+                ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
+                return unit;
             case (byte)9:
                 ((ActionCoroutine2)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(unit);
                 return unit;
@@ -69,6 +74,12 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
         Object receiver=this.receiver;
         Unit unit=Unit.INSTANCE;
         switch(this.stateIndex){
+            case (byte)5:
+                // The programmes tab's start (ProgramScreensKt.programDetailsRoute): its state is
+                // kept up to date from the stored programmes, once per view model.
+                Checks.throwIfFailure(result);
+                ((ScheduleViewModel)receiver).startLoading();
+                return unit;
             case (byte)9:
                 Checks.throwIfFailure(result);
                 RefreshViewModel refreshViewModel=(RefreshViewModel)receiver;

@@ -91,6 +91,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
         /** The view-model classes this component makes (true: assisted). */
         public static Map<Class<?>, Boolean> viewModelKeys() {
             LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
+            SettingsViewModels.putKeys(keys);
             keys.put(MainViewModel.class, Boolean.FALSE);
             keys.put(StartupViewModel.class, Boolean.FALSE);
             keys.put(LoginViewModel.class, Boolean.TRUE);
@@ -123,6 +124,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(WeightUnitStepViewModel.class, Boolean.FALSE);
             keys.put(SetupAccountViewModel.class, Boolean.FALSE);
             keys.put(ProfileRemovedViewModel.class, Boolean.FALSE);
+            keys.put(IntakeViewModel.class, Boolean.FALSE);
+            keys.put(SelfAssignViewModel.class, Boolean.TRUE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -134,6 +137,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             LinkedHashMap<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
             final AppComponents app = holder.appComponents;
+            SettingsViewModels.putProviders(map, holder);
             map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
@@ -205,6 +209,23 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
             map.put(ProfileRemovedViewModel.class, () -> new ProfileRemovedViewModel(app.createDefaultLogger(),
                     (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
+            // The intake (IntakeRoute): the patient intake API and the intake API v2 (provider 74), the
+            // intake's session and sign-in (provider 76), its settings (provider 41) and the navigation manager.
+            map.put(IntakeViewModel.class, () -> {
+                IntakeService service = new IntakeService((IntakeV2Api) app.provider74.get());
+                IntakeStepMapper steps = new IntakeStepMapper();
+                IntakeNavigation navigation = new IntakeNavigation(holder.navigationManager);
+                return new IntakeViewModel(new IntakeSessionManager(app.intakeDataSource()),
+                        new IntakeRepository(new PatientApi(UserRole.Patient, app.appState()), app.appConfig(), (byte) 0),
+                        service, service, service, steps, new ProfileRepository(), new PatientRepository(),
+                        new ClientFormStorageService(), new SharedAgreementService(), new IntakeSettingsBridge(),
+                        (IntakeAuthRepository) app.provider76.get(), new IntakeAccessRepository(),
+                        new IntakeSettingsRepository((RefreshThrottler) app.provider41.get()), new IntakeMachineRunner(),
+                        new SessionRepository(), service, new ConsentRepository(), service, service,
+                        new IntakeStepNavigator(steps, navigation), navigation, new IntakeAnalytics(app.analyticsProvider),
+                        (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get(),
+                        new UrlLauncher(holder.navigationManager), new ApplicationScope());
+            });
             return Collections.unmodifiableMap(map);
         }
 
@@ -218,6 +239,14 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     new LoginViewModel(route, app.resourceProvider(), (AccountRepository2) app.accountRepositoryProvider.get(),
                             app.createSpinner(), app.createSessionManager(), app.analyticsTracker(), holder.navigationManager,
                             app.createFormStore(), new CoroutineScopeHolder((byte) 16)));
+            // A self-assign programme's details by its template id (SelfAssignProgramDetailsRoute): the
+            // self-assign requests (provider 79) and the home tab's programme colours and formats.
+            map.put(SelfAssignViewModel.class, (kotlin.jvm.functions.Function1<String, SelfAssignViewModel>) programId ->
+                    new SelfAssignViewModel(programId, holder.navigationManager, (SelfAssignRepository) app.provider79.get(),
+                            new TemplateMapper((Settings2) app.settingsProvider.get(), HomeColors.cards,
+                                    (RelativeDateFormatter) app.relativeDateFormatterProvider.get()),
+                            new ClockProvider(java.time.Clock.systemDefaultZone()), (SyncController) app.syncControllerProvider.get(),
+                            new CoroutineScopeHolder((byte) 16)));
             // The terms screen's view model, built for its next route and origin (TermsRouteCallback).
             map.put(TermsViewModel.class, (kotlin.jvm.functions.Function2<TermsNextRoute, SignupOrigin, TermsViewModel>) (nextRoute, origin) ->
                     new TermsViewModel(nextRoute, origin, app.createSessionManager(), app.createSessionManager(),

@@ -12,9 +12,12 @@ package unnamed;
 public final class AppConfig {
     public final IoExecutor configuration;
     public final ContextHolder source;
+    /** The theme configuration that an activity's content provides to its screens (ProvidableHolders). */
+    public final ThemeConfig themeConfig;
 
     public AppConfig(IoExecutor configuration, AlarmHelper source) {
         this.configuration = configuration;
         this.source = source;
+        this.themeConfig = new ThemeConfig(configuration);
     }
 }

@@ -6,6 +6,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.lantalia.valtarel.core.navigation.EduModulesRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
+import com.lantalia.valtarel.core.navigation.IntakeRoute
+import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.features.login.email.EmailSignupRoute
@@ -40,6 +42,7 @@ import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
  * screen comes into the build adds its line.
  */
 fun NavGraphBuilder.appDestinations() {
+    settingsDestinations()
     composable<OnboardingRoute> {
         OnboardingScreens.OnboardingRoute(null, currentComposer, 0)
     }
@@ -120,5 +123,11 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<AccountSettingsRoute> {
         AccountSettingsScreen()
+    }
+    composable<IntakeRoute> {
+        IntakeScreen(null)
+    }
+    composable<SelfAssignProgramDetailsRoute> { entry ->
+        SelfAssignProgramDetailsScreens.programDetailsScreen(entry.toRoute<SelfAssignProgramDetailsRoute>().programId, null)
     }
 }

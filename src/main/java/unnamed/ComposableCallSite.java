@@ -48,4 +48,13 @@ public final class ComposableCallSite {
             statement.close();
         }
     }
+
+    /**
+     * CompositionLocalProvider(value) { content } as compiled code calls it (VideoCallContent: the
+     * theme configuration around the video call screen).
+     */
+    public static void render(androidx.compose.runtime.ProvidedValue<?> value,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

@@ -26,4 +26,11 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<Context> LocalContext =
             AndroidCompositionLocals_androidKt.getLocalContext(), LOCAL_CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<View> LocalView = AndroidCompositionLocals_androidKt.getLocalView();
+
+    /**
+     * Whether the activity's content is in the dark theme (the video call screen provides it from the
+     * theme setting; its system bars follow it).
+     */
+    public static final ProvidableCompositionLocal<Boolean> LOCAL_AUTOPLAY =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 }

@@ -8,7 +8,7 @@ import com.lantalia.valtarel.MainActivity;
 /**
  * The listener an activity registers in its constructor so that its @Inject fields are filled as
  * soon as it has a context (before onCreate's body reads them), as Hilt's generated activity base
- * does. kind picks the activity: 1 is MainActivity.
+ * does. kind picks the activity: 1 is MainActivity, 2 VideoCallActivity.
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final Object owner;
@@ -27,6 +27,21 @@ public final class ContextListener implements OnContextAvailableListener {
                 if (!activity.injected) {
                     activity.injected = true;
                     ((ActivityComponents) activity.generatedComponent()).injectMainActivity(activity);
+                }
+                return;
+            }
+            case 2: {
+                // VideoCallActivity: its settings, error logger and app configuration from the app graph.
+                com.lantalia.valtarel.features.videocall.VideoCallActivity activity =
+                        (com.lantalia.valtarel.features.videocall.VideoCallActivity) owner;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    AppComponents app = ((ActivityComponents) activity.f()).appComponents;
+                    activity.viewModelFactory = app.resourceProvider();
+                    activity.callState = app.logger();
+                    activity.navigator = app.createReminderRepository();
+                    activity.settings = app.createReminderRepository();
+                    activity.staticConfig = app.resourceProvider();
                 }
                 return;
             }

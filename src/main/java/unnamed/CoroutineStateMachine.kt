@@ -19,6 +19,9 @@ class CoroutineStateMachine(val target: Any?, completion: Any?, val kind: Byte) 
                 onboarding.userRepository.setTermsAccepted(true)
                 onboarding.handleLoginState(onboarding.sessionStore.loadAccount())
             }
+            // The programmes tab's pull to refresh (ProgramActionInvoker kind 8): ends once the
+            // data download it asked for has stored the programmes again.
+            20 -> (target as ScheduleViewModel).finishRefresh()
             else -> throw IllegalStateException("No coroutine body of kind $kind")
         }
     }

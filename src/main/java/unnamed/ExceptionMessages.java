@@ -129,4 +129,9 @@ public final class ExceptionMessages {
     public static DialogHost newMessageHost(androidx.compose.runtime.Composer composer) {
         return DialogHost.remember(composer);
     }
+
+    /** A data class's hash step: (hash + value's hash) times factor. */
+    public static int e(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Tracking dependency of the exercise details view model; it carries the shortcut dependencies. */
-public final class ExerciseTracker {
-    public final Object shortcutDependencies;
+import android.content.Context;
 
-    public ExerciseTracker(Object shortcutDependencies) {
-        this.shortcutDependencies = shortcutDependencies;
+/** Tracking dependency of the exercise details view model: the application context, from which the timer intro video's URI is built. */
+public final class ExerciseTracker extends AppContextHolder {
+
+    public ExerciseTracker(Context context) {
+        super(context);
     }
 }

@@ -37,6 +37,9 @@ class IntakeNavigation(private val controller: NavigationController) {
 class IntakeStepMapper {
     private val steps = ArrayDeque<IntakeStep>()
 
+    /** How many times the current step has changed; the intake screen writes it into the state. */
+    val changes = kotlinx.coroutines.flow.MutableStateFlow(0)
+
     fun currentStep(state: IntakeUiState): IntakeStep = synchronized(steps) { steps.lastOrNull() } ?: IntakeStep.Terms
 
     /** Makes step the current one. */
@@ -44,12 +47,14 @@ class IntakeStepMapper {
         synchronized(steps) {
             if (steps.lastOrNull() != step) steps.addLast(step)
         }
+        changes.value++
     }
 
     /** Leaves step for the one before it; false when step is the first one. */
     fun pop(step: IntakeStep): Boolean = synchronized(steps) {
         if (steps.size > 1 && steps.last() == step) {
             steps.removeLast()
+            changes.value++
             true
         } else {
             false

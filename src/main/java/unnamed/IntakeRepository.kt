@@ -29,9 +29,10 @@ class IntakeRepository(val api: PatientApi, val errorReporter: ErrorReporter, va
         val practices = unwrap(fetchPractices(null, null, null, null)) as List<com.lantalia.valtarel.core.api.intake.model.IntakePractice>?
         // The terms documents; without them the terms step shows its error.
         val documents = (api.getSummaries() as? ApiSuccess)?.body
-        // The settings come from IntakeSettingsRepository and the body chart areas have no request
-        // here, so both stay unset.
-        val data = IntakeData(intake, null, practices ?: emptyList(), documents, null)
+        // The body chart's areas; without them the terms step shows its error.
+        val areas = (api.getAreas() as? ApiSuccess)?.body
+        // The settings come from IntakeSettingsRepository, so they stay unset here.
+        val data = IntakeData(intake, null, practices ?: emptyList(), documents, areas)
         cachedIntake = data
         return data
     }

@@ -39,6 +39,8 @@ data class IntakeUiState(
     @JvmField val practiceState: IntakePracticeState,
     /** Whether the header with the practice name is shown. */
     @JvmField val showTitle: Boolean = true,
+    /** How many times the step has changed (IntakeStepMapper.changes), so that a step change is a new state. */
+    @JvmField val stepVersion: Int = 0,
 ) {
     /* The names the Java intake handlers read the steps by. */
 

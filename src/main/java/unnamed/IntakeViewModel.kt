@@ -155,6 +155,12 @@ class IntakeViewModel(
         return null
     }
 
+    /** Starts the programme; its authorization code signs the new patient in on the login screen. */
+    suspend fun assignProgram(programId: Long) {
+        val code = startProgram(programId) ?: return
+        navigationManager.navigate(LoginRoute(authorizationCode = code))
+    }
+
     /**
      * appScope is used so the cache clear outlives this scope; loadIntake waits on the job so it
      * cannot race the clear.

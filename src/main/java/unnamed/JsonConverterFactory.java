@@ -14,11 +14,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 /**
  * Retrofit converter for JSON bodies with kotlinx.serialization (retrofit converter-kotlinx-serialization).
  * The API models that are Moshi classes (@JsonClass, with their generated adapters, e.g. OAuthError,
- * or plain Java models) have no kotlinx serializer; their bodies go through Moshi.
+ * or plain Java models) have no kotlinx serializer; their bodies go through Moshi, which also knows the
+ * models' qualified properties: lists of assignments (@LossyAssignments) and values read as null when
+ * they don't fit (@NullOnError).
  */
 public final class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory delegate;
-    private final Converter.Factory moshi = MoshiConverterFactory.create(new com.squareup.moshi.Moshi.Builder().build());
+    private final Converter.Factory moshi = MoshiConverterFactory.create(new com.squareup.moshi.Moshi.Builder()
+            .add(Assignment.LOSSY_LIST_FACTORY).add(NullOnErrorAdapterFactory.INSTANCE).build());
 
     public JsonConverterFactory(StringFormat format) {
         this.delegate = KotlinSerializationConverterFactory.create(format, MediaType.get("application/json; charset=UTF-8"));

@@ -66,6 +66,16 @@ public final class KindDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
 
+            case 18: {
+                // The programmes tab's disposable effect on its view model (ProgramScreensKt.programDetailsRoute):
+                // nothing to release when the tab leaves the composition.
+                return new androidx.compose.runtime.DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                    }
+                };
+            }
+
             case 25: {
                 SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 StatementActions.finish(builder);

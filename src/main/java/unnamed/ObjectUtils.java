@@ -18,6 +18,11 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Whether the video shown full screen is the one titled by title (Intrinsics.areEqual). */
+    public static boolean withTitle(Object video, String title) {
+        return Intrinsics.areEqual(video, title);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -63,6 +63,10 @@ interface PatientService {
     @GET("intakes/{id}/summary")
     suspend fun getIntakeSummary(@Path("id") id: Int): ApiResult<IntakeDocuments>
 
+    /** The body chart's areas that the intake offers. */
+    @GET("areas")
+    suspend fun getAreas(): ApiResult<com.lantalia.valtarel.core.api.intake.model.IntakeAreas>
+
     @GET("programs")
     suspend fun getPrograms(): ApiResult<IntakeProgramsResponse>
 

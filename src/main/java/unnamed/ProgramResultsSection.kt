@@ -158,14 +158,14 @@ internal fun PeriodSwitcher(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onPrevious, enabled = canNavigatePrevious) {
+        IconButton(onClick = onPrevious, enabled = canNavigatePrevious, modifier = Modifier.testTag("previousPeriodButton")) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = previousDescription)
         }
         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(text = title, style = MaterialTheme.typography.labelMedium, textAlign = TextAlign.Center)
             Text(text = range, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         }
-        IconButton(onClick = onNext, enabled = canNavigateNext) {
+        IconButton(onClick = onNext, enabled = canNavigateNext, modifier = Modifier.testTag("nextPeriodButton")) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = nextDescription)
         }
     }

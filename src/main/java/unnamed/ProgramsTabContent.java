@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.lantalia.valtarel.core.navigation.BottomBarRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The entry content of the programmes tab (BottomBarRoute.ProgramsRoute). The tab's screen composable is not in the project (no file holds it), so showing the tab fails. */
+/**
+ * The entry content of the programmes tab (BottomBarRoute.ProgramsRoute): the programme list,
+ * ProgramScreensKt.programDetailsRoute(route.getProgramId(), null, composer, 0), its view model
+ * resolved by the screen.
+ */
 public final class ProgramsTabContent implements Function3 {
     public static final ProgramsTabContent INSTANCE = new ProgramsTabContent();
 
@@ -11,6 +18,8 @@ public final class ProgramsTabContent implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composerArg, Object changedArg) {
-        throw new IllegalStateException("ProgramsTabContent: this tab's screen is not in the build (src/pending)");
+        Composer composer = (Composer) composerArg;
+        ProgramScreensKt.programDetailsRoute(((BottomBarRoute.ProgramsRoute) route).getProgramId(), null, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,5 +25,13 @@ public final class Saveables {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /**
+     * rememberSaveable(inputs, saver) { init() } as the programme screen calls it: unlike
+     * {@link #rememberSaveable}, the value is written to the saved-instance state through the saver.
+     */
+    public static Object remember(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return ProgramScreensBridgesKt.rememberWithSaver(inputs, saver, init, composer, 0);
     }
 }

@@ -22,4 +22,9 @@ public final class Strings {
     public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(value, prefix, ignoreCase);
     }
+
+    /** Whether value is empty or only whitespace (kotlin.text's isBlank). */
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

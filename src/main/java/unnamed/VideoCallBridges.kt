@@ -16,3 +16,17 @@ val SessionManager.sessionInfo: Flow<CallSnapshot>
         sdk().addListener(delegate)
         awaitClose { sdk().removeListener(delegate) }
     }
+
+/** A dark-mode check of a system-bar style that gives a fixed answer (kind 7: the call screen's theme). */
+class FixedFlagLambda(@JvmField val kind: Int, @JvmField val flag: Boolean) : (android.content.res.Resources) -> Boolean {
+    override fun invoke(resources: android.content.res.Resources): Boolean = flag
+}
+
+/** A system bar's style (scrims and dark-mode check), under the name CoroutineTaskLambda kind 17 uses. */
+typealias SystemBarAppearance = ComposeContent
+
+/** Edge-to-edge set-up of an activity, under the name CoroutineTaskLambda kind 17 uses. */
+object EdgeToEdgeSetup {
+    fun apply(activity: androidx.activity.ComponentActivity, statusBarStyle: ComposeContent, navigationBarStyle: ComposeContent) =
+        EdgeToEdgeUtils.enable(activity, statusBarStyle, navigationBarStyle)
+}

@@ -11,4 +11,9 @@ public final class e60 {
     public static <T> ArrayList<T> y(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    /** setOf(*items): the items as a read-only set, in their order. */
+    public static java.util.Set N(Object[] items) {
+        return kotlin.collections.ArraysKt.toSet(items);
+    }
 }

@@ -30,8 +30,8 @@ public final class ExerciseDetailsAction implements Function0 {
                 return a;
             case 1: {
                 b.analyticsLogger.logEvent("exercise_details_next_exercise");
-                ExerciseUiState value2 = (ExerciseUiState) b.uiState.getValue();
-                Number obj4 = TextEllipsisUtils.indexOfSelected(value2);
+                ExerciseDetailsState value2 = (ExerciseDetailsState) b.uiState.getValue();
+                Number obj4 = ExerciseSelection.indexOfSelected(value2);
                 // If the selected id has no index in the list, the selection does not move.
                 if (obj4 != null) {
                     // getOrNull returns null past the end, so Next on the last exercise leaves the
@@ -45,8 +45,8 @@ public final class ExerciseDetailsAction implements Function0 {
             }
             case 2: {
                 b.analyticsLogger.logEvent("exercise_details_previous_exercise");
-                ExerciseUiState value = (ExerciseUiState) b.uiState.getValue();
-                Number obj3 = TextEllipsisUtils.indexOfSelected(value);
+                ExerciseDetailsState value = (ExerciseDetailsState) b.uiState.getValue();
+                Number obj3 = ExerciseSelection.indexOfSelected(value);
                 if (obj3 != null) {
                     // Index -1 gives null, so Previous on the first exercise does nothing.
                     number = (Long) CollectionUtils.getOrNull(obj3.intValue() - 1, value.exerciseIds);
@@ -58,27 +58,27 @@ public final class ExerciseDetailsAction implements Function0 {
             }
             case 3: {
                 b.analyticsLogger.logEvent("exercise_details_full_screen_open");
-                MutableStateFlow handleGlobalChange = b.uiState;
+                MutableValueState handleGlobalChange = b.uiState;
                 Object current;
-                ExerciseUiState state2;
+                ExerciseDetailsState state2;
                 Exercise exercise;
                 // Retries until the state update is applied.
                 do {
                     current = handleGlobalChange.getValue();
-                    state2 = (ExerciseUiState) current;
+                    state2 = (ExerciseDetailsState) current;
                     // The fullscreen video is read from the same snapshot that is compared, so a
                     // concurrent change forces a fresh read before retrying.
                     exercise = state2.exercise;
                 } while (!handleGlobalChange.compareAndSet(current,
-                        ExerciseUiState.copy(state2, null, null, null, null, null, exercise != null ? exercise.fullscreenVideo : null, false, false, null, false,
+                        ExerciseDetailsState.copy(state2, null, null, null, null, null, exercise != null ? exercise.fullscreenVideo : null, false, false, null, false,
                         null, false, false, 0, null, null, null, false, 524223)));
                 // The second update and job 4 run only outside landscape. In landscape, the first
                 // update alone applies.
-                if (((ExerciseUiState) handleGlobalChange.getValue()).orientation != ScreenOrientation.Landscape) {
+                if (((ExerciseDetailsState) handleGlobalChange.getValue()).orientation != ScreenOrientation.Landscape) {
                     Object state10;
                     // Retries compareAndSet so that an update made in between is not overwritten.
                     while (!handleGlobalChange.compareAndSet(state10 = handleGlobalChange.getValue(),
-                            ExerciseUiState.copy((ExerciseUiState) state10, null, null, null, null, null, null, false, false, null, true, null,
+                            ExerciseDetailsState.copy((ExerciseDetailsState) state10, null, null, null, null, null, null, false, false, null, true, null,
                             false, false, 0, null, null, null, false, 523263))) {}
                     FactoryInstrumenters.launch(ScopeProvider.viewModelScope(b), null, null, new ExerciseDetailsSuspendBlock((byte) 4, null, b), 3);
                 }
@@ -87,13 +87,13 @@ public final class ExerciseDetailsAction implements Function0 {
             case 4:
                 b.analyticsLogger.logEvent("exercise_details_full_screen_close");
                 // The session is finished with its data carrying the current title.
-                b.finishSession(ObjectUtils.withTitle(((ExerciseUiState) b.uiState.getValue()).sessionData, (String) b.titleState.getValue()));
+                b.finishSession(ObjectUtils.withTitle(((ExerciseDetailsState) b.uiState.getValue()).sessionData, (String) b.titleState.getValue()));
                 return a;
             case 5:
                 b.analyticsLogger.logEvent("exercise_details_complete");
                 // While editing, the onboarding job runs with false. Otherwise, the program
                 // completion collector runs.
-                if (((ExerciseUiState) b.uiState.getValue()).isEditing) {
+                if (((ExerciseDetailsState) b.uiState.getValue()).isEditing) {
                     FactoryInstrumenters.launch(ScopeProvider.viewModelScope(b), null, null, new OnboardingJob(b, false, null, (byte) 2), 3);
                 } else {
                     FactoryInstrumenters.launch(ScopeProvider.viewModelScope(b), null, null, new ProgramCompletionCollector(b, null), 3);
@@ -107,19 +107,19 @@ public final class ExerciseDetailsAction implements Function0 {
                 FactoryInstrumenters.launch(ScopeProvider.viewModelScope(b), null, null, new OnboardingJob(b, true, null, (byte) 2), 3);
                 return a;
             case 8: {
-                MutableStateFlow handleGlobalChange = b.uiState;
+                MutableValueState handleGlobalChange = b.uiState;
                 Object state4;
                 while (!handleGlobalChange.compareAndSet(state4 = handleGlobalChange.getValue(),
-                        ExerciseUiState.copy((ExerciseUiState) state4, null, null, null, null, null, null, false, false, null, false, null,
+                        ExerciseDetailsState.copy((ExerciseDetailsState) state4, null, null, null, null, null, null, false, false, null, false, null,
                         false, false, 0, null, null, null, false, 520191))) {}
                 return a;
             }
             case 9: {
-                MutableStateFlow handleGlobalChange = b.uiState;
+                MutableValueState handleGlobalChange = b.uiState;
                 Object state40;
                 while (!handleGlobalChange.compareAndSet(state40 = handleGlobalChange.getValue(),
-                        ExerciseUiState.copy((ExerciseUiState) state40, null, null, null, null, null, null, false, false, null, false, null,
-                        false, false, 0, null, new SelectionState(null, 6, false), new SelectionState(null, 6, false), false, 327679))) {}
+                        ExerciseDetailsState.copy((ExerciseDetailsState) state40, null, null, null, null, null, null, false, false, null, false, null,
+                        false, false, 0, null, new InputValue(null, 6, false), new InputValue(null, 6, false), false, 327679))) {}
                 return a;
             }
             case 10: {

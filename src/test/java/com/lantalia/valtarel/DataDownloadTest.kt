@@ -19,17 +19,20 @@ import stubs.backend.BackendStandIn
  * The sync's work waits for a connected network, which WorkManager counts only when it is
  * validated; Robolectric's default network is not, so the test validates it first.
  */
+/** The sync's work waits for a validated network. */
+internal fun validateNetwork() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
 @RunWith(ProgramRunner::class)
 class DataDownloadTest {
     @Test
     fun finishingTheOnboardingDownloadsTheProgrammeIntoTheDatabase() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-
+        validateNetwork()
         val activity = signIn("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "termsDocumentCheckbox")
         ScreenText.settle(300)
@@ -42,7 +45,7 @@ class DataDownloadTest {
         ScreenText.click(activity, "nextButton")
         ScreenText.settle(6000)
 
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("data_download").get()
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("data_download").get()
         assertEquals(work.toString(), WorkInfo.State.SUCCEEDED, work.singleOrNull()?.state)
         val database = app().databaseProvider.get() as AppDatabaseImpl
         database.openHelper.readableDatabase.query("SELECT title FROM programs").use { rows ->

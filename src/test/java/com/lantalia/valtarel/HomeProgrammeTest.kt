@@ -1,13 +1,8 @@
 package com.lantalia.valtarel
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStandIn
 
 /*
@@ -20,13 +15,7 @@ import stubs.backend.BackendStandIn
 class HomeProgrammeTest {
     @Test
     fun theDownloadedProgrammeShowsItsCardOnTheHomeTab() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-
+        validateNetwork()
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Home")
         ScreenText.settle(3000)

@@ -15,7 +15,7 @@ import stubs.backend.BackendStandIn;
  * exceptions that logs the crash; Robolectric has none, and Crashlytics, which wraps the default
  * handler, then ends the JVM. This runner puts a logging handler in its place before the
  * Application starts. It also starts the backend stand-in on this machine, once, and points the
- * app at it (backend.url) before any Application is made.
+ * app at it (backend.url) before any Application is made, and makes the video SDK's engine stand-in the SDK's instance.
  */
 public class ProgramRunner extends RobolectricTestRunner {
     private static BackendStandIn backend;
@@ -55,6 +55,8 @@ public class ProgramRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
+        // The video SDK's engine is its stand-in here (no native libraries).
+        loader.loadClass("us.zoom.internal.ZoomVideoSDKStandIn").getMethod("install").invoke(null);
         Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
         Object lazyMain = field(dispatcherClass, "Main$delegate").get(null);
         Class<?> lazyType = loader.loadClass("kotlin.Lazy");

@@ -1,7 +1,5 @@
 package com.lantalia.valtarel
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,9 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStandIn
 
 /*
@@ -63,14 +58,14 @@ private fun allWindowNodes(): List<SemanticsNode> {
 private fun node(tag: String) = allWindowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
 /** Clicks the node of the test tag in any window (a dialog's buttons live in their own window). */
-private fun clickInAnyWindow(tag: String) {
+internal fun clickInAnyWindow(tag: String) {
     var n: SemanticsNode? = node(tag)
     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
     n!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Scrolls the list of the test tag to its end. */
-private fun scrollToEnd(tag: String) {
+internal fun scrollToEnd(tag: String) {
     node(tag).config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)
 }
 
@@ -142,13 +137,7 @@ class FullAccountFromProgramCodeTest {
 class AccountRowTest {
     @Test
     fun theSyncStoresTheEmailAccountSoTheSettingsShowItAndOpenTheAccountSettings() {
-        // The sync waits for a validated network (see DataDownloadTest).
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        validateNetwork()
 
         val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
         ScreenText.click(activity, "Settings")

@@ -52,6 +52,8 @@ class AlarmReceiver : BroadcastReceiver() {
         context: Context,
         intent: Intent,
     ) {
+        // The fields above come from the application's graph (as Hilt's generated receiver would inject them).
+        (unnamed.ComponentLookup.fromContext(context) as unnamed.ReceiverEntryPoint).injectAlarmReceiver(this)
         val action = intent.action
         val reminderId = intent.getLongExtra("EXTRA_REMINDER_ID", -1L)
         // Intents with another action, or without the reminder id extra (read as -1), are ignored.

@@ -1,0 +1,322 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import com.lantalia.valtarel.core.navigation.EducationalContentRoute
+import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
+import com.lantalia.valtarel.core.navigation.ProductSurveyRoute
+import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
+import java.time.LocalDate
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The programmes tab's view model (ProgramScreensKt.programDetailsRoute): the patient's programmes
+ * as stored by the data download, each with its exercises of the selected day, its educational
+ * content and the practitioner's comments. [uiState] holds the screen's own state (selected day,
+ * dialogs, refreshing), which ProgramActionInvoker updates; [screenState] is what the screen shows,
+ * rebuilt from both. [programId] is the programme the tab was opened for (scrolled to once).
+ */
+class ScheduleViewModel(
+    @JvmField val programId: Long?,
+    @JvmField val database: AppDatabaseImpl,
+    @JvmField val syncController: SyncController,
+    @JvmField val analytics: ProgressTracker,
+    @JvmField val navigator: NavigationController,
+    @JvmField val clock: Clock,
+) : ViewModel() {
+    @JvmField
+    val uiState: MutableStateFlow<BirthDateHolder> = MutableStateFlow(BirthDateHolder.initial(DateUtils.today(clock)))
+
+    @JvmField
+    val screenState: MutableState<OverscrollState> = mutableStateOf(buildState(uiState.value, null))
+
+    /** The running pull-to-refresh job (ProgramActionInvoker kind 8 replaces it). */
+    @JvmField
+    var refreshJob: Job? = null
+
+    /** The job that keeps [screenState] up to date (ActionCoroutine2 kind 5 starts it once). */
+    @JvmField
+    var loadJob: Job? = null
+
+    /** The programme the list scrolls to once it is shown, then null. */
+    @JvmField
+    val focusProgramId = MutableStateFlow(programId)
+
+    fun startLoading() {
+        if (loadJob == null) {
+            loadJob = viewModelScope.launch {
+                combine(uiState, programCards()) { state, cards -> buildState(state, cards) }
+                    .collect { screenState.value = it }
+            }
+        }
+    }
+
+    /** Waits for the data download asked for by the refresh, then ends the refreshing state. */
+    suspend fun finishRefresh() {
+        withTimeoutOrNull(10_000) { programRows().drop(1).first() }
+        uiState.value = uiState.value.copyWith(refreshing = false)
+    }
+
+    fun onEndProgramRequest(programId: Long) {
+        analytics.trackEvent("program_end_open")
+        uiState.value = uiState.value.copyWith(pendingEndProgramId = programId)
+    }
+
+    fun onAddProgram() {
+        viewModelScope.launch { navigator.navigate(AddProgramRoute) }
+    }
+
+    fun onExerciseClick(exercise: ExerciseItem) {
+        analytics.trackEvent("program_exercise_open")
+        viewModelScope.launch { navigator.navigate(ExerciseDetailsRoute(exercise.id)) }
+    }
+
+    fun onSurveyClick(survey: SurveyItem) {
+        analytics.trackEvent("program_survey_open")
+        viewModelScope.launch { navigator.navigate(ProductSurveyRoute(survey.surveyId)) }
+    }
+
+    fun onEducationalContentClick(content: EducationalContent) {
+        analytics.trackEvent("program_educational_content_open")
+        viewModelScope.launch { navigator.navigate(EducationalContentRoute(content.id, content.type)) }
+    }
+
+    fun onAdditionalInformationClick(information: AdditionalInformation) {
+        viewModelScope.launch { navigator.navigate(ProgramAdditionalInformationRoute(information.programId)) }
+    }
+
+    fun onContactPractitioner(programId: Long) {
+        analytics.trackEvent("program_contact_practitioner")
+    }
+
+    /** Marks the programme ended on this device (the API has no call for it). */
+    suspend fun endProgram(programId: Long) {
+        val today = DateConverter().fromLocalDate(DateUtils.today(clock))
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE programs SET endedAt = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, today)
+                statement.bindLong(2, programId)
+                statement.step()
+            }
+        }
+        uiState.value = uiState.value.copyWith(pendingEndProgramId = null, endingProgram = false)
+    }
+
+    /** The programme cards of the selected day, read again whenever the stored programmes change. */
+    private fun programCards(): Flow<List<ProgramCard>> = combine(uiState, programRows()) { state, rows ->
+        rows.map { row -> row.toCard(state.selectedDate) }
+    }
+
+    private fun programRows(): Flow<List<ScheduleProgramRow>> = createFlow(
+        database, false, arrayOf("programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "program_educational_attachments"),
+    ) { connection ->
+        val dates = DateConverter()
+        val today = DateUtils.today(clock)
+        val rows = ArrayList<ScheduleProgramRow>()
+        connection.prepare(
+            "SELECT id, title, startDate, endDate, endedAt, imageUrl, practiceLogoUrl, additionalComments FROM programs ORDER BY sortingIndex",
+        ).use { statement ->
+            while (statement.step()) {
+                val end = dates.stringToLocalDate(statement.getText(3))
+                rows.add(
+                    ScheduleProgramRow(
+                        id = statement.getLong(0),
+                        header = ProgramHeader(
+                            statement.getText(1), dates.stringToLocalDate(statement.getText(2)), end,
+                            if (statement.isNull(5)) null else statement.getText(5),
+                            if (statement.isNull(6)) null else statement.getText(6),
+                        ),
+                        ended = !statement.isNull(4) || end.isBefore(today),
+                        comments = if (statement.isNull(7)) null else statement.getText(7),
+                    ),
+                )
+            }
+        }
+        for (row in rows) {
+            connection.prepare(
+                "SELECT id, title, thumbnailUrl, exerciseActionId, date FROM DbExerciseView WHERE programId = ? ORDER BY number",
+            ).use { statement ->
+                statement.bindLong(1, row.id)
+                while (statement.step()) {
+                    row.exercises.add(
+                        dates.stringToLocalDate(statement.getText(4)) to ExerciseItem(
+                            statement.getLong(0), statement.getText(1),
+                            if (statement.isNull(2)) null else statement.getText(2), !statement.isNull(3),
+                        ),
+                    )
+                }
+            }
+            connection.prepare(
+                "SELECT id, title, type, seen FROM DbEducationalContentView WHERE program_id = ?",
+            ).use { statement ->
+                statement.bindLong(1, row.id)
+                while (statement.step()) {
+                    val type = EducationalContentRoute.Type.entries.firstOrNull { it.name.equals(statement.getText(2), true) }
+                        ?: continue
+                    row.educationalContents.add(EducationalContent(statement.getLong(0), statement.getText(1), type, statement.getLong(3) != 0L))
+                }
+            }
+        }
+        rows
+    }
+
+    private fun buildState(state: BirthDateHolder, cards: List<ProgramCard>?): OverscrollState {
+        // Ended programmes leave the list; when every programme has ended, the ended message shows.
+        val programs = cards?.filterNot { (it.exercises as? NoExercises)?.programEnded == true }?.toImmutableList()
+        val allEnded = cards != null && cards.isNotEmpty() && programs!!.isEmpty()
+        val dialog = state.pendingEndProgramId?.let { id ->
+            cards?.firstOrNull { it.programId == id }?.let { EndProgramDialogState(id, it.programHeader.title) }
+        }
+        return OverscrollState(
+            programs = programs,
+            practitionerStatus = null,
+            ended = state.programsEnded || allEnded,
+            showPractitionerStatus = false,
+            emptyState = EmptyStateText(ResourceText(R.string.no_program_assigned), ResourceText(R.string.please_contact_your_practitioner)),
+            canAddProgram = state.canAddProgram,
+            sections = ProgramSections(programs?.size ?: 0, state.canAddProgram),
+            calendarSections = NO_SECTIONS,
+            sortOption = SortOption.SortingIndex,
+            session = ScheduleSession(state.selectedDate.toString()),
+            refreshing = state.refreshing,
+            notice = null,
+            endProgramDialog = dialog,
+            showLoadingOverlay = state.endingProgram,
+        )
+    }
+
+    companion object {
+        /** Read by MultiCaseLambda kind 5 to initialise the class. */
+        @JvmField
+        val COMPANION: Any = Any()
+    }
+}
+
+/** A stored programme as the programmes tab reads it. */
+internal class ScheduleProgramRow(
+    val id: Long,
+    val header: ProgramHeader,
+    val ended: Boolean,
+    val comments: String?,
+) {
+    val exercises = ArrayList<Pair<LocalDate, ExerciseItem>>()
+    val educationalContents = ArrayList<EducationalContent>()
+
+    fun toCard(day: LocalDate): ProgramCard {
+        val ofDay = exercises.filter { it.first == day }.map { it.second }
+        val exerciseSource: hp3 = if (ended || ofDay.isEmpty()) {
+            NoExercises(ended)
+        } else {
+            ExerciseList(ofDay.toImmutableList(), ExerciseLayout.List, false)
+        }
+        return ProgramCard(
+            id, header, comments?.takeIf { it.isNotBlank() }?.let { AdditionalInformation(id, it) }, exerciseSource,
+            persistentListOf<SurveyItem>(), educationalContents.toImmutableList(),
+        )
+    }
+}
+
+/**
+ * The programmes tab's own state (ScheduleViewModel.uiState): the selected day, whether a refresh
+ * runs, the programme waiting for the end confirmation and whether it is being ended. The
+ * fourteen-argument [copy] with its keep-mask (bit n set: keep field n) is how ProgramActionInvoker
+ * updates it.
+ */
+class BirthDateHolder(
+    @JvmField val data: Any?,
+    @JvmField val selectedDate: LocalDate,
+    @JvmField val refreshing: Boolean,
+    @JvmField val programsEnded: Boolean,
+    @JvmField val notice: Any?,
+    @JvmField val practitionerStatus: Any?,
+    @JvmField val screenOpened: Boolean,
+    @JvmField val changingDay: Boolean,
+    @JvmField val canAddProgram: Boolean,
+    @JvmField val showPractitionerStatus: Boolean,
+    @JvmField val disclaimerOpen: Boolean,
+    @JvmField val sortByStartDate: Boolean,
+    @JvmField val pendingEndProgramId: Long?,
+    @JvmField val endingProgram: Boolean,
+) {
+    fun copyWith(
+        refreshing: Boolean = this.refreshing,
+        pendingEndProgramId: Long? = this.pendingEndProgramId,
+        endingProgram: Boolean = this.endingProgram,
+    ) = BirthDateHolder(data, selectedDate, refreshing, programsEnded, notice, practitionerStatus, screenOpened, changingDay,
+        canAddProgram, showPractitionerStatus, disclaimerOpen, sortByStartDate, pendingEndProgramId, endingProgram)
+
+    override fun equals(other: Any?): Boolean = other is BirthDateHolder && fields() == other.fields()
+
+    override fun hashCode(): Int = fields().hashCode()
+
+    private fun fields() = listOf(data, selectedDate, refreshing, programsEnded, notice, practitionerStatus, screenOpened,
+        changingDay, canAddProgram, showPractitionerStatus, disclaimerOpen, sortByStartDate, pendingEndProgramId, endingProgram)
+
+    companion object {
+        @JvmStatic
+        fun initial(today: LocalDate) =
+            BirthDateHolder(null, today, false, false, null, null, false, false, true, false, false, false, null, false)
+
+        @JvmStatic
+        fun copy(
+            holder: BirthDateHolder, data: Any?, selectedDate: LocalDate?, refreshing: Boolean, programsEnded: Boolean,
+            notice: Any?, practitionerStatus: Any?, screenOpened: Boolean, changingDay: Boolean, canAddProgram: Boolean,
+            showPractitionerStatus: Boolean, disclaimerOpen: Boolean, sortByStartDate: Boolean, pendingEndProgramId: Long?,
+            endingProgram: Boolean, keep: Int,
+        ): BirthDateHolder {
+            fun kept(bit: Int) = keep and (1 shl bit) != 0
+            return BirthDateHolder(
+                if (kept(0)) holder.data else data,
+                if (kept(1)) holder.selectedDate else selectedDate!!,
+                if (kept(2)) holder.refreshing else refreshing,
+                if (kept(3)) holder.programsEnded else programsEnded,
+                if (kept(4)) holder.notice else notice,
+                if (kept(5)) holder.practitionerStatus else practitionerStatus,
+                if (kept(6)) holder.screenOpened else screenOpened,
+                if (kept(7)) holder.changingDay else changingDay,
+                if (kept(8)) holder.canAddProgram else canAddProgram,
+                if (kept(9)) holder.showPractitionerStatus else showPractitionerStatus,
+                if (kept(10)) holder.disclaimerOpen else disclaimerOpen,
+                if (kept(11)) holder.sortByStartDate else sortByStartDate,
+                if (kept(12)) holder.pendingEndProgramId else pendingEndProgramId,
+                if (kept(13)) holder.endingProgram else endingProgram,
+            )
+        }
+    }
+}
+
+/** ProgramActionInvoker kind 0's job: ends the confirmed programme ([kind] 1). */
+class EndProgramTask(private val kind: Byte, private val programId: Long, completion: Any?, private val viewModel: ScheduleViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.endProgram(programId)
+    }
+}
+
+/** The programmes tab's jobs: kind 4 opens the add-programme screen, kind 6 marks the refresh as running. */
+class ScheduleTask(private val kind: Byte, completion: Any?, private val viewModel: ScheduleViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            4 -> viewModel.onAddProgram()
+            6 -> viewModel.uiState.value = viewModel.uiState.value.copyWith(refreshing = true)
+            else -> throw IllegalStateException("No schedule task of kind $kind")
+        }
+    }
+}

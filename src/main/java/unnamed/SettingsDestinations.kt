@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.lantalia.valtarel.core.navigation.BrowserRoute
+import com.lantalia.valtarel.core.navigation.RemindersRoute
+import com.lantalia.valtarel.features.settings.account.ChangePasswordRoute
+import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute
+import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute
+import com.lantalia.valtarel.features.settings.licenses.LicensesRoute
+import com.lantalia.valtarel.features.today.educational.EducationalContentsRoute
+
+/**
+ * The destinations the settings tab's rows open (the password change from the account settings,
+ * the reminders, the video downloads, the language, the licences), the in-app browser of their
+ * links, and the list of educational contents; part of the app's navigation host (appDestinations).
+ */
+fun NavGraphBuilder.settingsDestinations() {
+    composable<ChangePasswordRoute> {
+        ChangePasswordScreen()
+    }
+    composable<RemindersRoute> {
+        RemindersScreen()
+    }
+    composable<DownloadVideosSettingsRoute> {
+        DownloadVideosSettingsScreen()
+    }
+    composable<LanguageSettingsRoute> {
+        LanguageSettingsScreen()
+    }
+    composable<LicensesRoute> {
+        LicensesScreen()
+    }
+    composable<BrowserRoute>(typeMap = EncodedUrlNavTypes) { entry ->
+        BrowserScreen(entry.toRoute<BrowserRoute>().encodedUrl.value)
+    }
+    composable<EducationalContentsRoute> {
+        EducationalContentsScreen()
+    }
+}

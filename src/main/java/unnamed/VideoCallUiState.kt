@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lantalia.valtarel.core.api.valtarel.model.ApiConsent
+
+/**
+ * What the call screen shows: the consent of the joined call, the call's participants (null until
+ * joined), the local microphone and camera, and whether the call ended, is unavailable or failed.
+ */
+data class VideoCallUiState(
+    val consent: ApiConsent? = null,
+    val snapshot: CallSnapshot? = null,
+    val micMuted: Boolean = false,
+    val cameraOff: Boolean = false,
+    val confirmingEnd: Boolean = false,
+    val unavailable: Boolean = false,
+    val failed: Boolean = false,
+    val ended: Boolean = false,
+)

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lantalia.valtarel.features.videocall.SessionManager
+import com.lantalia.valtarel.features.videocall.VideoCallActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** When the joined call started (VideoJob2 kind 3 starts it once the join is made). */
+class SessionTimer {
+    var startedAt: Long? = null
+        private set
+
+    fun start() {
+        if (startedAt == null) startedAt = SystemClock.elapsedRealtime()
+    }
+}
+
+/**
+ * The video call screen's view model: joins the call of appointmentId through the call controller
+ * (VideoJob2 kind 3: fetches the session from the backend, joins it, starts media once the view
+ * is ready), follows the call's snapshots and end events, toggles the microphone and camera, and
+ * leaves the session on ending or when cleared.
+ */
+class VideoCallViewModel(
+    @JvmField val appointmentId: Long,
+    @JvmField val repository: VideoCallRepository,
+    @JvmField val session: SessionManager,
+    @JvmField val analytics: ProgressTracker,
+) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(VideoCallUiState())
+    @JvmField var isViewReady = false
+    @JvmField var pendingVideoStart = false
+    @JvmField var pendingAudioStart = false
+    @JvmField val sessionTimer = SessionTimer()
+
+    init {
+        viewModelScope.launch {
+            session.sessionInfo.collect { snapshot -> uiState.update { it.copy(snapshot = snapshot) } }
+        }
+        viewModelScope.launch {
+            session.endCallEvents.flow.collect { uiState.update { it.copy(failed = true) } }
+        }
+        viewModelScope.launch { VideoJob2(this@VideoCallViewModel, 3).invoke(this) }
+    }
+
+    /** The call's view is shown: media that waited for it starts now. */
+    fun onViewReady() {
+        isViewReady = true
+        if (pendingVideoStart) {
+            pendingVideoStart = false
+            session.startVideo()
+        }
+        if (pendingAudioStart) {
+            pendingAudioStart = false
+            session.startAudio()
+        }
+    }
+
+    fun toggleMicrophone() {
+        val muted = !uiState.value.micMuted
+        uiState.update { it.copy(micMuted = muted) }
+        if (muted) session.muteMicrophone() else session.unmuteMicrophone()
+    }
+
+    fun toggleCamera() {
+        val off = !uiState.value.cameraOff
+        uiState.update { it.copy(cameraOff = off) }
+        if (off) session.stopVideo() else session.startVideo()
+    }
+
+    fun askToEnd() = uiState.update { it.copy(confirmingEnd = true) }
+
+    fun dismissEnd() = uiState.update { it.copy(confirmingEnd = false) }
+
+    fun endCall() {
+        analytics.track("telehealth_end_call")
+        session.reset()
+        uiState.update { it.copy(confirmingEnd = false, ended = true) }
+    }
+
+    override fun onCleared() {
+        session.reset()
+    }
+
+    companion object {
+        /** The view model of a call screen, from the activity's app components. */
+        @JvmStatic
+        fun create(activity: VideoCallActivity, callId: Long): VideoCallViewModel {
+            val app = (activity.f() as ActivityComponents).appComponents
+            val moshi = com.squareup.moshi.Moshi.Builder().build()
+            return VideoCallViewModel(
+                callId,
+                VideoCallRepository(app.appService(VideoCallApi::class.java)),
+                SessionManager(activity, app.logger(), moshi),
+                app.progressTrackerProvider.get() as ProgressTracker,
+            )
+        }
+    }
+}
+
+/** The outcomes of a join that gave no session (VideoJob2 kind 3): kind 7 unavailable, kind 8 failed. */
+class VideoCallJob(private val viewModel: VideoCallViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            7 -> viewModel.uiState.update { it.copy(unavailable = true) }
+            else -> viewModel.uiState.update { it.copy(failed = true) }
+        }
+    }
+}

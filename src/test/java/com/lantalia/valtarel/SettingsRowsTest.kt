@@ -1,0 +1,118 @@
+package com.lantalia.valtarel
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/** The status of an oauth/token sign-in with the demo e-mail and this password at the backend stand-in. */
+private fun signInStatus(password: String): Int {
+    val body = "grant_type=password&client_id=app&client_secret=app&username=demo%40example.com&password=" + java.net.URLEncoder.encode(password, "UTF-8")
+    val connection = java.net.URL(System.getProperty("backend.url") + "oauth/token").openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    return connection.responseCode
+}
+
+@RunWith(ProgramRunner::class)
+class ChangePasswordTest {
+    @Test
+    fun settingsChangeThePasswordAndTheNewOneSignsIn() {
+        // The sync stores the account the account row opens.
+        validateNetwork()
+
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settings_Account")
+        ScreenText.settle(2000)
+        ScreenText.click(activity, "accountPasswordCell")
+        ScreenText.settle(2000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: changePasswordScreen"))
+        step(activity) { ScreenText.type(activity, "currentPasswordField", BackendStandIn.DEMO_PASSWORD) }
+        step(activity) { ScreenText.type(activity, "newPasswordField", "Changed#456") }
+        step(activity) { ScreenText.type(activity, "confirmPasswordField", "Changed#456") }
+        step(activity) { ScreenText.click(activity, "changePasswordSaveButton") }
+        ScreenText.settle(3000)
+        screen = ScreenText.of(activity)
+        // Back on the main screen; the new password signs in, the old one no longer does.
+        assertTrue(screen.toString(), !screen.contains("TestTag: changePasswordScreen"))
+        assertEquals(200, signInStatus("Changed#456"))
+        assertTrue(signInStatus(BackendStandIn.DEMO_PASSWORD) != 200)
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class RemindersTest {
+    @Test
+    fun aReminderAddedInTheSettingsArmsAnAlarmThatShowsTheNotification() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settingsReminders")
+        ScreenText.settle(2000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: remindersScreen") && screen.contains("Text: [No reminders]"))
+        step(activity) { ScreenText.click(activity, "addReminderButton") }
+        // The new reminder's dialog (its own window): 9:00 on every day.
+        clickInAnyWindow("reminderSaveButton")
+        ScreenText.settle(2000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.any { it.contains("TestTag: reminder_") } && !screen.contains("Text: [No reminders]"))
+        // The alarm is armed for the reminder; when it fires, the receiver shows the reminder notification
+        // (the downloaded demo programme has exercises today).
+        val context = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(context.getSystemService(android.app.AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
+        val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        fun reminderNotifications() = notifications.allNotifications.count {
+            it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Exercise reminders"
+        }
+        assertEquals(0, reminderNotifications())
+        alarm.operation!!.send()
+        ScreenText.settle(3000)
+        assertEquals(1, reminderNotifications())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class LicensesTest {
+    @Test
+    fun theLicencesRowListsTheLibrariesByLicence() {
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        // The licences row is at the end of the list.
+        scrollToEnd("settingsScreen")
+        ScreenText.settle(1000)
+        ScreenText.click(activity, "settings_Licenses")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: licensesScreen") && screen.contains("TestTag: license_Apache-2.0"))
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class LanguageSettingsTest {
+    @Test
+    fun theLanguageRowAppliesTheChosenLanguageToTheApp() {
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settings_Language")
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: languageSettingsScreen") && screen.contains("TestTag: language_en"))
+        ScreenText.click(activity, "language_en")
+        ScreenText.settle(2000)
+        val locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager::class.java).applicationLocales
+        assertEquals("en", locales.toLanguageTags())
+    }
+}
