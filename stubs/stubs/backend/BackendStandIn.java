@@ -973,19 +973,38 @@ public final class BackendStandIn {
         return map("series", series, "meta", map("discomfortTrackingEnabled", true, "complete", !to.isAfter(LocalDate.now())));
     }
 
-    /** Programmes and open surveys of the account as assignments, filtered by type names. */
+    /**
+     * The account's assignments as the app reads them ({"type": ..., "data": {...}}), filtered by type
+     * names: per programme and day (all days when day is null) an exercise session of the programme's
+     * exercises, completed once each has an action that day; per open survey a check-in.
+     */
     private List<Object> assignments(Object accountId, List<Object> types, LocalDate day) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> program : programsOf(accountId)) {
-            boolean onDay = day == null || !day.isBefore(LocalDate.parse((String) program.get("startDate")))
-                    && !day.isAfter(LocalDate.parse((String) program.get("endDate")));
-            if (onDay && (types.isEmpty() || types.contains("program"))) {
-                list.add(map("type", "program", "program", map("id", program.get("id"), "title", program.get("title"), "version", 1)));
+            LocalDate start = LocalDate.parse((String) program.get("startDate"));
+            LocalDate end = LocalDate.parse((String) program.get("endDate"));
+            for (LocalDate d = day == null ? start : day; !d.isAfter(day == null ? end : day) && !d.isBefore(start) && !d.isAfter(end); d = d.plusDays(1)) {
+                if (!types.isEmpty() && !types.contains("exercise_session")) {
+                    break;
+                }
+                List<Object> steps = new ArrayList<>();
+                boolean done = true;
+                for (Object exerciseId : asList(program.get("programExercises"))) {
+                    String id = exerciseId + "@" + d;
+                    done &= actions.containsKey(id);
+                    steps.add(map("type", "exercise", "details", map("id", id, "exerciseId", exerciseId), "steps", null));
+                }
+                list.add(map("type", "exercise_session", "data", map("id", program.get("id") + "@" + d,
+                        "status", done ? "completed" : "pending", "date", d.toString(), "title", program.get("title"),
+                        "adherenceTrackingEnabled", true, "discomfortTrackingEnabled", true,
+                        "program", map("id", program.get("id"), "title", program.get("title"), "version", 1), "steps", steps)));
             }
         }
         for (Map<String, Object> survey : surveysOf(accountId)) {
-            if (!Boolean.TRUE.equals(survey.get("closed")) && (types.isEmpty() || types.contains("survey"))) {
-                list.add(map("type", "survey", "survey", map("id", survey.get("id"), "title", survey.get("title"))));
+            if (!Boolean.TRUE.equals(survey.get("closed")) && (types.isEmpty() || types.contains("survey_checkin"))) {
+                list.add(map("type", "survey_checkin", "data", map("id", "checkin-" + survey.get("id"), "status", "pending",
+                        "date", (day == null ? LocalDate.now() : day).toString(), "estimatedMinutes", 2,
+                        "survey", map("id", String.valueOf(survey.get("id")), "title", survey.get("title")))));
             }
         }
         return list;

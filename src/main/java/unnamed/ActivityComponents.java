@@ -126,6 +126,9 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(ProfileRemovedViewModel.class, Boolean.FALSE);
             keys.put(IntakeViewModel.class, Boolean.FALSE);
             keys.put(SelfAssignViewModel.class, Boolean.TRUE);
+            keys.put(ScheduleViewModel.class, Boolean.TRUE);
+            keys.put(ProgramInfoViewModel.class, Boolean.TRUE);
+            keys.put(ProgramCalendarViewModel.class, Boolean.TRUE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -156,7 +159,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(ResultsViewModel.class, () -> {
                 RelativeDateFormatter dates = (RelativeDateFormatter) app.relativeDateFormatterProvider.get();
                 return new ResultsViewModel((com.lantalia.valtarel.services.progress.ProgressRepositoryImpl) app.provider82.get(),
-                        (AccountApi) app.gatewayApiProvider.get(), app.clock,
+                        (AccountApi) app.gatewayApiProvider.get(), new Clock((byte) 18),
                         new ResultsFormatters((Settings2) app.settingsProvider.get(), dates),
                         new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
             });
@@ -279,6 +282,14 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     new OnboardingViewModel(steps, app.createFormDataStore(), (AccountRepository2) app.accountRepositoryProvider.get(),
                             (SyncController) app.syncControllerProvider.get(), holder.navigationManager, app.createFormStore(),
                             (ProgressTracker) app.progressTrackerProvider.get(), new CoroutineScopeHolder((byte) 16)));
+            // The programmes tab for the programme its route names (null: none), through
+            // MultiCaseLambda kind 5 (ProgramScreensKt.programDetailsRoute).
+            map.put(ScheduleViewModel.class, (kotlin.jvm.functions.Function1<Long, ScheduleViewModel>) programId ->
+                    new ScheduleViewModel(programId, (AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get(),
+                            (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager, new Clock((byte) 18)));
+            // A programme's additional information for its id (ProgramInfoKt.ProgramAdditionalInformation).
+            map.put(ProgramInfoViewModel.class, (kotlin.jvm.functions.Function1<Long, ProgramInfoViewModel>) programId ->
+                    new ProgramInfoViewModel(programId, (AppDatabaseImpl) app.databaseProvider.get()));
             map.put(SignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, SignupViewModel>) origin ->
                     new SignupViewModel(origin, app.createSessionManager(), holder.navigationManager));
             map.put(EmailVerificationViewModel.class, (kotlin.jvm.functions.Function1<String, EmailVerificationViewModel>) email ->
@@ -288,6 +299,14 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(RefreshViewModel.class, (kotlin.jvm.functions.Function1<String, RefreshViewModel>) email ->
                     new RefreshViewModel(app.createSessionManager(), holder.navigationManager, (Settings2) app.settingsProvider.get(),
                             app.createFormStore(), new CoroutineScopeHolder((byte) 16), email));
+            // The programme calendar for its route: the programme's sessions by day (assignments), a
+            // day's exercises with their completion, formatted with the user's settings.
+            map.put(ProgramCalendarViewModel.class, (kotlin.jvm.functions.Function1<com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute, ProgramCalendarViewModel>) route ->
+                    new ProgramCalendarViewModel(route, (com.lantalia.valtarel.services.progress.ProgressRepositoryImpl) app.provider82.get(),
+                            (AssignmentRepository) app.provider81.get(), app.createReminderRepository(), new FlowHolder(),
+                            new SessionMapper(new DurationFormatter((Settings2) app.settingsProvider.get(), new DurationTextFormatter())),
+                            (RelativeDateFormatter) app.relativeDateFormatterProvider.get(), holder.navigationManager,
+                            app.createFormStore(), (ProgressTracker) app.progressTrackerProvider.get(), new CoroutineScopeHolder((byte) 16)));
             map.put(SetNewPasswordViewModel.class, (kotlin.jvm.functions.Function1<String, SetNewPasswordViewModel>) token ->
                     new SetNewPasswordViewModel(token, app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);

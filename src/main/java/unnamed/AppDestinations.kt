@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import com.lantalia.valtarel.core.navigation.EduModulesRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.IntakeRoute
+import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
@@ -32,6 +33,7 @@ import com.lantalia.valtarel.features.login.phonesignup.PhoneSignupRoute
 import com.lantalia.valtarel.features.login.phoneverificationcode.PhoneVerificationCodeRoute
 import com.lantalia.valtarel.features.login.resetpassword.ResetPasswordRoute
 import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
+import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute
 
 /**
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
@@ -74,6 +76,9 @@ fun NavGraphBuilder.appDestinations() {
     composable<EducationalContentRoute> { entry ->
         val route = entry.toRoute<EducationalContentRoute>()
         EducationalContentScreenKt.openEntry(route.id, route.type, null, currentComposer, 0)
+    }
+    composable<ProgramAdditionalInformationRoute> { entry ->
+        ProgramAdditionalInformation(entry.toRoute<ProgramAdditionalInformationRoute>().programId, null)
     }
     composable<EduModulesRoute> { entry ->
         EduModulesScreen(entry.toRoute<EduModulesRoute>().moduleId)
@@ -129,5 +134,8 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<SelfAssignProgramDetailsRoute> { entry ->
         SelfAssignProgramDetailsScreens.programDetailsScreen(entry.toRoute<SelfAssignProgramDetailsRoute>().programId, null)
+    }
+    composable<ProgramCalendarRoute>(typeMap = LocalDateNavTypes) { entry ->
+        CalendarComposables.ProgramCalendarScreen(entry.toRoute<ProgramCalendarRoute>(), null, currentComposer, 0)
     }
 }

@@ -37,7 +37,7 @@ internal fun signInToMainScreen(tab: String, vararg fields: Pair<String, String>
 }
 
 /** The Compose nodes of every window, dialogs included (ScreenText reads the activity's window only). */
-private fun allWindowNodes(): List<SemanticsNode> {
+internal fun allWindowNodes(): List<SemanticsNode> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val views = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>

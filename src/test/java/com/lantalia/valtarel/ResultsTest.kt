@@ -1,0 +1,74 @@
+package com.lantalia.valtarel
+
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.BackendStandIn
+
+/*
+ * The results tab: once an exercise of today has an action with a discomfort level (sent to the
+ * backend stand-in, as the exercise screen would), the tab shows the programme's week with its
+ * adherence, discomfort, chart and days, and the week switcher goes back a week.
+ */
+
+@RunWith(ProgramRunner::class)
+class ResultsTabTest {
+    @Test
+    fun theResultsTabShowsTheWeekOfTheProgrammeAndSwitchesWeeks() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val today = LocalDate.now()
+        val action = Request.Builder()
+            .url(System.getProperty("backend.url").trimEnd('/') + "/api/app/v3/program_exercises/ex-1@$today/action")
+            .header("Authorization", "Bearer " + storedToken()!!.text)
+            .patch("{\"discomfort_level\": 3}".toRequestBody("application/json".toMediaType()))
+            .build()
+        assertEquals(200, OkHttpClient().newCall(action).execute().code)
+        ScreenText.click(activity, "Results")
+        ScreenText.settle(4000)
+
+        val week = ScreenText.of(activity)
+        assertTrue(week.toString(), week.contains("TestTag: programResults") && week.contains("TestTag: weekChart"))
+        assertTrue(week.toString(), week.contains("Text: [1/2 exercise]") && week.contains("Text: [3]"))
+        ScreenText.click(activity, "previousPeriodButton")
+        ScreenText.settle(1000)
+        val previous = ScreenText.of(activity)
+        assertTrue(previous.toString(), previous != week && previous.contains("Text: [No discomfort level]"))
+    }
+}
+
+/*
+ * The programme calendar (ProgramCalendarRoute): no screen of the build opens it yet (the progress
+ * tab's screen that would is not in the project), so the test pushes the route through the
+ * activity's navigation manager as a view model does. Its months come from the assignments of the
+ * programme's days; a day opens a sheet (its own window) with that day's exercises.
+ */
+@RunWith(ProgramRunner::class)
+class ProgramCalendarTest {
+    @Test
+    fun theCalendarShowsTheProgrammeMonthsAndADaysExercises() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val today = LocalDate.now()
+        val route = com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute("prog-1", "Knee programme", today.minusDays(7), today.plusDays(21))
+        @Suppress("OPT_IN_USAGE")
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            activity.component.holder.navigationManager.navigate(route) { _: Any? -> Unit }
+        }
+        ScreenText.settle(4000)
+        val calendar = ScreenText.of(activity)
+        assertTrue(calendar.toString(), calendar.contains("TestTag: progressProgramCalendarContent") && calendar.contains("Text: [Knee programme]"))
+
+        ScreenText.click(activity, "calendarDay${today.dayOfMonth}")
+        ScreenText.settle(3000)
+        val sheet = allWindowNodes().flatMap { node -> node.config.map { it.key.name + ":" + it.value } }
+        assertTrue(sheet.toString(), "TestTag:calendarDayDetails" in sheet && "Text:[Knee bend]" in sheet && "Text:[Heel raise]" in sheet)
+    }
+}
