@@ -162,7 +162,7 @@ public final class BackendStandIn {
                         map("id", "ep-1", "position", 1, "title", "How the knee works", "videoUrl", null, "trackingToken", "ep-1"),
                         map("id", "ep-2", "position", 2, "title", "Moving with pain", "videoUrl", null, "trackingToken", "ep-2"))));
         categoryTypes.add(map("categoryType", "body_area", "name", "Body area",
-                "categories", List.of(map("id", "cat-1", "systemName", "knee", "name", "Knee"))));
+                "categories", List.of(map("id", 1, "systemName", "knee", "name", "Knee"))));
         templates.put("1", map("id", 1, "title", "Knee starter", "description", "Four weeks for the knee",
                 "totalWeeks", 4, "categories", List.of(map("systemName", "knee", "name", "Knee", "categoryType", "body_area")),
                 "programs", new ArrayList<>()));
@@ -644,7 +644,12 @@ public final class BackendStandIn {
             Object surveyId = entry.get("survey_id");
             for (Map<String, Object> survey : surveysOf(accountId)) {
                 if (String.valueOf(survey.get("id")).equals(number(surveyId))) {
-                    Map<String, Object> stored = map("date", LocalDate.now().toString(), "entryAnswers", entry.get("answers"), "score", null);
+                    // The entry's score: the sum of the chosen answers' numbers; its date is the instant it came in.
+                    double score = 0;
+                    for (Object answer : asList(entry.get("answers"))) {
+                        score += ((Number) asMap(answer).get("answerNumber")).doubleValue();
+                    }
+                    Map<String, Object> stored = map("date", Instant.now().toString(), "entryAnswers", entry.get("answers"), "score", score);
                     surveyEntries.add(map("accountId", accountId, "surveyId", survey.get("id"), "entry", stored));
                     asList(survey.get("surveyEntries")).add(stored);
                     return new Reply(201, null);
@@ -685,6 +690,9 @@ public final class BackendStandIn {
         }
         if (r.is("GET", "v3", "self_assign", "categories")) {
             return ok(map("categoryTypes", categoryTypes));
+        }
+        if (r.is("GET", "v3", "self_assign", "templates")) {
+            return ok(map("templates", new ArrayList<>(templates.values()), "meta", map("total", templates.size())));
         }
         if (r.is("GET", "v3", "self_assign", "templates", "*")) {
             Map<String, Object> template = templates.get(r.parts[3]);

@@ -11,6 +11,7 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiProgramCompletionRespons
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProgramsV4Response
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSelfAssignCategoriesResponse
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSelfAssignTemplateResponse
+import com.lantalia.valtarel.core.api.valtarel.model.ApiSelfAssignTemplatesResponse
 import com.lantalia.valtarel.core.api.valtarel.model.ApiSurveysResponse
 import com.lantalia.valtarel.core.api.valtarel.model.ApiUpdateAccount
 import com.lantalia.valtarel.core.api.valtarel.model.ApiUpdatePassword
@@ -92,6 +93,9 @@ interface AccountApi : ApiClient {
 
     @GET("v3/self_assign/categories")
     suspend fun fetchSelfAssignCategories(): ApiResult<ApiSelfAssignCategoriesResponse>
+
+    @GET("v3/self_assign/templates")
+    suspend fun fetchSelfAssignTemplates(): ApiResult<ApiSelfAssignTemplatesResponse>
 
     @GET("v3/self_assign/templates/{templateId}")
     suspend fun fetchSelfAssignTemplate(@Path("templateId") templateId: String): ApiResult<ApiSelfAssignTemplateResponse>

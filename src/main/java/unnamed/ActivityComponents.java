@@ -92,12 +92,16 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
         public static Map<Class<?>, Boolean> viewModelKeys() {
             LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
             SettingsViewModels.putKeys(keys);
+            keys.put(BadgesViewModel.class, Boolean.FALSE);
             keys.put(MainViewModel.class, Boolean.FALSE);
             keys.put(StartupViewModel.class, Boolean.FALSE);
             keys.put(LoginViewModel.class, Boolean.TRUE);
             keys.put(TermsViewModel.class, Boolean.TRUE);
             keys.put(AppRouter.class, Boolean.FALSE);
             keys.put(ResultsViewModel.class, Boolean.FALSE);
+            keys.put(ProgressTabsViewModel.class, Boolean.FALSE);
+            keys.put(ProgressViewModel.class, Boolean.FALSE);
+            keys.put(OutcomeMeasuresViewModel.class, Boolean.FALSE);
             keys.put(EduModulesViewModel.class, Boolean.TRUE);
             keys.put(EducationalContentViewModel.class, Boolean.TRUE);
             keys.put(MainScreenViewModel.class, Boolean.TRUE);
@@ -126,9 +130,12 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(ProfileRemovedViewModel.class, Boolean.FALSE);
             keys.put(IntakeViewModel.class, Boolean.FALSE);
             keys.put(SelfAssignViewModel.class, Boolean.TRUE);
+            keys.put(SelfAssignCatalogViewModel.class, Boolean.FALSE);
             keys.put(ScheduleViewModel.class, Boolean.TRUE);
             keys.put(ProgramInfoViewModel.class, Boolean.TRUE);
             keys.put(ProgramCalendarViewModel.class, Boolean.TRUE);
+            keys.put(ExerciseDetailsViewModel.class, Boolean.TRUE);
+            keys.put(PromViewModel.class, Boolean.TRUE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -141,9 +148,17 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             LinkedHashMap<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
             final AppComponents app = holder.appComponents;
             SettingsViewModels.putProviders(map, holder);
+            // The badges screen: the stored badges (the database's badges table) and the navigation.
+            map.put(BadgesViewModel.class, () -> new BadgesViewModel(((AppDatabaseImpl) app.databaseProvider.get()).getBadgeDao(), holder.navigationManager));
             map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
+            // The self-assign catalogue (SelfAssignRoute): the self-assign requests (provider 79), the
+            // home tab's programme colours and formats, and the account (its self-assign expiry).
+            map.put(SelfAssignCatalogViewModel.class, () -> new SelfAssignCatalogViewModel(holder.navigationManager,
+                    (SelfAssignRepository) app.provider79.get(), new TemplateMapper((Settings2) app.settingsProvider.get(),
+                            HomeColors.cards, (RelativeDateFormatter) app.relativeDateFormatterProvider.get()),
+                    (AccountRepository2) app.accountRepositoryProvider.get(), new ClockProvider(java.time.Clock.systemDefaultZone())));
             // The intro's view model: the start-route resolver, the account, the intro's seen
             // flag, the retained navigation manager, the review prompt and the analytics adapter.
             map.put(StartupViewModel.class, () -> {
@@ -163,6 +178,15 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         new ResultsFormatters((Settings2) app.settingsProvider.get(), dates),
                         new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
             });
+            // The progress tab: its tab switch, the account's programmes (each opens its calendar) and the
+            // outcome measures (the account's questionnaires).
+            map.put(ProgressTabsViewModel.class, () -> new ProgressTabsViewModel(app.createFormStore()));
+            map.put(ProgressViewModel.class, () -> new ProgressViewModel(
+                    (com.lantalia.valtarel.services.progress.ProgressRepositoryImpl) app.provider82.get(),
+                    (RelativeDateFormatter) app.relativeDateFormatterProvider.get(), (ProgressTracker) app.progressTrackerProvider.get(),
+                    app.createFormStore(), holder.navigationManager));
+            map.put(OutcomeMeasuresViewModel.class, () -> new OutcomeMeasuresViewModel((AccountApi) app.gatewayApiProvider.get(),
+                    (ProgressTracker) app.progressTrackerProvider.get(), app.createFormStore()));
             map.put(ResetPasswordRequestViewModel.class, () -> new ResetPasswordRequestViewModel(app.createSessionManager(), holder.navigationManager));
             // The home tab: the programmes of today from the database (the full home data stream,
             // MergedCallback kind 8, is not in the build), formatted with the user's settings.
@@ -274,6 +298,13 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     new PhoneVerificationViewModel(prefix, number, app.createSpinner(),
                             new RequestOtpUseCase(app.createSessionManager(), prefix), holder.navigationManager,
                             app.createFormStore(), new AppHashSource(new AppHash(app.contextModule.context))));
+            // One exercise of a programme day (ExerciseDetailsRoute): its programme-exercise id, where to
+            // return after the day's last exercise and the progress before completing it.
+            map.put(ExerciseDetailsViewModel.class, (kotlin.jvm.functions.Function3<Long, com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo, Integer, ExerciseDetailsViewModel>) (id, popUpTo, progress) ->
+                    new ExerciseDetailsViewModel(id, popUpTo, progress, app.createRemoteConfig(), new ExerciseTracker(app.contextModule.context),
+                            new ClockProvider(java.time.Clock.systemDefaultZone()), new UnitConsumerSpec(), SeriesKey.SCREEN, new ExerciseNavigator(),
+                            new ResourceProvider(app.contextModule.context), (SyncController) app.syncControllerProvider.get(), new ExerciseRecorder(),
+                            new StateHolder2(), holder.navigationManager, app.createFormStore(), new CoroutineScopeHolder((byte) 16)));
             map.put(ChooseSignupMethodViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, ChooseSignupMethodViewModel>) origin ->
                     new ChooseSignupMethodViewModel(origin, holder.navigationManager));
             map.put(PhoneSignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, PhoneSignupViewModel>) origin ->
@@ -307,6 +338,10 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             new SessionMapper(new DurationFormatter((Settings2) app.settingsProvider.get(), new DurationTextFormatter())),
                             (RelativeDateFormatter) app.relativeDateFormatterProvider.get(), holder.navigationManager,
                             app.createFormStore(), (ProgressTracker) app.progressTrackerProvider.get(), new CoroutineScopeHolder((byte) 16)));
+            // The questionnaire of a survey entry (SurveyRoute): its answers stored, then UploadSurveysWorker uploads them.
+            map.put(PromViewModel.class, (kotlin.jvm.functions.Function1<Long, PromViewModel>) entryId ->
+                    new PromViewModel(entryId, (AppDatabaseImpl) app.databaseProvider.get(), app.contextModule.context,
+                            (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager));
             map.put(SetNewPasswordViewModel.class, (kotlin.jvm.functions.Function1<String, SetNewPasswordViewModel>) token ->
                     new SetNewPasswordViewModel(token, app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);

@@ -1223,7 +1223,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
     /**
      * The worker map of the worker factory, keyed by the workers' class names: each value is the
      * provider of that worker's factory (see SwitchingProvider for which provider builds which
-     * worker). Provider 52's worker (SwitchingProvider id 3) is not in the code, so it has no entry.
+     * worker).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final java.util.Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> workerFactories() {
@@ -1240,6 +1240,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         map.put("com.lantalia.valtarel.services.sync.educational.UploadEducationalContentSeenMarkerWorker", this.provider49);
         map.put("com.lantalia.valtarel.services.sync.exercise.UploadExercisesActionsWorker", this.provider50);
         map.put("com.lantalia.valtarel.services.sync.messages.UploadUnsentMessagesWorker", this.provider51);
+        map.put("com.lantalia.valtarel.services.sync.survey.UploadSurveysWorker", this.provider52);
         return map;
     }
     /** The context holders the sync controller (case 23) takes, each made by createContextHolder. */

@@ -4,11 +4,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import com.lantalia.valtarel.core.navigation.BadgesRoute
 import com.lantalia.valtarel.core.navigation.EduModulesRoute
+import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.IntakeRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
+import com.lantalia.valtarel.core.navigation.SelfAssignRoute
+import com.lantalia.valtarel.core.navigation.SurveyRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.features.login.email.EmailSignupRoute
@@ -132,10 +136,23 @@ fun NavGraphBuilder.appDestinations() {
     composable<IntakeRoute> {
         IntakeScreen(null)
     }
+    composable<SelfAssignRoute> {
+        SelfAssignScreens.selfAssignScreen(null)
+    }
     composable<SelfAssignProgramDetailsRoute> { entry ->
         SelfAssignProgramDetailsScreens.programDetailsScreen(entry.toRoute<SelfAssignProgramDetailsRoute>().programId, null)
     }
+    composable<SurveyRoute> { entry ->
+        PromScreen(entry.toRoute<SurveyRoute>())
+    }
     composable<ProgramCalendarRoute>(typeMap = LocalDateNavTypes) { entry ->
         CalendarComposables.ProgramCalendarScreen(entry.toRoute<ProgramCalendarRoute>(), null, currentComposer, 0)
+    }
+    composable<ExerciseDetailsRoute> { entry ->
+        val route = entry.toRoute<ExerciseDetailsRoute>()
+        ExerciseDetailsScreen(route.id, route.autoAdvancePopUpTo, route.progressBeforeCompletion, null)
+    }
+    composable<BadgesRoute> {
+        BadgesAndAchievementsSection(null)
     }
 }

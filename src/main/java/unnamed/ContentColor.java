@@ -125,6 +125,12 @@ public class ContentColor extends zl1 {
     public final long startColor;
     /** tertiary. */
     public final long endColor;
+    /** onSurfaceVariant (the badges screen's tile labels). */
+    public final long captionText;
+    /** onBackground (the badges screen's section titles). */
+    public final long headerText;
+    /** surface (the badges screen's section background). */
+    public final long sectionBackground;
 
     /** Navigation bar item colours built from this scheme, kept once built. */
     public NavItemColors navItemColors;
@@ -234,6 +240,9 @@ public class ContentColor extends zl1 {
         gradientEnd = tertiary;
         startColor = primary;
         endColor = tertiary;
+        captionText = onSurfaceVariant;
+        headerText = onBackground;
+        sectionBackground = surface;
     }
 
     /** The 36 library roles followed by the 12 fixed roles, each taken from its container role. */

@@ -287,6 +287,14 @@ class HomeSectionLambda(
                 }
             }
         }
+        // The explore entry: the self-assignable programmes (HomeViewModel.onExploreOpenClick).
+        scope.item(key = "homeExplore") {
+            Text(
+                stringResource(com.lantalia.valtarel.bupa.R.string.home_explore_title),
+                Modifier.fillMaxWidth().clickable(onClick = onExploreOpenClick).padding(Dp(16f)).testTag("homeExplore"),
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
         state.unseenModulesCome?.let { modules ->
             modules.items.forEach { module ->
                 scope.item(key = "homeModule${module.id}") {

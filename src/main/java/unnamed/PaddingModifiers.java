@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * foundation.layout's padding modifiers (androidx.compose.foundation.layout.PaddingKt) under the
@@ -107,5 +108,15 @@ public final class PaddingModifiers {
     /** A screen's content padding: 16 dp on each side (the educational content screen's not-found box). */
     public static ContentPadding paddingValues(androidx.compose.runtime.Composer composer) {
         return new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
+    }
+
+    /** The start padding of padding for the layout direction, in dp (the badges list's start). */
+    public static float calculateStart(PaddingValues padding, LayoutDirection layoutDirection) {
+        return BadgesScreenKt.startPadding(padding, layoutDirection);
+    }
+
+    /** The end padding of padding for the layout direction, in dp (the badges list's end). */
+    public static float calculateEnd(PaddingValues padding, LayoutDirection layoutDirection) {
+        return BadgesScreenKt.endPadding(padding, layoutDirection);
     }
 }

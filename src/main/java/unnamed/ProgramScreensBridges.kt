@@ -78,6 +78,10 @@ object ShapeDefaults {
     /** A circle (Compose's CircleShape). */
     @JvmField
     val CIRCLE: RoundShape = RoundShape(CircleShape)
+
+    /** A shape with square corners, as a [CornerShape] (the badges list's sections start from it). */
+    @JvmField
+    val DEFAULT: CornerShape = CornerShape(DpCorner(0f), DpCorner(0f), DpCorner(0f), DpCorner(0f))
 }
 
 /**

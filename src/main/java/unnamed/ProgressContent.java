@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The entry content of the progress tab (BottomBarRoute.ProgressRoute). The tab's screen composable is not in the
- * project: RouteScreenContent kind 21 shows the route as ProgressKt.ProgressScreen(null, composer, 0), and no file
- * holds ProgressKt, so showing the tab fails.
+ * The entry content of the progress tab (BottomBarRoute.ProgressRoute): as RouteScreenContent kind 21 shows the
+ * route, ProgressKt.ProgressScreen(null, composer, 0), its view models resolved by the screen.
  */
 public final class ProgressContent implements Function3 {
     public static final ProgressContent INSTANCE = new ProgressContent();
@@ -15,6 +16,8 @@ public final class ProgressContent implements Function3 {
 
     @Override
     public Object invoke(Object route, Object composerArg, Object changedArg) {
-        throw new IllegalStateException("ProgressContent: this tab's screen is not in the build (src/pending)");
+        Composer composer = (Composer) composerArg;
+        ProgressKt.ProgressScreen(null, composer, 0);
+        return Unit.INSTANCE;
     }
 }

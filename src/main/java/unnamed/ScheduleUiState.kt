@@ -120,8 +120,8 @@ data class ExerciseItem(
     @JvmField val done: Boolean,
 )
 
-/** One survey row of a programme card. */
-data class SurveyItem(@JvmField val surveyId: Long, @JvmField val title: String)
+/** One survey row of a programme card: [entryId] is the survey entry waiting for its answers. */
+data class SurveyItem(@JvmField val surveyId: Long, @JvmField val title: String, @JvmField val entryId: Long = 0L)
 
 /** The section headers of a programme card. */
 enum class SectionType { Exercises, EducationalContent, Surveys }

@@ -10,11 +10,10 @@ import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
-import com.lantalia.valtarel.core.navigation.ProductSurveyRoute
+import com.lantalia.valtarel.core.navigation.SurveyRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -90,7 +89,7 @@ class ScheduleViewModel(
 
     fun onSurveyClick(survey: SurveyItem) {
         analytics.trackEvent("program_survey_open")
-        viewModelScope.launch { navigator.navigate(ProductSurveyRoute(survey.surveyId)) }
+        viewModelScope.launch { navigator.navigate(SurveyRoute(survey.entryId)) }
     }
 
     fun onEducationalContentClick(content: EducationalContent) {
@@ -125,7 +124,7 @@ class ScheduleViewModel(
     }
 
     private fun programRows(): Flow<List<ScheduleProgramRow>> = createFlow(
-        database, false, arrayOf("programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "program_educational_attachments"),
+        database, false, arrayOf("programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "program_educational_attachments", "surveys", "survey_entries"),
     ) { connection ->
         val dates = DateConverter()
         val today = DateUtils.today(clock)
@@ -173,6 +172,24 @@ class ScheduleViewModel(
                     row.educationalContents.add(EducationalContent(statement.getLong(0), statement.getText(1), type, statement.getLong(3) != 0L))
                 }
             }
+            // The programme's questionnaires waiting for an answer, as the survey DAO selects a survey's
+            // due entry: planned in the last seven days (or mandatory), open, not answered, and planned
+            // after the survey's latest answered entry; the latest such entry of each survey.
+            connection.prepare(
+                "SELECT entryId, surveyId, title FROM DbSurveyView p WHERE p.programId = ? " +
+                    "AND ((p.plannedDate BETWEEN date(?, '-7 days') AND ?) OR p.mandatory = 1) AND p.closed = 0 AND p.completedAt IS NULL " +
+                    "AND (p.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = p.surveyId AND se.completedAt IS NOT NULL " +
+                    "ORDER BY se.planned_date DESC) OR NOT EXISTS (SELECT 1 FROM survey_entries se WHERE se.survey_id = p.surveyId " +
+                    "AND se.completedAt IS NOT NULL)) ORDER BY p.displayIndex, p.plannedDate DESC",
+            ).use { statement ->
+                statement.bindLong(1, row.id)
+                statement.bindText(2, dates.fromLocalDate(today))
+                statement.bindText(3, dates.fromLocalDate(today))
+                while (statement.step()) {
+                    val survey = SurveyItem(statement.getLong(1), statement.getText(2), statement.getLong(0))
+                    if (row.surveys.none { it.surveyId == survey.surveyId }) row.surveys.add(survey)
+                }
+            }
         }
         rows
     }
@@ -218,6 +235,7 @@ internal class ScheduleProgramRow(
 ) {
     val exercises = ArrayList<Pair<LocalDate, ExerciseItem>>()
     val educationalContents = ArrayList<EducationalContent>()
+    val surveys = ArrayList<SurveyItem>()
 
     fun toCard(day: LocalDate): ProgramCard {
         val ofDay = exercises.filter { it.first == day }.map { it.second }
@@ -228,7 +246,7 @@ internal class ScheduleProgramRow(
         }
         return ProgramCard(
             id, header, comments?.takeIf { it.isNotBlank() }?.let { AdditionalInformation(id, it) }, exerciseSource,
-            persistentListOf<SurveyItem>(), educationalContents.toImmutableList(),
+            surveys.toImmutableList(), educationalContents.toImmutableList(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lantalia.valtarel.core.api.valtarel.model.ApiSelfAssignTemplate
+
 class SelfAssignRepository(
     private val errorLogger: ErrorLogger2,
     private val api: AccountApi,
@@ -132,6 +134,25 @@ class SelfAssignRepository(
 
             else ->
                 emptyList()
+        }
+
+    /**
+     * The self-assign templates (the catalogue's programmes), or null when they could not be
+     * loaded; only ApiError is logged. Templates without a title are left out.
+     */
+    suspend fun fetchTemplates(): List<SelfAssignTemplate>? =
+        when (val response = api.fetchSelfAssignTemplates()) {
+            is ApiSuccess ->
+                (response.value.templates as List<ApiSelfAssignTemplate>?).orEmpty()
+                    .mapNotNull { SelfAssignMappers.toTemplate(it) }
+
+            is ApiError -> {
+                errorLogger.record(response.error)
+                null
+            }
+
+            else ->
+                null
         }
 
     /**

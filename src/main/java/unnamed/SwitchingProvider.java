@@ -44,10 +44,10 @@ import okhttp3.OkHttpClient;
  *   0    49      UploadEducationalContentSeenMarkerWorker none
  *   1    50      UploadExercisesActionsWorker             none
  *   2    51      UploadUnsentMessagesWorker               none
- *   3    52      (a thirteenth worker, not in the code)    none
+ *   3    52      UploadSurveysWorker                      none (the survey uploader, as id 5's)
  * </pre>
  *
- * create builds each worker of the code (id 3 has none); the graph's worker map
+ * create builds each worker of the code; the graph's worker map
  * (AppComponents.workerFactories) lists them. The APIs that only a worker's repository declares
  * are services of the signed-in app API (AppComponents.appService).
  */
@@ -76,6 +76,9 @@ public final class SwitchingProvider implements WorkerAssistedFactory<Listenable
                                 component.createReminderRepository(), component.createNetworkClient()),
                         database, syncLogger(component), new DispatcherHolder());
             }
+            case 3:
+                return new com.lantalia.valtarel.services.sync.survey.UploadSurveysWorker(context, parameters,
+                        new SurveysUploader(component.createExportManager()), syncLogger(component), new DispatcherHolder());
             case 5: {
                 AppDatabaseImpl database = (AppDatabaseImpl) component.databaseProvider.get();
                 Context appContext = component.contextModule.context;

@@ -7,6 +7,11 @@ public final class UiTexts {
     private UiTexts() {
     }
 
+    /** A plain text as a TextSpec. */
+    public static TextSpec of(String text) {
+        return new LiteralText(text);
+    }
+
     public static String resolve(TextSpec text, Composer composer) {
         return TextResolver.resolve(text, composer);
     }

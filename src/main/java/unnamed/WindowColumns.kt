@@ -19,4 +19,9 @@ object WindowColumns {
             else -> if (defaults and 1 != 0) 2 else compact
         }
     }
+
+    /** [selectByWindowSize] under the name the badges grid calls it by. */
+    @JvmStatic
+    fun columnCount(compact: Int, medium: Int, expanded: Int, composer: Composer, defaults: Int): Int =
+        selectByWindowSize(compact, medium, expanded, composer, defaults)
 }

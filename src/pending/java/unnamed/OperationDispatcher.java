@@ -32,7 +32,7 @@ public final class OperationDispatcher implements Function1 {
             ((FlagHolder) o).value = true;
             return unit;
          case 3: {
-            SelfAssignViewModel viewModel = (SelfAssignViewModel) o;
+            SelfAssignCatalogViewModel viewModel = (SelfAssignCatalogViewModel) o;
             viewModel.getClass();
             CoroutineScopeHolder scopes = viewModel.scopes;
             WorkDispatcher dispatcher = (WorkDispatcher) scopes.dispatcher;

@@ -734,7 +734,7 @@ class StateFlowMapper : FlowCollector<Any?> {
     private suspend fun accessVideo(value: Any?) {
         val downstream = target as FlowCollector<Any?>
         val state = value as SelfAssignState
-        val viewModel = owner as SelfAssignViewModel
+        val viewModel = owner as SelfAssignCatalogViewModel
         val clock = viewModel.clock
         val eventH = state.expiresAt
         val sortDirection = state.sortDirection

@@ -1,7 +1,6 @@
 package com.lantalia.valtarel
 
 import com.lantalia.valtarel.core.navigation.IntakeRoute
-import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -15,10 +14,8 @@ import unnamed.IntakeNavigation
 
 /*
  * The intake (IntakeRoute) and a self-assign programme's details (SelfAssignProgramDetailsRoute)
- * against the backend stand-in. No screen of the build opens the intake yet
- * (the "intake" content item, IntakeItem, has no click handler in the build) nor the details (the
- * self-assign catalogue, SelfAssignRoute, is not in the build), so the tests open them through the
- * app's navigation manager, as those screens would.
+ * against the backend stand-in. No screen of the build opens the intake (no first-commit line
+ * navigates to IntakeRoute), so its tests open it through the app's navigation manager.
  */
 
 /** The intake from its first step to the programme start, whose code signs the new patient in. */
@@ -74,16 +71,18 @@ class IntakeDirectoryTest {
     }
 }
 
-/** A template's details, and its assignment, after which the main screen shows again. */
+/** A template's details from the catalogue (home's explore entry), and its assignment, after which the main screen shows again. */
 @RunWith(ProgramRunner::class)
 class SelfAssignDetailsTest {
     @Test
     fun assigningATemplateReturnsToTheMainScreen() {
+        validateNetwork()
         val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) {
-            IntakeNavigation(activity.component.holder.navigationManager).navigate(SelfAssignProgramDetailsRoute("1"))
-        }
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        clickInAnyWindow("homeExplore")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "selfAssignProgramCard")
         ScreenText.settle(3000)
         val details = ScreenText.of(activity)
         assertTrue(details.toString(), details.contains("Text: [Knee starter]"))

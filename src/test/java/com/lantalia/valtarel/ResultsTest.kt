@@ -1,7 +1,6 @@
 package com.lantalia.valtarel
 
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,10 +44,9 @@ class ResultsTabTest {
 }
 
 /*
- * The programme calendar (ProgramCalendarRoute): no screen of the build opens it yet (the progress
- * tab's screen that would is not in the project), so the test pushes the route through the
- * activity's navigation manager as a view model does. Its months come from the assignments of the
- * programme's days; a day opens a sheet (its own window) with that day's exercises.
+ * The programme calendar (ProgramCalendarRoute), from the progress tab's programme list: its
+ * months come from the assignments of the programme's days; a day opens a sheet (its own window)
+ * with that day's exercises.
  */
 @RunWith(ProgramRunner::class)
 class ProgramCalendarTest {
@@ -56,17 +54,14 @@ class ProgramCalendarTest {
     fun theCalendarShowsTheProgrammeMonthsAndADaysExercises() {
         validateNetwork()
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        val today = LocalDate.now()
-        val route = com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute("prog-1", "Knee programme", today.minusDays(7), today.plusDays(21))
-        @Suppress("OPT_IN_USAGE")
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-            activity.component.holder.navigationManager.navigate(route) { _: Any? -> Unit }
-        }
+        ScreenText.click(activity, "Progress")
+        ScreenText.settle(4000)
+        ScreenText.click(activity, "progressProgram_prog-1")
         ScreenText.settle(4000)
         val calendar = ScreenText.of(activity)
         assertTrue(calendar.toString(), calendar.contains("TestTag: progressProgramCalendarContent") && calendar.contains("Text: [Knee programme]"))
 
-        ScreenText.click(activity, "calendarDay${today.dayOfMonth}")
+        ScreenText.click(activity, "calendarDay${LocalDate.now().dayOfMonth}")
         ScreenText.settle(3000)
         val sheet = allWindowNodes().flatMap { node -> node.config.map { it.key.name + ":" + it.value } }
         assertTrue(sheet.toString(), "TestTag:calendarDayDetails" in sheet && "Text:[Knee bend]" in sheet && "Text:[Heel raise]" in sheet)

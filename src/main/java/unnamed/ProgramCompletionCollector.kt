@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
  * variant 1 opens the completion screen once the program is fully done.
  */
 class ProgramCompletionCollector private constructor(
-    private val viewModel: ProgramViewModel,
+    private val viewModel: ExerciseDetailsViewModel,
     private val resumeFrom: Int,
     private val stateIndex: Byte
 ) : suspend (TaskScope) -> Unit {
@@ -17,17 +17,22 @@ class ProgramCompletionCollector private constructor(
     /**
      * Variant 0 marks the UI as submitting, then checks and records the completion.
      */
-    constructor(viewModel: ProgramViewModel) : this(viewModel, 0, 0)
+    constructor(viewModel: ExerciseDetailsViewModel) : this(viewModel, 0, 0)
 
     /**
      * Variant 1 only navigates, and it carries resumeFrom into the route.
      */
-    constructor(viewModel: ProgramViewModel, resumeFrom: Int) : this(viewModel, resumeFrom, 1)
+    constructor(viewModel: ExerciseDetailsViewModel, resumeFrom: Int) : this(viewModel, resumeFrom, 1)
+
+    /** The two variants as the view model's Java code builds them, with a trailing continuation. */
+    constructor(viewModel: ExerciseDetailsViewModel, resumeFrom: Int, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, resumeFrom, 1)
+
+    constructor(viewModel: ExerciseDetailsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, 0, 0)
 
     override suspend fun invoke(scope: TaskScope) {
         if (stateIndex == 0.toByte()) {
             val selectedSessionId = viewModel.selectedSessionId
-            val uiState = viewModel.uiState
+            val uiState = viewModel.detailsState
             // This retries until isSubmitting is set on the latest state, so a concurrent change
             // to uiState is not overwritten.
             while (true) {
@@ -61,6 +66,6 @@ class ProgramCompletionCollector private constructor(
             return
         }
         val route = ProgramCompletedRoute(resumeFrom, viewModel.programId)
-        NavigationController.navigate(viewModel.navigator, route)
+        viewModel.exerciseStore.navigate(route)
     }
 }

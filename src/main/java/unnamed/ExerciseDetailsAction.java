@@ -132,7 +132,7 @@ public final class ExerciseDetailsAction implements Function0 {
             case 11: {
                 ExerciseLocalDataSource dataSource = b.repository;
                 long exerciseId = b.exerciseId;
-                SurveyAnswerDao dao = dataSource.database.exerciseDao();
+                SurveyAnswerDao dao = dataSource.database.surveyAnswerDao();
                 // Only invalidations of the listed table, DbExerciseView, make this query flow
                 // re-emit.
                 Flow query = RoomFlows.createFlow(dao.db, false, new String[]{"DbExerciseView"}, new ExerciseQuery(exerciseId, dao, null, (byte) 2));

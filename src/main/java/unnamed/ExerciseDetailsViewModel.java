@@ -38,7 +38,7 @@ public final class ExerciseDetailsViewModel extends ViewModel {
     public final LazyDelegate weightState;
     public final LazyDelegate pauseState;
     public final LazyDelegate noteState;
-    public final ObservedState uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
     public final MutableSharedFlow eventChannel;
 
     public boolean isDirty;
@@ -248,7 +248,7 @@ public final class ExerciseDetailsViewModel extends ViewModel {
      * Returns boxed 0 when selectedId or date is null; otherwise returns the repository's result.
      * The two fields come from separate reads, which can see different states.
      */
-    public final Object loadHistory(LoadContinuation continuation) {
+    public final Object loadHistory(kotlin.coroutines.Continuation continuation) {
 
         MutableValueState state = this.uiState;
 
@@ -452,5 +452,10 @@ public final class ExerciseDetailsViewModel extends ViewModel {
             old = idFlow.getValue();
             ((Number) old).longValue();
         } while (!idFlow.compareAndSet(old, id));
+    }
+
+    /** Done: the screen is left (ExerciseDetailsSuspendBlock kind 6). */
+    public final void onDoneClicked() {
+        BuildersWrapper.launch$default(ScopeProvider.scopeOf(this), null, null, new ExerciseDetailsSuspendBlock((byte) 6, null, this), 3);
     }
 }

@@ -1,0 +1,86 @@
+@file:JvmName("ExerciseDetailsScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
+
+/**
+ * The exercise details route's screen (ExerciseDetailsRoute): the view model built for the route's
+ * id, where to return after the last exercise and the progress before completing, then the exercise
+ * it shows (title, instructions), the day's position with previous/next, and Complete, which stores
+ * the exercise action. Each button runs the view model's action of that kind (ExerciseDetailsAction).
+ */
+@Composable
+fun ExerciseDetailsScreen(
+    id: Long,
+    autoAdvancePopUpTo: AutoAdvancePopUpTo,
+    progressBeforeCompletion: Int?,
+    viewModel: ExerciseDetailsViewModel?,
+) {
+    val model = viewModel ?: graphViewModel(ExerciseDetailsViewModel::class) { factory ->
+        @Suppress("UNCHECKED_CAST")
+        (factory as (Long, AutoAdvancePopUpTo, Int?) -> ExerciseDetailsViewModel)(id, autoAdvancePopUpTo, progressBeforeCompletion)
+    }
+    // Action 0 starts following the exercise of the model's id and its day.
+    LaunchedEffect(model) { ExerciseDetailsAction(model, 0).invoke() }
+    val state by produceState(model.uiState.value as ExerciseDetailsState, model) {
+        model.uiState.collect { value = it as ExerciseDetailsState }
+    }
+    val exercise = state.exercise
+    if (!state.isLoaded) {
+        CircularProgressIndicator(Modifier.padding(24.dp).testTag("exerciseDetailsLoading"))
+        return
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("exerciseDetails"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (exercise == null) {
+            Text(stringResource(R.string.exercise_details_param_not_set), modifier = Modifier.testTag("exerciseNotFound"))
+            return@Column
+        }
+        val index = ExerciseSelection.indexOfSelected(state)
+        if (index != null && state.setIds.size > 1) {
+            Text(stringResource(R.string.exercise_index, index + 1, state.setIds.size), style = MaterialTheme.typography.labelLarge)
+        }
+        Text(exercise.title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("exerciseTitle"))
+        if (exercise.params.isNotBlank()) Text(exercise.params, modifier = Modifier.testTag("exerciseInstructions"))
+        if (exercise.completed) {
+            Text(stringResource(R.string.completed), modifier = Modifier.testTag("exerciseCompletedLabel"))
+        } else {
+            Button({ ExerciseDetailsAction(model, 5).invoke() }, Modifier.fillMaxWidth().testTag("exerciseCompleteButton"), enabled = !state.isLoading) {
+                Text(stringResource(R.string.mark_as_completed))
+            }
+        }
+        if (state.setIds.size > 1) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton({ ExerciseDetailsAction(model, 2).invoke() }, Modifier.testTag("previousExercise"), enabled = (index ?: 0) > 0) { Text("<") }
+                OutlinedButton({ ExerciseDetailsAction(model, 1).invoke() }, Modifier.testTag("nextExercise"),
+                    enabled = index != null && index < state.setIds.size - 1) { Text(">") }
+            }
+        }
+    }
+}

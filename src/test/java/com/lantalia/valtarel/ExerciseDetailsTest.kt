@@ -1,0 +1,47 @@
+package com.lantalia.valtarel
+
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.BackendStandIn
+
+/*
+ * An exercise of the downloaded programme opened from its row on the programmes tab (ExerciseDetailsRoute): it shows the exercise's name; "Mark as completed" stores
+ * an exercise action for that programme exercise, which the upload worker then sends (synced = 1),
+ * and the day's next exercise is shown.
+ */
+@RunWith(ProgramRunner::class)
+class ExerciseDetailsTest {
+    @Test
+    fun completingAnExerciseStoresAndUploadsItsAction() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        // The day's first exercise (each day of the stand-in's programme has the same ones).
+        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { rows ->
+            assertTrue(rows.moveToFirst())
+            rows.getString(0)
+        }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [1 of 2]"))
+
+        ScreenText.click(activity, "exerciseCompleteButton")
+        ScreenText.settle(6000)
+        database.openHelper.readableDatabase.query("SELECT percentage, synced FROM exercise_actions").use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            assertEquals(100, rows.getInt(0))
+            assertEquals(1, rows.getInt(1))
+        }
+        // Auto-advance (on by default) shows the day's next exercise.
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [2 of 2]") && !screen.contains("Text: [$name]"))
+    }
+}
