@@ -93,6 +93,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
             SettingsViewModels.putKeys(keys);
             keys.put(BadgesViewModel.class, Boolean.FALSE);
+            keys.put(ProgramCompletedViewModel.class, Boolean.FALSE);
             keys.put(MainViewModel.class, Boolean.FALSE);
             keys.put(StartupViewModel.class, Boolean.FALSE);
             keys.put(LoginViewModel.class, Boolean.TRUE);
@@ -150,6 +151,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             SettingsViewModels.putProviders(map, holder);
             // The badges screen: the stored badges (the database's badges table) and the navigation.
             map.put(BadgesViewModel.class, () -> new BadgesViewModel(((AppDatabaseImpl) app.databaseProvider.get()).getBadgeDao(), holder.navigationManager));
+            // The programme-completed screen: its button pops back through the navigation.
+            map.put(ProgramCompletedViewModel.class, () -> new ProgramCompletedViewModel(holder.navigationManager));
             map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));

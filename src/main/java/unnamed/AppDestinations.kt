@@ -10,6 +10,7 @@ import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.IntakeRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
+import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignRoute
 import com.lantalia.valtarel.core.navigation.SurveyRoute
@@ -154,5 +155,9 @@ fun NavGraphBuilder.appDestinations() {
     }
     composable<BadgesRoute> {
         BadgesAndAchievementsSection(null)
+    }
+    composable<ProgramCompletedRoute> { entry ->
+        val route = entry.toRoute<ProgramCompletedRoute>()
+        ProgramCompletedScreen(route.progressBeforeCompletion, route.autoAdvancePopUpTo, null)
     }
 }

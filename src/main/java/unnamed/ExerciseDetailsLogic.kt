@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
@@ -229,7 +230,9 @@ suspend fun ExerciseDetailsViewModel.loadCompletion(): Int {
 
 /**
  * After storing: with auto-advance on (the setting, on by default) the day's next exercise is
- * shown; after the day's last one, or with auto-advance off, the screen is left.
+ * shown; once all of it is done the completion screen opens (ProgramCompletionCollector's variant 1,
+ * with the progress before this exercise: the route's, else one exercise's share less than 100);
+ * otherwise, with auto-advance off, the screen is left.
  */
 suspend fun ExerciseDetailsViewModel.showCompletion(progress: Int) {
     val state = uiState.value as ExerciseDetailsState
@@ -237,6 +240,8 @@ suspend fun ExerciseDetailsViewModel.showCompletion(progress: Int) {
     val next = ids.dropWhile { it != state.selectedId }.drop(1).firstOrNull()
     if (progress < 100 && next != null && repository.settingsStore.getAutoadvanceExercises().first()) {
         setSelectedId(next, true)
+    } else if (progress >= 100) {
+        ProgramCompletionCollector(this, repCount ?: (100 - 100 / ids.size.coerceAtLeast(1)), null).invoke(viewModelScope)
     } else {
         exerciseStore.navigateBack()
     }

@@ -4,6 +4,8 @@ import androidx.room.coroutines.createFlow
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 
 /**
  * What the home data stream reads from (MergedCallback kind 8 casts each field to its type): the
@@ -72,6 +74,26 @@ fun HomeDataSource.programmesOfToday(): Flow<UiState> {
         )
     }
 }
+
+/**
+ * The home data with the education modules that still have an episode to watch, in the modules'
+ * order: the home learning section (HomeStateBuilder maps each to an EduModuleItem that opens the
+ * module). [modules] is EduModuleRepository's cell, which the fetch_edu_modules work fills; no
+ * modules until then.
+ */
+fun withUnseenModules(home: Flow<UiState>, modules: StateFlow<Any?>): Flow<UiState> =
+    combine(home, modules) { state, catalog ->
+        val rows = (catalog as EduModuleCatalog?)?.modules.orEmpty()
+            .filter { module -> module.episodes.any { it.status != EpisodeStatus.Completed } }
+            .map { HomeModuleRow(EduKind.EduModule, it.id, it.title, null) }
+        UiState(
+            state.firstName, state.header, state.headerTile, state.onboardingVideo, state.lastUnreadMessage,
+            state.programs, state.programNotifications, state.statistics, state.isSyncing,
+            state.hasInitialSyncFinished, state.allProgramsNotActive, state.allProgramsInFuture,
+            state.programMinStartDate, rows, state.selfAssignEligible, state.selfAssignItems,
+            state.painFeedbackTileEnabled, state.painFeedbackDismissed, state.selectedPainFeedbackItem,
+        )
+    }
 
 /** The colours of the home cards: a programme card's placeholder and a programme module's colour, in turn. */
 object HomeColors {

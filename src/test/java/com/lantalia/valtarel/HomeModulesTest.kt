@@ -1,0 +1,31 @@
+package com.lantalia.valtarel
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.BackendStandIn
+
+/*
+ * The home tab's learning section: the education modules that the sync fetched from the backend
+ * stand-in (GET v3/edu_modules) and that still have an episode to watch show on home; a module
+ * opens its screen (EduModulesRoute), whose sheet shows the module's title.
+ */
+@RunWith(ProgramRunner::class)
+class HomeModulesTest {
+    @Test
+    fun anUnwatchedModuleShowsOnHomeAndOpensItsScreen() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: homeModule") && screen.contains("Text: [Living with knee pain]"))
+
+        clickInAnyWindow("homeModule")
+        ScreenText.settle(3000)
+        val title = allWindowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "eduModuleTitle" }
+        assertTrue(title.config[SemanticsProperties.Text].toString(), title.config[SemanticsProperties.Text].any { it.text == "Living with knee pain" })
+    }
+}
