@@ -25,7 +25,8 @@ import java.util.Map;
  * Stand-in for the app's HTTP backend (the service behind https://us.service.example/): a small
  * server on 127.0.0.1 that keeps its state in memory and answers the paths that the app's API
  * interfaces name (PublicApiService/BackendApi, OauthApi, AccountApi with ApiClient, MessageApi,
- * HomeEventApi, PatientApi, IntakeV2Api, EducationalApi), from the request's data. Accounts sign up with an
+ * HomeEventApi, PatientApi, IntakeV2Api, EducationalApi), and the forms site that product surveys post
+ * their answers to (FormsService, kept for formResponses), from the request's data. Accounts sign up with an
  * e-mail and password or a phone number, confirm with a token, sign in at oauth/token for an
  * access token with a refresh token; codes and tokens that the real service would send by e-mail
  * or SMS go to outbox (codeFor). Only a small demo seed is there from the start: the confirmed
@@ -77,6 +78,11 @@ public final class BackendStandIn {
     private final Map<String, String> authorizationCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<Long, Map<String, Object>> videoCalls = new LinkedHashMap<>();
+    private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
+    private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
+    private final Map<String, Integer> downloads = new HashMap<>();
+    private final List<Map<String, Object>> productSurveys = new ArrayList<>();
+    private final List<Map<String, Object>> formResponses = new ArrayList<>();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -104,6 +110,11 @@ public final class BackendStandIn {
         server.stop(0);
     }
 
+    /** The product survey answers posted to the forms site: per response the form id and its fields ([name, value] pairs). */
+    public synchronized List<Map<String, Object>> formResponses() {
+        return new ArrayList<>(formResponses);
+    }
+
     /** The last token or code sent to an e-mail address or phone number, or null. */
     public synchronized String codeFor(String recipient) {
         return outbox.get(recipient);
@@ -128,6 +139,98 @@ public final class BackendStandIn {
         return id;
     }
 
+    /** Whether the open intakes ask the patient to register before a programme can be started. */
+    public synchronized void setRegistrationRequired(boolean required) {
+        for (Map<String, Object> intake : intakes) {
+            if (!Boolean.TRUE.equals(intake.get("registered"))) {
+                intake.put("registration_required", required);
+            }
+        }
+    }
+
+    /** A copy of the account of the given login (e-mail), or null once there is none. */
+    public synchronized Map<String, Object> account(String email) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (email.equals(account.get("email"))) {
+                return new LinkedHashMap<>(account);
+            }
+        }
+        return null;
+    }
+
+    /** The form fields of the patient registered with that e-mail address, or null. */
+    public synchronized Map<String, Object> patient(String email) {
+        for (Map<String, Object> patient : patients) {
+            if (email.equals(patient.get("email"))) {
+                return new LinkedHashMap<>(patient);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the account of the given login (e-mail) has marked the educational attachment [id] seen. */
+    public synchronized boolean seenBy(String login, String id) {
+        for (Map<String, Object> marker : seenMarkers) {
+            if (id.equals(marker.get("id")) && login.equals(accounts.get((Integer) marker.get("accountId")).get("email"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The home events (POST v3/home_events) that the account of the given login (e-mail) sent, oldest first. */
+    public synchronized List<Map<String, Object>> homeEventsOf(String login) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> event : homeEvents) {
+            if (login.equals(accounts.get((Integer) event.get("accountId")).get("email"))) {
+                list.add(event);
+            }
+        }
+        return list;
+    }
+
+    /** How many times the file at files/[name] was downloaded. */
+    public synchronized int downloads(String name) {
+        return downloads.getOrDefault(name, 0);
+    }
+
+    /** The practitioner turns the adherence tracking of a programme on or off (off unless set). */
+    public synchronized void setAdherenceTracking(String programId, boolean tracking) {
+        for (Map<String, Object> program : programs) {
+            if (programId.equals(program.get("id"))) {
+                program.put("adherenceTracking", tracking);
+            }
+        }
+    }
+
+    /** Copies of the exercise actions received so far (PATCH v3/program_exercises/{id}/action). */
+    public synchronized List<Map<String, Object>> exerciseActions() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> action : actions.values()) {
+            list.add(new LinkedHashMap<>(action));
+        }
+        return list;
+    }
+
+    /**
+     * The practitioner writes to the account of the given login (e-mail): an incoming message from
+     * [sender], which GET v3/messages then gives.
+     */
+    public synchronized void sendPractitionerMessage(String login, String sender, String text) {
+        Object accountId = null;
+        for (Map<String, Object> account : accounts.values()) {
+            if (login.equals(account.get("email"))) {
+                accountId = account.get("id");
+            }
+        }
+        if (accountId == null) {
+            throw new IllegalArgumentException("No account " + login);
+        }
+        messages.add(map("id", "msg-" + nextId++, "content", text, "createdAt", Instant.now().toString(), "incoming", true,
+                "programExerciseId", null, "senderId", "practitioner", "senderName", sender, "feedbackForDate", null,
+                "accountId", accountId));
+    }
+
     /** Makes every access token issued so far expired, as time passing would. */
     public synchronized void expireAccessTokens() {
         for (Object[] token : accessTokens.values()) {
@@ -136,6 +239,18 @@ public final class BackendStandIn {
     }
 
     private void seed() {
+        // A product survey (questions about the app) that every account gets; its answers go to the forms site.
+        productSurveys.add(map("id", 7, "formId", "demo-form",
+                "cta", map("title", "Tell us what you think of the app", "dismissable", true),
+                "introduction", map("title", "Your opinion counts", "description", "Two short questions about the app.",
+                        "acceptTermsText", "Your answers are anonymous."),
+                "questions", List.of(
+                        map("number", 1, "formId", "1001", "title", "How easy is the app to use?", "type", "SingleChoice",
+                                "answers", List.of(map("number", 1, "formName", "Easy", "icon", null, "text", "Easy", "openEnded", false, "nextQuestion", null),
+                                        map("number", 2, "formName", "Hard", "icon", null, "text", "Hard", "openEnded", false, "nextQuestion", null))),
+                        map("number", 2, "formId", "1002", "title", "What do you use most?", "type", "MultiChoice",
+                                "answers", List.of(map("number", 1, "formName", "Exercises", "icon", null, "text", "Exercises", "openEnded", false, "nextQuestion", null),
+                                        map("number", 2, "formName", "__other_option__", "icon", null, "text", "Something else", "openEnded", true, "nextQuestion", null))))));
         Map<String, Object> demo = newAccount(DEMO_EMAIL, null, null);
         demo.put("first_name", "Demo");
         demo.put("last_name", "Patient");
@@ -148,7 +263,7 @@ public final class BackendStandIn {
         exercises.add(map("id", "ex-2", "name", "Heel raise", "thumbnailUrl", null));
         LocalDate today = LocalDate.now();
         programs.add(map("id", "prog-1", "title", "Knee programme", "startDate", today.minusDays(7).toString(),
-                "endDate", today.plusDays(21).toString(), "status", "active", "accountId", demo.get("id"),
+                "endDate", today.plusDays(21).toString(), "status", "active", "accountId", demo.get("id"), "accessCode", DEMO_CODE,
                 "programExercises", new ArrayList<>(Arrays.asList("ex-1", "ex-2"))));
         surveys.add(map("id", 1, "title", "Knee pain", "programId", "prog-1", "closed", false, "entryNeeded", true,
                 "surveyType", "regular", "entryDates", List.of(today.toString()), "lastEntryDate", null, "displayIndex", 0,
@@ -159,8 +274,11 @@ public final class BackendStandIn {
                 "surveyEntries", new ArrayList<>()));
         eduModules.add(map("id", "mod-1", "position", 1, "title", "Living with knee pain", "description", "Short videos about your knee",
                 "thumbnailUrl", null, "highlighted", true, "episodes", List.of(
-                        map("id", "ep-1", "position", 1, "title", "How the knee works", "videoUrl", null, "trackingToken", "ep-1"),
-                        map("id", "ep-2", "position", 2, "title", "Moving with pain", "videoUrl", null, "trackingToken", "ep-2"))));
+                        map("id", "ep-1", "position", 1, "title", "How the knee works", "videoUrl", url() + "files/ep-1.wav", "trackingToken", "ep-1"),
+                        map("id", "ep-2", "position", 2, "title", "Moving with pain", "videoUrl", url() + "files/ep-2.wav", "trackingToken", "ep-2"))));
+        // The episodes' media: half a second of silence each, which a player can play without a codec.
+        files.put("ep-1.wav", silentWav());
+        files.put("ep-2.wav", silentWav());
         categoryTypes.add(map("categoryType", "body_area", "name", "Body area",
                 "categories", List.of(map("id", 1, "systemName", "knee", "name", "Knee"))));
         templates.put("1", map("id", 1, "title", "Knee starter", "description", "Four weeks for the knee",
@@ -177,6 +295,35 @@ public final class BackendStandIn {
         files.put("terms.txt", "Terms of use of the programme app.".getBytes(StandardCharsets.UTF_8));
         files.put("privacy.txt", "How the programme app keeps your data.".getBytes(StandardCharsets.UTF_8));
         files.put("welcome.txt", "Welcome to your programme.".getBytes(StandardCharsets.UTF_8));
+        // The demo programme's educational content: a one-page PDF leaflet.
+        educationalAttachments.add(map("id", "101", "programId", "prog-1", "title", "Caring for your knee", "type", "pdf",
+                "file", "knee-care.pdf", "displayAt", today.minusDays(7) + "T00:00:00Z", "displayIndex", 0));
+        files.put("knee-care.pdf", onePagePdf());
+    }
+
+    /** Half a second of 8 kHz 16-bit mono silence as a WAV file. */
+    private static byte[] silentWav() {
+        int samples = 4000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        return wav.array();
+    }
+
+    /** A valid PDF of one empty A6 page, with its cross-reference table. */
+    private static byte[] onePagePdf() {
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 298 420] >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 4 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private Map<String, Object> newAccount(String email, String phone, String countryCode) {
@@ -223,6 +370,7 @@ public final class BackendStandIn {
         final Map<String, Object> query = new HashMap<>();
         final Map<String, Object> body;
         final String authorization;
+        final String raw;
 
         Request(HttpExchange exchange, String rest) throws IOException {
             method = exchange.getRequestMethod();
@@ -230,6 +378,7 @@ public final class BackendStandIn {
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
             parseForm(exchange.getRequestURI().getRawQuery(), query);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = text;
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (text.isBlank()) {
                 body = new HashMap<>();
@@ -314,10 +463,22 @@ public final class BackendStandIn {
             return token(r);
         }
         if (r.parts.length > 0 && r.parts[0].equals("files") && r.method.equals("GET")) {
-            byte[] content = files.get(String.join("/", Arrays.copyOfRange(r.parts, 1, r.parts.length)));
+            String name = String.join("/", Arrays.copyOfRange(r.parts, 1, r.parts.length));
+            byte[] content = files.get(name);
+            downloads.merge(name, 1, Integer::sum);
             Reply reply = content == null ? status(404) : ok(null);
             reply.bytes = content;
             return reply;
+        }
+        if (r.is("POST", "forms", "d", "e", "*", "formResponse")) {
+            List<Object> fields = new ArrayList<>();
+            for (String pair : r.raw.isEmpty() ? new String[0] : r.raw.split("&")) {
+                int eq = pair.indexOf('=');
+                fields.add(List.of(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)));
+            }
+            formResponses.add(map("formId", r.parts[3], "fields", fields));
+            return ok(null);
         }
         Reply open = publicRoute(r);
         if (open != null) {
@@ -556,10 +717,16 @@ public final class BackendStandIn {
             return ok(map("token", randomToken()));
         }
         if (r.is("GET", "v3", "product_surveys")) {
-            return ok(map("surveys", new ArrayList<>()));
+            return ok(map("surveys", productSurveys));
         }
         if (r.is("POST", "v3", "educational_attachments", "*", "seen")) {
-            return status(204);
+            for (Map<String, Object> attachment : attachmentsOf(accountId)) {
+                if (attachment.get("id").equals(r.parts[2])) {
+                    seenMarkers.add(map("accountId", accountId, "id", r.parts[2]));
+                    return status(204);
+                }
+            }
+            return status(404);
         }
         if (r.is("GET", "v3", "video_calls", "*")) {
             Map<String, Object> call = videoCalls.get(Long.parseLong(r.parts[2]));
@@ -755,6 +922,13 @@ public final class BackendStandIn {
     }
 
     private Reply patientRoute(Request r) {
+        if (r.is("GET", "intake", "settings")) {
+            // The registration form asks for the year of birth, a postal code (required) and a phone number (optional).
+            return ok(map("enabled", true, "date_type", "birth_year", "require_phone_number", true, "phone_number_mandatory", false,
+                    "require_zip_postal_code", true, "zip_postal_code_mandatory", true, "require_custom_field_1", false,
+                    "custom_field_1_mandatory", false, "require_custom_field_2", false, "custom_field_2_mandatory", false,
+                    "side", "front", "show_body_chart_text", false));
+        }
         if (r.is("GET", "practices")) {
             String query = r.text("query");
             List<Object> list = new ArrayList<>();
@@ -923,14 +1097,40 @@ public final class BackendStandIn {
         }
         String start = program.get("startDate") + "T00:00:00Z";
         String end = program.get("endDate") + "T00:00:00Z";
-        return map("id", program.get("id"), "title", program.get("title"), "accessCode", "",
-                "additionalComments", null, "adherenceTracking", true, "canConverse", true,
-                "educationalAttachments", new ArrayList<>(), "startDate", start, "endDate", end,
+        return map("id", program.get("id"), "title", program.get("title"), "accessCode", program.getOrDefault("accessCode", ""),
+                "additionalComments", null, "adherenceTracking", Boolean.TRUE.equals(program.get("adherenceTracking")), "canConverse", true,
+                "educationalAttachments", educationalAttachmentsOf(program), "startDate", start, "endDate", end,
                 "endedAt", "ended".equals(program.get("status")) ? end : null, "exercises", exerciseList,
                 "hasSurveys", true, "discomfortTracking", true, "practiceLogoUrl", null,
                 "programExercises", programExercises, "providerName", "Riverside Physio", "updatedAt", start,
                 "sortingIndex", 0, "sortEducationalAttachmentsByIndex", false, "imageUrl", null, "description", null,
                 "accessed", false, "selfAssigned", false);
+    }
+
+    /** The programme's educational attachments as the v3 programme endpoints send them, seen once its account marked them. */
+    private List<Object> educationalAttachmentsOf(Map<String, Object> program) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> attachment : educationalAttachments) {
+            if (attachment.get("programId").equals(program.get("id"))) {
+                boolean seen = seenMarkers.contains(map("accountId", program.get("accountId"), "id", attachment.get("id")));
+                list.add(map("id", attachment.get("id"), "title", attachment.get("title"), "type", attachment.get("type"),
+                        "attachmentUrl", url() + "files/" + attachment.get("file"), "displayAt", attachment.get("displayAt"),
+                        "thumbnailUrl", url() + "files/" + attachment.get("file"), "displayIndex", attachment.get("displayIndex"), "seen", seen));
+            }
+        }
+        return list;
+    }
+
+    private List<Map<String, Object>> attachmentsOf(Object accountId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> program : programsOf(accountId)) {
+            for (Map<String, Object> attachment : educationalAttachments) {
+                if (attachment.get("programId").equals(program.get("id"))) {
+                    list.add(attachment);
+                }
+            }
+        }
+        return list;
     }
 
     private boolean ownsExercise(Object accountId, String programExerciseId) {

@@ -137,6 +137,11 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             keys.put(ProgramCalendarViewModel.class, Boolean.TRUE);
             keys.put(ExerciseDetailsViewModel.class, Boolean.TRUE);
             keys.put(PromViewModel.class, Boolean.TRUE);
+            keys.put(QuickCompleteViewModel.class, Boolean.TRUE);
+            keys.put(ProgramCompletionViewModel.class, Boolean.TRUE);
+            keys.put(AdherenceViewModel.class, Boolean.TRUE);
+            keys.put(ProductSurveyViewModel.class, Boolean.TRUE);
+            keys.put(ProductSurveyCardsViewModel.class, Boolean.FALSE);
             return Collections.unmodifiableMap(keys);
         }
 
@@ -153,6 +158,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(BadgesViewModel.class, () -> new BadgesViewModel(((AppDatabaseImpl) app.databaseProvider.get()).getBadgeDao(), holder.navigationManager));
             // The programme-completed screen: its button pops back through the navigation.
             map.put(ProgramCompletedViewModel.class, () -> new ProgramCompletedViewModel(holder.navigationManager));
+            // The product surveys' calls to action on home (stored surveys not hidden), through the forms repository.
+            map.put(ProductSurveyCardsViewModel.class, () -> new ProductSurveyCardsViewModel(app.createFormService(), holder.navigationManager));
             map.put(MainViewModel.class, () -> new MainViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
@@ -224,7 +231,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             });
             // The sign-in screen's side screens: no program code (and its info), the code reminder, the
             // e-mail-sent notice.
-            map.put(NoProgramCodeViewModel.class, () -> new NoProgramCodeViewModel(holder.navigationManager));
+            map.put(NoProgramCodeViewModel.class, () -> new NoProgramCodeViewModel(holder.navigationManager,
+                    new IntakeSettingsRepository((RefreshThrottler) app.provider41.get())));
             map.put(EmailSentViewModel.class, () -> new EmailSentViewModel(holder.navigationManager));
             map.put(ForgotProgramCodeViewModel.class, () -> new ForgotProgramCodeViewModel(app.createSessionManager(), holder.navigationManager));
             // The access-method chooser, another program code, the onboarding steps, the account setup and
@@ -308,6 +316,11 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             new ClockProvider(java.time.Clock.systemDefaultZone()), new UnitConsumerSpec(), SeriesKey.SCREEN, new ExerciseNavigator(),
                             new ResourceProvider(app.contextModule.context), (SyncController) app.syncControllerProvider.get(), new ExerciseRecorder(),
                             new StateHolder2(), holder.navigationManager, app.createFormStore(), new CoroutineScopeHolder((byte) 16)));
+            // The adherence form after an exercise (AdherenceTrackingRoute): its programme-exercise id,
+            // where to return after the day's last exercise, whether it edits, the progress before and the counted sets.
+            map.put(AdherenceViewModel.class, (kotlin.jvm.functions.Function5<Long, com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo, Boolean, Integer, Integer, AdherenceViewModel>) (id, popUpTo, isEdit, progress, sets) ->
+                    new AdherenceViewModel(id, popUpTo, isEdit, progress, sets, app.createRemoteConfig(), (SyncController) app.syncControllerProvider.get(),
+                            holder.navigationManager, app.createFormStore()));
             map.put(ChooseSignupMethodViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, ChooseSignupMethodViewModel>) origin ->
                     new ChooseSignupMethodViewModel(origin, holder.navigationManager));
             map.put(PhoneSignupViewModel.class, (kotlin.jvm.functions.Function1<SignupOrigin, PhoneSignupViewModel>) origin ->
@@ -321,6 +334,19 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(ScheduleViewModel.class, (kotlin.jvm.functions.Function1<Long, ScheduleViewModel>) programId ->
                     new ScheduleViewModel(programId, (AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get(),
                             (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager, new Clock((byte) 18)));
+            // A programme's day completed at once (QuickCompleteConfirmationRoute): its exercises stored as done.
+            map.put(QuickCompleteViewModel.class, (kotlin.jvm.functions.Function2<Long, java.time.LocalDate, QuickCompleteViewModel>) (programId, date) ->
+                    new QuickCompleteViewModel(programId, date, new DayCompletions((AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get()),
+                            app.createFormStore(), holder.navigationManager));
+            // A programme's day completed exercise by exercise (BulkCompleteRoute, BulkCompleteScreensKt.bulkCompleteScreen).
+            map.put(ProgramCompletionViewModel.class, (kotlin.jvm.functions.Function2<Long, java.time.LocalDate, ProgramCompletionViewModel>) (programId, date) -> {
+                ProgramCompletionViewModel viewModel = new ProgramCompletionViewModel(programId, date, new Clock((byte) 18), new CoroutineScopeHolder((byte) 16),
+                        (androidx.datastore.core.DataStore) app.preferencesProvider.get(), new FeatureFlags(new RemoteConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())),
+                        (SyncController) app.syncControllerProvider.get(), app.createFormDataStore(), holder.navigationManager, new DispatcherProvider(),
+                        new RemoteConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()));
+                viewModel.completions = new DayCompletions((AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get());
+                return viewModel;
+            });
             // A programme's additional information for its id (ProgramInfoKt.ProgramAdditionalInformation).
             map.put(ProgramInfoViewModel.class, (kotlin.jvm.functions.Function1<Long, ProgramInfoViewModel>) programId ->
                     new ProgramInfoViewModel(programId, (AppDatabaseImpl) app.databaseProvider.get()));
@@ -345,6 +371,9 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(PromViewModel.class, (kotlin.jvm.functions.Function1<Long, PromViewModel>) entryId ->
                     new PromViewModel(entryId, (AppDatabaseImpl) app.databaseProvider.get(), app.contextModule.context,
                             (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager));
+            // A product survey (ProductSurveyRoute): its answers go to its form through the forms service.
+            map.put(ProductSurveyViewModel.class, (kotlin.jvm.functions.Function1<Long, ProductSurveyViewModel>) surveyId ->
+                    new ProductSurveyViewModel(surveyId, app.createFormService(), holder.navigationManager));
             map.put(SetNewPasswordViewModel.class, (kotlin.jvm.functions.Function1<String, SetNewPasswordViewModel>) token ->
                     new SetNewPasswordViewModel(token, app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);

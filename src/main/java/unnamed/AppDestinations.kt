@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import com.lantalia.valtarel.core.navigation.BadgesRoute
 import com.lantalia.valtarel.core.navigation.EduModulesRoute
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
+import com.lantalia.valtarel.features.exercisedetails.adherencetracking.AdherenceTrackingRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.IntakeRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
@@ -14,6 +15,7 @@ import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignProgramDetailsRoute
 import com.lantalia.valtarel.core.navigation.SelfAssignRoute
 import com.lantalia.valtarel.core.navigation.SurveyRoute
+import com.lantalia.valtarel.core.navigation.ProductSurveyRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.features.login.email.EmailSignupRoute
@@ -39,6 +41,8 @@ import com.lantalia.valtarel.features.login.phoneverificationcode.PhoneVerificat
 import com.lantalia.valtarel.features.login.resetpassword.ResetPasswordRoute
 import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute
+import com.lantalia.valtarel.features.programs.quickcomplete.QuickCompleteConfirmationRoute
+import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
 
 /**
  * The destinations of the app's navigation host (AppNavHost): each route class with the screen
@@ -146,6 +150,9 @@ fun NavGraphBuilder.appDestinations() {
     composable<SurveyRoute> { entry ->
         PromScreen(entry.toRoute<SurveyRoute>())
     }
+    composable<ProductSurveyRoute> { entry ->
+        ProductSurveyContent.screen(entry.toRoute<ProductSurveyRoute>().surveyId, null)
+    }
     composable<ProgramCalendarRoute>(typeMap = LocalDateNavTypes) { entry ->
         CalendarComposables.ProgramCalendarScreen(entry.toRoute<ProgramCalendarRoute>(), null, currentComposer, 0)
     }
@@ -153,11 +160,24 @@ fun NavGraphBuilder.appDestinations() {
         val route = entry.toRoute<ExerciseDetailsRoute>()
         ExerciseDetailsScreen(route.id, route.autoAdvancePopUpTo, route.progressBeforeCompletion, null)
     }
+    composable<AdherenceTrackingRoute> { entry ->
+        val route = entry.toRoute<AdherenceTrackingRoute>()
+        AdherenceTrackingScreen(route.exerciseId, route.autoAdvancePopUpTo, route.isEdit, route.progressBeforeCompletion,
+            route.completedSets, route.isTimerFlow, null)
+    }
     composable<BadgesRoute> {
         BadgesAndAchievementsSection(null)
     }
     composable<ProgramCompletedRoute> { entry ->
         val route = entry.toRoute<ProgramCompletedRoute>()
         ProgramCompletedScreen(route.progressBeforeCompletion, route.autoAdvancePopUpTo, null)
+    }
+    composable<QuickCompleteConfirmationRoute>(typeMap = LocalDateNavTypes) { entry ->
+        val route = entry.toRoute<QuickCompleteConfirmationRoute>()
+        QuickCompleteConfirmation(route.programId, route.date, null)
+    }
+    composable<BulkCompleteRoute>(typeMap = LocalDateNavTypes) { entry ->
+        val route = entry.toRoute<BulkCompleteRoute>()
+        bulkCompleteScreen(route.programId, route.date, null)
     }
 }

@@ -18,8 +18,14 @@ public final class BackendHost {
         return configured.endsWith("/") ? configured : configured + "/";
     }
 
+    /** The forms site that product surveys are submitted to; with backend.url set, the stand-in's forms/ path. */
+    public static final String FORMS = "https://docs.google.com/forms/";
+
     /** The URL with its default backend prefix replaced by the configured one. */
     public static String resolve(String url) {
+        if (url.startsWith(FORMS) && System.getProperty("backend.url") != null) {
+            return base(System.getProperty("backend.url")) + "forms/" + url.substring(FORMS.length());
+        }
         return url.startsWith(DEFAULT) ? base(System.getProperty("backend.url")) + url.substring(DEFAULT.length()) : url;
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.room.util.performSuspending
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurvey
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyAnswer
+import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveyQuestion
 import com.lantalia.valtarel.core.api.valtarel.model.ApiProductSurveys
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.io.File
@@ -26,6 +29,9 @@ class MessagesRepository(
     private val chatStore: MessageSyncer,
 ) {
     private val preferences = context.getSharedPreferences("messages_sync", Context.MODE_PRIVATE)
+
+    /** Until when the messages are read (home shows a newer incoming one). */
+    val readState = MessageReadState(context)
 
     /** True once a message is stored on the device. */
     suspend fun didCreateChat(): Boolean = chatStore.getChat() != null
@@ -160,10 +166,14 @@ interface ProductSurveyApi {
     suspend fun productSurveys(): ApiResult<ApiProductSurveys>
 }
 
-/** Fetches the product surveys and keeps the last ones fetched. */
+/**
+ * Fetches the product surveys, keeps the last ones fetched and stores them in place of the stored
+ * ones (product_surveys and its call to action, introduction, questions and answers).
+ */
 class ProductSurveyRepository(
     private val api: ProductSurveyApi,
     private val errorLogger: ErrorLogger2,
+    private val database: AppDatabaseImpl,
 ) {
     var productSurveys: ApiProductSurveys? = null
         private set
@@ -172,6 +182,7 @@ class ProductSurveyRepository(
         when (val response = api.productSurveys()) {
             is ApiSuccess -> {
                 productSurveys = response.value
+                store(response.value)
                 ProductSurveysSuccess
             }
             is ApiHttpError -> if (response.code == 404) ProductSurveysNotFound else ProductSurveysFailure
@@ -181,6 +192,31 @@ class ProductSurveyRepository(
             }
             is ApiLoading, is ApiEmpty -> ProductSurveysFailure
         }
+
+    private suspend fun store(surveys: ApiProductSurveys) {
+        @Suppress("UNCHECKED_CAST")
+        val list = surveys.surveys as List<ApiProductSurvey>
+        performSuspending(database, false, true) { connection ->
+            // The rows of each survey go first, then the surveys themselves.
+            for (table in listOf("product_surveys_answers", "product_surveys_questions", "product_surveys_introductions", "product_surveys_ctas")) {
+                connection.prepare("DELETE FROM `$table`").use { it.step() }
+            }
+            connection.prepare("DELETE FROM product_surveys").use { it.step() }
+            val rows = ArrayList<Any>()
+            for (survey in list) {
+                rows += ProductSurvey(survey.id, survey.formId)
+                rows += SurveyCta(survey.id, survey.cta.title, survey.cta.dismissable)
+                rows += SymptomRecord(survey.introduction.title, survey.introduction.description, survey.introduction.acceptTermsText, survey.id)
+                for (question in survey.questions as List<ApiProductSurveyQuestion>) {
+                    rows += SurveyQuestionKey(survey.id, question.number, question.formId, question.title, question.type)
+                    for (answer in question.answers as List<ApiProductSurveyAnswer>) {
+                        rows += SurveyAnswer(survey.id, question.number, answer.number, answer.formName, answer.icon, answer.text, answer.openEnded, answer.nextQuestion)
+                    }
+                }
+            }
+            rows.forEach { insertAdapterFor(it).insert(connection, it) }
+        }
+    }
 }
 
 /** Marks educational content as seen on the server. */

@@ -33,6 +33,9 @@ public final class DispatchLambda2 implements Function0 {
             case 8:
                 ((Function1) this.receiver).invoke((Event2) this.argument);
                 return v2c.a;
+            case 15:
+                ((Function1) this.receiver).invoke(((ProgramCard) this.argument).programId);
+                return v2c.a;
             case 25:
                 ((Function1) this.receiver).invoke(((Event12) this.argument).value);
                 return v2c.a;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * The video-download setting (DownloadVideosSettingsRoute, the settings tab's download row): the
  * stored download_videos preference (SettingsRepository); turning it off asks first, since the
- * downloaded videos go.
+ * downloaded videos go. On queues the programme media download, off cancels it (applyDownloadVideos).
  */
 class DownloadVideosSettingsViewModel(
     @JvmField val settingsRepository: SettingsRepository,
@@ -45,12 +45,12 @@ class DownloadVideosSettingsViewModel(
     val confirmingOff = MutableStateFlow(false)
 
     fun onToggle(on: Boolean) {
-        if (on) viewModelScope.launch { settingsRepository.setDownloadVideos(true) } else confirmingOff.value = true
+        if (on) viewModelScope.launch { settingsRepository.applyDownloadVideos(true) } else confirmingOff.value = true
     }
 
     fun onConfirmOff() {
         confirmingOff.value = false
-        viewModelScope.launch { settingsRepository.setDownloadVideos(false) }
+        viewModelScope.launch { settingsRepository.applyDownloadVideos(false) }
     }
 
     fun onDismiss() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -74,8 +74,9 @@ class EducationalContentViewModel(
         fun create(id: Long, type: EducationalContentRoute.Type): EducationalContentViewModel
     }
 
+    /** A snapshot state: the screen reads its value while composing, without collecting it. */
     @JvmField
-    val state = MutableStateFlow(EducationalContentState(ThemeMode.System, true, null, true))
+    val state = mutableStateOf(EducationalContentState(ThemeMode.System, true, null, true))
 
     @JvmField
     val events = MutableSharedFlow<EducationalContentEvent>(extraBufferCapacity = 4)
@@ -176,7 +177,7 @@ class EducationalContentViewModel(
     private suspend fun markSeen() {
         try {
             performSuspending(database, false, true) { connection ->
-                val statement = connection.prepare("UPDATE educational_attachments SET seen = 1 WHERE id = ? AND seen = 0")
+                val statement = connection.prepare("UPDATE educational_attachments SET seen = 1, synced = 0 WHERE id = ? AND seen = 0")
                 try {
                     statement.bindLong(1, id)
                     statement.step()

@@ -112,7 +112,7 @@ fun ExerciseDetailsState.with(
     isLoading: Boolean = this.isLoading, selectedId: Long? = this.selectedId, date: java.time.LocalDate? = this.date,
     title: String? = this.title, exercise: Exercise? = this.exercise, setIds: List<*> = this.setIds,
     videoUrl: String? = this.videoUrl, isLoaded: Boolean = this.isLoaded, isEditing: Boolean = this.isEditing,
-    showTimer: Boolean = this.showTimer,
+    showTimer: Boolean = this.showTimer, trackingEnabled: Boolean = this.trackingEnabled,
 ) = ExerciseDetailsState(
     isLoading, selectedId, date, title, exercise, setIds, videoUrl, isLoaded, isEditing, orientation, showConfirmation, currentSet,
     showTimer, isTimerIntroPlaying, pendingCount, pendingValue, primaryAction, secondaryAction, trackingEnabled,
@@ -146,6 +146,8 @@ class ExerciseDetailsSuspendBlock(private val kind: Byte, completion: Continuati
                 it.with(
                     isLoading = false, selectedId = exercise?.exerciseId, date = exercise?.date, title = exercise?.title,
                     exercise = exercise, setIds = day, isLoaded = true,
+                    // The programme asks for the adherence values when an exercise is completed.
+                    trackingEnabled = exercise?.let { row -> vm.loadRow(row.exerciseId)?.adherenceTracking } ?: false,
                 )
             }
         }

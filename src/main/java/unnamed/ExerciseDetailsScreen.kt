@@ -31,7 +31,8 @@ import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
  * The exercise details route's screen (ExerciseDetailsRoute): the view model built for the route's
  * id, where to return after the last exercise and the progress before completing, then the exercise
  * it shows (title, instructions), the day's position with previous/next, and Complete, which stores
- * the exercise action. Each button runs the view model's action of that kind (ExerciseDetailsAction).
+ * the exercise action (where the programme tracks adherence, Complete and Edit open the adherence
+ * form instead). Each button runs the view model's action of that kind (ExerciseDetailsAction).
  */
 @Composable
 fun ExerciseDetailsScreen(
@@ -70,8 +71,13 @@ fun ExerciseDetailsScreen(
         if (exercise.params.isNotBlank()) Text(exercise.params, modifier = Modifier.testTag("exerciseInstructions"))
         if (exercise.completed) {
             Text(stringResource(R.string.completed), modifier = Modifier.testTag("exerciseCompletedLabel"))
+            // With adherence tracking the recorded values can be changed.
+            if (state.trackingEnabled) {
+                OutlinedButton({ model.openAdherenceTracking(true) }, Modifier.testTag("exerciseEditButton")) { Text(stringResource(R.string.edit)) }
+            }
         } else {
-            Button({ ExerciseDetailsAction(model, 5).invoke() }, Modifier.fillMaxWidth().testTag("exerciseCompleteButton"), enabled = !state.isLoading) {
+            Button({ if (state.trackingEnabled) model.openAdherenceTracking(false) else ExerciseDetailsAction(model, 5).invoke() },
+                Modifier.fillMaxWidth().testTag("exerciseCompleteButton"), enabled = !state.isLoading) {
                 Text(stringResource(R.string.mark_as_completed))
             }
         }

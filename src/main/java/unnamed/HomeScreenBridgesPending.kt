@@ -237,8 +237,12 @@ class HomeSectionLambda(
                     Text(homeText(card.title), style = MaterialTheme.typography.titleMedium)
                     Text(homeText(card.headline), style = MaterialTheme.typography.headlineSmall)
                     card.progress?.let { Text(homeText(it.label), style = MaterialTheme.typography.bodyMedium) }
+                    HomeStreakDays(card.days)
                 }
             }
+        }
+        state.weekChart?.let {
+            scope.item(key = "homeWeekChart") { HomeWeekChart(resultsAction, onYourWeeklyOverviewClick) }
         }
         state.instructionsActionState?.takeIf { !it.seen }?.let { video ->
             scope.item(key = "homeOnboardingVideo") {
@@ -248,13 +252,7 @@ class HomeSectionLambda(
             }
         }
         state.currentProgrammesActionState?.text?.let { message ->
-            scope.item(key = "homeNewMessage") {
-                Text(
-                    message,
-                    Modifier.fillMaxWidth().clickable(onClick = onNewMessageClick).padding(Dp(16f)).testTag("homeNewMessage"),
-                    maxLines = 2,
-                )
-            }
+            scope.item(key = "homeNewMessage") { HomeNewMessageBanner(message, onNewMessageClick) }
         }
         val programs = state.programs
         scope.item(key = "homeProgramsTitle") {
@@ -286,6 +284,10 @@ class HomeSectionLambda(
                     )
                 }
             }
+        }
+        // The product surveys' calls to action (ProductSurveyCards: open the survey, hide it).
+        scope.item(key = "homeProductSurveys") {
+            ProductSurveyCards()
         }
         // The explore entry: the self-assignable programmes (HomeViewModel.onExploreOpenClick).
         scope.item(key = "homeExplore") {

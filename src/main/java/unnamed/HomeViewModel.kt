@@ -59,11 +59,16 @@ class HomeViewModel(
      * The home data stream, built on first use; HomeCollector kind 2 stores what it emits in
      * [state]. It reads the programmes and today's exercises from the database
      * (HomeDataSource.programmesOfToday) with the unseen education modules of the app's
-     * EduModuleRepository (withUnseenModules); the full stream (MergedCallback kind 8: programmes,
+     * EduModuleRepository (withUnseenModules), the unread practitioner message, the streak and the
+     * week chart (withHomeSections); the full stream (MergedCallback kind 8: programmes,
      * exercises, tiles, messages and settings combined) is still in src/pending.
      */
     val lazyFlow: Lazy<Any?> = lazy {
-        withUnseenModules(dataSource.programmesOfToday(), (holder.provider38.get() as EduModuleRepository).modulesState)
+        withHomeSections(
+            withUnseenModules(dataSource.programmesOfToday(), (holder.provider38.get() as EduModuleRepository).modulesState),
+            dataSource.lastUnreadMessage(MessageReadState(holder.contextModule.context)),
+            dataSource.progressOfWeek(),
+        )
     }
 
     /** The job that tracks the home screen and maps [state] to the screen state. */

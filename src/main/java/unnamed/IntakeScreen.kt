@@ -43,7 +43,8 @@ import kotlinx.coroutines.launch
 /**
  * The intake (IntakeRoute): the screen shows the section of IntakeViewModel's screen state
  * (IntakeScreenStateMapper, kind 14) that the current step sets: the terms, the body chart, the
- * suggested programmes and the one previewed, the practice directory and a practice's details.
+ * suggested programmes and the one previewed, the practice directory, a practice's details and the
+ * registration form.
  */
 @Composable
 fun IntakeScreen(viewModel: IntakeViewModel?) {
@@ -84,6 +85,7 @@ fun IntakeScreen(viewModel: IntakeViewModel?) {
                     ui.programDetails?.let { IntakeProgramDetailsStep(model, it) }
                     ui.directory?.let { IntakeDirectoryStep(model, it) }
                     ui.practiceDetails?.let { IntakePracticeDetailsStep(model, it) }
+                    ui.registration?.let { IntakeRegistrationStep(model, it) }
                 }
             }
         }
@@ -210,8 +212,102 @@ private fun IntakeProgramDetailsStep(model: IntakeViewModel, details: IntakeProg
             modifier = Modifier.fillMaxWidth().testTag("intakeStartProgram"),
         ) { Text(stringResource(R.string.intake_program_preview_activity_start_program_button)) }
     }
+    if (!actions.canSelect) {
+        // The intake asks for a registration before a programme can be started.
+        Button(
+            onClick = { IntakeActions.openRegistration(model) },
+            modifier = Modifier.fillMaxWidth().testTag("intakeRegister"),
+        ) { Text(stringResource(R.string.button_continue)) }
+    }
     if (actions.isSaving) CircularProgressIndicator()
 }
+
+/**
+ * The registration form, with the fields the intake settings ask for (IntakeRegistrationSpec):
+ * title, names, year or date of birth, e-mail, postal code, phone and the two custom fields. A
+ * required field left empty shows its message and nothing is sent.
+ */
+@Composable
+private fun IntakeRegistrationStep(model: IntakeViewModel, registration: IntakeRegistrationUiState) {
+    val spec = registration.spec
+    val form by model.form.collectAsState()
+    var title by remember { mutableStateOf(spec.salutation) }
+    var showErrors by remember { mutableStateOf(false) }
+    var saving by remember { mutableStateOf(false) }
+    registration.intro?.let { Text(it) }
+    registration.title?.let { Text(it) }
+    Text(stringResource(R.string.registration_activity_title_label))
+    Row {
+        for (option in Salutation.entries) {
+            Row(
+                modifier = Modifier.selectable(selected = option == title, onClick = { title = option })
+                    .testTag("intakeSalutation_" + option.name),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = option == title, onClick = null)
+                Text(stringResource(IntakeActions.salutationLabel(option)))
+            }
+        }
+    }
+    val birthLabel = if (spec.birthDateFormat == BirthDateFormat.BirthDate) {
+        R.string.registration_activity_birth_date_label
+    } else {
+        R.string.registration_activity_birth_year_label
+    }
+    val fields = buildList {
+        add(RegistrationField("FirstName", stringResource(R.string.registration_activity_first_name_label), true, form.firstName) { v -> copy(firstName = v) })
+        add(RegistrationField("LastName", stringResource(R.string.registration_activity_last_name_label), true, form.lastName) { v -> copy(lastName = v) })
+        add(RegistrationField("BirthDate", stringResource(birthLabel), true, form.birthDate) { v -> copy(birthDate = v) })
+        add(RegistrationField("Email", stringResource(R.string.registration_activity_email_label), true, form.email) { v -> copy(email = v) })
+        if (spec.showPostalCode) {
+            add(RegistrationField("PostalCode", stringResource(R.string.registration_activity_postal_code_label), spec.postalCodeRequired, form.postcode) { v -> copy(postcode = v) })
+        }
+        if (spec.showPhone) {
+            add(RegistrationField("Phone", stringResource(R.string.registration_activity_phone_label), spec.phoneRequired, form.phone) { v -> copy(phone = v) })
+        }
+        spec.customField1Label?.let { add(RegistrationField("Custom1", it, spec.customField1Required, form.street) { v -> copy(street = v) }) }
+        spec.customField2Label?.let { add(RegistrationField("Custom2", it, spec.customField2Required, form.city) { v -> copy(city = v) }) }
+    }
+    for (field in fields) {
+        val missing = showErrors && field.required && field.value.isNullOrBlank()
+        OutlinedTextField(
+            value = field.value.orEmpty(),
+            onValueChange = { text -> model.form.update { field.update(it, text) } },
+            label = { Text(field.label) },
+            isError = missing,
+            supportingText = if (missing) ({ Text(stringResource(R.string.field_required)) }) else null,
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().testTag("intakeRegistration" + field.key),
+        )
+    }
+    Button(
+        onClick = {
+            showErrors = true
+            if (fields.none { it.required && it.value.isNullOrBlank() }) {
+                saving = true
+                model.scope.launch {
+                    try {
+                        IntakeActions.submitRegistration(model, title, spec.birthDateFormat)
+                    } finally {
+                        saving = false
+                    }
+                }
+            }
+        },
+        enabled = !saving,
+        modifier = Modifier.fillMaxWidth().testTag("intakeRegistrationSubmit"),
+    ) { Text(stringResource(R.string.button_continue)) }
+    if (saving) CircularProgressIndicator()
+}
+
+/** One field of the registration form: its value in the form state and how a new text is stored. */
+private class RegistrationField(
+    val key: String,
+    val label: String,
+    val required: Boolean,
+    val value: String?,
+    val update: IntakeFormState.(String) -> IntakeFormState,
+)
 
 @Composable
 private fun IntakeDirectoryStep(model: IntakeViewModel, directory: IntakeDirectoryUiState) {
@@ -358,6 +454,24 @@ object IntakeActions {
                 model.stateFlow.update { it.copy(contact = it.contact.copy(isSaving = false)) }
             }
         }
+    }
+
+    /** The registration form the intake asks for before a programme can be started. */
+    fun openRegistration(model: IntakeViewModel) {
+        model.stepResolver.push(IntakeStep.Registration)
+    }
+
+    /** The patient is registered: back to the programme, which can now be started. */
+    suspend fun submitRegistration(model: IntakeViewModel, title: Salutation, birthDateFormat: BirthDateFormat) {
+        if (model.register(title, birthDateFormat)) {
+            model.stepResolver.pop(IntakeStep.Registration)
+        }
+    }
+
+    fun salutationLabel(salutation: Salutation): Int = when (salutation) {
+        Salutation.Mr -> R.string.mr
+        Salutation.Ms -> R.string.ms
+        Salutation.Mx -> R.string.mx
     }
 
     fun openDirectory(model: IntakeViewModel) {

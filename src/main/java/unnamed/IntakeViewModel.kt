@@ -212,7 +212,7 @@ class IntakeViewModel(
             current.copy(
                 isLoading = false,
                 isEmergency = isEmergency,
-                intakeResult = result,
+                intakeResult = withSettings(result),
                 details = details,
                 survey = survey,
             )
@@ -266,6 +266,66 @@ class IntakeViewModel(
                 loadState = loadState,
                 survey = current.survey.copy(surveyId = intake?.surveyId),
             )
+        }
+    }
+
+    /**
+     * The intake settings (registration fields, date type, body chart side) join the loaded
+     * intake; IntakeRepository leaves them unset. A failed settings fetch keeps them null.
+     */
+    private suspend fun withSettings(result: Outcome<IntakeData>): Outcome<IntakeData> {
+        if (result !is Outcome.Success || result.value.settings != null) return result
+        val settings = runCatching { settingsRepository.getSettings() }.getOrNull() ?: return result
+        return Outcome.Success(result.value.copy(settings = settings))
+    }
+
+    /** The registration form's values as typed (IntakeFormState: custom fields 1 and 2 in street and city). */
+    val form: MutableStateFlow<IntakeFormState> get() = _form
+
+    /**
+     * Registers the patient with the form's values (PatientApi's POST patients); the intake the
+     * server answers with replaces the one loaded. A year of birth is sent as that year's first
+     * day. Returns whether the patient was created; failures are tracked and emitted as events.
+     */
+    suspend fun register(title: Salutation, birthDateFormat: BirthDateFormat): Boolean {
+        analytics.track("intake_registration_submit")
+        val form = _form.value
+        val birthDate = form.birthDate?.trim()?.takeIf { it.isNotEmpty() }
+            ?.let { if (birthDateFormat == BirthDateFormat.YearOfBirth) "$it-01-01" else it }
+        val result = safeApiCall {
+            val answer = intakeRepository.api.createPatient(
+                gender = title.name.lowercase(),
+                firstName = form.firstName.orEmpty().trim(),
+                lastName = form.lastName.orEmpty().trim(),
+                middleName = null,
+                birthDate = birthDate,
+                email = form.email.orEmpty().trim(),
+                phoneNumber = form.phone?.trim()?.takeIf { it.isNotEmpty() },
+                mobileNumber = null,
+                faxNumber = null,
+                notes = form.notes,
+                postalCode = form.postcode?.trim()?.takeIf { it.isNotEmpty() },
+                customField1 = form.street?.trim()?.takeIf { it.isNotEmpty() },
+                customField2 = form.city?.trim()?.takeIf { it.isNotEmpty() },
+            )
+            if (answer is ApiError<*> && answer.error is java.io.IOException) throw answer.error
+            (answer as? ApiSuccess<ClientIntake>)?.value ?: throw IllegalStateException("The registration failed: $answer")
+        }
+        return when (result) {
+            is Outcome.Success -> {
+                updateIntake(result.value)
+                true
+            }
+            Outcome.NetworkError -> {
+                analytics.trackError("intake_registration_submit", "network_error")
+                _events.emit(IntakeEvent.NetworkError)
+                false
+            }
+            Outcome.UnknownError -> {
+                analytics.trackError("intake_registration_submit", "unknown_error")
+                _events.emit(IntakeEvent.UnknownError)
+                false
+            }
         }
     }
 

@@ -109,10 +109,11 @@ abstract class MessagesEffect : (CoroutineScope, Continuation<Unit>) -> Any? {
     }
 }
 
-/** Kind 0: starts the view model (stored messages, realtime path, first download). */
+/** Kind 0: starts the view model (stored messages, realtime path, first download); what shows meanwhile is read. */
 class qy6(@JvmField val viewModel: MessagesViewModel, completion: Any?, @JvmField val kind: Byte) : MessagesEffect() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.load()
+        viewModel.markShownRead()
     }
 }
 

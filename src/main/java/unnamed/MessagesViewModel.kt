@@ -87,6 +87,17 @@ class MessagesViewModel(
         }
     }
 
+    /**
+     * While the screen shows (its start effect runs this until it leaves), the messages received are
+     * read: home's new-message banner goes.
+     */
+    suspend fun markShownRead() {
+        createFlow(database, false, arrayOf("messages")) { connection ->
+            MessageRows.read(connection, "SELECT * FROM messages WHERE incoming = ? ORDER BY createdAt DESC LIMIT 1", listOf("1"))
+                .firstOrNull()
+        }.collect { row -> row?.let { messagesRepository.readState.markRead(it.createdAt) } }
+    }
+
     /** Downloads the messages: the whole history the first time, else those newer than the newest stored one. */
     fun refresh() {
         if (uiState.value.isLoading) return

@@ -20,6 +20,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,21 +31,39 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.core.navigation.IntakeRoute
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.features.login.forgotprogramcode.ForgotProgramCodeRoute
 import com.lantalia.valtarel.features.login.noprogramcodeinfo.NoProgramCodeInfoRoute
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The "I don't have a program code" screens of the sign-in (NoProgramCodeRoute, analytics name
  * login_no_program_code_start, and NoProgramCodeInfoRoute,
  * login_no_program_code_havent_received_program_code): the start screen offers a reminder of a
- * forgotten code by e-mail (ForgotProgramCodeRoute) or how to get a code; the info screen tells how
- * to get one and leads back to the sign-in screen.
+ * forgotten code by e-mail (ForgotProgramCodeRoute) or how to get a code, and the intake (IntakeRoute)
+ * when the intake settings enable it; the info screen tells how to get one and leads back to the
+ * sign-in screen.
  */
-class NoProgramCodeViewModel(
+class NoProgramCodeViewModel @JvmOverloads constructor(
     private val navigationController: NavigationController,
+    private val intakeSettings: IntakeSettingsRepository? = null,
 ) : ViewModel() {
+
+    /** Whether the intake settings offer the intake to someone without a code (IntakeSettings.enabled). */
+    val intakeEnabled = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch {
+            intakeEnabled.value = runCatching { intakeSettings?.getSettings()?.enabled }.getOrNull() ?: false
+        }
+    }
+
+    /** Someone without a code starts the intake, whose programme start gives one. */
+    fun onStartIntake() {
+        viewModelScope.launch { navigationController navigate IntakeRoute.INSTANCE }
+    }
 
     fun onForgotProgramCode() {
         viewModelScope.launch { navigationController navigate ForgotProgramCodeRoute.INSTANCE }
@@ -92,6 +112,13 @@ fun NoProgramCodeScreen(viewModel: NoProgramCodeViewModel?) {
                 onClick = model::onProgramCodeNotReceived,
                 modifier = Modifier.fillMaxWidth().testTag("programCodeNotReceivedButton"),
             ) { Text(stringResource(R.string.no_program_code_not_received)) }
+            val intakeEnabled by model.intakeEnabled.collectAsState()
+            if (intakeEnabled) {
+                OutlinedButton(
+                    onClick = model::onStartIntake,
+                    modifier = Modifier.fillMaxWidth().testTag("startIntakeButton"),
+                ) { Text(stringResource(R.string.intake_questionnaire)) }
+            }
         }
     }
 }

@@ -93,5 +93,9 @@ interface PatientService {
         @Field("mobile_number") mobileNumber: String?,
         @Field("fax_number") faxNumber: String?,
         @Field("notes") notes: String?,
+        /* The intake settings' optional registration fields (IntakeSettings: postal code, custom fields 1 and 2). */
+        @Field("zip_postal_code") postalCode: String? = null,
+        @Field("custom_field_1") customField1: String? = null,
+        @Field("custom_field_2") customField2: String? = null,
     ): ApiResult<ClientIntake>
 }

@@ -36,6 +36,12 @@ class ProgramCompletionViewModel(
     val events = MutableSharedFlow<Any>()
     val stateFlow = MutableStateFlow(DEFAULT_PARAMS)
 
+    /** The day's exercises, each with whether it is picked for completion (BulkCompleteScreens.kt). */
+    val exercises = MutableStateFlow<List<BulkCompleteItem>>(emptyList())
+
+    /** The store of the day's exercise actions, handed by the graph. */
+    lateinit var completions: DayCompletions
+
     /**
      * A remote flag picks the navigation path after completion.
      */

@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
 import com.lantalia.valtarel.core.navigation.MainRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A programme card's callbacks: kind 0 asks to end the programme (its id), 1 opens an exercise,
- * 2 opens the bulk completion of a programme's day, 3 opens a survey, 4 opens the additional
+ * 2 completes a programme's day (bulk or quick), 3 opens a survey, 4 opens the additional
  * information, 5 is a tap on a programme's header, 6 contacts the practitioner, 7 is the notice's
  * action.
  */
@@ -38,9 +37,7 @@ class ProgramCallbackLambda(private val viewModel: ScheduleViewModel, private va
         when (kind.toInt()) {
             0 -> viewModel.onEndProgramRequest(value as Long)
             1 -> viewModel.onExerciseClick(value as ExerciseItem)
-            2 -> viewModel.viewModelScope.launch {
-                viewModel.navigator.navigate(BulkCompleteRoute(value as Long, viewModel.uiState.value.selectedDate))
-            }
+            2 -> viewModel.onCompleteDay(value as Long)
             3 -> viewModel.onSurveyClick(value as SurveyItem)
             4 -> viewModel.onAdditionalInformationClick(value as AdditionalInformation)
             5 -> viewModel.analytics.trackEvent("program_header_open")

@@ -8,10 +8,12 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
 import com.lantalia.valtarel.core.navigation.EducationalContentRoute
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
 import com.lantalia.valtarel.core.navigation.SurveyRoute
 import com.lantalia.valtarel.core.navigation.ProgramAdditionalInformationRoute
+import com.lantalia.valtarel.features.programs.quickcomplete.QuickCompleteConfirmationRoute
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -99,6 +101,24 @@ class ScheduleViewModel(
 
     fun onAdditionalInformationClick(information: AdditionalInformation) {
         viewModelScope.launch { navigator.navigate(ProgramAdditionalInformationRoute(information.programId)) }
+    }
+
+    /**
+     * The quick-complete button of a programme's day: a programme that tracks adherence opens the
+     * bulk completion (the exercises picked one by one), any other the confirmation that the whole
+     * day is done. Both get the programme and the selected day.
+     */
+    fun onCompleteDay(programId: Long) {
+        val date = uiState.value.selectedDate
+        viewModelScope.launch {
+            val bulkComplete = performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT adherenceTracking FROM programs WHERE id = ?").use { statement ->
+                    statement.bindLong(1, programId)
+                    statement.step() && statement.getLong(0) != 0L
+                }
+            }
+            navigator.navigate(if (bulkComplete) BulkCompleteRoute(programId, date) else QuickCompleteConfirmationRoute(programId, date))
+        }
     }
 
     fun onContactPractitioner(programId: Long) {
@@ -242,7 +262,7 @@ internal class ScheduleProgramRow(
         val exerciseSource: hp3 = if (ended || ofDay.isEmpty()) {
             NoExercises(ended)
         } else {
-            ExerciseList(ofDay.toImmutableList(), ExerciseLayout.List, false)
+            ExerciseList(ofDay.toImmutableList(), ExerciseLayout.List, ofDay.any { !it.done })
         }
         return ProgramCard(
             id, header, comments?.takeIf { it.isNotBlank() }?.let { AdditionalInformation(id, it) }, exerciseSource,

@@ -9,11 +9,14 @@ import com.lantalia.valtarel.features.settings.account.ChangePasswordRoute
 import com.lantalia.valtarel.features.settings.downloadvideos.DownloadVideosSettingsRoute
 import com.lantalia.valtarel.features.settings.language.LanguageSettingsRoute
 import com.lantalia.valtarel.features.settings.licenses.LicensesRoute
+import com.lantalia.valtarel.features.settings.program.ProgramRoute
+import com.lantalia.valtarel.features.settings.terms.TermsRoute as SettingsTermsRoute
 import com.lantalia.valtarel.features.today.educational.EducationalContentsRoute
 
 /**
  * The destinations the settings tab's rows open (the password change from the account settings,
- * the reminders, the video downloads, the language, the licences), the in-app browser of their
+ * the reminders, the video downloads, the language, the licences, the terms and documents, the
+ * programme), the in-app browser of their
  * links, and the list of educational contents; part of the app's navigation host (appDestinations).
  */
 fun NavGraphBuilder.settingsDestinations() {
@@ -31,6 +34,12 @@ fun NavGraphBuilder.settingsDestinations() {
     }
     composable<LicensesRoute> {
         LicensesScreen()
+    }
+    composable<SettingsTermsRoute> {
+        SettingsTermsScreen()
+    }
+    composable<ProgramRoute> {
+        ProgramSettingsScreen()
     }
     composable<BrowserRoute>(typeMap = EncodedUrlNavTypes) { entry ->
         BrowserScreen(entry.toRoute<BrowserRoute>().encodedUrl.value)

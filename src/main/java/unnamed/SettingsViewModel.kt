@@ -117,7 +117,7 @@ data object ToggleOffEvent : SettingsScreenEvent
 
 /** The download-videos setting: on queues the programme media download, off cancels it (SyncController follows the stored value). */
 class DownloadVideosPreference(private val repository: SettingsRepository) {
-    suspend fun setEnabled(enabled: Boolean) = repository.setDownloadVideos(enabled)
+    suspend fun setEnabled(enabled: Boolean) = repository.applyDownloadVideos(enabled)
 }
 
 /** The settings store the switch lambdas write through. */

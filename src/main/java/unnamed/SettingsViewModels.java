@@ -22,6 +22,8 @@ final class SettingsViewModels {
         keys.put(LanguageSettingsViewModel.class, Boolean.FALSE);
         keys.put(LicensesViewModel.class, Boolean.FALSE);
         keys.put(EducationalContentsViewModel.class, Boolean.FALSE);
+        keys.put(SettingsTermsViewModel.class, Boolean.FALSE);
+        keys.put(ProgramSettingsViewModel.class, Boolean.FALSE);
     }
 
     static void putProviders(Map<Class<?>, Provider<ViewModel>> map, ComponentHolder holder) {
@@ -36,5 +38,9 @@ final class SettingsViewModels {
         map.put(LanguageSettingsViewModel.class, () -> new LanguageSettingsViewModel(app.createFormStore(), holder.navigationManager, app.contextModule.context));
         map.put(LicensesViewModel.class, () -> new LicensesViewModel(holder.navigationManager));
         map.put(EducationalContentsViewModel.class, () -> new EducationalContentsViewModel((AppDatabaseImpl) app.databaseProvider.get(), holder.navigationManager));
+        // The settings' terms and documents (the login documents), the programme screen (the stored programmes' codes).
+        map.put(SettingsTermsViewModel.class, () -> new SettingsTermsViewModel(app.createSessionManager(), holder.navigationManager));
+        map.put(ProgramSettingsViewModel.class, () -> new ProgramSettingsViewModel((AppDatabaseImpl) app.databaseProvider.get(), holder.navigationManager,
+                app.createFormStore()));
     }
 }

@@ -86,7 +86,7 @@ public final class SwitchingProvider implements WorkerAssistedFactory<Listenable
                         (ProgramSyncRepository) component.provider17.get(),
                         (ProgramChannelSetup) component.provider19.get(),
                         component.createExportManager(),
-                        new ProductSurveyRepository(component.appService(ProductSurveyApi.class), component.createNetworkClient()),
+                        new ProductSurveyRepository(component.appService(ProductSurveyApi.class), component.createNetworkClient(), database),
                         new SyncSettingsHolder(appContext),
                         new TaskSyncRepository(component.createNetworkClient(), database),
                         new SyncRepository(component.createNetworkClient(), database),

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -73,24 +74,26 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
         when {
             state.unavailable -> Text(stringResource(R.string.video_call_unavailable))
             state.failed -> Text(stringResource(R.string.video_call_failed))
+            state.interrupted -> Text(stringResource(R.string.video_call_interrupted))
             snapshot == null -> Text(stringResource(R.string.video_call_connecting))
             else -> {
                 if (snapshot.remoteParticipants.isEmpty()) {
                     Text(stringResource(R.string.video_call_waiting, call.callerName))
                 }
-                for (participant in listOf(snapshot.self) + snapshot.remoteParticipants) {
-                    Text(participant.name, Modifier.testTag("participant"))
+                for (participant in snapshot.remoteParticipants) {
+                    ParticipantTile(participant, "remoteTile")
                 }
+                ParticipantTile(snapshot.self, "selfTile")
             }
         }
-        if (state.unavailable || state.failed) {
+        if (state.unavailable || state.failed || state.interrupted) {
             Button(onClick = onClose) { Text(stringResource(R.string.video_call_close)) }
         } else {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = viewModel::toggleMicrophone) {
+                OutlinedButton(onClick = viewModel::toggleMicrophone, Modifier.testTag("microphone")) {
                     Text(stringResource(if (state.micMuted) R.string.video_call_unmute else R.string.video_call_mute))
                 }
-                OutlinedButton(onClick = viewModel::toggleCamera) {
+                OutlinedButton(onClick = viewModel::toggleCamera, Modifier.testTag("camera")) {
                     Text(stringResource(if (state.cameraOff) R.string.video_call_camera_on else R.string.video_call_camera_off))
                 }
             }
@@ -104,5 +107,18 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
             confirmButton = { TextButton(onClick = viewModel::endCall, Modifier.testTag("confirmEndCall")) { Text(stringResource(R.string.call_yes_end)) } },
             dismissButton = { TextButton(onClick = viewModel::dismissEnd) { Text(stringResource(R.string.call_no_continue)) } },
         )
+    }
+}
+
+/** One user's tile of the call: the name, and whether the SDK reports the microphone muted. */
+@Composable
+private fun ParticipantTile(participant: CallParticipant, tag: String) {
+    Surface(Modifier.fillMaxWidth().testTag(tag), tonalElevation = 2.dp, shape = MaterialTheme.shapes.medium) {
+        Column(Modifier.padding(16.dp)) {
+            Text(participant.name, Modifier.testTag("participant"), style = MaterialTheme.typography.titleMedium)
+            if (participant.isMicMuted) {
+                Text(stringResource(R.string.video_call_muted), style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

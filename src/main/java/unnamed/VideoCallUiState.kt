@@ -4,7 +4,8 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiConsent
 
 /**
  * What the call screen shows: the consent of the joined call, the call's participants (null until
- * joined), the local microphone and camera, and whether the call ended, is unavailable or failed.
+ * joined), the local microphone and camera, and whether the call ended, is unavailable, failed to
+ * join or was ended by an error of the SDK (interrupted).
  */
 data class VideoCallUiState(
     val consent: ApiConsent? = null,
@@ -14,5 +15,6 @@ data class VideoCallUiState(
     val confirmingEnd: Boolean = false,
     val unavailable: Boolean = false,
     val failed: Boolean = false,
+    val interrupted: Boolean = false,
     val ended: Boolean = false,
 )

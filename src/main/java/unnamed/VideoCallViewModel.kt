@@ -43,7 +43,12 @@ class VideoCallViewModel(
             session.sessionInfo.collect { snapshot -> uiState.update { it.copy(snapshot = snapshot) } }
         }
         viewModelScope.launch {
-            session.endCallEvents.flow.collect { uiState.update { it.copy(failed = true) } }
+            // An SDK error that ends the call (ZoomSessionDelegate.onError), a failed join or a failed
+            // media command: the session is left; a joined call shows that it ended.
+            session.endCallEvents.flow.collect {
+                session.reset()
+                uiState.update { it.copy(failed = it.snapshot == null, interrupted = it.snapshot != null, confirmingEnd = false) }
+            }
         }
         viewModelScope.launch { VideoJob2(this@VideoCallViewModel, 3).invoke(this) }
     }
@@ -64,12 +69,14 @@ class VideoCallViewModel(
     fun toggleMicrophone() {
         val muted = !uiState.value.micMuted
         uiState.update { it.copy(micMuted = muted) }
+        analytics.track(if (muted) "telehealth_microphone_off" else "telehealth_microphone_on")
         if (muted) session.muteMicrophone() else session.unmuteMicrophone()
     }
 
     fun toggleCamera() {
         val off = !uiState.value.cameraOff
         uiState.update { it.copy(cameraOff = off) }
+        analytics.track(if (off) "telehealth_camera_off" else "telehealth_camera_on")
         if (off) session.stopVideo() else session.startVideo()
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for the Zoom video SDK's native engine (libzoom video SDK and its JNI layer), which no
 // registry serves: a plain Java engine behind the SDK's own ZoomVideoSDKImpl, so that the app's call
 // code runs without the native libraries. Initialising succeeds; joining a session with a session
-// name, user name and token succeeds at once with the local user alone (no remote users, no media);
-// audio and video switch the local user's flags; leaving ends the session. Listeners get
-// onSessionJoin, onUserAudioStatusChanged, onUserVideoStatusChanged and onSessionLeave on the main
-// thread. install() makes it the instance that ZoomVideoSDK.getInstance() hands out.
+// name, user name and token succeeds at once with the local user alone (no media); the other side
+// is played by remoteUserJoins/remoteUserLeaves, and an engine error by reportError; audio and video
+// switch the local user's flags; leaving ends the session. Listeners get onSessionJoin,
+// onUserJoin, onUserLeave, onUserAudioStatusChanged, onUserVideoStatusChanged, onError and
+// onSessionLeave on the main thread. install() makes it the instance that ZoomVideoSDK.getInstance()
+// hands out.
 package us.zoom.internal;
 
 import android.content.Context;
@@ -35,6 +37,7 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
     private StandInUser myself;
     private String sessionName;
     private final StandInSession session = new StandInSession();
+    private final List<ZoomVideoSDKUser> remoteUsers = new CopyOnWriteArrayList<>();
     private ZoomVideoSDKAudioHelper audio;
     private ZoomVideoSDKVideoHelper video;
 
@@ -87,6 +90,7 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
         }
         myself = null;
         sessionName = null;
+        remoteUsers.clear();
         post(listener -> listener.onSessionLeave(ZoomVideoSDKSessionLeaveReason.ZoomVideoSDKSessionLeaveReason_BySelf));
         return 0;
     }
@@ -162,7 +166,7 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
 
         @Override
         public List<ZoomVideoSDKUser> getRemoteUsers() {
-            return Collections.emptyList();
+            return new ArrayList<>(remoteUsers);
         }
 
         @Override
@@ -283,5 +287,38 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
     /** Whether the local user's camera is on (the stand-in has no video canvas to report it). */
     public boolean isMyVideoOn() {
         return myself != null && myself.videoOn;
+    }
+
+    /** The other side joins the session with its microphone and camera on; false when not in a session. */
+    public boolean remoteUserJoins(String name) {
+        if (myself == null) {
+            return false;
+        }
+        StandInUser user = new StandInUser("remote-" + name, name);
+        user.audioOn = true;
+        user.muted = false;
+        user.videoOn = true;
+        remoteUsers.add(user);
+        List<ZoomVideoSDKUser> joined = Collections.singletonList(user);
+        post(listener -> listener.onUserJoin(null, joined));
+        return true;
+    }
+
+    /** The remote user of the given name leaves the session; false when no such user is in it. */
+    public boolean remoteUserLeaves(String name) {
+        for (ZoomVideoSDKUser user : remoteUsers) {
+            if (name.equals(user.getUserName())) {
+                remoteUsers.remove(user);
+                List<ZoomVideoSDKUser> left = Collections.singletonList(user);
+                post(listener -> listener.onUserLeave(null, left));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The engine reports an error code to the listeners, as the native layer's onError does. */
+    public void reportError(int errorCode) {
+        post(listener -> listener.onError(errorCode));
     }
 }

@@ -12,11 +12,14 @@ import stubs.backend.BackendStandIn
  * user goes, against the backend stand-in; the tests read the links and codes it sent.
  */
 
-/** The last code or token that the backend stand-in (started by ProgramRunner, outside Robolectric's loader) sent to [recipient]. */
-internal fun sentTo(recipient: String): String? {
+/** Calls [method] of the backend stand-in (started by ProgramRunner, outside Robolectric's loader) with [args]. */
+internal fun backendCall(method: String, vararg args: Any?): Any? {
     val backend = ClassLoader.getSystemClassLoader().loadClass(ProgramRunner::class.java.name).getMethod("backend").invoke(null)
-    return backend.javaClass.getMethod("codeFor", String::class.java).invoke(backend, recipient) as String?
+    return backend.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(backend, *args)
 }
+
+/** The last code or token that the backend stand-in sent to [recipient]. */
+internal fun sentTo(recipient: String): String? = backendCall("codeFor", recipient) as String?
 
 internal fun startAtSignIn(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()

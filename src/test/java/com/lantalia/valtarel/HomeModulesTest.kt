@@ -20,6 +20,8 @@ class HomeModulesTest {
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Home")
         ScreenText.settle(3000)
+        scrollToEnd("homeScreen")
+        ScreenText.settle(1000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: homeModule") && screen.contains("Text: [Living with knee pain]"))
 

@@ -1,43 +1,50 @@
 package com.lantalia.valtarel
 
-import com.lantalia.valtarel.core.navigation.IntakeRoute
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import stubs.backend.BackendStandIn
-import unnamed.IntakeNavigation
 
 /*
- * The intake (IntakeRoute) and a self-assign programme's details (SelfAssignProgramDetailsRoute)
- * against the backend stand-in. No screen of the build opens the intake (no first-commit line
- * navigates to IntakeRoute), so its tests open it through the app's navigation manager.
+ * The intake (IntakeRoute), reached from the sign-in's "no program code" screen when the intake
+ * settings enable it, and a self-assign programme's details (SelfAssignProgramDetailsRoute),
+ * against the backend stand-in.
  */
+
+/** From the start to the intake's first step after its terms. */
+private fun openIntake(): MainActivity {
+    val activity = startAtSignIn()
+    step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
+    ScreenText.settle(1500)
+    ScreenText.click(activity, "startIntakeButton")
+    ScreenText.settle(3000)
+    ScreenText.click(activity, "intakeConsent0")
+    ScreenText.settle(500)
+    ScreenText.click(activity, "intakeTermsContinue")
+    ScreenText.settle(1000)
+    return activity
+}
+
+/** The intake's suggested programme for the knee, previewed. */
+private fun openIntakeProgramme(): MainActivity {
+    val activity = openIntake()
+    ScreenText.click(activity, "intakeArea_knee")
+    ScreenText.settle(500)
+    ScreenText.click(activity, "intakeBodyChartNext")
+    ScreenText.settle(2000)
+    ScreenText.click(activity, "intakeProgram1")
+    ScreenText.settle(1000)
+    return activity
+}
 
 /** The intake from its first step to the programme start, whose code signs the new patient in. */
 @RunWith(ProgramRunner::class)
 class IntakeTest {
     @Test
     fun choosingAnAreaAndStartingAProgrammeSignsInWithItsCode() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
-        ScreenText.settle(2000)
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) { IntakeNavigation(activity.component.holder.navigationManager).navigate(IntakeRoute.INSTANCE) }
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "intakeConsent0")
-        ScreenText.settle(500)
-        ScreenText.click(activity, "intakeTermsContinue")
-        ScreenText.settle(1000)
-        ScreenText.click(activity, "intakeArea_knee")
-        ScreenText.settle(500)
-        ScreenText.click(activity, "intakeBodyChartNext")
-        ScreenText.settle(2000)
-        ScreenText.click(activity, "intakeProgram1")
-        ScreenText.settle(1000)
+        val activity = openIntakeProgramme()
         ScreenText.click(activity, "intakeStartProgram")
         ScreenText.settle(3000)
         val screen = ScreenText.of(activity)
@@ -46,19 +53,50 @@ class IntakeTest {
     }
 }
 
+/** An intake that asks for a registration: the form's answers reach the backend, then the programme can start. */
+@RunWith(ProgramRunner::class)
+class IntakeRegistrationTest {
+    private fun openRegistration(): MainActivity {
+        backendCall("setRegistrationRequired", true)
+        val activity = openIntakeProgramme()
+        ScreenText.click(activity, "intakeRegister")
+        ScreenText.settle(1500)
+        ScreenText.type(activity, "intakeRegistrationFirstName", "Ada")
+        return activity
+    }
+
+    @Test
+    fun theRegistrationReachesTheBackendAndTheProgrammeCanStart() {
+        val activity = openRegistration()
+        ScreenText.type(activity, "intakeRegistrationLastName", "Lovelace")
+        ScreenText.type(activity, "intakeRegistrationBirthDate", "1980")
+        ScreenText.type(activity, "intakeRegistrationEmail", "ada@example.com")
+        ScreenText.type(activity, "intakeRegistrationPostalCode", "12345")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "intakeRegistrationSubmit")
+        ScreenText.settle(3000)
+        val patient = backendCall("patient", "ada@example.com") as Map<*, *>?
+        val screen = ScreenText.of(activity)
+        assertEquals(screen.toString(), "12345", patient?.get("zip_postal_code"))
+        assertEquals("1980-01-01", patient?.get("birth_date"))
+        assertTrue(screen.toString(), screen.contains("TestTag: intakeStartProgram"))
+    }
+
+    @Test
+    fun aRequiredFieldLeftEmptyShowsItsMessage() {
+        val activity = openRegistration()
+        ScreenText.click(activity, "intakeRegistrationSubmit")
+        ScreenText.settle(1000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Required]") && screen.contains("TestTag: intakeRegistrationSubmit"))
+    }
+}
+
 @RunWith(ProgramRunner::class)
 class IntakeDirectoryTest {
     @Test
     fun aPostalCodeListsThePracticesAndOneOpensItsDetails() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
-        ScreenText.settle(2000)
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) { IntakeNavigation(activity.component.holder.navigationManager).navigate(IntakeRoute.INSTANCE) }
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "intakeConsent0")
-        ScreenText.settle(500)
-        ScreenText.click(activity, "intakeTermsContinue")
-        ScreenText.settle(1000)
+        val activity = openIntake()
         ScreenText.click(activity, "Find a practice")
         ScreenText.settle(1500)
         ScreenText.type(activity, "intakeZipCode", "12345")

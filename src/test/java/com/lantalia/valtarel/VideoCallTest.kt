@@ -15,17 +15,22 @@ import us.zoom.sdk.ZoomVideoSDK
 
 @RunWith(ProgramRunner::class)
 class VideoCallTest {
-    @Test
-    fun aPractitionersCallIsJoinedShownAndEnded() {
+    private val sdk get() = ZoomVideoSDK.getInstance() as ZoomVideoSDKStandIn
+
+    /** Signed in, the practitioner's call (booked on the backend stand-in) opened in the call screen. */
+    private fun joinCall(): VideoCallActivity {
         signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        val backend = ClassLoader.getSystemClassLoader().loadClass(ProgramRunner::class.java.name).getMethod("backend").invoke(null)
-        val callId = backend.javaClass.getMethod("startVideoCall", String::class.java, String::class.java)
-            .invoke(backend, BackendStandIn.DEMO_EMAIL, "Dr Rivers") as Long
-        val sdk = ZoomVideoSDK.getInstance() as ZoomVideoSDKStandIn
+        val callId = backendCall("startVideoCall", BackendStandIn.DEMO_EMAIL, "Dr Rivers") as Long
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoCallActivity::class.java)
             .putExtras(bundleOf("callId" to callId, "callerName" to "Dr Rivers"))
         val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
         ScreenText.settle(3000)
+        return activity
+    }
+
+    @Test
+    fun aPractitionersCallIsJoinedShownAndEnded() {
+        val activity = joinCall()
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Dr Rivers]"))
         assertTrue(screen.toString(), screen.contains("Text: [Waiting for Dr Rivers to join]"))
@@ -36,6 +41,40 @@ class VideoCallTest {
         clickInAnyWindow("confirmEndCall")
         ScreenText.settle(1000)
         assertFalse(sdk.isInSession)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePractitionerJoinsAndTheMicrophoneIsMuted() {
+        val activity = joinCall()
+        assertTrue(sdk.remoteUserJoins("Dr Rivers"))
+        ScreenText.settle(1000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: remoteTile"))
+        assertFalse(screen.toString(), screen.contains("Text: [Waiting for Dr Rivers to join]"))
+        ScreenText.click(activity, "microphone")
+        ScreenText.settle(1000)
+        screen = ScreenText.of(activity)
+        assertTrue(sdk.session.mySelf.audioStatus.isMuted)
+        assertTrue(screen.toString(), screen.contains("Text: [Unmute]") && screen.contains("Text: [Microphone off]"))
+        ScreenText.click(activity, "camera")
+        ScreenText.settle(1000)
+        assertFalse(sdk.isMyVideoOn)
+        assertTrue(sdk.remoteUserLeaves("Dr Rivers"))
+        ScreenText.settle(1000)
+        assertTrue(ScreenText.of(activity).contains("Text: [Waiting for Dr Rivers to join]"))
+    }
+
+    @Test
+    fun anSdkError2003EndsTheCall() {
+        val activity = joinCall()
+        assertTrue(sdk.isInSession)
+        sdk.reportError(2003)
+        ScreenText.settle(1000)
+        assertFalse(sdk.isInSession)
+        assertTrue(ScreenText.of(activity).contains("Text: [The call has ended because of a connection problem.]"))
+        ScreenText.click(activity, "Close")
+        ScreenText.settle(500)
         assertTrue(activity.isFinishing)
     }
 }

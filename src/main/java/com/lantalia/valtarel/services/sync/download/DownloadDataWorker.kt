@@ -62,6 +62,7 @@ class DownloadDataWorker @AssistedInject constructor(
             // as it is, without touching surveys.
             val wr = when (val dp = performPrograms(request)) {
                 is SuccessResult -> {
+                    downloadProductSurveys()
                     val sr = downloadSurveys(request)
                     // A survey NotFound or Failure replaces the program success as the worker
                     // outcome. A survey success keeps the programs result.

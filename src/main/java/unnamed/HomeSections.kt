@@ -1,0 +1,200 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.room.coroutines.createFlow
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.lantalia.valtarel.bupa.R
+import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
+import com.patrykandpatrick.vico.compose.cartesian.axis.rememberBottom
+import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
+import com.patrykandpatrick.vico.compose.cartesian.layer.rememberColumnCartesianLayer
+import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
+import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
+import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
+
+/*
+ * The home sections that the full home data stream (MergedCallback kind 8, in src/pending) adds to
+ * the home data: the newest unread practitioner message, and the streak with today's daily goal
+ * and the week chart, from the stored messages and exercise actions.
+ */
+
+/**
+ * Until when the practitioner's messages are read: the messages screen marks those it shows
+ * ([markRead]); a newer incoming message is unread and home shows it. Kept in the messages sync
+ * preferences, so each holder sees every change.
+ */
+class MessageReadState(context: Context) {
+    private val preferences = context.getSharedPreferences("messages_sync", Context.MODE_PRIVATE)
+
+    /** The read time in epoch milliseconds (0 before anything was read), now and after each change. */
+    val readUntil: Flow<Long> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_READ_UNTIL) trySend(current())
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        send(current())
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.distinctUntilChanged()
+
+    /** The messages sent up to [until] are read. */
+    fun markRead(until: Instant) {
+        if (until.toEpochMilli() > current()) preferences.edit().putLong(KEY_READ_UNTIL, until.toEpochMilli()).apply()
+    }
+
+    private fun current(): Long = preferences.getLong(KEY_READ_UNTIL, 0L)
+
+    private companion object {
+        const val KEY_READ_UNTIL = "read_until"
+    }
+}
+
+/** The newest message received from the practitioner while it is unread, else null. */
+fun HomeDataSource.lastUnreadMessage(read: MessageReadState): Flow<ChatMessage?> {
+    val newest = createFlow(database as AppDatabaseImpl, false, arrayOf("messages")) { connection ->
+        MessageRows.read(connection, "SELECT * FROM messages WHERE incoming = ? ORDER BY createdAt DESC LIMIT 1", listOf("1"))
+            .firstOrNull()
+    }
+    return combine(newest, read.readUntil) { message, readUntil ->
+        message?.takeIf { it.createdAt.toEpochMilli() > readUntil }?.let {
+            val sentAt = it.createdAt.atZone(ZoneId.systemDefault()).toLocalDateTime()
+            ChatMessage(it.id, it.content.orEmpty(), sentAt, it.senderName, MessageDirection.Incoming, null, sentAt.toLocalDate())
+        }
+    }
+}
+
+/** The streak and the week chart of the home data: both null while no exercise is scheduled. */
+class HomeProgress(val streak: Header?, val week: WeekSchedule?)
+
+/**
+ * The streak and this week's chart from the scheduled exercises and their exercise actions, read
+ * again whenever they change. A day's goal is reached when every exercise scheduled that day is
+ * done; the streak counts the days in a row, back from today, on which it was reached (days with
+ * nothing scheduled are skipped, and today counts once reached). Today's progress is the share of
+ * today's exercises done (null with none today). The week runs from Monday; each slot holds the
+ * exercises done that day, and the week's goal is the exercises scheduled in it.
+ */
+fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
+    val today = DateUtils.today(clock as Clock)
+    val monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+    val dates = DateConverter()
+    return createFlow(database as AppDatabaseImpl, false, arrayOf("programs", "program_exercises", "exercise_actions")) { connection ->
+        // Per day up to the week's end, newest first: exercises scheduled and how many have an action.
+        val days = LinkedHashMap<LocalDate, IntArray>()
+        connection.prepare(
+            "SELECT date, COUNT(*), COUNT(exerciseActionId) FROM DbExerciseView WHERE date <= ? GROUP BY date ORDER BY date DESC",
+        ).use { statement ->
+            statement.bindText(1, dates.fromLocalDate(monday.plusDays(6)))
+            while (statement.step()) {
+                days[dates.stringToLocalDate(statement.getText(0))] =
+                    intArrayOf(statement.getLong(1).toInt(), statement.getLong(2).toInt())
+            }
+        }
+        if (days.isEmpty()) return@createFlow HomeProgress(null, null)
+        fun reached(date: LocalDate) = days[date]?.let { it[0] > 0 && it[1] >= it[0] } ?: false
+        var streak = 0
+        for ((date, _) in days) {
+            if (date.isAfter(today) || (date == today && !reached(date))) continue
+            if (!reached(date)) break
+            streak++
+        }
+        val percent = days[today]?.takeIf { it[0] > 0 }?.let { it[1] * 100 / it[0] }
+        val week = (0L..6L).map { monday.plusDays(it) }
+        HomeProgress(
+            Header(streak, percent, week.map { StreakDay(it, reached(it)) }, null),
+            WeekSchedule(
+                week.sumOf { days[it]?.get(0) ?: 0 },
+                week.map { WeekSlot(it, days[it]?.get(1) ?: 0, null) },
+                false,
+            ),
+        )
+    }
+}
+
+/** The home data with the unread practitioner message, the streak and the week chart. */
+fun withHomeSections(home: Flow<UiState>, message: Flow<ChatMessage?>, progress: Flow<HomeProgress>): Flow<UiState> =
+    combine(home, message, progress) { state, unread, week ->
+        UiState(
+            state.firstName, week.streak, state.headerTile, state.onboardingVideo, unread, state.programs,
+            state.programNotifications, week.week, state.isSyncing, state.hasInitialSyncFinished,
+            state.allProgramsNotActive, state.allProgramsInFuture, state.programMinStartDate, state.eduModules,
+            state.selfAssignEligible, state.selfAssignItems, state.painFeedbackTileEnabled,
+            state.painFeedbackDismissed, state.selectedPainFeedbackItem,
+        )
+    }
+
+/** The streak card's week: each day's letter, marked when its goal was reached, with its spoken description. */
+@androidx.compose.runtime.Composable
+fun HomeStreakDays(days: List<StreakDayItem>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.fillMaxWidth().testTag("homeStreakDays"),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+    ) {
+        days.forEach { day ->
+            val description = SurveyUi.resolveText(context, day.contentDescription)
+            androidx.compose.material3.Text(
+                SurveyUi.resolveText(context, day.label),
+                androidx.compose.ui.Modifier.semantics { contentDescription = description },
+                color = if (day.completed) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+}
+
+/** The new-message banner: the unread practitioner message under its title; a click opens the messages. */
+@androidx.compose.runtime.Composable
+fun HomeNewMessageBanner(text: String, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag("homeNewMessage"),
+    ) {
+        androidx.compose.material3.Text(stringResource(R.string.home_new_message), style = MaterialTheme.typography.titleMedium)
+        androidx.compose.material3.Text(text, maxLines = 2)
+    }
+}
+
+/**
+ * The week chart: a column per day of the exercises done, from the view model's chart data
+ * ([HomeViewModel.resultsAction]); a click opens the weekly overview.
+ */
+@androidx.compose.runtime.Composable
+fun HomeWeekChart(chart: ResultsAction, onClick: () -> Unit) {
+    val registry = remember { SessionRegistry() }
+    LaunchedEffect(chart, registry) { ResultsUpdater(chart, registry, null, 2).invoke(this) }
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag("homeWeekChart"),
+    ) {
+        androidx.compose.material3.Text(stringResource(R.string.home_weekly_overview), style = MaterialTheme.typography.titleMedium)
+        CartesianChartHost(
+            chart = rememberCartesianChart(
+                rememberColumnCartesianLayer(),
+                startAxis = VerticalAxis.rememberStart(),
+                bottomAxis = HorizontalAxis.rememberBottom(),
+            ),
+            modelProducer = registry.producer,
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().height(160.dp),
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.lantalia.valtarel
+
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.BackendStandIn
+
+/*
+ * A programme that tracks adherence (the practitioner set it on the stand-in): "Mark as completed"
+ * on an exercise opens the adherence form (AdherenceTrackingRoute); the values entered there are
+ * stored as the exercise's action and uploaded, and the stand-in holds them.
+ */
+@RunWith(ProgramRunner::class)
+class AdherenceTrackingTest {
+    @Test
+    fun recordedAdherenceReachesTheBackend() {
+        backendCall("setAdherenceTracking", "prog-1", true)
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { rows ->
+            assertTrue(rows.moveToFirst())
+            rows.getString(0)
+        }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "exerciseCompleteButton")
+        ScreenText.settle(3000)
+        val form = ScreenText.of(activity)
+        assertTrue(form.toString(), form.contains("TestTag: adherenceTracking"))
+
+        ScreenText.type(activity, "adherenceReps", "12")
+        ScreenText.type(activity, "adherenceSets", "3")
+        ScreenText.type(activity, "adherenceWeight", "7.5")
+        ScreenText.type(activity, "adherenceRpe", "6")
+        ScreenText.type(activity, "adherenceFeedback", "Easier than yesterday")
+        ScreenText.settle(500)
+        scrollToEnd("adherenceTracking")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "adherenceSave")
+        ScreenText.settle(6000)
+
+        @Suppress("UNCHECKED_CAST")
+        val actions = backendCall("exerciseActions") as List<Map<String, Any?>>
+        assertEquals(actions.toString(), 1, actions.size)
+        val action = actions[0]
+        assertEquals(12, action["reps"])
+        assertEquals(3, action["sets"])
+        assertEquals(6, action["rpe"])
+        assertEquals("Easier than yesterday", action["feedback"])
+        // The weight in the unit chosen in the onboarding (pounds).
+        assertEquals(7.5, ((action["weight"] as Map<*, *>)["pounds"] as Number).toDouble(), 0.01)
+        // Back on the exercise, now completed.
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [Completed]"))
+    }
+}

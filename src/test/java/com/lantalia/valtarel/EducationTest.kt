@@ -1,0 +1,63 @@
+package com.lantalia.valtarel
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import java.io.File
+
+/*
+ * The programme's educational content (the stand-in's PDF leaflet) opened from its row on the programmes
+ * tab (EducationalContentRoute): the file is downloaded once into the app's files and shown from there,
+ * and its seen marker reaches the backend (UploadEducationalContentSeenMarkerWorker).
+ */
+@RunWith(ProgramRunner::class)
+class EducationalContentTest {
+    @Test
+    fun openingEducationalContentStoresItsFileOnceAndMarksItSeen() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Caring for your knee")
+        ScreenText.settle(6000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: openPdfInExternalAppButton"))
+        assertTrue(backendCall("seenBy", BackendStandIn.DEMO_EMAIL, "101") as Boolean)
+
+        // Opened again: shown from the stored copy.
+        ScreenText.click(activity, "backButton")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Caring for your knee")
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).contains("TestTag: openPdfInExternalAppButton"))
+        assertEquals(listOf("edu-1-knee-care.pdf"), File(RuntimeEnvironment.getApplication().filesDir, "educational_content").list()?.toList())
+        assertEquals(1, backendCall("downloads", "knee-care.pdf"))
+    }
+}
+
+/*
+ * An education module opened from home's learning section (EduModulesRoute): its first episode plays in
+ * the module screen's player, and once played to its end its completion (a home event) reaches the backend.
+ */
+@RunWith(ProgramRunner::class)
+class EduEpisodeTest {
+    @Test
+    fun aWatchedEpisodePostsItsCompletion() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        scrollToEnd("homeScreen")
+        ScreenText.settle(1000)
+        clickInAnyWindow("homeModule")
+        ScreenText.settle(8000)
+        val events = backendCall("homeEventsOf", BackendStandIn.DEMO_EMAIL) as List<*>
+        assertTrue(events.toString(), events.any { (it as Map<*, *>)["action"] == "completed" && it["subject"] == mapOf("type" to "episode", "id" to "ep-1") })
+    }
+}
