@@ -16,10 +16,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's HTTP backend (the service behind https://us.service.example/): a small
@@ -42,6 +44,8 @@ public final class BackendStandIn {
     public static final String DEMO_CODE = "DEMO-CODE";
     public static final String DEMO_BIRTH_YEAR = "1980";
     public static final String DEMO_PHONE = "7700900123";
+    /** The code of the demo patient's second programme: it shows once the code was entered. */
+    public static final String SECOND_CODE = "SHOULDER-CODE";
     private static final String[] PREFIXES = {"/api/app/intake/v2/", "/api/app/", "/api/patient/", "/api/public/", "/oauth/", "/"};
     private static final long TOKEN_SECONDS = 7200;
 
@@ -56,6 +60,8 @@ public final class BackendStandIn {
     private final Map<String, Integer> resetTokens = new HashMap<>();
     private final Map<String, String> otpCodes = new HashMap<>();
     private final Map<String, Integer> accessCodes = new HashMap<>();
+    /** Access codes not entered yet: their programmes are not sent. */
+    private final Set<String> newCodes = new HashSet<>();
     private final Map<String, Object[]> accessTokens = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final Map<String, String> outbox = new LinkedHashMap<>();
@@ -65,6 +71,7 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> surveys = new ArrayList<>();
     private final List<Map<String, Object>> surveyEntries = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    private boolean refusing;
     private final List<Map<String, Object>> homeEvents = new ArrayList<>();
     private final List<Map<String, Object>> eduModules = new ArrayList<>();
     private final List<Map<String, Object>> categoryTypes = new ArrayList<>();
@@ -148,10 +155,10 @@ public final class BackendStandIn {
         }
     }
 
-    /** A copy of the account of the given login (e-mail), or null once there is none. */
+    /** A copy of the account of the given login (e-mail, or phone number with its country code), or null once there is none. */
     public synchronized Map<String, Object> account(String email) {
         for (Map<String, Object> account : accounts.values()) {
-            if (email.equals(account.get("email"))) {
+            if (email.equals(account.get("email")) || email.equals(phoneKey((String) account.get("phone_country_code"), (String) account.get("phone_number")))) {
                 return new LinkedHashMap<>(account);
             }
         }
@@ -231,6 +238,16 @@ public final class BackendStandIn {
                 "accountId", accountId));
     }
 
+    /** While [refuse] holds, every request is answered 503, as a server that is down would. */
+    public synchronized void refuseRequests(boolean refuse) {
+        refusing = refuse;
+    }
+
+    /** The practice removes the patient's profile: the account endpoint answers 404 from then on. */
+    public synchronized void removeProfile(String login) {
+        byLogin(login).put("profile_removed", true);
+    }
+
     /** Makes every access token issued so far expired, as time passing would. */
     public synchronized void expireAccessTokens() {
         for (Object[] token : accessTokens.values()) {
@@ -257,14 +274,20 @@ public final class BackendStandIn {
         demo.put("birth_year", DEMO_BIRTH_YEAR);
         demo.put("phone_number", DEMO_PHONE);
         demo.put("confirmed", true);
+        demo.put("registration_completed", true);
         passwords.put(DEMO_EMAIL, DEMO_PASSWORD);
         accessCodes.put(DEMO_CODE, (Integer) demo.get("id"));
-        exercises.add(map("id", "ex-1", "name", "Knee bend", "thumbnailUrl", null));
+        exercises.add(map("id", "ex-1", "name", "Knee bend", "thumbnailUrl", null, "instructions", "Bend the knee slowly and hold."));
         exercises.add(map("id", "ex-2", "name", "Heel raise", "thumbnailUrl", null));
         LocalDate today = LocalDate.now();
         programs.add(map("id", "prog-1", "title", "Knee programme", "startDate", today.minusDays(7).toString(),
                 "endDate", today.plusDays(21).toString(), "status", "active", "accountId", demo.get("id"), "accessCode", DEMO_CODE,
                 "programExercises", new ArrayList<>(Arrays.asList("ex-1", "ex-2"))));
+        accessCodes.put(SECOND_CODE, (Integer) demo.get("id"));
+        newCodes.add(SECOND_CODE);
+        programs.add(map("id", "prog-2", "title", "Shoulder programme", "startDate", today.toString(),
+                "endDate", today.plusDays(28).toString(), "status", "active", "accountId", demo.get("id"), "accessCode", SECOND_CODE,
+                "programExercises", new ArrayList<>(Arrays.asList("ex-2"))));
         surveys.add(map("id", 1, "title", "Knee pain", "programId", "prog-1", "closed", false, "entryNeeded", true,
                 "surveyType", "regular", "entryDates", List.of(today.toString()), "lastEntryDate", null, "displayIndex", 0,
                 "maxScore", 2.0, "providerName", "Riverside Physio", "createdAt", today.minusDays(7) + "T00:00:00Z",
@@ -350,7 +373,7 @@ public final class BackendStandIn {
             }
             Request request = new Request(exchange, rest);
             synchronized (this) {
-                reply = route(request);
+                reply = refusing ? new Reply(503, null) : route(request);
             }
         } catch (RuntimeException malformed) {
             reply = new Reply(400, map("error", "bad_request", "error_description", String.valueOf(malformed.getMessage())));
@@ -559,7 +582,7 @@ public final class BackendStandIn {
         if (r.is("POST", "v2", "access_code", "remind", "by_email")) {
             Map<String, Object> account = byLogin(r.text("email"));
             for (Map.Entry<String, Integer> code : accessCodes.entrySet()) {
-                if (account != null && code.getValue().equals(account.get("id"))) {
+                if (account != null && code.getValue().equals(account.get("id")) && !newCodes.contains(code.getKey())) {
                     outbox.put((String) account.get("email"), code.getKey());
                 }
             }
@@ -627,6 +650,9 @@ public final class BackendStandIn {
                 // A program code signs in with the year of birth of its account.
                 account = accounts.get(accessCodes.get(login));
                 valid = account != null && password != null && password.equals(account.get("birth_year"));
+                if (valid) {
+                    newCodes.remove(login);
+                }
             }
             if (!valid) {
                 return oauthError(400, "invalid_grant", "The provided credentials are invalid");
@@ -676,6 +702,9 @@ public final class BackendStandIn {
     private Reply appRoute(Request r, Map<String, Object> account) {
         Object accountId = account.get("id");
         if (r.is("GET", "v3", "account")) {
+            if (Boolean.TRUE.equals(account.get("profile_removed"))) {
+                return status(404);
+            }
             return ok(map("account", publicAccount(account)));
         }
         if (r.is("PATCH", "v3", "account")) {
@@ -1065,13 +1094,14 @@ public final class BackendStandIn {
         Map<String, Object> copy = new LinkedHashMap<>(account);
         copy.remove("id");
         copy.remove("confirmed");
+        copy.remove("profile_removed");
         return copy;
     }
 
     private List<Map<String, Object>> programsOf(Object accountId) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> program : programs) {
-            if (program.get("accountId").equals(accountId)) {
+            if (program.get("accountId").equals(accountId) && !newCodes.contains(program.get("accessCode"))) {
                 list.add(program);
             }
         }
@@ -1090,7 +1120,8 @@ public final class BackendStandIn {
                     for (LocalDate day = LocalDate.parse((String) program.get("startDate"));
                             !day.isAfter(LocalDate.parse((String) program.get("endDate"))); day = day.plusDays(1)) {
                         programExercises.add(map("id", exerciseId + "@" + day, "exerciseId", exerciseId, "date", day + "T00:00:00Z",
-                                "number", exerciseList.size(), "parameters", map()));
+                                "number", exerciseList.size(), "parameters", "ex-1".equals(exerciseId)
+                                        ? map("sets", map("min", 2, "max", 2), "reps", map("min", 2, "max", 2), "hold", map("min", 3, "max", 3)) : map()));
                     }
                 }
             }

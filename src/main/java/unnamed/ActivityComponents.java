@@ -333,7 +333,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             // MultiCaseLambda kind 5 (ProgramScreensKt.programDetailsRoute).
             map.put(ScheduleViewModel.class, (kotlin.jvm.functions.Function1<Long, ScheduleViewModel>) programId ->
                     new ScheduleViewModel(programId, (AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get(),
-                            (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager, new Clock((byte) 18)));
+                            (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager, new Clock((byte) 18), app.createReminderRepository()));
             // A programme's day completed at once (QuickCompleteConfirmationRoute): its exercises stored as done.
             map.put(QuickCompleteViewModel.class, (kotlin.jvm.functions.Function2<Long, java.time.LocalDate, QuickCompleteViewModel>) (programId, date) ->
                     new QuickCompleteViewModel(programId, date, new DayCompletions((AppDatabaseImpl) app.databaseProvider.get(), (SyncController) app.syncControllerProvider.get()),

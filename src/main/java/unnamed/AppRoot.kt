@@ -21,6 +21,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.work.WorkManager
 import com.lantalia.valtarel.MainActivity
 import com.lantalia.valtarel.core.navigation.NavigationManager
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
@@ -31,7 +32,7 @@ import timber.log.Timber
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
-    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+    MaterialTheme(colorScheme = if (storedDarkTheme(activity)) darkColorScheme() else lightColorScheme()) {
         Surface(Modifier.fillMaxSize()) {
             AppNavHost(activity)
         }
@@ -65,6 +66,13 @@ fun AppNavHost(activity: MainActivity) {
         manager.scope.collect { command ->
             handleCommand(activity, manager, navController, routes, command)
         }
+    }
+    LaunchedEffect(manager) {
+        // The account sync's answer that the server removed the profile turns the session's state;
+        // the profile-removed screen then stands in place of every other one (AuthNavigator kind 2).
+        (holder.appComponents.accountRepositoryProvider.get() as AccountRepository2).state
+            .filter { it == AuthState.AuthenticatedProfileRemoved }
+            .collect { (manager as NavigationController).navigate(ProfileRemovedRoute, ClearBackStackOptions(10)) }
     }
 }
 

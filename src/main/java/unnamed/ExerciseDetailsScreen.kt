@@ -75,7 +75,15 @@ fun ExerciseDetailsScreen(
             if (state.trackingEnabled) {
                 OutlinedButton({ model.openAdherenceTracking(true) }, Modifier.testTag("exerciseEditButton")) { Text(stringResource(R.string.edit)) }
             }
+        } else if (state.showTimer) {
+            ExerciseTimerSheet(model, state)
         } else {
+            // The timer runs through the exercise's sets and then completes it (onTimerClick opens it).
+            if (exercise.params.isNotBlank() || state.pendingCount > 0) {
+                OutlinedButton(model::onTimerClick, Modifier.fillMaxWidth().testTag("exerciseTimerButton"), enabled = !state.isLoading) {
+                    Text(stringResource(R.string.start))
+                }
+            }
             Button({ if (state.trackingEnabled) model.openAdherenceTracking(false) else ExerciseDetailsAction(model, 5).invoke() },
                 Modifier.fillMaxWidth().testTag("exerciseCompleteButton"), enabled = !state.isLoading) {
                 Text(stringResource(R.string.mark_as_completed))

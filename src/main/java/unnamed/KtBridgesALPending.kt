@@ -24,8 +24,14 @@ fun ApiAccount.mapToDomain(): AccountDetails = AccountDetails(
     companyTitle = companyTitle,
 )
 
-/** Forgets the stored account (FetchAccountUseCase, on a 404). */
-suspend fun AccountRepository2.clear() = resetAccountData()
+/**
+ * The account sync's answer that the server removed the profile (FetchAccountUseCase, on a 404):
+ * the stored flag turns the session's state to AuthenticatedProfileRemoved, whose screen only signs
+ * out (which drops the flag with the rest of the session).
+ */
+suspend fun AccountRepository2.clear() = client.runSuspendCatching({ clock.report(it) }) { preferences ->
+    preferences[AccountRepository2.profileRemovedKey] = true
+}
 
 /** Stores the account fetched from the server (FetchAccountUseCase). */
 suspend fun AccountRepository2.save(account: AccountDetails) = saveAccountInfo(account)

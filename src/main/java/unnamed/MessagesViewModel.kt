@@ -123,8 +123,8 @@ class MessagesViewModel(
     }
 
     /**
-     * Sends the written text. The server's acceptance stores it as sent; otherwise it is stored unsent and
-     * the upload of unsent messages is queued.
+     * Sends the written text. The server's acceptance stores it as sent; otherwise it is stored unsent. Either
+     * way the upload of the unsent messages is queued.
      */
     fun send() {
         val state = uiState.value
@@ -138,8 +138,9 @@ class MessagesViewModel(
                     androidx.room.util.performSuspending(database, false, true) { connection ->
                         database.messageDao().insertAdapter.insertAndReturnId(connection, message)
                     }
-                    syncController.enqueue(SyncRequest(setOf(UploadUnsentAction), false))
                 }
+                // This message if it was not taken, and any the server refused before, go with the upload worker.
+                syncController.enqueue(SyncRequest(setOf(UploadUnsentAction), false))
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 errorReporter.report(e)

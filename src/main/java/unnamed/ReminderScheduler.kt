@@ -32,10 +32,13 @@ class ReminderScheduler(
     }
 
     suspend fun rescheduleAll() {
+        // The reminder times of older versions (remind_times) become stored reminders once.
+        if (!hasRemindTimes()) return
+        buildAlarms()
         runSuspendCatching(
             dataStore,
             { alarmScheduler },
-            { },
+            { it.remove(remindTimesKey) },
         )
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -34,13 +35,15 @@ import kotlinx.coroutines.withTimeoutOrNull
  * dialogs, refreshing), which ProgramActionInvoker updates; [screenState] is what the screen shows,
  * rebuilt from both. [programId] is the programme the tab was opened for (scrolled to once).
  */
-class ScheduleViewModel(
+class ScheduleViewModel @JvmOverloads constructor(
     @JvmField val programId: Long?,
     @JvmField val database: AppDatabaseImpl,
     @JvmField val syncController: SyncController,
     @JvmField val analytics: ProgressTracker,
     @JvmField val navigator: NavigationController,
     @JvmField val clock: Clock,
+    /** The stored settings: the exercise layout (grid or list) of the cards. */
+    @JvmField val settings: SettingsRepository? = null,
 ) : ViewModel() {
     @JvmField
     val uiState: MutableStateFlow<BirthDateHolder> = MutableStateFlow(BirthDateHolder.initial(DateUtils.today(clock)))
@@ -139,9 +142,10 @@ class ScheduleViewModel(
     }
 
     /** The programme cards of the selected day, read again whenever the stored programmes change. */
-    private fun programCards(): Flow<List<ProgramCard>> = combine(uiState, programRows()) { state, rows ->
-        rows.map { row -> row.toCard(state.selectedDate) }
-    }
+    private fun programCards(): Flow<List<ProgramCard>> =
+        combine(uiState, programRows(), settings?.getExerciseLayout() ?: flowOf(SettingsRepository.defaultLayout)) { state, rows, layout ->
+            rows.map { row -> row.toCard(state.selectedDate, layout) }
+        }
 
     private fun programRows(): Flow<List<ScheduleProgramRow>> = createFlow(
         database, false, arrayOf("programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "program_educational_attachments", "surveys", "survey_entries"),
@@ -257,12 +261,12 @@ internal class ScheduleProgramRow(
     val educationalContents = ArrayList<EducationalContent>()
     val surveys = ArrayList<SurveyItem>()
 
-    fun toCard(day: LocalDate): ProgramCard {
+    fun toCard(day: LocalDate, layout: ExerciseLayout = ExerciseLayout.List): ProgramCard {
         val ofDay = exercises.filter { it.first == day }.map { it.second }
         val exerciseSource: hp3 = if (ended || ofDay.isEmpty()) {
             NoExercises(ended)
         } else {
-            ExerciseList(ofDay.toImmutableList(), ExerciseLayout.List, ofDay.any { !it.done })
+            ExerciseList(ofDay.toImmutableList(), layout, ofDay.any { !it.done })
         }
         return ProgramCard(
             id, header, comments?.takeIf { it.isNotBlank() }?.let { AdditionalInformation(id, it) }, exerciseSource,

@@ -140,6 +140,7 @@ public final class SwitchingProvider implements WorkerAssistedFactory<Listenable
 
     /** The sync log every worker writes to; it reads the default app's sign-in. */
     private static SyncLogger syncLogger(AppComponents component) {
-        return new SyncLogger(component.contextModule.context, FirebaseAuth.getInstance(), new SaveLogUseCase());
+        return new SyncLogger(component.contextModule.context, FirebaseAuth.getInstance(), new SaveLogUseCase(),
+                component.createDefaultLogger());
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -13,10 +14,15 @@ class SyncLogger(
     private val context: Context,
     private val auth: FirebaseAuth,
     private val saveLog: SaveLogUseCase = SaveLogUseCase(),
+    private val session: AccountSessionChecker? = null,
 ) {
     fun isDebugBuild(): Boolean = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
-    fun isUserSignedIn(): Boolean = auth.currentUser != null
+    /**
+     * Whether the app holds an account session. Not the Firebase user: the profile sync (the only worker that
+     * asks) is what signs that one in, with the custom token it fetches.
+     */
+    fun isUserSignedIn(): Boolean = session?.let { runBlocking { it.checkSession() } } != null
 
     fun log(message: String) {
         Timber.d(message)

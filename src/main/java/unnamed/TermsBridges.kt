@@ -74,6 +74,19 @@ data class PendingUser(val hasPersonalDetails: Boolean)
 data class PendingUserState(val user: PendingUser)
 
 /**
+ * The signed-in account while it is still being set up (its registration not completed), with
+ * whether it holds its personal details (names and year of birth); null without a session, when
+ * the account can't be read, or once it is registered.
+ */
+suspend fun AccountRepository.pendingUserState(): PendingUserState? {
+    if (!accountSessionChecker.isSessionValid()) return null
+    val result = valtaRelApi.getAccount() as? ApiSuccess ?: return null
+    val account = (result.value as com.lantalia.valtarel.core.api.valtarel.model.ApiAccountResponse).account
+    if (account.registrationCompleted) return null
+    return PendingUserState(PendingUser(!account.firstName.isNullOrBlank() && !account.lastName.isNullOrBlank() && !account.birthYear.isNullOrBlank()))
+}
+
+/**
  * What the terms screen shows: loading and submitting flags, the error, the documents and their
  * heading, whether the terms were accepted before, the submit button and whether it is enabled,
  * and whether every document is accepted; then what the next step is picked by (the user's state,

@@ -47,6 +47,8 @@ class TermsViewModel(
         // The shown state follows the stored one (TermsScreenState) that loading and submitting set.
         viewModelScope.launch { _state.collect { stored -> uiState.update { shownTermsState(it, stored as TermsScreenState) } } }
         viewModelScope.launch { uiState.collect { shownState.value = it } }
+        // The signed-in account's set-up state decides the steps after the terms (SignupNavigationLambda).
+        viewModelScope.launch { acceptTermsUseCase.pendingUserState()?.let { user -> uiState.update { it.copy(userState = user) } } }
     }
 
     suspend fun loadSession() {

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.AudioAttributes
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -80,6 +81,11 @@ fun VideoPlayer(
     }
     LaunchedEffect(player, autoPlay) {
         player.playWhenReady = autoPlay
+    }
+    // With the "pause other media" setting on, the video takes the audio focus (other media pause).
+    val pauseOthers = pauseOtherMedia()
+    LaunchedEffect(player, pauseOthers) {
+        player.setAudioAttributes(AudioAttributes.DEFAULT, pauseOthers)
     }
     Box(modifier) {
         AndroidView(

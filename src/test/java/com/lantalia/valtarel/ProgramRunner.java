@@ -53,8 +53,14 @@ public class ProgramRunner extends RobolectricTestRunner {
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        super.beforeTest(sandbox, method, bootstrappedMethod);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
+        // WorkManager keeps its instance in static fields, made from the first Application that asked for it: a later
+        // test's workers would be built by that Application's graph and write into its database. Each test's
+        // Application makes its own instance (Configuration.Provider) when it first asks, as a new process would.
+        Class<?> workManagerClass = loader.loadClass("androidx.work.impl.WorkManagerImpl");
+        field(workManagerClass, "sDelegatedInstance").set(null, null);
+        field(workManagerClass, "sDefaultInstance").set(null, null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
         // The video SDK's engine is its stand-in here (no native libraries).
         loader.loadClass("us.zoom.internal.ZoomVideoSDKStandIn").getMethod("install").invoke(null);
         Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");

@@ -1,0 +1,189 @@
+@file:JvmName("ExerciseTimerKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.lantalia.valtarel.bupa.R
+import com.lantalia.valtarel.features.exercisedetails.adherencetracking.AdherenceTrackingRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** What the timer is counting: getting ready, a set's repetitions, the rest between sets, changing sides. */
+enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
+
+/**
+ * The timer of one exercise (opened by ExerciseDetailsViewModel.onTimerClick, shown while
+ * ExerciseDetailsState.showTimer): set 1 starts with 5 s to get ready, each later set with the rest
+ * (30 s); a set with a hold counts its repetitions of hold seconds, else it runs until Next. After the
+ * last set [onFinished] gets the sets done. It ticks on [scope] (the view model's main dispatcher).
+ */
+class ExerciseTimer(
+    private val scope: CoroutineScope,
+    val sets: Int,
+    val reps: Int,
+    private val holdSeconds: Int?,
+    private val onFinished: (completedSets: Int) -> Unit,
+) {
+    var phase by mutableStateOf(TimerPhase.Prepare)
+        private set
+    var set by mutableIntStateOf(1)
+        private set
+    var rep by mutableIntStateOf(1)
+        private set
+    var secondsLeft by mutableIntStateOf(PREPARE_SECONDS)
+        private set
+    var paused by mutableStateOf(false)
+    private var skip = false
+    private var job: Job? = null
+
+    fun start() {
+        if (job == null) job = scope.launch { run() }
+    }
+
+    fun stop() {
+        job?.cancel()
+    }
+
+    /** Next: the running phase ends now. */
+    fun next() {
+        skip = true
+    }
+
+    private suspend fun run() {
+        for (current in 1..sets) {
+            set = current
+            rep = 1
+            if (current == 1) countdown(TimerPhase.Prepare, PREPARE_SECONDS) else countdown(TimerPhase.Rest, REST_SECONDS)
+            if (holdSeconds != null && holdSeconds > 0) {
+                for (repetition in 1..reps) {
+                    rep = repetition
+                    countdown(TimerPhase.Exercise, holdSeconds)
+                }
+            } else {
+                phase = TimerPhase.Exercise
+                secondsLeft = 0
+                while (!skip) delay(TICK_MILLIS / 5)
+                skip = false
+            }
+        }
+        onFinished(sets)
+    }
+
+    private suspend fun countdown(phase: TimerPhase, seconds: Int) {
+        this.phase = phase
+        secondsLeft = seconds
+        while (secondsLeft > 0 && !skip) {
+            delay(TICK_MILLIS)
+            if (!paused) secondsLeft--
+        }
+        skip = false
+    }
+
+    companion object {
+        const val PREPARE_SECONDS = 5
+        const val REST_SECONDS = 30
+        const val TICK_MILLIS = 1000L
+    }
+}
+
+/**
+ * The timer panel of the exercise details: the phase, set and repetition with the seconds left,
+ * pause/resume, Next, and close (asks first: the progress is not kept). At the end the exercise is
+ * completed, or, where the programme tracks adherence, its form opens with the sets the timer counted.
+ */
+@Composable
+fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsState) {
+    val id = state.selectedId ?: return
+    val row by produceState<DbExerciseView?>(null, id) { value = model.loadRow(id) }
+    val loaded = row ?: return
+    val timer = remember(id) {
+        ExerciseTimer(model.viewModelScope, loaded.sets?.upper()?.coerceAtLeast(1) ?: 1, loaded.reps?.upper()?.coerceAtLeast(1) ?: 1,
+            loaded.hold?.upper()) { completedSets -> model.finishTimer(completedSets) }
+    }
+    DisposableEffect(timer) {
+        timer.start()
+        onDispose { timer.stop() }
+    }
+    var confirmClose by remember { mutableStateOf(false) }
+    Surface(Modifier.fillMaxWidth().testTag("exerciseTimer"), tonalElevation = 4.dp, shape = MaterialTheme.shapes.large) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val title = when (timer.phase) {
+                TimerPhase.Prepare -> R.string.prepare
+                TimerPhase.Rest -> R.string.rest
+                TimerPhase.ChangeSides -> R.string.change_sides
+                TimerPhase.Exercise -> if (loaded.hold != null) R.string.hold else R.string.exercise_fragment_reps_title
+            }
+            Text(stringResource(title), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase"))
+            Text(stringResource(R.string.sets_counter, timer.set, timer.sets), modifier = Modifier.testTag("timerSet"))
+            if (timer.phase == TimerPhase.Exercise) Text(stringResource(R.string.done_of_required, timer.rep, timer.reps), modifier = Modifier.testTag("timerRep"))
+            if (timer.secondsLeft > 0) Text("${timer.secondsLeft}", style = MaterialTheme.typography.displayMedium, modifier = Modifier.testTag("timerSeconds"))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton({ timer.paused = !timer.paused }, Modifier.testTag("timerPause")) {
+                    Text(stringResource(if (timer.paused) R.string.start else R.string.pause_content_description))
+                }
+                Button(timer::next, Modifier.testTag("timerNext")) { Text(stringResource(R.string.next)) }
+                TextButton({ confirmClose = true }, Modifier.testTag("timerClose")) { Text(stringResource(R.string.cancel)) }
+            }
+        }
+    }
+    if (confirmClose) {
+        AlertDialog(
+            onDismissRequest = { confirmClose = false },
+            title = { Text(stringResource(R.string.timer_close_title)) },
+            text = { Text(stringResource(R.string.timer_close_message)) },
+            confirmButton = {
+                TextButton({ confirmClose = false; timer.stop(); ExerciseCompletions(model).release(false, true) }, Modifier.testTag("timerCloseConfirm")) {
+                    Text(stringResource(R.string.ok))
+                }
+            },
+            dismissButton = { TextButton({ confirmClose = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/**
+ * The timer ran through the sets: the timer closes; with adherence tracking the form opens in the
+ * timer flow with the sets done, else the exercise is completed (ExerciseDetailsAction kind 5).
+ */
+fun ExerciseDetailsViewModel.finishTimer(completedSets: Int) {
+    val state = uiState.value as ExerciseDetailsState
+    ExerciseCompletions(this).release(false, true)
+    if (!state.trackingEnabled) {
+        ExerciseDetailsAction(this, 5).invoke()
+        return
+    }
+    val id = state.selectedId ?: return
+    viewModelScope.launch {
+        val total = state.setIds.size
+        val open = state.date?.let { repository.countExercises(id, it) } ?: total
+        val progress = if (total == 0) 0 else ((total - open).coerceAtLeast(0) * 100) / total
+        exerciseStore navigate AdherenceTrackingRoute(id, autoAdvanceConfig, false, progress, completedSets, true)
+    }
+}

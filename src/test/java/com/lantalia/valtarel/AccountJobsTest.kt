@@ -1,0 +1,126 @@
+package com.lantalia.valtarel
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.backend.BackendStandIn
+
+/*
+ * The programmes tab's "add a programme": a signed-in patient enters the code of a second
+ * programme with the year of birth, which signs in by that code; after the terms and the
+ * onboarding the programmes tab holds both programmes.
+ */
+@RunWith(ProgramRunner::class)
+class AddProgramTest {
+    @Test
+    fun aSecondProgrammeCodeAddsItsProgramme() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "addNewProgramHeaderButton")
+        ScreenText.settle(1000)
+        ScreenText.type(activity, "programCodeField", BackendStandIn.SECOND_CODE)
+        ScreenText.type(activity, "yearOfBirthField", BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(300)
+        ScreenText.click(activity, "continueButton")
+        ScreenText.settle(2500)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2000)
+        ScreenText.click(activity, "nextButton")
+        ScreenText.settle(6000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Shoulder programme]"))
+    }
+}
+
+/* The add-programme form's message when the code and year of birth don't match. */
+@RunWith(ProgramRunner::class)
+class AddProgramErrorTest {
+    @Test
+    fun aWrongYearOfBirthShowsTheCredentialsMessage() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "addNewProgramHeaderButton")
+        ScreenText.settle(1000)
+        ScreenText.type(activity, "programCodeField", BackendStandIn.SECOND_CODE)
+        ScreenText.type(activity, "yearOfBirthField", "1999")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "continueButton")
+        ScreenText.settle(2500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: addProgramScreen") && screen.contains("Text: [Wrong email or password.]"))
+    }
+}
+
+/*
+ * The post-sign-in onboarding of an account without its personal details (signed up by phone):
+ * the first step asks for the names and the year of birth, which reach the account on the server.
+ */
+@RunWith(ProgramRunner::class)
+class PersonalDetailsStepTest {
+    @Test
+    fun theDetailsStepStoresTheNamesOnTheAccount() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "signUpButton") }
+        ScreenText.settle(1000)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
+        step(activity) { ScreenText.click(activity, "phoneSignupOption") }
+        step(activity) { ScreenText.type(activity, "countryCodeField", "+44") }
+        step(activity) { ScreenText.type(activity, "phoneNumberField", "7700900888") }
+        step(activity) { ScreenText.click(activity, "sendCodeButton") }
+        ScreenText.settle(1500)
+        step(activity) { ScreenText.type(activity, "codeField", sentTo("+447700900888")!!) }
+        ScreenText.click(activity, "verifyButton")
+        ScreenText.settle(2500)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2500)
+        step(activity) { ScreenText.type(activity, "firstNameField", "Pat") }
+        step(activity) { ScreenText.type(activity, "lastNameField", "Lee") }
+        step(activity) { ScreenText.type(activity, "birthYearField", "1975") }
+        ScreenText.click(activity, "nextButton")
+        ScreenText.settle(2500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: weightUnit_LBS"))
+        @Suppress("UNCHECKED_CAST")
+        val account = backendCall("account", "+447700900888") as Map<String, Any?>
+        assertEquals(listOf("Pat", "Lee", "1975"), listOf(account["first_name"], account["last_name"], account["birth_year"]))
+    }
+}
+
+/*
+ * The practice removes the patient's profile: the next account sync (which the app asks for when it
+ * comes to the foreground; Robolectric reports no process start, so the test asks for it) gets the
+ * server's 404, the profile-removed screen replaces the main screen, and its button signs out to
+ * the sign-in screen.
+ */
+@RunWith(ProgramRunner::class)
+class ProfileRemovedTest {
+    @Test
+    fun aRemovedProfileShowsItsScreenWhichSignsOut() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        backendCall("removeProfile", BackendStandIn.DEMO_EMAIL)
+        (app().syncControllerProvider.get() as unnamed.SyncController).requestSync(unnamed.SyncRequest(setOf(unnamed.AccountUpdateAction), false))
+        ScreenText.settle(5000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: profileRemovedScreen"))
+        ScreenText.click(activity, "signOutButton")
+        ScreenText.settle(2000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: authTabEmail") && storedToken() == null)
+    }
+}

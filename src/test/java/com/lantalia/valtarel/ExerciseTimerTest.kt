@@ -1,0 +1,53 @@
+package com.lantalia.valtarel
+
+import android.os.Looper
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/*
+ * The exercise timer from the exercise details (opened from the programmes tab): Start shows 5 s to get
+ * ready, then each set's repetitions of the hold time (the stand-in's knee bend: 2 sets of 2 reps,
+ * hold 3 s) with the rest between the sets; after the last set the exercise is completed and stored.
+ */
+@RunWith(ProgramRunner::class)
+class ExerciseTimerTest {
+    @Test
+    fun theTimerRunsThroughTheSetsAndCompletesTheExercise() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Knee bend")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "exerciseTimerButton")
+        ScreenText.settle(500)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Get ready]") && screen.contains("Text: [Set 1 of 2]"))
+
+        // 5 s to get ready, 2 x 3 s, 30 s rest, 2 x 3 s.
+        val tick = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ScreenText.settle(50)
+        }
+        repeat(13) { tick() }
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Rest]") && screen.contains("Text: [Set 2 of 2]"))
+        repeat(37) { tick() }
+        ScreenText.settle(3000)
+        database.openHelper.readableDatabase.query("SELECT percentage FROM exercise_actions").use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            assertEquals(100, rows.getInt(0))
+        }
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), !screen.contains("TestTag: exerciseTimer"))
+    }
+}

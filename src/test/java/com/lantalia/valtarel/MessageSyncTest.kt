@@ -1,0 +1,65 @@
+package com.lantalia.valtarel
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.FirebaseDatabase
+import com.lantalia.valtarel.services.push.FirebasePushService
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stubs.backend.BackendStandIn
+
+/** The account's messages as the backend stand-in holds them. */
+private fun messagesOnTheBackend(): String {
+    val request = URL(System.getProperty("backend.url").trimEnd('/') + "/api/app/v3/messages").openConnection() as HttpURLConnection
+    request.setRequestProperty("Authorization", "Bearer " + storedToken()!!.text)
+    return request.inputStream.readBytes().decodeToString()
+}
+
+@RunWith(ProgramRunner::class)
+class UnsentMessagesTest {
+    @Test
+    fun aMessageTheBackendRefusedStaysOnTheDeviceAndIsUploadedLater() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Messages")
+        ScreenText.settle(3000)
+        backendCall("refuseRequests", true)
+        ScreenText.type(activity, "messageInputField", "Sent while the server is down")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "messageSendButton")
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Sent while the server is down]"))
+        backendCall("refuseRequests", false)
+        assertTrue("Sent while the server is down" !in messagesOnTheBackend())
+        // The next send queues the upload worker, which takes the one left unsent too.
+        ScreenText.type(activity, "messageInputField", "And once it is back")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "messageSendButton")
+        ScreenText.settle(4000)
+        val stored = messagesOnTheBackend()
+        assertTrue(stored, "\"content\":\"Sent while the server is down\"" in stored && "\"content\":\"And once it is back\"" in stored)
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class IncomingMessagesTest {
+    @Test
+    fun aPractitionersMessageShowsInTheOpenScreenWhenTheRealtimeDatabaseSaysSo() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        Robolectric.setupService(FirebasePushService::class.java).onNewToken("device-token")
+        ScreenText.settle(1000)
+        ScreenText.click(activity, "Messages")
+        ScreenText.settle(3000)
+        backendCall("sendPractitionerMessage", BackendStandIn.DEMO_EMAIL, "Dr Lee", "How is the knee today?")
+        // The server then writes at the device's message path: server key (the profile's serverEnv) / client id /
+        // "clients" / device id / "msg".
+        FirebaseDatabase.getInstance(FirebaseApp.getApps(activity).firstNotNullOf { it.options.databaseUrl }).reference
+            .child("stand-in").child("1").child("clients").child("device-token").child("msg").setValue(System.currentTimeMillis())
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [How is the knee today?]"))
+    }
+}
