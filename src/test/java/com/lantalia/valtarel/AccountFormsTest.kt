@@ -1,5 +1,6 @@
 package com.lantalia.valtarel
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -151,7 +152,7 @@ class ForgotProgramCodeTest {
 @RunWith(ProgramRunner::class)
 class PhoneSignUpTest {
     @Test
-    fun signUpByPhoneSendsTheCodeThatSignsIn() {
+    fun signUpByPhoneSignsInAndAsksForThePersonalDetails() {
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)
@@ -171,5 +172,18 @@ class PhoneSignUpTest {
         ScreenText.settle(2500)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: termsList"))
         assertNotNull(storedToken())
+        // The new account has no personal details: the onboarding's first step asks for them, and they reach the account.
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2500)
+        step(activity) { ScreenText.type(activity, "firstNameField", "Pat") }
+        step(activity) { ScreenText.type(activity, "lastNameField", "Lee") }
+        step(activity) { ScreenText.type(activity, "birthYearField", "1975") }
+        ScreenText.click(activity, "nextButton")
+        ScreenText.settle(2500)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: weightUnit_LBS"))
+        val account = backendCall("account", "+447700900999") as Map<*, *>
+        assertEquals(listOf("Pat", "Lee", "1975"), listOf(account["first_name"], account["last_name"], account["birth_year"]))
     }
 }

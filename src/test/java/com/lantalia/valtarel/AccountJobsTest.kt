@@ -1,6 +1,5 @@
 package com.lantalia.valtarel
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,45 +58,6 @@ class AddProgramErrorTest {
         ScreenText.settle(2500)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: addProgramScreen") && screen.contains("Text: [Wrong email or password.]"))
-    }
-}
-
-/*
- * The post-sign-in onboarding of an account without its personal details (signed up by phone):
- * the first step asks for the names and the year of birth, which reach the account on the server.
- */
-@RunWith(ProgramRunner::class)
-class PersonalDetailsStepTest {
-    @Test
-    fun theDetailsStepStoresTheNamesOnTheAccount() {
-        val activity = startAtSignIn()
-        step(activity) { ScreenText.click(activity, "signUpButton") }
-        ScreenText.settle(1000)
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
-        step(activity) { ScreenText.click(activity, "phoneSignupOption") }
-        step(activity) { ScreenText.type(activity, "countryCodeField", "+44") }
-        step(activity) { ScreenText.type(activity, "phoneNumberField", "7700900888") }
-        step(activity) { ScreenText.click(activity, "sendCodeButton") }
-        ScreenText.settle(1500)
-        step(activity) { ScreenText.type(activity, "codeField", sentTo("+447700900888")!!) }
-        ScreenText.click(activity, "verifyButton")
-        ScreenText.settle(2500)
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        ScreenText.click(activity, "termsSubmitButton")
-        ScreenText.settle(2500)
-        step(activity) { ScreenText.type(activity, "firstNameField", "Pat") }
-        step(activity) { ScreenText.type(activity, "lastNameField", "Lee") }
-        step(activity) { ScreenText.type(activity, "birthYearField", "1975") }
-        ScreenText.click(activity, "nextButton")
-        ScreenText.settle(2500)
-        val screen = ScreenText.of(activity)
-        assertTrue(screen.toString(), screen.contains("TestTag: weightUnit_LBS"))
-        @Suppress("UNCHECKED_CAST")
-        val account = backendCall("account", "+447700900888") as Map<String, Any?>
-        assertEquals(listOf("Pat", "Lee", "1975"), listOf(account["first_name"], account["last_name"], account["birth_year"]))
     }
 }
 
