@@ -82,9 +82,12 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> intakes = new ArrayList<>();
     private final List<Map<String, Object>> patients = new ArrayList<>();
     private final List<Map<String, Object>> intakeSurveyAnswers = new ArrayList<>();
+    /** The questions every open intake asks, in order; none until setIntakeQuestions. */
+    private final List<Map<String, Object>> intakeQuestions = new ArrayList<>();
     private final Map<String, String> authorizationCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<Long, Map<String, Object>> videoCalls = new LinkedHashMap<>();
+    private volatile boolean onboardingVideo;
     private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
     private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
     private final Map<String, Integer> downloads = new HashMap<>();
@@ -155,6 +158,30 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * The open intakes ask two questions: the pain on a scale of 0 to 10, and a red-flag question
+     * whose answer "Yes" calls for an emergency.
+     */
+    public synchronized void setIntakeQuestions() {
+        intakeQuestions.clear();
+        intakeQuestions.add(map("question", "How strong is your pain today?", "response_type", "range", "sorting_index", 0,
+                "photo_url", null, "answers", List.of(map("answer", null, "range_from_value", 0, "range_from_label", "No pain",
+                        "range_to_value", 10, "range_to_label", "Worst pain", "range_action_value", null, "sorting_index", 0))));
+        intakeQuestions.add(map("question", "Do you have numbness in both legs?", "response_type", "multi_choice", "sorting_index", 1,
+                "photo_url", null, "answers", List.of(map("answer", "No", "sorting_index", 0),
+                        map("answer", "Yes", "sorting_index", 1, "escalation", "emergency"))));
+        for (Map<String, Object> intake : intakes) {
+            intake.put("question_count", intakeQuestions.size());
+            intake.put("current_question_index", 0);
+            intake.remove("escalation_action");
+        }
+    }
+
+    /** The answers given to the intakes' questions: per answer the intake, the question, whether it was a choice, and the answer. */
+    public synchronized List<Map<String, Object>> intakeAnswers() {
+        return new ArrayList<>(intakeSurveyAnswers);
+    }
+
     /** A copy of the account of the given login (e-mail, or phone number with its country code), or null once there is none. */
     public synchronized Map<String, Object> account(String email) {
         for (Map<String, Object> account : accounts.values()) {
@@ -199,6 +226,11 @@ public final class BackendStandIn {
     /** How many times the file at files/[name] was downloaded. */
     public synchronized int downloads(String name) {
         return downloads.getOrDefault(name, 0);
+    }
+
+    /** The brand's configuration names an onboarding video (files/onboarding.wav) or none (none unless set). */
+    public synchronized void setOnboardingVideo(boolean shown) {
+        onboardingVideo = shown;
     }
 
     /** The practitioner turns the adherence tracking of a programme on or off (off unless set). */
@@ -248,11 +280,34 @@ public final class BackendStandIn {
         byLogin(login).put("profile_removed", true);
     }
 
+    /** The practitioner takes an exercise out of a programme: actions sent for it are answered 404 from then on. */
+    public synchronized void removeProgramExercise(String programId, String exerciseId) {
+        for (Map<String, Object> program : programs) {
+            if (programId.equals(program.get("id"))) {
+                asList(program.get("programExercises")).remove(exerciseId);
+            }
+        }
+    }
+
     /** Makes every access token issued so far expired, as time passing would. */
     public synchronized void expireAccessTokens() {
         for (Object[] token : accessTokens.values()) {
             token[1] = 0L;
         }
+    }
+
+    /**
+     * The practice sets the account's self-assign access expiry (an instant such as 2020-01-01T00:00:00Z; null: no expiry),
+     * which answers a pending renewal request.
+     */
+    public synchronized void setSelfAssignExpiry(String login, String expiresAt) {
+        byLogin(login).put("self_assign_expires_at", expiresAt);
+        byLogin(login).put("self_assign_request_pending", false);
+    }
+
+    /** Ends every session on the server, as signing out elsewhere would: no refresh token issued so far is taken. */
+    public synchronized void revokeRefreshTokens() {
+        refreshTokens.clear();
     }
 
     private void seed() {
@@ -302,6 +357,7 @@ public final class BackendStandIn {
         // The episodes' media: half a second of silence each, which a player can play without a codec.
         files.put("ep-1.wav", silentWav());
         files.put("ep-2.wav", silentWav());
+        files.put("onboarding.wav", silentWav());
         categoryTypes.add(map("categoryType", "body_area", "name", "Body area",
                 "categories", List.of(map("id", 1, "systemName", "knee", "name", "Knee"))));
         templates.put("1", map("id", 1, "title", "Knee starter", "description", "Four weeks for the knee",
@@ -524,8 +580,12 @@ public final class BackendStandIn {
             return ok(map("tiles", new ArrayList<>()));
         }
         if (r.is("GET", "v3", "configuration") || r.is("GET", "v3", "account", "configuration")) {
-            return ok(map("configuration", map("todayScreenEnabled", true, "helpUrl", null, "welcomeText", "Welcome",
-                    "authModes", List.of("email", "phone", "access_code"))));
+            Map<String, Object> configuration = map("todayScreenEnabled", true, "helpUrl", null, "welcomeText", "Welcome",
+                    "authModes", List.of("email", "phone", "access_code"));
+            if (onboardingVideo) {
+                configuration.put("onboardingVideo", map("videoUrl", url() + "files/onboarding.wav", "thumbnailUrl", url() + "files/onboarding.png"));
+            }
+            return ok(map("configuration", configuration));
         }
         if (r.is("GET", "v2", "login_documents")) {
             return ok(map("documents", List.of(map("id", 1, "title", "Terms of use", "url", url() + "files/terms.txt"),
@@ -888,7 +948,11 @@ public final class BackendStandIn {
             return ok(map("categoryTypes", categoryTypes));
         }
         if (r.is("GET", "v3", "self_assign", "templates")) {
-            return ok(map("templates", new ArrayList<>(templates.values()), "meta", map("total", templates.size())));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> template : templates.values()) {
+                list.add(templateFor(template, accountId));
+            }
+            return ok(map("templates", list, "meta", map("total", templates.size())));
         }
         if (r.is("GET", "v3", "self_assign", "templates", "*")) {
             Map<String, Object> template = templates.get(r.parts[3]);
@@ -896,28 +960,38 @@ public final class BackendStandIn {
                 return status(404);
             }
             selfAssignRequests.putIfAbsent(r.parts[3], (Integer) accountId);
-            return ok(map("template", template));
+            return ok(map("template", templateFor(template, accountId)));
         }
-        if (r.is("POST", "v3", "self_assign", "requests", "*", "confirm") || r.is("POST", "v3", "self_assign", "requests", "*", "cancel")) {
+        if (r.is("POST", "v3", "self_assign", "requests", "*", "confirm")) {
             String templateId = r.parts[3];
             if (!accountId.equals(selfAssignRequests.get(templateId))) {
                 return status(404);
             }
-            boolean confirm = r.parts[4].equals("confirm");
-            account.put("self_assign_request_pending", confirm);
-            if (confirm) {
-                Map<String, Object> template = templates.get(templateId);
-                LocalDate today = LocalDate.now();
-                programs.add(map("id", "prog-" + nextId++, "title", template.get("title"), "startDate", today.toString(),
-                        "endDate", today.plusWeeks(((Number) template.get("totalWeeks")).longValue()).toString(),
-                        "status", "active", "accountId", accountId, "programExercises", new ArrayList<>()));
-            } else {
-                selfAssignRequests.remove(templateId);
-            }
+            Map<String, Object> template = templates.get(templateId);
+            LocalDate today = LocalDate.now();
+            programs.add(map("id", "prog-" + nextId++, "title", template.get("title"), "startDate", today.toString(),
+                    "endDate", today.plusWeeks(((Number) template.get("totalWeeks")).longValue()).toString(),
+                    "status", "active", "accountId", accountId, "programExercises", new ArrayList<>(), "templateId", templateId));
             return ok(null);
         }
+        if (r.is("POST", "v3", "self_assign", "requests", "*", "cancel")) {
+            // The assignment is the running programme made from a template: it ends today.
+            for (Map<String, Object> program : programsOf(accountId)) {
+                if (program.get("id").equals(r.parts[3]) && program.containsKey("templateId") && "active".equals(program.get("status"))) {
+                    program.put("status", "ended");
+                    program.put("endDate", LocalDate.now().toString());
+                    return ok(null);
+                }
+            }
+            return status(404);
+        }
         if (r.is("POST", "v3", "self_assign", "verify")) {
-            return Boolean.TRUE.equals(account.get("self_assign_request_pending")) ? fieldError("base", "A self-assign request is pending") : ok(null);
+            // The request for renewed access: a second one while the first is pending is refused (422).
+            if (Boolean.TRUE.equals(account.get("self_assign_request_pending"))) {
+                return fieldError("base", "A self-assign request is pending");
+            }
+            account.put("self_assign_request_pending", true);
+            return ok(null);
         }
         if (r.is("GET", "v3", "edu_modules")) {
             // An episode is completed once the account has sent a completed home event for it.
@@ -993,10 +1067,32 @@ public final class BackendStandIn {
             }
             return status(404);
         }
+        if (r.is("GET", "surveys", "*", "question")) {
+            Map<String, Object> intake = findIntake("client_id", r.parts[1]);
+            int index = intake == null ? -1 : ((Number) intake.get("current_question_index")).intValue();
+            return index < 0 || index >= intakeQuestions.size() ? status(404) : ok(intakeQuestions.get(index));
+        }
         if (r.is("POST", "surveys", "*", "answers")) {
-            intakeSurveyAnswers.add(map("surveyId", r.parts[1], "skipped", Boolean.valueOf(r.text("skipped")),
-                    "answer", r.text("answer") == null ? null : Integer.valueOf(r.text("answer"))));
-            return new Reply(201, null);
+            // The answer to the intake's current question moves it on to the next one; a red-flag
+            // answer (one with an escalation) calls for an emergency.
+            Map<String, Object> intake = findIntake("client_id", r.parts[1]);
+            int index = intake == null ? -1 : ((Number) intake.get("current_question_index")).intValue();
+            if (index < 0 || index >= intakeQuestions.size() || r.text("answer") == null) {
+                return status(422);
+            }
+            boolean choice = Boolean.parseBoolean(r.text("multi_choice"));
+            int answer = Integer.parseInt(r.text("answer"));
+            Map<String, Object> question = intakeQuestions.get(index);
+            intakeSurveyAnswers.add(map("surveyId", r.parts[1], "question", question.get("question"), "multiChoice", choice, "answer", answer));
+            List<Object> answers = asList(question.get("answers"));
+            Object escalation = choice && answer >= 0 && answer < answers.size() ? asMap(answers.get(answer)).get("escalation") : null;
+            if (escalation != null) {
+                intake.put("escalation_action", escalation);
+                intake.put("emergency_message", "Your answers need urgent care. Please call emergency services.");
+                intake.put("emergency_number", "112");
+            }
+            intake.put("current_question_index", index + 1);
+            return ok(map("client_intake", withoutKey(intake)));
         }
         if (r.is("POST", "patients")) {
             if (r.text("first_name") == null || r.text("last_name") == null || r.text("email") == null) {
@@ -1095,6 +1191,19 @@ public final class BackendStandIn {
         copy.remove("id");
         copy.remove("confirmed");
         copy.remove("profile_removed");
+        return copy;
+    }
+
+    /** A self-assign template with the account's programmes made from it (id, status, dates). */
+    private Map<String, Object> templateFor(Map<String, Object> template, Object accountId) {
+        List<Object> made = new ArrayList<>();
+        for (Map<String, Object> program : programsOf(accountId)) {
+            if (String.valueOf(template.get("id")).equals(program.get("templateId"))) {
+                made.add(pick(program, "id", "status", "startDate", "endDate"));
+            }
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(template);
+        copy.put("programs", made);
         return copy;
     }
 

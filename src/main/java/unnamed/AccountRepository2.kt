@@ -55,6 +55,9 @@ class AccountRepository2(
         @JvmField val PROFILE_FIRST_NAME = firstNameKey
     }
 
+    /** The app's configuration; its context reaches the graph's logout list (reset). */
+    val config: AppConfig = config
+
     // Combined session, terms, authorization and profile-removal state.
     val state: FlowAdapter<AuthState> = combineFlows(
         storage.getAccountFlow().mapFlow { it != null }.distinctValues(),

@@ -9,8 +9,14 @@ package unnamed
 /** One field the server rejected, with its message. */
 data class FieldError(val field: String?, val message: String?)
 
+/** The messages of the rejected fields, one a line, as a screen shows them; the text [none] when the server gave none. */
+fun List<FieldError>.messagesText(none: Int): TextSpec =
+    mapNotNull { it.message }.let { messages -> if (messages.isEmpty()) ResourceText(none) else LiteralText(messages.joinToString("\n")) }
+
 sealed interface SignUpResult {
     data object Success : SignUpResult
+    /** A 422 whose error body lists the rejected fields (an e-mail already taken, a short password), in the server's order. */
+    data class InvalidFields(val errors: List<FieldError>) : SignUpResult
     data object InvalidRequest : SignUpResult
     data object ServerError : SignUpResult
     data object Failure : SignUpResult
@@ -19,6 +25,8 @@ sealed interface SignUpResult {
 
 sealed interface PhoneSignUpResult {
     data object Success : PhoneSignUpResult
+    /** A 422 whose error body lists the rejected fields (a number already taken), in the server's order. */
+    data class InvalidFields(val errors: List<FieldError>) : PhoneSignUpResult
     data object InvalidRequest : PhoneSignUpResult
     data object ServerError : PhoneSignUpResult
     data object Failure : PhoneSignUpResult

@@ -164,11 +164,13 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     holder.navigationManager, (LocaleManager) app.localeManagerProvider.get(),
                     (androidx.datastore.core.DataStore) app.preferencesStoreProvider.get()));
             // The self-assign catalogue (SelfAssignRoute): the self-assign requests (provider 79), the
-            // home tab's programme colours and formats, and the account (its self-assign expiry).
+            // home tab's programme colours and formats, the account (its self-assign expiry) and the sync
+            // that downloads the account again.
             map.put(SelfAssignCatalogViewModel.class, () -> new SelfAssignCatalogViewModel(holder.navigationManager,
                     (SelfAssignRepository) app.provider79.get(), new TemplateMapper((Settings2) app.settingsProvider.get(),
                             HomeColors.cards, (RelativeDateFormatter) app.relativeDateFormatterProvider.get()),
-                    (AccountRepository2) app.accountRepositoryProvider.get(), new ClockProvider(java.time.Clock.systemDefaultZone())));
+                    (AccountRepository2) app.accountRepositoryProvider.get(), new ClockProvider(java.time.Clock.systemDefaultZone()),
+                    (SyncController) app.syncControllerProvider.get()));
             // The intro's view model: the start-route resolver, the account, the intro's seen
             // flag, the retained navigation manager, the review prompt and the analytics adapter.
             map.put(StartupViewModel.class, () -> {

@@ -200,6 +200,8 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
     public final d09 eventStoreProvider;
     /** The app's one locale manager (MainActivity's view model and the locale-change receiver share it). */
     public final d09 localeManagerProvider;
+    /** The app's one exact-alarm permission state (the permission-change receiver and the reminders screen share it). */
+    public final d09 exactAlarmListenerProvider;
     /**
      * The app's one date formatter (the progress, calendar and results screens read it): the
      * default locale, the application context, the clock and the number formatting of the
@@ -498,7 +500,8 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         // Ids are handed out as the bindings are first met: ReminderNotifier (54) meets the token
         // refresher (55) and then the lazily used Firebase database (56).
         this.pushSettingsProvider = this.provider56;
-        this.tokenSourceProvider = this.provider25;
+        // The sign-out helper (case 68, FirebaseAuthHelper) and the token refresher take Firebase Auth (case 47).
+        this.tokenSourceProvider = this.provider47;
         this.tokenStoreProvider = this.firebaseProvider;
         // The repositories that take it (self-assign, assignments, progress) declare AccountApi.
         this.gatewayApiProvider = this.apiClientProvider;
@@ -536,6 +539,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         this.logoutListenerProvider = this.provider69;
         this.eventStoreProvider = this.surveyStoreProvider;
         this.localeManagerProvider = DoubleCheckProvider.ensureScoped(() -> new LocaleManager(this.contextModule.context));
+        this.exactAlarmListenerProvider = DoubleCheckProvider.ensureScoped(() -> new ExactAlarmPermissionListener(this.contextModule.context));
         this.relativeDateFormatterProvider = DoubleCheckProvider.ensureScoped(() -> new RelativeDateFormatter(new LocaleProvider(),
                 new AppContextHolder(this.contextModule.context), new Clock((byte) 18),
                 new FormatSettings((Settings2) this.settingsProvider.get()), null));
@@ -940,7 +944,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
      * reminder manager's scope, db and scope come from providers.
      */
     public final void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
-        alarmReceiver.reminderManager = new ReminderManagerHolder((CoroutineScope) this.coroutineScopeProvider.get(), createReminderScheduler());
+        alarmReceiver.reminderManager = new ReminderManagerHolder((CoroutineScope) this.coroutineScopeProvider.get(), createReminderScheduler(), new ReminderAlarms(this.contextModule.context, (ExactAlarmPermissionListener) this.exactAlarmListenerProvider.get()), createReminderRepository());
         alarmReceiver.reminderRepository = createRemoteConfig();
         alarmReceiver.db = (AppDatabaseImpl) this.databaseProvider.get();
         alarmReceiver.alarmNotifier = new ActionHandler2();

@@ -57,6 +57,9 @@ fun NavGraphBuilder.appDestinations() {
     composable<OnboardingRoute> {
         OnboardingScreens.OnboardingRoute(null, currentComposer, 0)
     }
+    composable<com.lantalia.valtarel.core.navigation.BrandConfigLoadingRoute> {
+        BrandConfigLoadingScreen(null)
+    }
     composable<LoginRoute> { entry ->
         LoginScreenKt.showLoginRoute(entry.toRoute<LoginRoute>(), null, currentComposer, 0)
     }

@@ -74,6 +74,9 @@ fun AppNavHost(activity: MainActivity) {
             .filter { it == AuthState.AuthenticatedProfileRemoved }
             .collect { (manager as NavigationController).navigate(ProfileRemovedRoute, ClearBackStackOptions(10)) }
     }
+    LaunchedEffect(manager) {
+        signOutWhenSessionExpires(activity, holder.appComponents.accountRepositoryProvider.get() as AccountRepository2, manager as NavigationController)
+    }
 }
 
 /**
@@ -85,11 +88,9 @@ fun startRouteResolver(app: AppComponents): StartRouteResolver {
     return StartRouteResolver(
         app.accountRepositoryProvider.get() as AccountRepository2,
         OnboardingPreferences(store),
-        // The brand configuration is loaded unless its immediate fetch (SyncActionDispatcher's
-        // "immediate_config_fetch" work) is still running: null while it runs.
-        WorkManager.getInstance(app.contextModule.context)
-            .getWorkInfosForUniqueWorkFlow("immediate_config_fetch")
-            .map { infos -> if (infos.any { !it.state.isFinished }) null else infos },
+        // The brand configuration stored on this install: null until one is fetched
+        // (BrandConfigLoadingScreen fetches it).
+        storedBrandConfig(store),
         ReviewReminderManager(store, app.appConfig(), 1),
         app.provider66.get() as DeepLinkMatcher,
     )

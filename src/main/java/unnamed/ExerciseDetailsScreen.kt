@@ -78,6 +78,8 @@ fun ExerciseDetailsScreen(
         } else if (state.showTimer) {
             ExerciseTimerSheet(model, state)
         } else {
+            // Whether the exercise is done on both sides; the timer then changes sides.
+            state.selectedId?.let { PerformOnBothSidesCheckbox(model, it) }
             // The timer runs through the exercise's sets and then completes it (onTimerClick opens it).
             if (exercise.params.isNotBlank() || state.pendingCount > 0) {
                 OutlinedButton(model::onTimerClick, Modifier.fillMaxWidth().testTag("exerciseTimerButton"), enabled = !state.isLoading) {

@@ -41,7 +41,8 @@ enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
 /**
  * The timer of one exercise (opened by ExerciseDetailsViewModel.onTimerClick, shown while
  * ExerciseDetailsState.showTimer): set 1 starts with 5 s to get ready, each later set with the rest
- * (30 s); a set with a hold counts its repetitions of hold seconds, else it runs until Next. After the
+ * (30 s); a set with a hold counts its repetitions of hold seconds, else it runs until Next; an exercise
+ * done on both sides does each set on the right, then 5 s to change sides, then on the left. After the
  * last set [onFinished] gets the sets done. It ticks on [scope] (the view model's main dispatcher).
  */
 class ExerciseTimer(
@@ -49,6 +50,8 @@ class ExerciseTimer(
     val sets: Int,
     val reps: Int,
     private val holdSeconds: Int?,
+    /** Each set is done on the right side, then, after changing sides, on the left. */
+    private val bothSides: Boolean = false,
     private val onFinished: (completedSets: Int) -> Unit,
 ) {
     var phase by mutableStateOf(TimerPhase.Prepare)
@@ -60,6 +63,9 @@ class ExerciseTimer(
     var secondsLeft by mutableIntStateOf(PREPARE_SECONDS)
         private set
     var paused by mutableStateOf(false)
+    /** The side the running set is done on (NONE unless the exercise is done on both sides). */
+    var side by mutableStateOf(Side.NONE)
+        private set
     private var skip = false
     private var job: Job? = null
 
@@ -81,19 +87,31 @@ class ExerciseTimer(
             set = current
             rep = 1
             if (current == 1) countdown(TimerPhase.Prepare, PREPARE_SECONDS) else countdown(TimerPhase.Rest, REST_SECONDS)
-            if (holdSeconds != null && holdSeconds > 0) {
-                for (repetition in 1..reps) {
-                    rep = repetition
-                    countdown(TimerPhase.Exercise, holdSeconds)
-                }
-            } else {
-                phase = TimerPhase.Exercise
-                secondsLeft = 0
-                while (!skip) delay(TICK_MILLIS / 5)
-                skip = false
+            side = if (bothSides) Side.RIGHT else Side.NONE
+            exercise()
+            if (bothSides) {
+                countdown(TimerPhase.ChangeSides, CHANGE_SIDES_SECONDS)
+                side = Side.LEFT
+                rep = 1
+                exercise()
             }
         }
         onFinished(sets)
+    }
+
+    /** One set's repetitions on the current side. */
+    private suspend fun exercise() {
+        if (holdSeconds != null && holdSeconds > 0) {
+            for (repetition in 1..reps) {
+                rep = repetition
+                countdown(TimerPhase.Exercise, holdSeconds)
+            }
+        } else {
+            phase = TimerPhase.Exercise
+            secondsLeft = 0
+            while (!skip) delay(TICK_MILLIS / 5)
+            skip = false
+        }
     }
 
     private suspend fun countdown(phase: TimerPhase, seconds: Int) {
@@ -109,6 +127,7 @@ class ExerciseTimer(
     companion object {
         const val PREPARE_SECONDS = 5
         const val REST_SECONDS = 30
+        const val CHANGE_SIDES_SECONDS = 5
         const val TICK_MILLIS = 1000L
     }
 }
@@ -123,9 +142,11 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
     val id = state.selectedId ?: return
     val row by produceState<DbExerciseView?>(null, id) { value = model.loadRow(id) }
     val loaded = row ?: return
+    val sides by produceState<Boolean?>(null, id) { value = model.performOnBothSides(id) }
+    val bothSides = sides ?: return
     val timer = remember(id) {
         ExerciseTimer(model.viewModelScope, loaded.sets?.upper()?.coerceAtLeast(1) ?: 1, loaded.reps?.upper()?.coerceAtLeast(1) ?: 1,
-            loaded.hold?.upper()) { completedSets -> model.finishTimer(completedSets) }
+            loaded.hold?.upper(), bothSides) { completedSets -> model.finishTimer(completedSets) }
     }
     DisposableEffect(timer) {
         timer.start()
@@ -142,6 +163,10 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
             }
             Text(stringResource(title), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase"))
             Text(stringResource(R.string.sets_counter, timer.set, timer.sets), modifier = Modifier.testTag("timerSet"))
+            if (timer.side != Side.NONE) {
+                val suffix = if (timer.side == Side.LEFT) R.string.workout_perform_both_sides_left_suffix else R.string.workout_perform_both_sides_right_suffix
+                Text(stringResource(suffix), modifier = Modifier.testTag("timerSide"))
+            }
             if (timer.phase == TimerPhase.Exercise) Text(stringResource(R.string.done_of_required, timer.rep, timer.reps), modifier = Modifier.testTag("timerRep"))
             if (timer.secondsLeft > 0) Text("${timer.secondsLeft}", style = MaterialTheme.typography.displayMedium, modifier = Modifier.testTag("timerSeconds"))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -254,6 +254,9 @@ class HomeSectionLambda(
         state.currentProgrammesActionState?.text?.let { message ->
             scope.item(key = "homeNewMessage") { HomeNewMessageBanner(message, onNewMessageClick) }
         }
+        state.painFeedback?.let { feedback ->
+            scope.item(key = "homePainFeedback") { PainFeedbackTile(feedback, onPainFeedbackItemClick, onPainFeedbackCloseClick) }
+        }
         val programs = state.programs
         scope.item(key = "homeProgramsTitle") {
             Text(

@@ -401,6 +401,7 @@ internal class HomeStateBuilder(
                         programNotices = state.notices.toImmutableList(),
                         highlightModules = state.highlightModules,
                         unseenModulesCome = modulesSection,
+                        painFeedback = PainFeedbackState.of(state),
                     ),
                 )
             }

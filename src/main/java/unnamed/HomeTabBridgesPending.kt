@@ -36,6 +36,8 @@ data class HomeUiState(
     val unseenModulesCome: ModulesSection?,
     @JvmField val enabled: Boolean = false,
     @JvmField val refreshing: Boolean = false,
+    /** The pain feedback tile, while it shows (PainFeedbackState.of). */
+    @JvmField val painFeedback: PainFeedbackState? = null,
 ) : ContentState(null, header)
 
 /**

@@ -60,16 +60,20 @@ class HomeViewModel(
      * [state]. It reads the programmes and today's exercises from the database
      * (HomeDataSource.programmesOfToday) with the unseen education modules of the app's
      * EduModuleRepository (withUnseenModules), the unread practitioner message, the streak and the
-     * week chart (withHomeSections); the full stream (MergedCallback kind 8: programmes,
-     * exercises, tiles, messages and settings combined) is still in src/pending.
+     * week chart (withHomeSections) and the pain feedback tile's switch (withPainFeedbackTile); the
+     * full stream (MergedCallback kind 8: programmes, exercises, tiles, messages and settings
+     * combined) is still in src/pending.
      */
     val lazyFlow: Lazy<Any?> = lazy {
-        withHomeSections(
-            withUnseenModules(dataSource.programmesOfToday(), (holder.provider38.get() as EduModuleRepository).modulesState),
+        withPainFeedbackTile(withHomeSections(
+            withOnboardingVideo(withUnseenModules(dataSource.programmesOfToday(), (holder.provider38.get() as EduModuleRepository).modulesState), holder.homePreferences()),
             dataSource.lastUnreadMessage(MessageReadState(holder.contextModule.context)),
             dataSource.progressOfWeek(),
-        )
+        ))
     }
+
+    /** The remote switches: "pain_feedback_tile" shows home's pain feedback tile (withPainFeedbackTile). */
+    val featureFlags = FeatureFlags(RemoteConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()))
 
     /** The job that tracks the home screen and maps [state] to the screen state. */
     @JvmField
@@ -143,6 +147,7 @@ class HomeViewModel(
 
     /** Hides the onboarding video cell: the video counts as seen (the mask replaces only onboardingVideo). */
     fun onHideOnboardingVideoClick() {
+        viewModelScope.launch { markOnboardingVideoSeen(holder.homePreferences()) }
         update {
             val video = it.onboardingVideo ?: return
             UiState.copy(

@@ -28,12 +28,13 @@ typealias FragmentLifecycleRegistry = androidx.lifecycle.LifecycleOwner
 /**
  * The update controller's session (its lazy `controller`): Play's update manager for the
  * activity, and the activity's result registry, on which MainActivity registers the launchers of
- * the immediate and flexible update flows.
+ * the immediate and flexible update flows. The Play Store's update service is its stand-in here
+ * (PlayUpdateStandIn).
  */
 class UpdateRequest(holder: ActivityUpdateHolder) : ResultRegistry {
     val activity: BaseActivity = holder.value
     val manager: com.google.android.play.core.appupdate.AppUpdateManager =
-        com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity)
+        PlayUpdateStandIn.manager(activity)
 
     override fun <I, O> registerForActivityResult(
         contract: androidx.activity.result.contract.ActivityResultContract<I, O>,

@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -43,8 +44,8 @@ import kotlinx.coroutines.launch
 /**
  * The intake (IntakeRoute): the screen shows the section of IntakeViewModel's screen state
  * (IntakeScreenStateMapper, kind 14) that the current step sets: the terms, the body chart, the
- * suggested programmes and the one previewed, the practice directory, a practice's details and the
- * registration form.
+ * intake's questions, the suggested programmes and the one previewed, the practice directory, a
+ * practice's details and the registration form.
  */
 @Composable
 fun IntakeScreen(viewModel: IntakeViewModel?) {
@@ -81,6 +82,7 @@ fun IntakeScreen(viewModel: IntakeViewModel?) {
                 else -> {
                     ui.terms?.let { IntakeTermsStep(model, it) }
                     ui.bodyChart?.let { IntakeBodyChartStep(model, it) }
+                    ui.survey?.let { IntakeSurveyStep(model, it) }
                     ui.programs?.let { IntakeProgramsStep(model, it) }
                     ui.programDetails?.let { IntakeProgramDetailsStep(model, it) }
                     ui.directory?.let { IntakeDirectoryStep(model, it) }
@@ -160,6 +162,53 @@ private fun IntakeBodyChartStep(model: IntakeViewModel, chart: IntakeBodyChartUi
     ) { Text(stringResource(R.string.next)) }
     if (chart.footer.hasPractices) {
         TextButton(onClick = { IntakeActions.openDirectory(model) }) { Text(stringResource(R.string.ai_practice_directory_button)) }
+    }
+}
+
+/**
+ * The intake's current question (a choice of answers, or a value in a range), its position and
+ * the button that sends the answer (IntakeSubmitTask).
+ */
+@Composable
+private fun IntakeSurveyStep(model: IntakeViewModel, survey: IntakeSurveyUiState) {
+    val context = LocalContext.current
+    when (val content = survey.content) {
+        IntakeSurveyLoading -> CircularProgressIndicator()
+        is IntakeSurveyError -> Text(SurveyUi.resolveText(context, content.error), modifier = Modifier.testTag("intakeQuestionError"))
+        is MultiChoiceQuestion -> {
+            Text(content.title, modifier = Modifier.testTag("intakeQuestion"))
+            content.options.forEachIndexed { index, option ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().selectable(selected = option.selected, onClick = { model.onSurveyAnswer(index) })
+                        .testTag("intakeAnswer$index"),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = option.selected, onClick = null)
+                    Text(option.text)
+                }
+            }
+        }
+        is RangeQuestion -> {
+            Text(content.title, modifier = Modifier.testTag("intakeQuestion"))
+            Text(SurveyUi.resolveText(context, content.range))
+            Slider(
+                value = content.current.toFloat(),
+                onValueChange = { model.onSurveyAnswer(Math.round(it)) },
+                valueRange = content.min.toFloat()..content.max.toFloat(),
+                steps = maxOf(0, content.max - content.min - 1),
+                modifier = Modifier.testTag("intakeRange"),
+            )
+            Text(SurveyUi.resolveText(context, content.currentText))
+        }
+    }
+    survey.footer?.let { footer ->
+        Text(SurveyUi.resolveText(context, footer.info))
+        Button(
+            onClick = { IntakeSubmitTask(model, 0.toByte()).invoke() },
+            enabled = footer.canContinue,
+            modifier = Modifier.fillMaxWidth().testTag("intakeSurveyNext"),
+        ) { Text(stringResource(R.string.next)) }
+        if (footer.isSubmitting) CircularProgressIndicator()
     }
 }
 
@@ -416,8 +465,9 @@ object IntakeActions {
     }
 
     /**
-     * With an area chosen that the intake offers, the programmes suggested for it are shown (they
-     * load when the programmes step opens).
+     * With an area chosen that the intake offers, the intake's questions follow while it has any
+     * left; else the programmes suggested for it are shown (they load when the programmes step
+     * opens).
      */
     fun bodyChartNext(model: IntakeViewModel) {
         model.analytics.track("intake_body_parts_next")
@@ -425,6 +475,10 @@ object IntakeActions {
         val area = state.details.selectedArea ?: return
         val areas = state.intakeResult?.getOrNull()?.areas?.areas ?: return
         if (areas.none { it.systemName == BodyPartMapper.toSystemName(area) }) return
+        if (state.intakeResult?.getOrNull()?.intake?.hasQuestionsLeft == true) {
+            model.stepResolver.push(IntakeStep.Survey)
+            return
+        }
         model.stateFlow.update { it.copy(consent = it.consent.copy(isLoading = true)) }
         model.stepResolver.push(IntakeStep.Programs)
     }

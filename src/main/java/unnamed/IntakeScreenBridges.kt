@@ -43,9 +43,11 @@ class IntakeDirectoryHost(@JvmField val viewModel: IntakeViewModel)
 class IntakeHost(@JvmField val viewModel: IntakeViewModel)
 
 /**
- * Sends the survey's answer (IntakeSubmitTask launches it): the survey id, the question's
- * multi-choice flag and the chosen answer, passed in the view model's order. On success the intake
- * is loaded again, so the next step follows from it; either way the survey stops submitting.
+ * Sends the answer to the intake's current question (IntakeSubmitTask launches it): the survey
+ * id, the question's multi-choice flag and the chosen answer, passed in the view model's order.
+ * The client intake answered replaces the one loaded: it asks the next question, calls for an
+ * emergency (the intake screen's dialog), or, after the last question, the suggested programmes
+ * follow. Either way the survey stops submitting.
  */
 class SubmitSurveyAction(
     private val viewModel: IntakeViewModel,
@@ -56,8 +58,19 @@ class SubmitSurveyAction(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         var submitted = false
-        viewModel.submitSurvey(surveyId, multi, answer) { submitted = true }
+        var intake: ClientIntake? = null
+        viewModel.submitSurvey(surveyId, multi, answer) { submitted = true; intake = it as ClientIntake? }
         viewModel.stateFlow.update { it.copy(survey = it.survey.copy(isSubmitting = false)) }
-        if (submitted) viewModel.refreshState()
+        if (!submitted) return
+        val answered = intake
+        if (answered != null && !answered.hasQuestionsLeft && answered.status != "emergency") {
+            viewModel.stateFlow.update { it.copy(consent = it.consent.copy(isLoading = true)) }
+            viewModel.stepResolver.push(IntakeStep.Programs)
+        }
+        viewModel.updateIntake(answered)
     }
 }
+
+/** Whether the intake has a question still to answer. */
+val ClientIntake.hasQuestionsLeft: Boolean
+    get() = completed != true && (currentQuestionIndex ?: 0) < (questionCount ?: 0)

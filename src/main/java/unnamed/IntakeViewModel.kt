@@ -391,8 +391,23 @@ class IntakeViewModel(
         get() = practiceFlow.distinctUntilChanged().filter { it == IntakeStep.Programs }
             .map { intakeRepository.fetchPrograms().toLoadState<List<IntakeProgram>>() }
 
-    /** The survey question; no request of the intake API returns one, so nothing is emitted. */
-    val surveyChannel: Flow<LoadState<IntakeQuestion>> = MutableSharedFlow()
+    /**
+     * The intake's current question, loaded when the survey step shows and again whenever an
+     * answer moves the intake on to another question.
+     */
+    val surveyChannel: Flow<LoadState<IntakeQuestion>>
+        get() = _state.filter { stepMapper.currentStep(it) == IntakeStep.Survey }
+            .map { state -> state.intakeResult?.getOrNull()?.intake?.takeIf { it.hasQuestionsLeft } }
+            .filterNotNull()
+            .map { it.surveyId to it.currentQuestionIndex }
+            .distinctUntilChanged()
+            .map { (surveyId, _) ->
+                when (val result = surveyId?.let { surveyService.getQuestion(it) } ?: Outcome.UnknownError) {
+                    is Outcome.Success -> Loaded(result.value)
+                    Outcome.NetworkError -> NoConnection
+                    Outcome.UnknownError -> LoadFailed
+                }
+            }
 
     /** The practices of the directory, loaded again whenever its search filter changes. */
     val urlChannel: Flow<LoadState<List<IntakePractice>>>

@@ -11,14 +11,15 @@ import com.lantalia.valtarel.core.api.common.model.AccountErrorItem
 val Any.errors: List<AccountErrorItem>
     get() = ((this as? AccountError)?.errors as List<AccountErrorItem>?).orEmpty()
 
-/**
- * A decoded 422 body as a sign-up outcome. SignUpResult keeps no per-field case, so a body with
- * field errors is an invalid request like one without.
- */
-fun Any.mapToSignUpResult(): SignUpResult = SignUpResult.InvalidRequest
+/** The field errors of a decoded 422 body, each with its field and message, in the server's order. */
+val Any.fieldErrors: List<FieldError>
+    get() = errors.map { item -> FieldError(field = item.field, message = item.fullMessage) }
+
+/** A decoded 422 body as a sign-up outcome: the fields the server rejected, with their messages. */
+fun Any.mapToSignUpResult(): SignUpResult = SignUpResult.InvalidFields(fieldErrors)
 
 /** As [mapToSignUpResult], for the phone sign-up. */
-fun Any.mapToPhoneSignUpResult(): PhoneSignUpResult = PhoneSignUpResult.InvalidRequest
+fun Any.mapToPhoneSignUpResult(): PhoneSignUpResult = PhoneSignUpResult.InvalidFields(fieldErrors)
 
 /** One mutable value shared between the runs of a block (the last array seen, a counter). */
 class Holder {

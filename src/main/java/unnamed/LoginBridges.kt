@@ -175,21 +175,24 @@ object AuthorizationStoreOps {
     }
 }
 
-/** Kind 1 reads whether the authorization is stored; kinds 0 and 2 report a failed refresh or clear. */
+/**
+ * Kind 1 reads whether the authorization holds: it does until a refused token refresh stores that it
+ * must be requested again (REQUEST_AUTHORIZATION); kinds 0 and 2 report a failed refresh or clear.
+ */
 class AuthorizationStep(private val repository: AuthorizationRepository, private val kind: Int) {
     fun read(preferences: androidx.datastore.preferences.core.Preferences): Any? =
-        preferences[AuthorizationRepository.AUTHORIZATION_HEADER] == true
+        preferences[AuthorizationRepository.AUTHORIZATION_HEADER] != true
 
     fun report(error: Throwable) = repository.errors.report(error)
 }
 
-/** Kind 1 stores the authorization (refresh); any other kind removes it (clear). */
+/** Kind 1 (refresh) drops the request for a new authorization; any other kind (clear) stores it. */
 class AuthorizationEdit(arity: Int, completion: Any?, private val kind: Int) {
     fun apply(preferences: androidx.datastore.preferences.core.MutablePreferences) {
         if (kind == 1) {
-            preferences[AuthorizationRepository.AUTHORIZATION_HEADER] = true
-        } else {
             preferences.remove(AuthorizationRepository.AUTHORIZATION_HEADER)
+        } else {
+            preferences[AuthorizationRepository.AUTHORIZATION_HEADER] = true
         }
     }
 }

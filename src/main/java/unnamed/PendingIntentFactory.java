@@ -13,13 +13,15 @@ public class PendingIntentFactory {
         this.context = context;
     }
 
-    /** An intent that brings the app to the front, with extras added when given. */
+    /** An intent that brings the app to the front, marked as opened from a notification, with extras added when given. */
     public PendingIntent create(int requestCode, Bundle extras) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // MainActivity logs the opened notification (and removes the extra) when it reads this.
+        intent.putExtra("notificationOpenedKey", true);
         if (extras != null) {
             intent.putExtras(extras);
         }

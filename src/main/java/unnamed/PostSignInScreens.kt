@@ -250,10 +250,9 @@ private fun PersonalDetailsForm(state: PersonalDetailsViewModel.State, model: Pe
     }
 }
 
-/** Signs out: the stored session and account data are dropped and the sign-in screen replaces every screen. */
+/** Signs out (the logout list: the stored session, account data and programmes go) and the sign-in screen replaces every screen. */
 suspend fun signOutToLogin(sessionChecker: AccountSessionChecker, accountRepository: AccountRepository2, navigator: NavigationController) {
-    sessionChecker.clear()
-    accountRepository.resetSession()
+    accountRepository.reset()
     navigator.navigate(LoginRoute(), ClearBackStackOptions(10))
 }
 

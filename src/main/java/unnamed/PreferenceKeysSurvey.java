@@ -12,6 +12,8 @@ public final class PreferenceKeysSurvey {
     public static final Preferences.Key<String> THUMBNAIL_URL = PreferencesKeys.stringKey("ONBOARDING_VIDEO_THUMBNAIL_URL");
     /** Read under this name, written under THUMBNAIL_URL: one key. */
     public static final Preferences.Key<String> VIDEO_THUMBNAIL_URL = THUMBNAIL_URL;
+    /** Whether the onboarding video was hidden from home (read by StepTransform kind 7; false when unset). */
+    public static final Preferences.Key<Boolean> SEEN = PreferencesKeys.booleanKey("ONBOARDING_VIDEO_SEEN");
 
     private PreferenceKeysSurvey() {
     }

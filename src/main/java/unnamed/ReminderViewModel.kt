@@ -55,6 +55,10 @@ class ReminderViewModel(
                 )
             }
             launch {
+                // A permission change the system broadcasts while the screen shows reaches it here.
+                alarms.permission?.permissionState?.value?.collect { exactAlarmAllowed.value = it as Boolean }
+            }
+            launch {
                 exactAlarmAllowed.collect(
                     ReminderSetupFlow(FlowCollector { text -> state = state.copy(exactAlarm = text as PermissionText?) }, this@ReminderViewModel, 0),
                 )
@@ -185,7 +189,11 @@ fun <T> List<T>.join(): ImmutableList<T> = toImmutableList()
  * Arms the reminder alarms with AlarmManager: each stored reminder fires at its next time on one
  * of its days (AlarmReceiver, action com.lantalia.reminders.REMINDER, extra EXTRA_REMINDER_ID).
  */
-class ReminderAlarms(private val context: Context) {
+class ReminderAlarms @JvmOverloads constructor(
+    private val context: Context,
+    /** The app's exact-alarm permission state, which the permission-change receiver keeps current. */
+    @JvmField val permission: ExactAlarmPermissionListener? = null,
+) {
     private val alarmManager: AlarmManager get() = context.getSystemService(AlarmManager::class.java)
 
     fun canScheduleExactAlarms(): Boolean =

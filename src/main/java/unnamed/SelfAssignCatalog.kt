@@ -41,6 +41,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /*
@@ -89,12 +90,13 @@ data class FilterGroup(val id: String, val title: String, val options: Immutable
 /** A category the templates can be filtered by, selected or not. */
 data class FilterOption(val id: String, val label: String, val selected: Boolean)
 
-class SelfAssignCatalogViewModel(
+class SelfAssignCatalogViewModel @JvmOverloads constructor(
     val navigator: NavigationController,
     val repository: SelfAssignRepository,
     val formatters: TemplateMapper,
     val accounts: AccountRepository2,
     val clock: ClockProvider,
+    val syncController: SyncController? = null,
 ) : ViewModel() {
 
     var started = false
@@ -103,6 +105,9 @@ class SelfAssignCatalogViewModel(
     private var categories: List<CategoryTypeModel> = emptyList()
     private var selectedFilters: Set<String> = emptySet()
     private var account: AccountDetails? = null
+    /** The renewal request was sent from this screen (the account's own flag comes with its next download). */
+    private var requestSent = false
+    private var accountJob: Job? = null
 
     val stateFlow = MutableStateFlow(
         SelfAssignState(
@@ -114,6 +119,16 @@ class SelfAssignCatalogViewModel(
     /** Loads the categories and the templates, then shows them. */
     suspend fun load() {
         update(isLoading = true)
+        if (accountJob == null) {
+            // The account is downloaded again when the catalogue opens, and its expiry and request follow the store.
+            syncController?.enqueue(SyncRequest(setOf(AccountUpdateAction), false))
+            accountJob = viewModelScope.launch {
+                accounts.getAccountFlow().collect {
+                    account = it
+                    update()
+                }
+            }
+        }
         account = accounts.getAccountFlow().firstValue()
         categories = repository.fetchCategories()
         templates = repository.fetchTemplates()
@@ -133,6 +148,21 @@ class SelfAssignCatalogViewModel(
     fun clearFilters() {
         selectedFilters = emptySet()
         update()
+    }
+
+    /** Asks for the expired self-assign access again; the button shows the request as sent unless it fails. */
+    fun requestAccess() {
+        if (requestSent) return
+        requestSent = true
+        update()
+        viewModelScope.launch {
+            if (repository.verifyAssignment()) {
+                syncController?.enqueue(SyncRequest(setOf(AccountUpdateAction), false))
+            } else {
+                requestSent = false
+                update()
+            }
+        }
     }
 
     fun onProgramClick(programId: String) {
@@ -169,6 +199,12 @@ class SelfAssignCatalogViewModel(
                 ResourceText(R.string.self_assign_expiry_warning_body),
             )
         }
+        val requestPending = (account?.selfAssignRequestPending ?: false) || requestSent
+        val accessButton = if (isExpired) {
+            ResourceText(if (requestPending) R.string.self_assign_access_expired_button_pending else R.string.self_assign_access_expired_button_send)
+        } else {
+            null
+        }
         stateFlow.value = SelfAssignState(
             isLoading, false, tab,
             shown.mapIndexed { index, template -> card(index, template) }.toImmutableList(),
@@ -179,7 +215,7 @@ class SelfAssignCatalogViewModel(
                     type.categories.map { FilterOption(it.systemName, it.name, it.systemName in selectedFilters) }.toImmutableList(),
                 )
             }.toImmutableList(),
-            selectedFilters.isNotEmpty(), isExpired, account?.selfAssignRequestPending ?: false, account?.companyTitle, null, null,
+            selectedFilters.isNotEmpty(), isExpired, requestPending, account?.companyTitle, null, accessButton,
             if (loaded == null && !isLoading) ResourceText(R.string.self_assign_programs_error) else null,
             CatalogSort.DEFAULT,
         )
@@ -264,11 +300,20 @@ object SelfAssignScreens {
                 }
                 if (state.isExpired) {
                     item(key = "AccessExpired") {
-                        Text(
-                            stringResource(R.string.self_assign_access_expired_title),
-                            Modifier.padding(16.dp).testTag("selfAssignAccessExpired"),
-                            style = MaterialTheme.typography.titleMedium,
-                        )
+                        Column(Modifier.padding(16.dp)) {
+                            Text(
+                                stringResource(R.string.self_assign_access_expired_title),
+                                Modifier.testTag("selfAssignAccessExpired"),
+                                style = MaterialTheme.typography.titleMedium,
+                            )
+                            state.accessExpiredButtonLabel?.let { label ->
+                                Button(
+                                    onClick = { model.requestAccess() },
+                                    enabled = !state.isRequestPending,
+                                    modifier = Modifier.testTag("selfAssignRequestAccess"),
+                                ) { Text(SurveyUi.resolveText(context, label)) }
+                            }
+                        }
                     }
                 }
                 stickyHeader(key = "Header") { header(model, state) }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.MainRoute
 import androidx.lifecycle.viewModelScope
+import java.time.Instant
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +46,7 @@ object SelfAssignProgramDetailsScreens {
         LaunchedEffect(model) {
             if (!model.started) {
                 model.started = true
-                model.setState(model.loadDetails())
+                model.setState(withAccountAccess(model, model.loadDetails()))
             }
         }
         Scaffold(modifier = Modifier.fillMaxSize().testTag("selfAssignProgramDetailsScreen")) { padding ->
@@ -59,7 +60,7 @@ object SelfAssignProgramDetailsScreens {
                     state.isLoading -> CircularProgressIndicator()
                     error != null -> {
                         Text(SurveyUi.resolveText(context, error))
-                        Button(onClick = { model.viewModelScope.launch { model.setState(model.loadDetails()) } }) {
+                        Button(onClick = { model.viewModelScope.launch { model.setState(withAccountAccess(model, model.loadDetails())) } }) {
                             Text(stringResource(R.string.retry))
                         }
                     }
@@ -78,7 +79,16 @@ object SelfAssignProgramDetailsScreens {
                                 button.action == ButtonAction.EndProgram,
                             )
                         }
-                        if (button.style == ProgramButtonStyle.Text) {
+                        if (state.isEndProgram) {
+                            // The self-assign access has expired: the main button asks for it again.
+                            Button(
+                                onClick = { requestAccess(model) },
+                                enabled = state.isPrimaryButtonEnabled == true,
+                                modifier = Modifier.fillMaxWidth().testTag("selfAssignRequestAccess"),
+                            ) {
+                                Text(state.primaryButtonText?.let { SurveyUi.resolveText(context, it) }.orEmpty())
+                            }
+                        } else if (button.style == ProgramButtonStyle.Text) {
                             TextButton(onClick = onClick, enabled = !state.isAssigning, modifier = Modifier.testTag("selfAssignProgramButton")) {
                                 Text(stringResource(button.text))
                             }
@@ -89,6 +99,33 @@ object SelfAssignProgramDetailsScreens {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Once the account's self-assign access has expired, the details offer its renewal instead of
+     * the programme's own button: sent already when the account says a request is pending.
+     */
+    private suspend fun withAccountAccess(model: SelfAssignViewModel, state: SelfAssignDetailsState): SelfAssignDetailsState {
+        val account = model.api.accounts.getAccountFlow().firstValue() ?: return state
+        val expiresAt = account.selfAssignExpiresAt
+        if (expiresAt == null || !expiresAt.isBefore(Instant.now())) return state
+        return SelfAssignViewModel.withAccessPending(
+            state.copy(isEndProgram = true, accessInfo = account),
+            account.selfAssignRequestPending || state.accessPending,
+        )
+    }
+
+    /** Sends the renewal request: the button shows it pending at once, and again as sendable if it fails. */
+    private fun requestAccess(model: SelfAssignViewModel) {
+        model.setState(SelfAssignViewModel.withAccessPending(model.currentState, true))
+        model.viewModelScope.launch {
+            if (model.api.verifyAssignment()) {
+                // The account's pending request comes with its next download.
+                model.navigator.enqueue(SyncRequest(setOf(AccountUpdateAction), false))
+            } else {
+                model.setState(SelfAssignViewModel.withAccessPending(model.currentState, false))
             }
         }
     }
@@ -108,6 +145,6 @@ object SelfAssignProgramDetailsScreens {
         if (assignmentId != null && model.api.cancelAssignment(assignmentId)) {
             model.navigator.enqueue(SyncRequest(setOf(DataDownloadAction(false)), false))
         }
-        model.setState(model.loadDetails())
+        model.setState(withAccountAccess(model, model.loadDetails()))
     }
 }

@@ -7,6 +7,9 @@ class SelfAssignRepository(
     private val api: AccountApi,
     private val categoryMapper: AccountRepository2
 ) {
+    /** The account store, whose details hold the self-assign access expiry and renewal request. */
+    val accounts: AccountRepository2 get() = categoryMapper
+
     /**
      * Only ApiError is logged; every other non-success outcome yields false without a log.
      */

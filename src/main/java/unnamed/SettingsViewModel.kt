@@ -214,11 +214,9 @@ val SecondarySettingsLink: SystemSettingsLink get() = SystemSettingsLink(android
 /** Hands an outside action to the host. */
 suspend fun com.lantalia.valtarel.core.navigation.NavigationManager.navigateTo(action: ExternalAction2): Any? = navigateUp(action)
 
-/** Signs out: the token and every stored account value are removed. */
-suspend fun AccountRepository2.reset() {
-    storage.clear()
-    resetSession()
-}
+/** Signs out: the app's logout list runs (tokens, stored account values, the database's tables, device values, API hosts, HTTP cache). */
+suspend fun AccountRepository2.reset() =
+    (ComponentLookup.fromContext(config.source.context) as AppComponents).logoutHelper().logout()
 
 /** compareAndSet under its short name. */
 fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)

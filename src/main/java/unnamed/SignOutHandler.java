@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The sign-out handler the graph assembles field by field (AppComponents.createDraftStore): the
  * application scope, the session checker, the device store, the dispatchers, the account API and
  * the lazily made logout list (provider 67), with a Boolean state and an event stream, each kept
- * under a read-only and a mutable name. Nothing calls a member of it yet.
+ * under a read-only and a mutable name. Its logout() (LogoutAction.kt) runs the logout list.
  */
 public final class SignOutHandler {
     public final int kind;

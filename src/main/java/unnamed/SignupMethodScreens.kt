@@ -158,6 +158,7 @@ class PhoneSignupViewModel(
             when (result) {
                 PhoneSignUpResult.Success -> navigator navigate PhoneVerificationCodeRoute(prefix, number)
                 PhoneSignUpResult.Loading -> Unit
+                is PhoneSignUpResult.InvalidFields -> messages.emit(result.errors.messagesText(R.string.phone_number_not_accepted))
                 PhoneSignUpResult.InvalidRequest -> messages.emit(ResourceText(R.string.phone_number_not_accepted))
                 PhoneSignUpResult.ServerError, PhoneSignUpResult.Failure -> messages.emit(ResourceText(R.string.error_unknown))
             }

@@ -78,6 +78,8 @@ class SignupViewModel(
             when (result) {
                 SignUpResult.Success -> navigationController navigate EmailVerificationRoute(email)
                 SignUpResult.Loading -> Unit
+                // The server's messages for the rejected fields (as "Email has already been taken").
+                is SignUpResult.InvalidFields -> eventChannel.emit(result.errors.messagesText(R.string.error_unknown))
                 SignUpResult.InvalidRequest, SignUpResult.ServerError, SignUpResult.Failure ->
                     eventChannel.emit(ResourceText(R.string.error_unknown))
             }

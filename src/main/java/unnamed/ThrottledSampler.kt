@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import kotlinx.coroutines.flow.first
 
 class ThrottledSampler {
     var threshold: Duration = Duration.ZERO
@@ -26,9 +27,19 @@ class ThrottledSampler {
         // A value is sent if no earlier value exists, the predicate is false, or the threshold has
         // elapsed. Dropped values leave prev and lastEmit unchanged.
         if (!shouldThrottleCurrent || lastEmitAge == null || lastEmitAge >= threshold) {
-            (stateMachine as EventChannel<Any?>).send(value)
+            (stateMachine as EventChannel<Any?>).sendWhenCollected(value)
             prev = value
             lastEmit = (timeSource as TickerProvider).mark()
         }
     }
+}
+
+/**
+ * Sends a command once the navigation host collects the stream, as a channel's send waits for its
+ * receiver: a command sent before the activity's content listens (the intent's action handled in
+ * MainActivity.onCreate) waits for the host instead of being dropped by the shared flow.
+ */
+private suspend fun EventChannel<Any?>.sendWhenCollected(value: Any?) {
+    subscriptionCount.first { it > 0 }
+    send(value)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The push-token refresher the graph makes once (provider 55): the lazy messaging instance, the
+ * The token refresher the graph makes once (provider 55): the lazy Firebase Auth instance, the
  * error logger, the device store, the app scope and the dispatchers. Nothing calls a member of it yet.
  */
 public final class TokenRefresher {

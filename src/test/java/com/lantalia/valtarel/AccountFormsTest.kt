@@ -52,8 +52,7 @@ class PasswordResetRequestTest {
 
 @RunWith(ProgramRunner::class)
 class EmailSignUpTest {
-    @Test
-    fun signUpAfterTheTermsSendsTheConfirmationAndShowsTheInboxNotice() {
+    private fun openEmailSignUp(): MainActivity {
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)
@@ -61,6 +60,12 @@ class EmailSignUpTest {
         step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
         step(activity) { ScreenText.click(activity, "termsSubmitButton") }
         step(activity) { ScreenText.click(activity, "emailSignupOption") }
+        return activity
+    }
+
+    @Test
+    fun signUpAfterTheTermsSendsTheConfirmationAndShowsTheInboxNotice() {
+        val activity = openEmailSignUp()
         step(activity) { ScreenText.type(activity, "emailField", "new@example.com") }
         step(activity) { ScreenText.type(activity, "passwordField", "secret") }
         // A password that breaks the rules shows which ones are not met.
@@ -72,6 +77,20 @@ class EmailSignUpTest {
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: emailVerificationScreen"))
         assertNotNull(sentTo("new@example.com"))
+    }
+
+    @Test
+    fun aSignUpWithATakenEmailShowsTheServersFieldMessage() {
+        val activity = openEmailSignUp()
+        step(activity) { ScreenText.type(activity, "emailField", BackendStandIn.DEMO_EMAIL) }
+        step(activity) { ScreenText.type(activity, "passwordField", "Secret#123") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Secret#123") }
+        step(activity) { ScreenText.click(activity, "continueButton") }
+        ScreenText.settle(1000)
+        // The stand-in answers 422 with the e-mail field's error; the form stays, with the server's message.
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: emailSignupScreen"))
+        assertTrue(screen.toString(), screen.contains("Text: [Email has already been taken]"))
     }
 }
 

@@ -1,8 +1,16 @@
 package com.lantalia.valtarel
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 
 /*
@@ -82,5 +90,64 @@ class ProfileRemovedTest {
         ScreenText.settle(2000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: authTabEmail") && storedToken() == null)
+    }
+}
+
+/*
+ * Signing out runs the app's logout list (the stored programmes go with the session), and the
+ * session's token: an expired access token is refreshed (refresh_token grant) and the call goes
+ * through; a refresh the server refuses signs the user out with the session-expired message.
+ */
+@RunWith(ProgramRunner::class)
+class SignOutAndSessionTest {
+    private fun storedProgrammes() = (app().databaseProvider.get() as AppDatabaseImpl).openHelper.readableDatabase
+        .query("SELECT COUNT(*) FROM programs").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun downloadAgain(): WorkInfo {
+        (app().syncControllerProvider.get() as unnamed.SyncController).requestSync(unnamed.SyncRequest(setOf(unnamed.DataDownloadAction(false)), false))
+        ScreenText.settle(5000)
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("data_download").get().last()
+    }
+
+    @Test
+    fun signingOutRemovesTheStoredProgrammes() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        assertEquals(1, storedProgrammes())
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        scrollToEnd("settingsScreen")
+        ScreenText.settle(1000)
+        ScreenText.click(activity, "settingsSignOutButton")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"))
+        assertNull(storedToken())
+        assertEquals(0, storedProgrammes())
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheCallGoesThrough() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        val before = storedToken()!!
+        backendCall("expireAccessTokens")
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadAgain().state)
+        assertNotEquals(before.text, storedToken()!!.text)
+        assertTrue(!ScreenText.of(activity).contains("TestTag: loginScreen"))
+    }
+
+    @Test
+    fun aRefusedRefreshSignsOutWithTheSessionExpiredMessage() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        backendCall("expireAccessTokens")
+        backendCall("revokeRefreshTokens")
+        downloadAgain()
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen"))
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast())
+        assertNull(storedToken())
     }
 }

@@ -51,3 +51,46 @@ class ExerciseTimerTest {
         assertTrue(screen.toString(), !screen.contains("TestTag: exerciseTimer"))
     }
 }
+
+/*
+ * An exercise done on both sides: "Both sides" ticked on the exercise details is kept for the
+ * exercise (exercise_metadata); its timer then does each set on the right side, changes sides (5 s)
+ * and does it on the left (the stand-in's knee bend: 2 x 3 s holds a side).
+ */
+@RunWith(ProgramRunner::class)
+class ChangeSidesTest {
+    @Test
+    fun theTimerChangesSidesForAnExerciseDoneOnBothSides() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Knee bend")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "performOnBothSidesCheckbox")
+        ScreenText.settle(1000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        database.openHelper.readableDatabase.query("SELECT performOnBothSides FROM exercise_metadata").use { rows ->
+            assertTrue(rows.moveToFirst())
+            assertEquals(1, rows.getInt(0))
+        }
+
+        ScreenText.click(activity, "exerciseTimerButton")
+        ScreenText.settle(100)
+        val tick = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ScreenText.settle(50)
+        }
+        // 5 s to get ready, the first set on the right (5-11 s), changing sides (11-16 s), the left (16-22 s).
+        repeat(7) { tick() }
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Set 1 of 2]") && screen.contains("Text: [(right)]"))
+        repeat(5) { tick() }
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Change sides]"))
+        repeat(4) { tick() }
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Set 1 of 2]") && screen.contains("Text: [(left)]"))
+    }
+}

@@ -1,9 +1,12 @@
 package com.lantalia.valtarel
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.BackendStandIn
+import timber.log.Timber
 
 /*
  * Home's new-message banner: a message from the practitioner that was not read yet (downloaded by
@@ -64,5 +67,77 @@ class HomeDailyGoalTest {
         ScreenText.settle(3000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [1 day]") && screen.contains("Text: [Daily goal reached]"))
+    }
+}
+
+/*
+ * The brand's onboarding video: when the configuration (GET v3/configuration) names one, home shows
+ * its cell; the cell plays it full screen (OnboardingVideoRoute) and, played to its end, home is back;
+ * the cell's close button hides it.
+ */
+@RunWith(ProgramRunner::class)
+class OnboardingVideoTest {
+    @Test
+    fun theConfiguredOnboardingVideoShowsOnHomeAndPlays() {
+        backendCall("setOnboardingVideo", true)
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: onboardingVideoCell"))
+
+        ScreenText.click(activity, "onboardingVideoCell")
+        ScreenText.settle(3000)
+        assertTrue(backendCall("downloads", "onboarding.wav") as Int > 0)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: onboardingVideoCell"))
+
+        ScreenText.click(activity, "onboardingVideoCloseButton")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: homeProgramCard") && !screen.contains("onboardingVideoCell"))
+    }
+}
+
+/*
+ * Home's pain feedback tile: with the remote switch "pain_feedback_tile" on, home asks how the
+ * pain is today; an answer is logged as the analytics click of that answer (its debug log line),
+ * thanks are shown, and two seconds later the tile goes.
+ */
+@RunWith(ProgramRunner::class)
+class PainFeedbackTest {
+    private val logged = mutableListOf<String>()
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            logged.add(message)
+        }
+    }
+
+    /** The switch and the log tree live on in the test process: both go after the test. */
+    @After
+    fun switchOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("pain_feedback_tile" to false))
+        Timber.uproot(tree)
+    }
+
+    @Test
+    fun anAnsweredPainFeedbackIsLoggedAndTheTileGoes() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("pain_feedback_tile" to true))
+        Timber.plant(tree)
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: homePainFeedback") && screen.contains("Text: [How is your pain today?]"))
+
+        ScreenText.click(activity, "Better")
+        ScreenText.settle(100)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Thank you for your feedback]"))
+        assertTrue(logged.toString(), "Tracking click=home_pain_feedback_better" in logged)
+
+        ScreenText.settle(3000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), !screen.contains("homePainFeedback") && screen.contains("TestTag: homeProgramCard"))
     }
 }

@@ -1,5 +1,7 @@
 package com.lantalia.valtarel
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -128,5 +130,46 @@ class SelfAssignDetailsTest {
         ScreenText.settle(4000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), "Text: [Knee starter]" !in screen)
+    }
+}
+
+/** An intake that asks questions after the body area (BackendStandIn.setIntakeQuestions): a range, then a red-flag choice. */
+@RunWith(ProgramRunner::class)
+class IntakeQuestionsTest {
+    private fun answerThePainQuestion(): MainActivity {
+        backendCall("setIntakeQuestions")
+        val activity = openIntake()
+        ScreenText.click(activity, "intakeArea_knee")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "intakeBodyChartNext")
+        ScreenText.settle(2000)
+        ScreenText.click(activity, "intakeSurveyNext")
+        ScreenText.settle(2000)
+        return activity
+    }
+
+    @Test
+    fun theAnswersReachTheBackendAndTheProgrammesFollow() {
+        val activity = answerThePainQuestion()
+        assertTrue(ScreenText.of(activity).contains("Text: [Question 2 of 2]"))
+        ScreenText.click(activity, "intakeAnswer0")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "intakeSurveyNext")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        val answers = (backendCall("intakeAnswers") as List<*>).takeLast(2).map { (it as Map<*, *>)["answer"] }
+        assertEquals(screen.toString(), listOf(0, 0), answers)
+        assertTrue(screen.toString(), screen.contains("TestTag: intakeProgram1"))
+    }
+
+    @Test
+    fun aRedFlagAnswerOpensTheEmergencyDialog() {
+        val activity = answerThePainQuestion()
+        ScreenText.click(activity, "intakeAnswer1")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "intakeSurveyNext")
+        ScreenText.settle(3000)
+        val tags = allWindowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(tags.toString(), "intakeEmergencyDialog" in tags)
     }
 }

@@ -1,5 +1,6 @@
 package com.lantalia.valtarel
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,71 @@ class SelfAssignCatalogTest {
         ScreenText.settle(3000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: selfAssignProgramDetailsScreen") && screen.contains("Text: [Knee starter]"))
+    }
+}
+
+/*
+ * Self-assign end and access renewal: a template assigned from its details shows "End program" there
+ * afterwards, which ends the programme (the details then offer to start over); once the account's
+ * self-assign access has expired, the catalogue says so and its button sends the renewal request,
+ * which the template's details then show as sent.
+ */
+@RunWith(ProgramRunner::class)
+class SelfAssignEndAndRenewalTest {
+    private fun openTemplate(activity: MainActivity) {
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        scrollToEnd("homeScreen")
+        ScreenText.settle(1000)
+        clickInAnyWindow("homeExplore")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "selfAssignProgramCard")
+        ScreenText.settle(3000)
+    }
+
+    @Test
+    fun anAssignedTemplateCanBeEndedFromItsDetails() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        openTemplate(activity)
+        // Assigning returns to the main screen; the template's details then offer to end it.
+        ScreenText.click(activity, "selfAssignProgramButton")
+        ScreenText.settle(4000)
+        openTemplate(activity)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [End program]"))
+        ScreenText.click(activity, "selfAssignProgramButton")
+        ScreenText.settle(4000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Start over]"))
+    }
+
+    @Test
+    fun anExpiredAccessIsRenewedFromTheCatalogue() {
+        backendCall("setSelfAssignExpiry", BackendStandIn.DEMO_EMAIL, "2020-01-01T00:00:00Z")
+        try {
+            validateNetwork()
+            val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+            ScreenText.click(activity, "Home")
+            ScreenText.settle(3000)
+            clickInAnyWindow("homeExplore")
+            ScreenText.settle(3000)
+            var screen = ScreenText.of(activity)
+            assertTrue(screen.toString(), screen.contains("Text: [Your access has expired]") && screen.contains("Text: [Request access]"))
+            ScreenText.click(activity, "selfAssignRequestAccess")
+            ScreenText.settle(2000)
+            screen = ScreenText.of(activity)
+            assertTrue(screen.toString(), screen.contains("Text: [Request sent]"))
+            @Suppress("UNCHECKED_CAST")
+            val account = backendCall("account", BackendStandIn.DEMO_EMAIL) as Map<String, Any?>
+            assertEquals(true, account["self_assign_request_pending"])
+            // The template's details offer the renewal too, sent already.
+            ScreenText.click(activity, "selfAssignProgramCard")
+            ScreenText.settle(3000)
+            screen = ScreenText.of(activity)
+            assertTrue(screen.toString(), screen.contains("Text: [Request sent]") && "Text: [Add program]" !in screen)
+        } finally {
+            backendCall("setSelfAssignExpiry", BackendStandIn.DEMO_EMAIL, null)
+        }
     }
 }

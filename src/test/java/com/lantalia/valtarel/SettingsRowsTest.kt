@@ -1,11 +1,14 @@
 package com.lantalia.valtarel
 
+import android.content.Intent
+import com.lantalia.valtarel.core.permissions.ExactAlarmPermissionBroadcastReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import stubs.backend.BackendStandIn
 
 /** The status of an oauth/token sign-in with the demo e-mail and this password at the backend stand-in. */
@@ -76,9 +79,11 @@ class RemindersTest {
             it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Exercise reminders"
         }
         assertEquals(0, reminderNotifications())
-        alarm.operation!!.send()
+        alarms.fireAlarm(alarm)
         ScreenText.settle(3000)
         assertEquals(1, reminderNotifications())
+        // The receiver arms the reminder's next alarm.
+        assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }
 }
 
@@ -114,5 +119,25 @@ class LanguageSettingsTest {
         ScreenText.settle(2000)
         val locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager::class.java).applicationLocales
         assertEquals("en", locales.toLanguageTags())
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class ExactAlarmPermissionTest {
+    @Test
+    fun aGrantedExactAlarmPermissionHidesTheRemindersScreensPermissionText() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settingsReminders")
+        ScreenText.settle(2000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
+        // The user allows exact alarms in the system settings; the system tells the app.
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.sendBroadcast(Intent("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED").setClass(app, ExactAlarmPermissionBroadcastReceiver::class.java))
+        ScreenText.settle(1000)
+        assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
     }
 }

@@ -1,14 +1,24 @@
 package com.lantalia.valtarel
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.lantalia.valtarel.core.navigation.LoginRoute
 import com.lantalia.valtarel.core.navigation.OnboardingRoute
 import com.valtarel.ValtaRel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponents
+import unnamed.OnboardingPreferences
+import unnamed.PlayUpdateStandIn
+import unnamed.PreferencesStore
 import unnamed.startRouteResolver
 
 /** The start route of a fresh install, through the Application's own graph (StartRouteResolver, DeepLinkMatcher). */
@@ -26,5 +36,35 @@ class StartRouteTest {
     fun otherLinksAndNoLinkGoToTheIntro() = runBlocking {
         assertEquals(OnboardingRoute.INSTANCE, resolver.resolveStartRoute("https://elsewhere.example/program/AB12CD"))
         assertEquals(OnboardingRoute.INSTANCE, resolver.resolveStartRoute(null))
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class BrandConfigLoadingTest {
+    @Test
+    fun aStartWithoutStoredBrandConfigFetchesItAndGoesOnToSignIn() {
+        // The intro was seen on this install, but no brand configuration is stored yet.
+        runBlocking { OnboardingPreferences(app().preferencesStoreProvider.get() as PreferencesStore).setOnboardingSeen() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
+        ScreenText.settle(4000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen") && !screen.contains("TestTag: brandConfigLoading"))
+        val fetch = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("immediate_config_fetch").get()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), fetch.map { it.state })
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class InAppUpdateTest {
+    @Test
+    fun anOfferedUpdateStartsTheImmediateUpdateFlow() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup()
+        ScreenText.settle(2000)
+        // Play has no update to offer until one is offered.
+        assertNull(shadowOf(controller.get()).lastIntentSenderRequest)
+        PlayUpdateStandIn.manager(controller.get()).setUpdateAvailable(2)
+        controller.pause().resume()
+        ScreenText.settle(1000)
+        assertNotNull(shadowOf(controller.get()).lastIntentSenderRequest)
     }
 }

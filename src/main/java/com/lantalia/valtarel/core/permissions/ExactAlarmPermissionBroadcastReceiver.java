@@ -12,7 +12,7 @@ import unnamed.Objects2;
 import unnamed.ReceiverInjector;
 import unnamed.MutableValueState;
 import unnamed.AlarmPermissions;
-import unnamed.MutableValue;
+import unnamed.MutableStateSource;
 import unnamed.ExactAlarmPermissionListener;
 
 /**
@@ -37,7 +37,7 @@ public final class ExactAlarmPermissionBroadcastReceiver extends BroadcastReceiv
                 Objects2.throwUninitialized("listener");
                 throw null;
             }
-            MutableValue state = (MutableValue) currentListener.permissionState.getValue();
+            MutableStateSource state = (MutableStateSource) currentListener.permissionState.getValue();
             AlarmManager am = (AlarmManager) currentListener.alarmManager.getValue();
             Boolean value;
             // AlarmManager.canScheduleExactAlarms exists only from API 31.

@@ -28,7 +28,7 @@ public final class InterceptorAdder implements Function1
             Object instance = this.interceptorSupplier.get();
             instance.getClass();
             Interceptor interceptor = (Interceptor)instance;
-            builder.c.add(interceptor);
+            builder.interceptors().add(interceptor);
             // The same builder is returned, so these calls can be chained.
             return builder;
          }
@@ -38,7 +38,7 @@ public final class InterceptorAdder implements Function1
             Object instance = this.interceptorSupplier.get();
             instance.getClass();
             Interceptor interceptor = (Interceptor)instance;
-            builder.c.add(interceptor);
+            builder.interceptors().add(interceptor);
             return builder;
          }
          case 2: {
@@ -47,7 +47,7 @@ public final class InterceptorAdder implements Function1
             Object instance = this.interceptorSupplier.get();
             instance.getClass();
             Interceptor interceptor = (Interceptor)instance;
-            builder.c.add(interceptor);
+            builder.interceptors().add(interceptor);
             return builder;
          }
          default: {
@@ -56,7 +56,7 @@ public final class InterceptorAdder implements Function1
             Object instance = this.interceptorSupplier.get();
             instance.getClass();
             Interceptor interceptor = (Interceptor)instance;
-            builder.c.add(interceptor);
+            builder.interceptors().add(interceptor);
             return builder;
          }
       }

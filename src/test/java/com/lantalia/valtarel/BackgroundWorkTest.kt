@@ -1,0 +1,74 @@
+package com.lantalia.valtarel
+
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import com.lantalia.valtarel.services.push.FirebasePushService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import unnamed.SyncController
+import unnamed.SyncRequest
+
+/** The ids of the work queued so far under the unique work [name]. */
+private fun uniqueWork(name: String) =
+    WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get().map { it.id }
+
+@RunWith(ProgramRunner::class)
+class BackgroundWorkTest {
+    /** Each sync action becomes the unique work of its worker (the names notes/jobs.md lists). */
+    @Test
+    fun aSyncOfEveryActionQueuesEachWorkersUniqueWork() {
+        validateNetwork()
+        signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        val names = listOf("data_download", "messages_download", "profile_update", "account_update", "brand_config_fetch",
+            "immediate_config_fetch", "intake_settings_worker", "messages_upload", "exercise_action_upload",
+            "upload_educational_content_seen", "fetch_edu_modules")
+        val before = names.associateWith { uniqueWork(it) }
+        val actions = setOf(unnamed.DataDownloadAction(false), unnamed.MessagesDownloadAction(null), unnamed.ProfileUpdateAction,
+            unnamed.AccountUpdateAction, unnamed.BrandConfigFetchAction, unnamed.BrandAction2, unnamed.IntakeSettingsAction,
+            unnamed.UploadUnsentAction, unnamed.UploadExerciseAction, unnamed.UploadEduAction, unnamed.EduModulesFetchAction)
+        (app().syncControllerProvider.get() as SyncController).requestSync(SyncRequest(actions, false))
+        ScreenText.settle(3000)
+        assertEquals(emptyList<String>(), names.filter { name -> uniqueWork(name).none { it !in before.getValue(name) } })
+    }
+
+    /** An action for a programme exercise the server no longer has (404) is marked synced and not sent again. */
+    @Test
+    fun anExerciseActionAnswered404IsMarkedSynced() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        backendCall("removeProgramExercise", "prog-1", "ex-1")
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Knee bend")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "exerciseCompleteButton")
+        ScreenText.settle(6000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        database.openHelper.readableDatabase.query("SELECT synced FROM exercise_actions").use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            assertEquals(1, rows.getInt(0))
+        }
+        assertEquals(emptyList<Any>(), backendCall("exerciseActions"))
+    }
+
+    /** A message_alert push asks for the messages download, which runs. */
+    @Test
+    fun aMessageAlertPushQueuesTheMessagesDownload() {
+        validateNetwork()
+        signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val before = uniqueWork("messages_download")
+        val service = Robolectric.setupService(FirebasePushService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@push").addData("type", "message_alert")
+            .addData("body_loc_args", "[\"Dr Rivers\"]").build())
+        ScreenText.settle(3000)
+        val queued = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("messages_download").get()
+            .filter { it.id !in before }
+        assertEquals(queued.toString(), listOf(androidx.work.WorkInfo.State.SUCCEEDED), queued.map { it.state })
+    }
+}
