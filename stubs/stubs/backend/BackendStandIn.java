@@ -202,6 +202,13 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** The demo programme gets a second educational content: a video (thirty seconds of silence, files/stretches.wav). */
+    public synchronized void addEducationalVideo() {
+        educationalAttachments.add(map("id", "102", "programId", "prog-1", "title", "Knee stretches", "type", "video",
+                "file", "stretches.wav", "displayAt", LocalDate.now().minusDays(7) + "T00:00:00Z", "displayIndex", 1));
+        files.put("stretches.wav", silentWav(240000));
+    }
+
     /** Whether the account of the given login (e-mail) has marked the educational attachment [id] seen. */
     public synchronized boolean seenBy(String login, String id) {
         for (Map<String, Object> marker : seenMarkers) {
@@ -238,6 +245,15 @@ public final class BackendStandIn {
         for (Map<String, Object> program : programs) {
             if (programId.equals(program.get("id"))) {
                 program.put("adherenceTracking", tracking);
+            }
+        }
+    }
+
+    /** The practitioner's additional comments on the programme [programId] (null: none). */
+    public synchronized void setAdditionalComments(String programId, String comments) {
+        for (Map<String, Object> program : programs) {
+            if (programId.equals(program.get("id"))) {
+                program.put("additionalComments", comments);
             }
         }
     }
@@ -378,11 +394,32 @@ public final class BackendStandIn {
         educationalAttachments.add(map("id", "101", "programId", "prog-1", "title", "Caring for your knee", "type", "pdf",
                 "file", "knee-care.pdf", "displayAt", today.minusDays(7) + "T00:00:00Z", "displayIndex", 0));
         files.put("knee-care.pdf", onePagePdf());
+        files.put("onboarding.png", solidPng());
+    }
+
+    /** A 64 x 36 PNG of one colour (the onboarding video's thumbnail). */
+    private static byte[] solidPng() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new java.awt.Color(0x2E7D32));
+        graphics.fillRect(0, 0, 64, 36);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     /** Half a second of 8 kHz 16-bit mono silence as a WAV file. */
     private static byte[] silentWav() {
-        int samples = 4000;
+        return silentWav(4000);
+    }
+
+    /** The given number of samples of 8 kHz 16-bit mono silence as a WAV file. */
+    private static byte[] silentWav(int samples) {
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
@@ -1217,6 +1254,11 @@ public final class BackendStandIn {
         return list;
     }
 
+    /** The planned parameters of a programme exercise: two sets of two repetitions held 3 s for ex-1, none for the others. */
+    private static Map<String, Object> parametersOf(Object exerciseId) {
+        return "ex-1".equals(exerciseId) ? map("sets", map("min", 2, "max", 2), "reps", map("min", 2, "max", 2), "hold", map("min", 3, "max", 3)) : map();
+    }
+
     /** A programme with its exercises, as the v3 programme endpoints send it (dates as instants at midnight UTC). */
     private Map<String, Object> fullProgram(Map<String, Object> program) {
         List<Object> programExercises = new ArrayList<>();
@@ -1229,8 +1271,7 @@ public final class BackendStandIn {
                     for (LocalDate day = LocalDate.parse((String) program.get("startDate"));
                             !day.isAfter(LocalDate.parse((String) program.get("endDate"))); day = day.plusDays(1)) {
                         programExercises.add(map("id", exerciseId + "@" + day, "exerciseId", exerciseId, "date", day + "T00:00:00Z",
-                                "number", exerciseList.size(), "parameters", "ex-1".equals(exerciseId)
-                                        ? map("sets", map("min", 2, "max", 2), "reps", map("min", 2, "max", 2), "hold", map("min", 3, "max", 3)) : map()));
+                                "number", exerciseList.size(), "parameters", parametersOf(exerciseId)));
                     }
                 }
             }
@@ -1238,7 +1279,7 @@ public final class BackendStandIn {
         String start = program.get("startDate") + "T00:00:00Z";
         String end = program.get("endDate") + "T00:00:00Z";
         return map("id", program.get("id"), "title", program.get("title"), "accessCode", program.getOrDefault("accessCode", ""),
-                "additionalComments", null, "adherenceTracking", Boolean.TRUE.equals(program.get("adherenceTracking")), "canConverse", true,
+                "additionalComments", program.get("additionalComments"), "adherenceTracking", Boolean.TRUE.equals(program.get("adherenceTracking")), "canConverse", true,
                 "educationalAttachments", educationalAttachmentsOf(program), "startDate", start, "endDate", end,
                 "endedAt", "ended".equals(program.get("status")) ? end : null, "exercises", exerciseList,
                 "hasSurveys", true, "discomfortTracking", true, "practiceLogoUrl", null,
@@ -1340,7 +1381,8 @@ public final class BackendStandIn {
                 for (Object exerciseId : asList(program.get("programExercises"))) {
                     String id = exerciseId + "@" + d;
                     done &= actions.containsKey(id);
-                    steps.add(map("type", "exercise", "details", map("id", id, "exerciseId", exerciseId), "steps", null));
+                    steps.add(map("type", "exercise", "details", map("id", id, "exerciseId", exerciseId, "parameters", parametersOf(exerciseId),
+                            "exerciseAction", actions.get(id)), "steps", null));
                 }
                 list.add(map("type", "exercise_session", "data", map("id", program.get("id") + "@" + d,
                         "status", done ? "completed" : "pending", "date", d.toString(), "title", program.get("title"),

@@ -18,4 +18,17 @@ public final class ArgumentsExtractor {
     public static DialogHost rememberDialogHost(androidx.compose.runtime.Composer composer) {
         return DialogHost.remember(composer);
     }
+
+    /** The Firebase encoders' no-encoder exception (ExceptionMessages.createException). */
+    public static com.google.firebase.encoders.EncodingException unsupported(Object value) {
+        return ExceptionMessages.createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException exceptionFor(Object value) {
+        return ExceptionMessages.createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException toException(Object value) {
+        return ExceptionMessages.createException(value);
+    }
 }

@@ -131,7 +131,14 @@ fun ChangePasswordScreen(viewModel: TextFieldViewModel? = null) {
     LaunchedEffect(model) {
         model.channel.collect { result ->
             messageHost.showSnackbar(
-                context.getString(if (result is UpdatePasswordResult.Success) R.string.settings_change_password_success else R.string.error_unknown),
+                context.getString(
+                    when (result) {
+                        is UpdatePasswordResult.Success -> R.string.settings_change_password_success
+                        // A 400: the current password given was wrong.
+                        is UpdatePasswordResult.InvalidCurrentPassword -> R.string.settings_change_password_current_invalid
+                        else -> R.string.error_unknown
+                    },
+                ),
             )
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
@@ -11,7 +12,6 @@ import com.lantalia.valtarel.core.navigation.LoginTab
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -24,8 +24,9 @@ class EmailVerificationViewModel(
     private val navigationController: NavigationController,
 ) : ViewModel() {
 
+    /** A Compose state: the screen reads it during composition, so each change redraws the resend button. */
     @JvmField
-    val uiState = MutableStateFlow(EmailVerificationUiState(true, true, ResourceText(R.string.resend_email)))
+    val uiState = mutableStateOf(EmailVerificationUiState(true, true, ResourceText(R.string.resend_email)))
 
     /** What the screen shows or opens: a message ([TextSpec]) or [OpenEmailAppEvent]. */
     @JvmField

@@ -134,4 +134,40 @@ public final class ExceptionMessages {
     public static int e(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /**
+     * The Firebase encoders' answer for a value no encoder is registered for (its inline encoders
+     * throw it for every value), under the names those encoders call it by.
+     */
+    public static com.google.firebase.encoders.EncodingException createException(Object value) {
+        return new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static com.google.firebase.encoders.EncodingException create(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException unsupportedValue(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException unsupported(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException unexpected(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException unsupportedObject(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException forValue(Object value) {
+        return createException(value);
+    }
+
+    public static com.google.firebase.encoders.EncodingException unexpectedValue(Object value) {
+        return createException(value);
+    }
 }

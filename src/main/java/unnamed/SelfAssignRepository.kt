@@ -27,6 +27,9 @@ class SelfAssignRepository(
                 false
         }
 
+    /** The confirmation under the name its decompiled continuation (TaskContinuation) calls. */
+    suspend fun assign(assignmentId: String): Boolean = confirmAssignment(assignmentId)
+
     suspend fun cancelAssignment(assignmentId: String): Boolean =
         when (val response = api.cancelSelfAssign(assignmentId)) {
             is ApiSuccess -> true

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
@@ -8,8 +10,6 @@ import com.lantalia.valtarel.core.navigation.LoginTab
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +23,9 @@ class VerifyEmailViewModel(
     private val navigationController: NavigationController,
 ) : ViewModel() {
 
+    /** A Compose state: the screen reads it during composition, so each change redraws it. */
     @JvmField
-    val state = MutableStateFlow(VerifyEmailState(false, true, null))
+    val state = mutableStateOf(VerifyEmailState(false, true, null))
 
     /** Messages for the screen's message host. */
     @JvmField
@@ -76,4 +77,9 @@ class VerifyEmailViewModel(
 /** The verify-email screen's event effect: each message is shown on the message host. */
 suspend fun collectVerifyEmailEvents(viewModel: VerifyEmailViewModel, context: android.content.Context, host: DialogHost) {
     viewModel.eventChannel.collect { message -> host.show(SurveyUi.resolveText(context, message)) }
+}
+
+/** Replaces the state's value by [transform] of the current one. */
+private inline fun <T> MutableState<T>.update(transform: (T) -> T) {
+    value = transform(value)
 }

@@ -2,6 +2,7 @@ package com.lantalia.valtarel
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -204,5 +205,78 @@ class PhoneSignUpTest {
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: weightUnit_LBS"))
         val account = backendCall("account", "+447700900999") as Map<*, *>
         assertEquals(listOf("Pat", "Lee", "1975"), listOf(account["first_name"], account["last_name"], account["birth_year"]))
+    }
+}
+
+/*
+ * The phone sign-in's code screen: the resend button waits out its cooldown, and a code other than
+ * the one the stand-in sent shows the wrong-code message, stays on the screen and stores no token.
+ */
+@RunWith(ProgramRunner::class)
+class PhoneWrongCodeTest {
+    @Test
+    fun theResendWaitsForItsCooldownAndAWrongCodeShowsItsMessage() {
+        val activity = signIn("authTabPhone", "phoneField" to BackendStandIn.DEMO_PHONE)
+        val codeScreen = ScreenText.of(activity)
+        assertTrue(codeScreen.toString(), codeScreen.any { it.startsWith("Text: [Resend code in ") })
+        val wrong = if (sentTo(BackendStandIn.DEMO_PHONE) == "000000") "111111" else "000000"
+        ScreenText.type(activity, "codeField", wrong)
+        ScreenText.settle(300)
+        ScreenText.click(activity, "verifyButton")
+        ScreenText.settle(1500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: phoneVerificationCodeScreen"))
+        assertTrue(screen.toString(), screen.contains("Text: [Wrong email or password.]"))
+        assertNull(storedToken())
+    }
+}
+
+/*
+ * The e-mail sign-up's inbox notice: its resend button waits out the 30 s cooldown, then sends a
+ * new confirmation link (the stand-in issues a new token to the address).
+ */
+@RunWith(ProgramRunner::class)
+class ConfirmationResendTest {
+    @Test
+    fun theInboxNoticeResendsTheConfirmationAfterItsCooldown() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "signUpButton") }
+        ScreenText.settle(1000)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
+        step(activity) { ScreenText.click(activity, "emailSignupOption") }
+        step(activity) { ScreenText.type(activity, "emailField", "again@example.com") }
+        step(activity) { ScreenText.type(activity, "passwordField", "Secret#123") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Secret#123") }
+        step(activity) { ScreenText.click(activity, "continueButton") }
+        ScreenText.settle(1000)
+        val first = sentTo("again@example.com")
+        val waiting = ScreenText.of(activity)
+        assertTrue(waiting.toString(), waiting.any { it.startsWith("Text: [Resend email in ") })
+        ScreenText.settle(8000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Resend email]"))
+        step(activity) { ScreenText.click(activity, "resendEmailButton") }
+        ScreenText.settle(1000)
+        assertTrue(first != null && sentTo("again@example.com") != first)
+    }
+}
+
+/*
+ * Signing in with an e-mail address that was signed up but not confirmed opens the not-verified
+ * screen, whose resend button sends a new confirmation link.
+ */
+@RunWith(ProgramRunner::class)
+class UnconfirmedEmailSignInTest {
+    @Test
+    fun anUnconfirmedEmailOpensTheNotVerifiedScreenWhichResendsTheLink() {
+        assertTrue(post("api/app/v3/account/sign_up", """{"email":"later@example.com","password":"Secret#123"}""") in 200..299)
+        val first = sentTo("later@example.com")
+        val activity = signIn("authTabEmail", "emailField" to "later@example.com", "passwordField" to "Secret#123")
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: notVerifiedEmailScreen"))
+        step(activity) { ScreenText.click(activity, "resendEmailButton") }
+        ScreenText.settle(1000)
+        assertTrue(first != null && sentTo("later@example.com") != first)
+        assertNull(storedToken())
     }
 }

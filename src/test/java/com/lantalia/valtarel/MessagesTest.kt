@@ -1,7 +1,10 @@
 package com.lantalia.valtarel
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +12,10 @@ import stubs.backend.BackendStandIn
 
 @RunWith(ProgramRunner::class)
 class MessagesTest {
+    /** The send button (MessageState.canSend) is disabled while the field is empty or holds only blanks. */
+    private fun sendDisabled() = allWindowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "messageSendButton" }
+        .config.contains(SemanticsProperties.Disabled)
+
     @Test
     fun aSentMessageShowsInTheConversationAndReachesTheBackend() {
         val activity = signIn("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
@@ -18,8 +25,13 @@ class MessagesTest {
             ScreenText.settle(wait)
         }
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [No messages yet]"))
+        assertTrue(sendDisabled())
+        ScreenText.type(activity, "messageInputField", "   ")
+        ScreenText.settle(500)
+        assertTrue(sendDisabled())
         ScreenText.type(activity, "messageInputField", "Hello from the test")
         ScreenText.settle(500)
+        assertFalse(sendDisabled())
         ScreenText.click(activity, "messageSendButton")
         ScreenText.settle(3000)
         val screen = ScreenText.of(activity)

@@ -1,5 +1,6 @@
 package com.lantalia.valtarel
 
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +23,51 @@ class ProgramsTabTest {
         assertTrue(screen.toString(), screen.contains("TestTag: programsScreen") && screen.contains("Text: [My program]"))
         assertTrue(screen.toString(), screen.contains("TestTag: programColumn") && screen.contains("Text: [Knee programme]"))
         assertTrue(screen.toString(), screen.contains("TestTag: EXERCISE_LIST_ITEM"))
+    }
+}
+
+/*
+ * Ending a programme from its card on the programmes tab: the confirmation ends it on the device
+ * (programs.endedAt), its card leaves the list and the ended message shows.
+ */
+@RunWith(ProgramRunner::class)
+class EndProgrammeTest {
+    @Test
+    fun anEndedProgrammeLeavesTheProgrammesTab() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "endProgramButton")
+        ScreenText.settle(500)
+        clickInAnyWindow("endProgramConfirmButton")
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Your program has ended]") && !screen.contains("Text: [Knee programme]"))
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM programs WHERE endedAt IS NULL").use { rows ->
+            assertTrue(rows.moveToFirst() && rows.getInt(0) == 0)
+        }
+    }
+}
+
+/*
+ * The practitioner's additional comments on a programme (held by the stand-in): they show on the
+ * programme's card, and its "Additional information" title opens them in full.
+ */
+@RunWith(ProgramRunner::class)
+class ProgrammeAdditionalInformationTest {
+    @Test
+    fun theCommentsShowOnTheCardAndOpenInFull() {
+        backendCall("setAdditionalComments", "prog-1", "Keep the knee warm after each session.")
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Keep the knee warm after each session.]"))
+        ScreenText.click(activity, "Additional information")
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: programAdditionalInformation") && screen.contains("Text: [Keep the knee warm after each session.]"))
     }
 }

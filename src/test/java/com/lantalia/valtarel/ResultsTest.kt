@@ -67,3 +67,34 @@ class ProgramCalendarTest {
         assertTrue(sheet.toString(), "TestTag:calendarDayDetails" in sheet && "Text:[Knee bend]" in sheet && "Text:[Heel raise]" in sheet)
     }
 }
+
+/*
+ * The programme calendar shows what the backend stand-in holds for a day: with both exercises of
+ * today done (their actions sent as the exercise screen would), today's sheet shows what was done of
+ * each planned parameter beside the plan.
+ */
+@RunWith(ProgramRunner::class)
+class ProgramCalendarCompletionTest {
+    @Test
+    fun theCalendarShowsTheDaysCompletionFromTheBackend() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val today = LocalDate.now()
+        for ((exercise, body) in listOf("ex-1" to "{\"sets\": 2, \"reps\": 1}", "ex-2" to "{}")) {
+            val action = Request.Builder()
+                .url(System.getProperty("backend.url").trimEnd('/') + "/api/app/v3/program_exercises/$exercise@$today/action")
+                .header("Authorization", "Bearer " + storedToken()!!.text)
+                .patch(body.toRequestBody("application/json".toMediaType()))
+                .build()
+            assertEquals(200, OkHttpClient().newCall(action).execute().code)
+        }
+        ScreenText.click(activity, "Progress")
+        ScreenText.settle(4000)
+        ScreenText.click(activity, "progressProgram_prog-1")
+        ScreenText.settle(4000)
+        ScreenText.click(activity, "calendarDay${today.dayOfMonth}")
+        ScreenText.settle(3000)
+        val sheet = allWindowNodes().flatMap { node -> node.config.map { it.key.name + ":" + it.value } }
+        assertTrue(sheet.toString(), "Text:[Sets]" in sheet && "Text:[2 / 2]" in sheet && "Text:[Reps]" in sheet && "Text:[1 / 2]" in sheet)
+    }
+}

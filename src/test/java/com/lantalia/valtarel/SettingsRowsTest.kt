@@ -141,3 +141,27 @@ class ExactAlarmPermissionTest {
         assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
     }
 }
+
+/** A wrong current password: the server's 400 shows the form's message, the screen stays and the password is kept. */
+@RunWith(ProgramRunner::class)
+class WrongCurrentPasswordTest {
+    @Test
+    fun aWrongCurrentPasswordShowsItsMessageAndKeepsThePassword() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settings_Account")
+        ScreenText.settle(2000)
+        ScreenText.click(activity, "accountPasswordCell")
+        ScreenText.settle(2000)
+        step(activity) { ScreenText.type(activity, "currentPasswordField", "not-the-password") }
+        step(activity) { ScreenText.type(activity, "newPasswordField", "Changed#456") }
+        step(activity) { ScreenText.type(activity, "confirmPasswordField", "Changed#456") }
+        step(activity) { ScreenText.click(activity, "changePasswordSaveButton") }
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: changePasswordScreen") && screen.contains("Text: [The current password is not correct]"))
+        assertEquals(200, signInStatus(BackendStandIn.DEMO_PASSWORD))
+    }
+}

@@ -113,7 +113,7 @@ public final class SurveyEntryQuery2 extends SuspendLambda implements Function2<
                             int questionCountIndex = hme.b(statement, "questionCount");
                             // Only the first row is read. With no row, survey stays null and null
                             // is returned.
-                            if (statement.C()) {
+                            if (statement.step()) {
                                 long entryId = statement.getLong(entryIdIndex);
                                 long surveyId = statement.getLong(surveyIdIndex);
                                 long programId = statement.getLong(programIdIndex);
@@ -189,7 +189,7 @@ public final class SurveyEntryQuery2 extends SuspendLambda implements Function2<
                             int questionCountIndex = hme.b(statement, "questionCount");
                             // An empty result gives an empty list, never null.
                             list = new ArrayList<>();
-                            while (statement.C()) {
+                            while (statement.step()) {
                                 long entryId = statement.getLong(entryIdIndex);
                                 long surveyId = statement.getLong(surveyIdIndex);
                                 long programId = statement.getLong(programIdIndex);
