@@ -77,7 +77,15 @@ class EmailSignUpTest {
         ScreenText.settle(1000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: emailVerificationScreen"))
-        assertNotNull(sentTo("new@example.com"))
+        val first = sentTo("new@example.com")
+        assertNotNull(first)
+        // The inbox notice's resend waits out its cooldown, then sends a new confirmation link.
+        assertTrue(screen.toString(), screen.any { it.startsWith("Text: [Resend email in ") })
+        ScreenText.settle(8000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Resend email]"))
+        step(activity) { ScreenText.click(activity, "resendEmailButton") }
+        ScreenText.settle(1000)
+        assertTrue(sentTo("new@example.com") != first)
     }
 
     @Test
@@ -228,37 +236,6 @@ class PhoneWrongCodeTest {
         assertTrue(screen.toString(), screen.contains("TestTag: phoneVerificationCodeScreen"))
         assertTrue(screen.toString(), screen.contains("Text: [Wrong email or password.]"))
         assertNull(storedToken())
-    }
-}
-
-/*
- * The e-mail sign-up's inbox notice: its resend button waits out the 30 s cooldown, then sends a
- * new confirmation link (the stand-in issues a new token to the address).
- */
-@RunWith(ProgramRunner::class)
-class ConfirmationResendTest {
-    @Test
-    fun theInboxNoticeResendsTheConfirmationAfterItsCooldown() {
-        val activity = startAtSignIn()
-        step(activity) { ScreenText.click(activity, "signUpButton") }
-        ScreenText.settle(1000)
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
-        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
-        step(activity) { ScreenText.click(activity, "emailSignupOption") }
-        step(activity) { ScreenText.type(activity, "emailField", "again@example.com") }
-        step(activity) { ScreenText.type(activity, "passwordField", "Secret#123") }
-        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Secret#123") }
-        step(activity) { ScreenText.click(activity, "continueButton") }
-        ScreenText.settle(1000)
-        val first = sentTo("again@example.com")
-        val waiting = ScreenText.of(activity)
-        assertTrue(waiting.toString(), waiting.any { it.startsWith("Text: [Resend email in ") })
-        ScreenText.settle(8000)
-        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Resend email]"))
-        step(activity) { ScreenText.click(activity, "resendEmailButton") }
-        ScreenText.settle(1000)
-        assertTrue(first != null && sentTo("again@example.com") != first)
     }
 }
 
