@@ -14,9 +14,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
@@ -200,12 +200,11 @@ fun AdherenceTrackingScreen(
             )
         }
         if (state.discomfortTracking) {
-            Text(stringResource(R.string.discomfort), style = MaterialTheme.typography.titleMedium)
-            Slider(
-                state.discomfort.toFloat(), { model.onDiscomfortChange(Math.round(it)) }, Modifier.fillMaxWidth().testTag("adherenceDiscomfort"),
-                valueRange = 0f..10f, steps = 9,
+            // The first commit's discomfort item of this form (its heading, the face, the level's slider).
+            DiscomfortSliderKt.DiscomfortSliderReadOnly(
+                state.discomfort, { level: Any? -> model.onDiscomfortChange(level as Int) },
+                Modifier.fillMaxWidth().testTag("adherenceDiscomfort"), currentComposer, 0,
             )
-            Text(stringResource(R.string.discomfort_of_max, state.discomfort, 10))
         }
         OutlinedTextField(
             state.feedback, model::onFeedbackChange, Modifier.fillMaxWidth().testTag("adherenceFeedback"),

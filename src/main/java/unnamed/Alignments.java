@@ -23,7 +23,7 @@ public final class Alignments {
             center = f, boxAlignment = f, CONTENT_ALIGNMENT = f, centerEnd = g, bottomStart = h, bottomCenter = i,
             sheetAlignment = i, bottomEnd = j;
     public static final Alignment.Vertical top = k, TOP = k, TOP_END = k, centerVertically = l, CENTER_VERTICALLY = l,
-            rowVertical = l, ROW_VERTICAL = l, rowAlignment = l;
+            rowVertical = l, ROW_VERTICAL = l, rowAlignment = l, centerVertical = l;
     public static final Alignment.Horizontal start = n, START = n, columnStart = n, centerHorizontally = o,
             CENTER_HORIZONTALLY = o, CENTER_HORIZONTAL = o, COLUMN_HORIZONTAL = o, columnAlignment = o, headerHorizontal = o;
 }

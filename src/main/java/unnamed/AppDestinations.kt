@@ -50,7 +50,9 @@ import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
  * screen, sign-up (by e-mail or phone, the method chooser), e-mail verification, password reset,
  * the program-code help screens, the phone code, the post-sign-in onboarding, account setup, the
  * account settings and educational content; a route whose
- * screen comes into the build adds its line.
+ * screen comes into the build adds its line. The routes whose content the first commit's
+ * RouteScreenContent holds (calendar, programme completed, additional information, quick complete)
+ * are shown by it.
  */
 fun NavGraphBuilder.appDestinations() {
     settingsDestinations()
@@ -90,7 +92,7 @@ fun NavGraphBuilder.appDestinations() {
         EducationalContentScreenKt.openEntry(route.id, route.type, null, currentComposer, 0)
     }
     composable<ProgramAdditionalInformationRoute> { entry ->
-        ProgramAdditionalInformation(entry.toRoute<ProgramAdditionalInformationRoute>().programId, null)
+        RouteScreenContent(16).invoke(entry.toRoute<ProgramAdditionalInformationRoute>(), currentComposer, 0)
     }
     composable<EduModulesRoute> { entry ->
         EduModulesScreen(entry.toRoute<EduModulesRoute>().moduleId)
@@ -157,7 +159,7 @@ fun NavGraphBuilder.appDestinations() {
         ProductSurveyContent.screen(entry.toRoute<ProductSurveyRoute>().surveyId, null)
     }
     composable<ProgramCalendarRoute>(typeMap = LocalDateNavTypes) { entry ->
-        CalendarComposables.ProgramCalendarScreen(entry.toRoute<ProgramCalendarRoute>(), null, currentComposer, 0)
+        RouteScreenContent(4).invoke(entry.toRoute<ProgramCalendarRoute>(), currentComposer, 0)
     }
     composable<ExerciseDetailsRoute> { entry ->
         val route = entry.toRoute<ExerciseDetailsRoute>()
@@ -172,12 +174,10 @@ fun NavGraphBuilder.appDestinations() {
         BadgesAndAchievementsSection(null)
     }
     composable<ProgramCompletedRoute> { entry ->
-        val route = entry.toRoute<ProgramCompletedRoute>()
-        ProgramCompletedScreen(route.progressBeforeCompletion, route.autoAdvancePopUpTo, null)
+        RouteScreenContent(5).invoke(entry.toRoute<ProgramCompletedRoute>(), currentComposer, 0)
     }
     composable<QuickCompleteConfirmationRoute>(typeMap = LocalDateNavTypes) { entry ->
-        val route = entry.toRoute<QuickCompleteConfirmationRoute>()
-        QuickCompleteConfirmation(route.programId, route.date, null)
+        RouteScreenContent(22).invoke(entry.toRoute<QuickCompleteConfirmationRoute>(), currentComposer, 0)
     }
     composable<BulkCompleteRoute>(typeMap = LocalDateNavTypes) { entry ->
         val route = entry.toRoute<BulkCompleteRoute>()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -59,6 +60,10 @@ public class AppTypography extends b1c {
     public final TextStyle buttonStyle;
     /** labelLarge. */
     public final TextStyle actionStyle;
+
+    /** The theme's type scale local read as an AppTypography (the value {@link LocalTypography} hands out). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final ProvidableCompositionLocal<AppTypography> local = (ProvidableCompositionLocal) LocalTypography.LOCAL;
 
     public AppTypography(Typography typography) {
         super(typography);

@@ -23,4 +23,17 @@ public final class ButtonComponents {
             Object slot5, Object slot6, Object slot7, Object label, Composer composer, int changed, int mask) {
         SurveyComposeBridge.rowLabelButton(onClick, modifier, (mask & 4) != 0 || enabled, false, (Function3) label, composer, 0);
     }
+
+    /**
+     * A button of the add-programme kind: loading (shows progress, not clickable), click, modifier,
+     * outlined, unused width and icon slots, the row-scoped label, composer, change word, defaults mask.
+     */
+    public static void button(boolean loading, Function0 onClick, Modifier modifier, boolean outlined, boolean fillWidth,
+            Object icon, Object label, Composer composer, int changed, int mask) {
+        if (outlined) {
+            SurveyComposeBridge.secondaryButton(onClick, modifier, !loading, (Function3) label, composer, 0);
+        } else {
+            SurveyComposeBridge.rowLabelButton(onClick, modifier, true, loading, (Function3) label, composer, 0);
+        }
+    }
 }

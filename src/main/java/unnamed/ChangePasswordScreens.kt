@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -37,7 +38,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The password change (ChangePasswordRoute, opened from the account settings' password row): the
- * current password, the new one with its five rules (PasswordRuleFunction) and its confirmation.
+ * current password, the new one with its five rules (PasswordRuleFunction; shown by the first
+ * commit's PasswordRequirementsKt.passwordRequirements) and its confirmation.
  * Saving sends both to the server (AccountRepository.updatePassword); on success the screen goes
  * back, otherwise its message shows.
  */
@@ -156,16 +158,9 @@ fun ChangePasswordScreen(viewModel: TextFieldViewModel? = null) {
                 { PasswordRuleFunction(model, 0).invoke(it) }, { model.onToggleVisibility(0) }, "currentPasswordField", enabled)
             PasswordInput(form.newPassword, R.string.settings_change_password_new_label, form.newPasswordVisible,
                 { PasswordRuleFunction(model, 1).invoke(it) }, { model.onToggleVisibility(1) }, "newPasswordField", enabled)
-            listOf(
-                R.string.settings_password_requirement_min_length to form.hasMinLength,
-                R.string.settings_password_requirement_uppercase to form.hasUppercase,
-                R.string.settings_password_requirement_lowercase to form.hasLowercase,
-                R.string.settings_password_requirement_digit to form.hasDigit,
-                R.string.settings_password_requirement_special_char to form.hasSpecialChar,
-            ).forEach { (label, met) ->
-                val state = stringResource(if (met) R.string.password_requirement_satisfied else R.string.password_requirement_not_satisfied)
-                Text("${stringResource(label)} ($state)")
-            }
+            // The first commit's rule list: a check or a dashed circle before each of the five rules.
+            PasswordRequirementsKt.passwordRequirements(form.hasMinLength, form.hasUppercase, form.hasLowercase,
+                form.hasDigit, form.hasSpecialChar, null, currentComposer, 0)
             PasswordInput(form.confirmPassword, R.string.settings_change_password_confirm_label, form.confirmPasswordVisible,
                 { PasswordRuleFunction(model, 2).invoke(it) }, { model.onToggleVisibility(2) }, "confirmPasswordField", enabled,
                 if (form.passwordsMatchError) stringResource(R.string.settings_password_no_match) else null)

@@ -93,6 +93,11 @@ public abstract class ComposeHelpersKt {
         return (ContentColor) composeComposer.consume(LocalContentColor.LOCAL);
     }
 
+    /** The theme's text styles for titles, chips and labels (AppTextThemes). */
+    public static final AppTextTheme getTheme(Composer composeComposer) {
+        return AppTextThemes.current(composeComposer, 0);
+    }
+
     public static final TypographyHolder getTypography(Composer composeComposer) {
         return (TypographyHolder) composeComposer.consume(LocalTypography.LOCAL);
     }

@@ -11,7 +11,8 @@ import kotlin.math.roundToInt
 
 /**
  * State of the discomfort slider (levels 0 to [steps] + 1). Dragging moves the live value and
- * reports the nearest level through [onDrag]; the end of a drag calls [onClick].
+ * reports the nearest level through [onDrag]; the end of a gesture (the draggable's onDragStopped,
+ * DragHandler, or a tap) calls [onClick].
  */
 class DiscomfortSliderState(level: Int, val steps: Int, @JvmField var onClick: (() -> Unit)?) : DraggableState {
 
@@ -68,7 +69,6 @@ class DiscomfortSliderState(level: Int, val steps: Int, @JvmField var onClick: (
             } finally {
                 isDragging.value = false
                 valueState.set(valueState.floatValue().roundToInt().toFloat())
-                onClick?.invoke()
             }
         }
     }

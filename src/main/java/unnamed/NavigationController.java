@@ -30,6 +30,14 @@ public interface NavigationController {
         return navigate(controller, route, completion);
     }
 
+    /**
+     * Navigates up from a screen the main screen opened (the programme screen's back, SyncWorker
+     * kind 1): pops back to the main screen.
+     */
+    static Object navigateUp(NavigationController controller, Continuation completion) {
+        return controller.sendEvent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.lantalia.valtarel.core.navigation.MainRoute.class), completion);
+    }
+
     /** The default options block: leaves the builder as it is. */
     final class DefaultOptions implements Function1 {
         static final DefaultOptions INSTANCE = new DefaultOptions();

@@ -20,8 +20,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,20 +31,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
-import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
-import com.patrykandpatrick.vico.compose.cartesian.axis.rememberBottom
-import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
-import com.patrykandpatrick.vico.compose.cartesian.layer.rememberColumnCartesianLayer
-import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLineCartesianLayer
-import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
-import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
-import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
-import com.patrykandpatrick.vico.core.cartesian.data.CartesianLayerRangeProvider
 
 /*
  * The programme tab of the results screen (ResultsScreens.resultsPager): the week switcher, the
- * week's adherence and discomfort, the week's chart (a column per day with its completion and,
- * when discomfort is recorded, a line of the day's discomfort) and a row per day.
+ * week's adherence and discomfort, the week's chart (the first commit's DayOfWeekChartContent: a
+ * column per day with its completion and, when discomfort is recorded, one with the day's
+ * discomfort) and a row per day.
  */
 
 /**
@@ -67,8 +58,6 @@ fun show(
     modifier: Modifier,
 ) {
     val context = LocalContext.current
-    val registry = remember { SessionRegistry() }
-    LaunchedEffect(chart, registry) { ResultsUpdater(chart, registry, null, 2).invoke(this) }
     LazyColumn(state = listState, modifier = modifier, contentPadding = contentPadding) {
         item {
             PeriodSwitcher(
@@ -106,23 +95,16 @@ fun show(
             }
         }
         item {
-            // The week's columns (completion in percent) and, with discomfort, its line share one scale from 0 to maxY.
+            // The first commit's week chart: a column per day (completion in percent and, with
+            // discomfort, the day's discomfort) on one scale from 0 to maxY.
             val state = data.barChartState
-            val range = CartesianLayerRangeProvider.fixed(minY = 0.0, maxY = state.maxY)
-            val layers = if (state.withAverageDiscomfortValues) {
-                arrayOf(rememberColumnCartesianLayer(rangeProvider = range), rememberLineCartesianLayer(rangeProvider = range))
-            } else {
-                arrayOf(rememberColumnCartesianLayer(rangeProvider = range))
-            }
-            CartesianChartHost(
-                chart = rememberCartesianChart(
-                    *layers,
-                    startAxis = VerticalAxis.rememberStart(),
-                    bottomAxis = HorizontalAxis.rememberBottom(),
-                ),
-                modelProducer = registry.producer,
-                modifier = Modifier.fillMaxWidth().height(200.dp).padding(horizontal = 16.dp).testTag("weekChart"),
-            )
+            DayOfWeekChartContent(
+                state.withAverageDiscomfortValues,
+                state.maxY,
+                state.startDayOfWeek,
+                chart,
+                Modifier.fillMaxWidth().height(200.dp).padding(horizontal = 16.dp).testTag("weekChart"),
+            ).invoke(currentComposer, 0)
         }
         items(data.days) { day ->
             val description = SurveyUi.resolveText(context, day.contentDescription)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,8 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * The programme list's content (ProgramScreensKt.programsScreen): the header with the programme
  * count and the add-programme button, then one card per programme (ProgramScreensKt.programColumn)
- * with its contact and end-programme actions. The card of focusedProgramId is the focused one.
+ * with its contact and end-programme actions, then the worsening-symptoms button (onDisclaimer). The
+ * card of focusedProgramId is the focused one.
  */
 public final class ProgramsListLambda implements Function1<LazyListScope, Unit> {
     private final ProgramSections sections;
@@ -80,6 +82,12 @@ public final class ProgramsListLambda implements Function1<LazyListScope, Unit> 
                         return Unit.INSTANCE;
                     }));
         }
+        // Under the cards: the worsening-symptoms button (drawn as the first commit's ComposeRenderer kind 14 draws it), opening its notice.
+        scope.item("worsenSymptoms", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1185140413, true,
+                (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
+                    SymptomsButtonKt.worsenSymptomsButton(48, onDisclaimer, composer, TestTagKt.testTag(Modifier.Companion, "worsenSymptoms"));
+                    return Unit.INSTANCE;
+                }));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -209,7 +210,6 @@ fun PromScreen(route: SurveyRoute, viewModel: PromViewModel? = null) {
             return@Column
         }
         val position = state.questions.indexOf(question) + 1
-        Text(stringResource(R.string.product_survey_counter, position, state.questions.size))
         Text(question.content)
         question.answers.forEach { answer ->
             val choose = { model.onAnswer(question.number, answer.number) }
@@ -219,14 +219,8 @@ fun PromScreen(route: SurveyRoute, viewModel: PromViewModel? = null) {
             }
         }
         val answered = state.answers.containsKey(question.number)
-        if (position < state.questions.size) {
-            Button(onClick = model::onNext, enabled = answered, modifier = Modifier.testTag("promNext")) {
-                Text(stringResource(R.string.next))
-            }
-        } else {
-            Button(onClick = model::onSubmit, enabled = answered && !state.submitting, modifier = Modifier.testTag("promSubmit")) {
-                Text(stringResource(R.string.submit))
-            }
-        }
+        // The first commit's questionnaire footer: the question's number of the total, back, and
+        // next (or, on the last question, submit) once the question is answered.
+        SurveyScreen.surveyScreen(position, state.questions.size, answered, state.submitting, model::onBack, model::onNext, model::onSubmit, currentComposer, 0)
     }
 }

@@ -3,35 +3,29 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
-import java.time.LocalTime
 
 /*
  * The reminders screen (RemindersRoute, the settings tab's reminders row): the stored reminders
- * with their time and days, the exact-alarm permission text while it is missing, and the dialog
- * that adds or edits a reminder (ReminderViewModel stores it and arms its alarm).
+ * with their time and days, the exact-alarm permission text while it is missing, and the sheet
+ * that adds or edits a reminder (TimePickerUi; ReminderViewModel stores it and arms its alarm).
  */
 
 /** The reminders screen; the view model comes from the graph when none is given. */
@@ -73,39 +67,21 @@ fun RemindersScreen(viewModel: ReminderViewModel? = null) {
             Text(stringResource(R.string.reminder_add))
         }
     }
-    state.dialog?.let { dialog -> ReminderEditDialog(model, dialog) }
+    state.dialog?.let { dialog -> ReminderPickerSheet(model, dialog) }
 }
 
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The add or edit sheet: the first commit's time and weekday picker (TimePickerUi). Save hands the
+ * picked time and days to the view model, which stores the reminder and arms its alarm.
+ */
 @Composable
-private fun ReminderEditDialog(model: ReminderViewModel, dialog: ReminderDialog) {
-    val time = rememberTimePickerState(dialog.time.hour, dialog.time.minute, true)
-    val context = LocalContext.current
-    AlertDialog(
-        onDismissRequest = model::onDismissDialog,
-        title = { Text(stringResource(R.string.exercise_reminders_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                TimeInput(time, modifier = Modifier.testTag("reminderTime"))
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    ReminderDays.all.forEach { day ->
-                        FilterChip(
-                            selected = day in dialog.days,
-                            onClick = { model.onDialogSelect(day) },
-                            label = { Text(SurveyUi.resolveText(context, LocaleFormatter(java.util.Locale.getDefault()).formatDayName(day, FullWeekdayStyle))) },
-                            modifier = Modifier.testTag("reminderDay_${day.name}"),
-                        )
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = { model.onDialogConfirm(LocalTime.of(time.hour, time.minute), null) }, modifier = Modifier.testTag("reminderSaveButton")) {
-                Text(stringResource(R.string.exercise_reminder_set_action))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = model::onDismissDialog) { Text(stringResource(R.string.exercise_reminder_cancel_action)) }
-        },
-    )
+private fun ReminderPickerSheet(model: ReminderViewModel, dialog: ReminderDialog) {
+    val onSave: (Any?, Any?) -> Unit = { time, days -> model.onDialogConfirm(time, days) }
+    val onDismiss: () -> Unit = { model.onDismissDialog() }
+    if (dialog.id == null) {
+        // Both day listeners left at their defaults (mask bits 8 and 16).
+        TimePickerUi.TimePickerSheet(onDismiss, onSave, Modifier, null, null, currentComposer, 0, 0x18)
+    } else {
+        TimePickerUi.TimeAndDayPickerSheet(dialog.time, DaySelection(dialog.days), onDismiss, onSave, Modifier, {}, {}, currentComposer, 0)
+    }
 }

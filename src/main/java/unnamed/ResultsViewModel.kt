@@ -147,9 +147,10 @@ class ResultsViewModel(
     }
 
     /**
-     * The selected week's chart: a column per day with its completion in percent and, when the
-     * programme records discomfort, a line of each day's highest discomfort (0 to 10) drawn on the
-     * same scale (10 reaches the chart's top, at least 100).
+     * The selected week's chart (DayOfWeekChartContent's column layer): a column per day with its
+     * completion in percent and, when the programme records discomfort, a second series with each
+     * day's highest discomfort (0 to 10) on the same scale (10 reaches the chart's top, at least
+     * 100), which the chart's end axis labels 0 to 10.
      */
     private fun applyWeekChart(input: ResultsInput) {
         val group = input.results?.group ?: return
@@ -158,13 +159,11 @@ class ResultsViewModel(
         val columns = week.days.mapIndexed { index, day ->
             ColumnCartesianLayerModel.Entry(index, if (day.isHidden) 0 else day.percentage)
         }
-        val line = week.days.mapIndexed { index, day ->
-            LineCartesianLayerModel.Entry(index, (day.discomfort ?: 0) * 10f * top / 100f)
+        val discomfort = week.days.mapIndexed { index, day ->
+            ColumnCartesianLayerModel.Entry(index, (day.discomfort ?: 0) * 10f * top / 100f)
         }
-        programResultsAction.post { transaction ->
-            transaction.add(ColumnCartesianLayerModel.Partial(listOf(columns)))
-            if (group.hasDiscomfort) transaction.add(LineCartesianLayerModel.Partial(listOf(line)))
-        }
+        val series = if (group.hasDiscomfort) listOf(columns, discomfort) else listOf(columns)
+        programResultsAction.post { transaction -> transaction.add(ColumnCartesianLayerModel.Partial(series)) }
     }
 
     private fun applyChart(content: ChartContent) {

@@ -7,15 +7,12 @@ import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -24,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +37,7 @@ import kotlinx.coroutines.launch
 /*
  * The design-system pieces of the programmes tab (ProgramScreensKt calls each by the name below):
  * programme headers, section headers, exercise/survey/educational rows, status messages, the add-
- * programme button, the notice banner, the end-programme dialog and the loading overlay.
+ * programme button, the notice banner, the end-programme dialog and the worsening-symptoms notice.
  */
 
 object Notices {
@@ -76,15 +72,22 @@ object EndProgramDialogs {
     }
 }
 
-/** A progress indicator over the whole screen while a programme is being ended. */
+/** The worsening-symptoms notice (ProgramActionInvoker kind 5 opens it, [onDismiss] is kind 6 closing it). */
 @Composable
-fun LoadingOverlay(onDismiss: () -> Unit, modifier: Modifier?) {
-    Box(
-        (modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.3f))
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
-            .testTag("loadingOverlay"),
-        contentAlignment = Alignment.Center,
-    ) { CircularProgressIndicator() }
+fun WorsenSymptomsNotice(onDismiss: () -> Unit, modifier: Modifier?) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("worsenSymptomsClose")) { Text(stringResource(R.string.button_close)) } },
+        title = { Text(stringResource(R.string.worsen_symptoms_disclaimer_title)) },
+        text = { Text(stringResource(R.string.worsen_symptoms_disclaimer_text)) },
+        modifier = (modifier ?: Modifier).testTag("worsenSymptomsDisclaimer"),
+    )
+}
+
+/** The button under the programme cards that opens the worsening-symptoms notice. */
+@Composable
+fun WorsenSymptomsButton(onClick: () -> Unit, modifier: Modifier) {
+    OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.worsen_symptoms_button)) }
 }
 
 object SectionHeaders {
@@ -244,12 +247,6 @@ object FlowGrids {
             maxItemsInEachRow = columns,
         ) { content.invoke(currentComposer, 0) }
     }
-}
-
-/** The bulk-complete button of an exercise section. */
-@Composable
-fun BulkCompleteChip(onClick: () -> Unit, modifier: Modifier?) {
-    TextButton(onClick = onClick, modifier = (modifier ?: Modifier).testTag("bulkCompleteButton")) { Text(stringResource(R.string.quick_complete)) }
 }
 
 object Clickables {

@@ -239,7 +239,7 @@ class ScheduleViewModel @JvmOverloads constructor(
             refreshing = state.refreshing,
             notice = null,
             endProgramDialog = dialog,
-            showLoadingOverlay = state.endingProgram,
+            showLoadingOverlay = state.disclaimerOpen,
         )
     }
 

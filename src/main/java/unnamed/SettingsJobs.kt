@@ -146,7 +146,8 @@ class ProgramSettingsViewModel(
 
     fun onBack() {
         analytics.logEvent("settings_program_back")
-        viewModelScope.launch { navigator.navigateBack() }
+        // The first commit's back action launches its navigate-up lambda (SyncWorker kind 1).
+        BuildersWrapper.launch(viewModelScope, null, null, SyncWorker(this, null, 1), 3)
     }
 }
 

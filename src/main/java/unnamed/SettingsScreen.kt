@@ -1,5 +1,9 @@
 package unnamed
 
+import android.Manifest
+import android.app.AlarmManager
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,6 +31,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.LoginRoute
@@ -51,6 +59,19 @@ fun SettingsScreen(viewModel: SettingsViewModel? = null) {
     }
     val state by model.uiState.collectAsState()
     val context = LocalContext.current
+    // The permissions the reminder rows ask for, read again whenever the screen resumes (they may
+    // have been granted in the system's settings meanwhile).
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        val alarms = context.getSystemService(AlarmManager::class.java)
+        model.inputState.update {
+            it.copy(
+                areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled(),
+                isNotificationPermissionGranted = Build.VERSION.SDK_INT < 33 ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED,
+                canScheduleExactAlarms = Build.VERSION.SDK_INT < 31 || AlarmPermissions.canScheduleExactAlarms(alarms),
+            )
+        }
+    }
     val text = { spec: TextSpec -> SurveyUi.resolveText(context, spec) }
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("settingsScreen")) {
         items(state.sections.toList()) { block ->

@@ -7,7 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * The app's comparators, one kind per sort. Kinds 10 and 11 order the seqno-keyed entries of an
  * index's column names and sort orders (SchemaUtils.readIndex) by their key. The other kinds'
- * sorts (14, 15, 20, 21) wait with their callers in src/pending.
+ * sorts (14, 15, 21) wait with their callers in src/pending. Kind 20 orders weekdays Monday first (the time
+ * picker's days, MultiActionTask kind 20).
  */
 public final class SortOrder implements Comparator {
     public final byte kind;
@@ -22,6 +23,8 @@ public final class SortOrder implements Comparator {
             case 10:
             case 11:
                 return ComparisonsKt.compareValues((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
+            case 20:
+                return ComparisonsKt.compareValues((java.time.DayOfWeek) o1, (java.time.DayOfWeek) o2);
             default:
                 throw new IllegalStateException("SortOrder: this kind's body is not in the build (src/pending)");
         }

@@ -19,4 +19,13 @@ public final class TextComponents {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /**
+     * An empty state: header and the line under it (none when null); the modifier slot, the
+     * illustration, change word and mask are those of {@link EmptyStateContent#show}.
+     */
+    public static void displayText(Object modifier, String header, String subheader, EmptyStateIcon icon, Composer composer,
+            int changed, int mask) {
+        EmptyStateContent.show(modifier, header, subheader, icon, composer, changed, mask);
+    }
 }

@@ -22,4 +22,9 @@ public final class ThemeColors {
         this.bodyText = palette.onSurface;
         this.disabled = SigninComposeBridge.withAlpha(palette.onSurface, DISABLED_ALPHA);
     }
+
+    /** The colour of a met rule (the scheme's highlight, see {@link ColorLocals#a}). */
+    public static long semanticPrimary(androidx.compose.runtime.Composer composer) {
+        return ColorLocals.a(composer);
+    }
 }

@@ -7,4 +7,7 @@ public final class TypographyHolder extends TypographySet {
     public TypographyHolder(Typography typography) {
         super(typography);
     }
+
+    /** The theme's small and medium shapes (material3's defaults), as the time picker reads them. */
+    public final ShapeValue smallShape = PickerShapes.small, mediumShape = PickerShapes.medium;
 }

@@ -8,4 +8,5 @@ public final class UiNodes {
     }
 
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -55,7 +55,7 @@ fun VideoCallTheme(themeMode: State<*>, content: Function2<Any?, Any?, Any?>) {
 
 /**
  * The call screen (VideoCallContent's content): joins the call through its view model, shows the
- * caller and the participants, toggles microphone and camera, and ends the call after a
+ * caller and the participants, toggles microphone, camera and background blur, switches cameras, and ends the call after a
  * confirmation; onClose closes the screen once the call ended or cannot be joined.
  */
 @Composable
@@ -95,6 +95,14 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
                 }
                 OutlinedButton(onClick = viewModel::toggleCamera, Modifier.testTag("camera")) {
                     Text(stringResource(if (state.cameraOff) R.string.video_call_camera_on else R.string.video_call_camera_off))
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = viewModel::toggleBlur, Modifier.testTag("blur")) {
+                    Text(stringResource(if (state.blurOn) R.string.video_call_blur_off else R.string.video_call_blur_on))
+                }
+                OutlinedButton(onClick = viewModel::switchCamera, Modifier.testTag("switchCamera")) {
+                    Text(stringResource(R.string.video_call_switch_camera))
                 }
             }
             Button(onClick = viewModel::askToEnd, Modifier.testTag("endCall")) { Text(stringResource(R.string.video_call_end)) }

@@ -4,7 +4,7 @@ import com.lantalia.valtarel.core.api.valtarel.model.ApiConsent
 
 /**
  * What the call screen shows: the consent of the joined call, the call's participants (null until
- * joined), the local microphone and camera, and whether the call ended, is unavailable, failed to
+ * joined), the local microphone, camera and background blur, and whether the call ended, is unavailable, failed to
  * join or was ended by an error of the SDK (interrupted).
  */
 data class VideoCallUiState(
@@ -12,6 +12,7 @@ data class VideoCallUiState(
     val snapshot: CallSnapshot? = null,
     val micMuted: Boolean = false,
     val cameraOff: Boolean = false,
+    val blurOn: Boolean = false,
     val confirmingEnd: Boolean = false,
     val unavailable: Boolean = false,
     val failed: Boolean = false,

@@ -80,6 +80,18 @@ class VideoCallViewModel(
         if (off) session.stopVideo() else session.startVideo()
     }
 
+    fun toggleBlur() {
+        val on = !uiState.value.blurOn
+        analytics.track(if (on) "telehealth_blur_on" else "telehealth_blur_off")
+        session.setBlur(on)
+        uiState.update { it.copy(blurOn = session.blurEnabled.value == true) }
+    }
+
+    fun switchCamera() {
+        analytics.track("telehealth_switch_camera")
+        session.switchCamera()
+    }
+
     fun askToEnd() = uiState.update { it.copy(confirmingEnd = true) }
 
     fun dismissEnd() = uiState.update { it.copy(confirmingEnd = false) }

@@ -3,7 +3,8 @@
 // code runs without the native libraries. Initialising succeeds; joining a session with a session
 // name, user name and token succeeds at once with the local user alone (no media); the other side
 // is played by remoteUserJoins/remoteUserLeaves, and an engine error by reportError; audio and video
-// switch the local user's flags; leaving ends the session. Listeners get onSessionJoin,
+// switch the local user's flags; the virtual backgrounds are none and blur (the one chosen is kept);
+// switching the camera counts the switches; leaving ends the session. Listeners get onSessionJoin,
 // onUserJoin, onUserLeave, onUserAudioStatusChanged, onUserVideoStatusChanged, onError and
 // onSessionLeave on the main thread. install() makes it the instance that ZoomVideoSDK.getInstance()
 // hands out.
@@ -29,6 +30,9 @@ import us.zoom.sdk.ZoomVideoSDKSessionContext;
 import us.zoom.sdk.ZoomVideoSDKSessionLeaveReason;
 import us.zoom.sdk.ZoomVideoSDKUser;
 import us.zoom.sdk.ZoomVideoSDKVideoHelper;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundItem;
 
 public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -40,6 +44,8 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
     private final List<ZoomVideoSDKUser> remoteUsers = new CopyOnWriteArrayList<>();
     private ZoomVideoSDKAudioHelper audio;
     private ZoomVideoSDKVideoHelper video;
+    private final StandInBackgrounds backgrounds = new StandInBackgrounds();
+    private int cameraSwitches;
 
     /** Makes the stand-in the SDK instance that ZoomVideoSDK.getInstance() returns. */
     public static synchronized ZoomVideoSDKStandIn install() {
@@ -115,6 +121,21 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
             video = new StandInVideo();
         }
         return video;
+    }
+
+    @Override
+    public ZoomVideoSDKVirtualBackgroundHelper getVirtualBackgroundHelper() {
+        return initialized ? backgrounds : null;
+    }
+
+    /** The virtual background chosen last (none at the start). */
+    public ZoomVideoSDKVirtualBackgroundDataType selectedBackground() {
+        return backgrounds.getSelectedVirtualBackgroundItem().getType();
+    }
+
+    /** How often the local user switched cameras. */
+    public int cameraSwitches() {
+        return cameraSwitches;
     }
 
     @Override
@@ -265,7 +286,11 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
 
         @Override
         public boolean switchCamera() {
-            return myself != null;
+            if (myself == null) {
+                return false;
+            }
+            cameraSwitches++;
+            return true;
         }
 
         @Override
@@ -281,6 +306,42 @@ public class ZoomVideoSDKStandIn extends ZoomVideoSDKImpl {
             List<ZoomVideoSDKUser> users = me();
             post(listener -> listener.onUserVideoStatusChanged(this, users));
             return 0;
+        }
+    }
+
+    /** The engine's two built-in backgrounds, none and blur. */
+    private static final class StandInBackgrounds extends DefaultZoomVideoSDKVirtualBackgroundHelperImpl {
+        private final List<ZoomVideoSDKVirtualBackgroundItem> items = new ArrayList<>();
+        private ZoomVideoSDKVirtualBackgroundItem selected;
+
+        StandInBackgrounds() {
+            items.add(() -> ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None);
+            items.add(() -> ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur);
+            selected = items.get(0);
+        }
+
+        @Override
+        public boolean isSupportVirtualBackground() {
+            return true;
+        }
+
+        @Override
+        public List<ZoomVideoSDKVirtualBackgroundItem> getVirtualBackgroundItemList() {
+            return new ArrayList<>(items);
+        }
+
+        @Override
+        public int setVirtualBackgroundItem(ZoomVideoSDKVirtualBackgroundItem item) {
+            if (!items.contains(item)) {
+                return 7;
+            }
+            selected = item;
+            return 0;
+        }
+
+        @Override
+        public ZoomVideoSDKVirtualBackgroundItem getSelectedVirtualBackgroundItem() {
+            return selected;
         }
     }
 

@@ -1,6 +1,8 @@
 package com.lantalia.valtarel
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +40,13 @@ class AdherenceTrackingTest {
         ScreenText.type(activity, "adherenceSets", "3")
         ScreenText.type(activity, "adherenceWeight", "7.5")
         ScreenText.type(activity, "adherenceRpe", "6")
-        ScreenText.type(activity, "adherenceFeedback", "Easier than yesterday")
+        // The discomfort slider (the programme tracks discomfort) set to 4 as accessibility sets it.
+        allWindowNodes().mapNotNull { it.config.getOrNull(SemanticsActions.SetProgress) }.single().action!!.invoke(4f)
         ScreenText.settle(500)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [4 of 10]"))
         scrollToEnd("adherenceTracking")
+        ScreenText.settle(500)
+        ScreenText.type(activity, "adherenceFeedback", "Easier than yesterday")
         ScreenText.settle(500)
         ScreenText.click(activity, "adherenceSave")
         ScreenText.settle(6000)
@@ -52,6 +58,7 @@ class AdherenceTrackingTest {
         assertEquals(12, action["reps"])
         assertEquals(3, action["sets"])
         assertEquals(6, action["rpe"])
+        assertEquals(4, action["discomfortLevel"])
         assertEquals("Easier than yesterday", action["feedback"])
         // The weight in the unit chosen in the onboarding (pounds).
         assertEquals(7.5, ((action["weight"] as Map<*, *>)["pounds"] as Number).toDouble(), 0.01)

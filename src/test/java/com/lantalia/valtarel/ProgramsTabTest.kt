@@ -1,6 +1,9 @@
 package com.lantalia.valtarel
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +72,29 @@ class ProgrammeAdditionalInformationTest {
         ScreenText.settle(2000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: programAdditionalInformation") && screen.contains("Text: [Keep the knee warm after each session.]"))
+    }
+}
+
+/*
+ * The worsening-symptoms notice from the programmes tab: the button under the programme cards
+ * opens it (ProgramActionInvoker kind 5), its close button closes it (kind 6).
+ */
+@RunWith(ProgramRunner::class)
+class WorsenSymptomsNoticeTest {
+    @Test
+    fun theNoticeOpensFromTheProgrammesTabAndCloses() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        scrollToEnd("programsScreen")
+        ScreenText.settle(500)
+        ScreenText.click(activity, "worsenSymptoms")
+        ScreenText.settle(1000)
+        val texts = allWindowNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), "Stop your exercises and contact your practitioner. If you have severe pain or feel unwell, call emergency services." in texts)
+        clickInAnyWindow("worsenSymptomsClose")
+        ScreenText.settle(1000)
+        assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
     }
 }

@@ -31,7 +31,7 @@ class QuestionnaireTest {
         assertTrue(question.toString(), question.contains("Text: [How is your knee today?]") && question.contains("Text: [1/1]"))
         ScreenText.click(activity, "Better")
         ScreenText.settle(500)
-        ScreenText.click(activity, "promSubmit")
+        ScreenText.click(activity, "submitSurveyButton")
         ScreenText.settle(5000)
 
         val surveys = Request.Builder()

@@ -95,7 +95,7 @@ class ReminderEditDeleteTest {
         ScreenText.click(activity, "settingsReminders")
         ScreenText.settle(2000)
         step(activity) { ScreenText.click(activity, "addReminderButton") }
-        clickInAnyWindow("reminderSaveButton")
+        clickInAnyWindow("timePickerSave")
         ScreenText.settle(2000)
         val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager::class.java))
         assertEquals(1, alarms.scheduledAlarms.size)
@@ -104,10 +104,10 @@ class ReminderEditDeleteTest {
         step(activity) { ScreenText.click(activity, row) }
         val target = LocalDate.now().plusDays(2)
         DayOfWeek.values().filter { it != target.dayOfWeek }.forEach {
-            clickInAnyWindow("reminderDay_${it.name}")
+            clickInAnyWindow("timePickerDayChip_${it.name}")
             ScreenText.settle(300)
         }
-        clickInAnyWindow("reminderSaveButton")
+        clickInAnyWindow("timePickerSave")
         ScreenText.settle(2000)
         val expected = target.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(listOf(expected), alarms.scheduledAlarms.map { it.triggerAtTime })

@@ -1,6 +1,13 @@
 package com.lantalia.valtarel
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import com.lantalia.valtarel.core.permissions.ExactAlarmPermissionBroadcastReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +45,8 @@ class ChangePasswordTest {
         ScreenText.settle(2000)
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: changePasswordScreen"))
+        // The new password's five rules are listed under its field.
+        assertTrue(screen.toString(), screen.contains("Text: [At least 8 characters]") && screen.contains("Text: [One special character]"))
         step(activity) { ScreenText.type(activity, "currentPasswordField", BackendStandIn.DEMO_PASSWORD) }
         step(activity) { ScreenText.type(activity, "newPasswordField", "Changed#456") }
         step(activity) { ScreenText.type(activity, "confirmPasswordField", "Changed#456") }
@@ -64,16 +73,27 @@ class RemindersTest {
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: remindersScreen") && screen.contains("Text: [No reminders]"))
         step(activity) { ScreenText.click(activity, "addReminderButton") }
-        // The new reminder's dialog (its own window): 9:00 on every day.
-        clickInAnyWindow("reminderSaveButton")
+        // The new reminder's sheet (TimePickerUi, its own window) starts at 9:00 on every day; its time
+        // field (TimeInput) is set to 7:30.
+        val fields = allWindowNodes().filter { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "timePickerTime" }
+        }
+        val (minute, hour) = fields.partition { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "00" }
+        hour.single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("7"))
+        ScreenText.settle(500)
+        minute.single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        ScreenText.settle(500)
+        clickInAnyWindow("timePickerSave")
         ScreenText.settle(2000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.any { it.contains("TestTag: reminder_") } && !screen.contains("Text: [No reminders]"))
-        // The alarm is armed for the reminder; when it fires, the receiver shows the reminder notification
+        // The alarm is armed for the reminder at 7:30; when it fires, the receiver shows the reminder notification
         // (the downloaded demo programme has exercises today).
         val context = RuntimeEnvironment.getApplication()
         val alarms = shadowOf(context.getSystemService(android.app.AlarmManager::class.java))
         val alarm = alarms.scheduledAlarms.single()
+        assertEquals(LocalTime.of(7, 30), Instant.ofEpochMilli(alarm.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalTime())
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
         fun reminderNotifications() = notifications.allNotifications.count {
             it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Exercise reminders"
@@ -125,11 +145,12 @@ class LanguageSettingsTest {
 @RunWith(ProgramRunner::class)
 class ExactAlarmPermissionTest {
     @Test
-    fun aGrantedExactAlarmPermissionHidesTheRemindersScreensPermissionText() {
+    fun aGrantedExactAlarmPermissionHidesThePermissionTexts() {
         validateNetwork()
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Settings")
         ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).contains("Text: [Alarms and reminders]"))
         ScreenText.click(activity, "settingsReminders")
         ScreenText.settle(2000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
@@ -139,6 +160,12 @@ class ExactAlarmPermissionTest {
         app.sendBroadcast(Intent("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED").setClass(app, ExactAlarmPermissionBroadcastReceiver::class.java))
         ScreenText.settle(1000)
         assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
+        // Back on the settings tab, its reminders row no longer asks for the permission.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenText.settle(2000)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(2000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: settingsReminders") && !ScreenText.of(activity).contains("Text: [Alarms and reminders]"))
     }
 }
 

@@ -3,6 +3,7 @@ package com.lantalia.valtarel
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.lantalia.valtarel.features.videocall.VideoCallActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import us.zoom.internal.ZoomVideoSDKStandIn
 import us.zoom.sdk.ZoomVideoSDK
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType
 
 @RunWith(ProgramRunner::class)
 class VideoCallTest {
@@ -45,7 +47,7 @@ class VideoCallTest {
     }
 
     @Test
-    fun thePractitionerJoinsAndTheMicrophoneIsMuted() {
+    fun thePractitionerJoinsAndTheCallControlsAct() {
         val activity = joinCall()
         assertTrue(sdk.remoteUserJoins("Dr Rivers"))
         ScreenText.settle(1000)
@@ -60,6 +62,13 @@ class VideoCallTest {
         ScreenText.click(activity, "camera")
         ScreenText.settle(1000)
         assertFalse(sdk.isMyVideoOn)
+        ScreenText.click(activity, "blur")
+        ScreenText.settle(1000)
+        assertEquals(ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur, sdk.selectedBackground())
+        assertTrue(ScreenText.of(activity).contains("Text: [Show background]"))
+        ScreenText.click(activity, "switchCamera")
+        ScreenText.settle(500)
+        assertEquals(1, sdk.cameraSwitches())
         assertTrue(sdk.remoteUserLeaves("Dr Rivers"))
         ScreenText.settle(1000)
         assertTrue(ScreenText.of(activity).contains("Text: [Waiting for Dr Rivers to join]"))

@@ -20,6 +20,9 @@ import us.zoom.sdk.ZoomVideoSDKInitParams;
 import us.zoom.sdk.ZoomVideoSDKSession;
 import us.zoom.sdk.ZoomVideoSDKUser;
 import us.zoom.sdk.ZoomVideoSDKVideoCanvas;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundItem;
 
 /**
  * The call's controller (ZoomVideoCallController): drives the Zoom video SDK for one call (media
@@ -139,6 +142,38 @@ public final class SessionManager {
     public void stopVideo() {
         try {
             sdk().getVideoHelper().stopVideo();
+        } catch (Throwable e) {
+            fail(e);
+        }
+    }
+
+    /** Blurs the local background, or shows it again (the SDK's blur or none background item). */
+    public void setBlur(boolean on) {
+        try {
+            ZoomVideoSDKVirtualBackgroundHelper helper = sdk().getVirtualBackgroundHelper();
+            ZoomVideoSDKVirtualBackgroundDataType type = on
+                    ? ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur
+                    : ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None;
+            ZoomVideoSDKVirtualBackgroundItem chosen = null;
+            for (ZoomVideoSDKVirtualBackgroundItem item : helper.getVirtualBackgroundItemList()) {
+                if (item.getType() == type) {
+                    chosen = item;
+                    break;
+                }
+            }
+            if (chosen == null) {
+                throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            helper.setVirtualBackgroundItem(chosen);
+            blurEnabled.updateState(null, on);
+        } catch (Throwable e) {
+            fail(e);
+        }
+    }
+
+    public void switchCamera() {
+        try {
+            sdk().getVideoHelper().switchCamera();
         } catch (Throwable e) {
             fail(e);
         }
