@@ -26,6 +26,12 @@ public final class DispatchingLambda implements Function2 {
         this.firstArg = worksheetPageContext; this.secondArg = resultsUiState; this.thirdArg = clicksHandler; this.flag = isSubscribed; this.fourthArg = callback;
     }
 
+    // Case 3
+    public DispatchingLambda(PainFeedbackState controlViewModel, boolean isSubscribed, Function1 onSubscribe, Function0 onSuccess, Modifier modifier, int dummy) {
+        this.caseIndex = 3;
+        this.firstArg = controlViewModel; this.flag = isSubscribed; this.fourthArg = onSubscribe; this.thirdArg = onSuccess; this.secondArg = modifier;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
@@ -71,6 +77,17 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return v2c.a;
+            }
+
+            case 3: {
+                PainFeedbackState controlViewModel = (PainFeedbackState) firstArg;
+                Function1 onSubscribe = (Function1) fourthArg;
+                Function0 onSubscriptionSuccess = (Function0) thirdArg;
+                Modifier modifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                int mTheme = ChangedFlags.update(1);
+                PainFeedbackViewsKt.c(controlViewModel, flag, onSubscribe, onSubscriptionSuccess, modifier, composer, mTheme);
                 return v2c.a;
             }
 

@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
@@ -52,17 +52,18 @@ fun ExerciseDetailsScreen(
     }
     val exercise = state.exercise
     if (!state.isLoaded) {
-        CircularProgressIndicator(Modifier.padding(24.dp).testTag("exerciseDetailsLoading"))
+        ExerciseDetailsComposablesKt.loadingIndicator(0, currentComposer)
+        return
+    }
+    if (exercise == null) {
+        // The first commit's not-found screen (its header, "contact your practitioner") on the theme's background.
+        ExerciseDetailsComposablesKt.exerciseNotFound(ts3(MaterialTheme.colorScheme.background.value.toLong()), currentComposer, 0)
         return
     }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("exerciseDetails"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        if (exercise == null) {
-            Text(stringResource(R.string.exercise_details_param_not_set), modifier = Modifier.testTag("exerciseNotFound"))
-            return@Column
-        }
         val index = ExerciseSelection.indexOfSelected(state)
         if (index != null && state.setIds.size > 1) {
             Text(stringResource(R.string.exercise_index, index + 1, state.setIds.size), style = MaterialTheme.typography.labelLarge)

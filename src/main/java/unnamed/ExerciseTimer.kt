@@ -153,28 +153,32 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
         onDispose { timer.stop() }
     }
     var confirmClose by remember { mutableStateOf(false) }
+    val title = when (timer.phase) {
+        TimerPhase.Prepare -> R.string.prepare
+        TimerPhase.Rest -> R.string.rest
+        TimerPhase.ChangeSides -> R.string.change_sides
+        TimerPhase.Exercise -> if (loaded.hold != null) R.string.hold else R.string.exercise_fragment_reps_title
+    }
     Surface(Modifier.fillMaxWidth().testTag("exerciseTimer"), tonalElevation = 4.dp, shape = MaterialTheme.shapes.large) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val title = when (timer.phase) {
-                TimerPhase.Prepare -> R.string.prepare
-                TimerPhase.Rest -> R.string.rest
-                TimerPhase.ChangeSides -> R.string.change_sides
-                TimerPhase.Exercise -> if (loaded.hold != null) R.string.hold else R.string.exercise_fragment_reps_title
-            }
-            Text(stringResource(title), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase"))
-            Text(stringResource(R.string.sets_counter, timer.set, timer.sets), modifier = Modifier.testTag("timerSet"))
-            if (timer.side != Side.NONE) {
-                val suffix = if (timer.side == Side.LEFT) R.string.workout_perform_both_sides_left_suffix else R.string.workout_perform_both_sides_right_suffix
-                Text(stringResource(suffix), modifier = Modifier.testTag("timerSide"))
-            }
-            if (timer.phase == TimerPhase.Exercise) Text(stringResource(R.string.done_of_required, timer.rep, timer.reps), modifier = Modifier.testTag("timerRep"))
-            if (timer.secondsLeft > 0) Text("${timer.secondsLeft}", style = MaterialTheme.typography.displayMedium, modifier = Modifier.testTag("timerSeconds"))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton({ timer.paused = !timer.paused }, Modifier.testTag("timerPause")) {
-                    Text(stringResource(if (timer.paused) R.string.start else R.string.pause_content_description))
+        // The first commit's sheet layout: the phase as the header's title beside its close button, the timer below.
+        TimerSheetLayout(
+            title = { Text(stringResource(title), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase")) },
+            onClose = { confirmClose = true },
+        ) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.sets_counter, timer.set, timer.sets), modifier = Modifier.testTag("timerSet"))
+                if (timer.side != Side.NONE) {
+                    val suffix = if (timer.side == Side.LEFT) R.string.workout_perform_both_sides_left_suffix else R.string.workout_perform_both_sides_right_suffix
+                    Text(stringResource(suffix), modifier = Modifier.testTag("timerSide"))
                 }
-                Button(timer::next, Modifier.testTag("timerNext")) { Text(stringResource(R.string.next)) }
-                TextButton({ confirmClose = true }, Modifier.testTag("timerClose")) { Text(stringResource(R.string.cancel)) }
+                if (timer.phase == TimerPhase.Exercise) Text(stringResource(R.string.done_of_required, timer.rep, timer.reps), modifier = Modifier.testTag("timerRep"))
+                if (timer.secondsLeft > 0) Text("${timer.secondsLeft}", style = MaterialTheme.typography.displayMedium, modifier = Modifier.testTag("timerSeconds"))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton({ timer.paused = !timer.paused }, Modifier.testTag("timerPause")) {
+                        Text(stringResource(if (timer.paused) R.string.start else R.string.pause_content_description))
+                    }
+                    Button(timer::next, Modifier.testTag("timerNext")) { Text(stringResource(R.string.next)) }
+                }
             }
         }
     }

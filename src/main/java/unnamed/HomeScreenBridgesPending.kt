@@ -241,8 +241,8 @@ class HomeSectionLambda(
                 }
             }
         }
-        state.weekChart?.let {
-            scope.item(key = "homeWeekChart") { HomeWeekChart(resultsAction, onYourWeeklyOverviewClick) }
+        state.weekChart?.let { chartState ->
+            scope.item(key = "homeWeekChart") { HomeWeekChart(chartState, resultsAction, onYourWeeklyOverviewClick) }
         }
         state.instructionsActionState?.takeIf { !it.seen }?.let { video ->
             scope.item(key = "homeOnboardingVideo") {

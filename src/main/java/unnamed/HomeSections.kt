@@ -19,21 +19,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
-import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
-import com.patrykandpatrick.vico.compose.cartesian.axis.rememberBottom
-import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
-import com.patrykandpatrick.vico.compose.cartesian.layer.rememberColumnCartesianLayer
-import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
-import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
-import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
 
 /*
  * The home sections that the full home data stream (MergedCallback kind 8, in src/pending) adds to
@@ -94,7 +86,8 @@ class HomeProgress(val streak: Header?, val week: WeekSchedule?)
  * done; the streak counts the days in a row, back from today, on which it was reached (days with
  * nothing scheduled are skipped, and today counts once reached). Today's progress is the share of
  * today's exercises done (null with none today). The week runs from Monday; each slot holds the
- * exercises done that day, and the week's goal is the exercises scheduled in it.
+ * share in percent of that day's exercises done (0 with none scheduled), and the week's top value
+ * is its highest share (the chart's scale reaches at least 100).
  */
 fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
     val today = DateUtils.today(clock as Clock)
@@ -122,13 +115,10 @@ fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
         }
         val percent = days[today]?.takeIf { it[0] > 0 }?.let { it[1] * 100 / it[0] }
         val week = (0L..6L).map { monday.plusDays(it) }
+        fun share(date: LocalDate) = days[date]?.takeIf { it[0] > 0 }?.let { it[1] * 100 / it[0] } ?: 0
         HomeProgress(
             Header(streak, percent, week.map { StreakDay(it, reached(it)) }, null),
-            WeekSchedule(
-                week.sumOf { days[it]?.get(0) ?: 0 },
-                week.map { WeekSlot(it, days[it]?.get(1) ?: 0, null) },
-                false,
-            ),
+            WeekSchedule(week.maxOf { share(it) }, week.map { WeekSlot(it, share(it), null) }, false),
         )
     }
 }
@@ -176,25 +166,20 @@ fun HomeNewMessageBanner(text: String, onClick: () -> Unit) {
 }
 
 /**
- * The week chart: a column per day of the exercises done, from the view model's chart data
+ * The week chart: the first commit's week chart (DayOfWeekChartContent, as the results tab draws
+ * it) with home's chart state ([HomeUiState.weekChart]: the week's first day, whether the day's
+ * 0-10 values show beside the columns, and the scale's top) and the view model's chart data
  * ([HomeViewModel.resultsAction]); a click opens the weekly overview.
  */
 @androidx.compose.runtime.Composable
-fun HomeWeekChart(chart: ResultsAction, onClick: () -> Unit) {
-    val registry = remember { SessionRegistry() }
-    LaunchedEffect(chart, registry) { ResultsUpdater(chart, registry, null, 2).invoke(this) }
+fun HomeWeekChart(state: StatisticsChartState, chart: ResultsAction, onClick: () -> Unit) {
     androidx.compose.foundation.layout.Column(
         androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag("homeWeekChart"),
     ) {
         androidx.compose.material3.Text(stringResource(R.string.home_weekly_overview), style = MaterialTheme.typography.titleMedium)
-        CartesianChartHost(
-            chart = rememberCartesianChart(
-                rememberColumnCartesianLayer(),
-                startAxis = VerticalAxis.rememberStart(),
-                bottomAxis = HorizontalAxis.rememberBottom(),
-            ),
-            modelProducer = registry.producer,
-            modifier = androidx.compose.ui.Modifier.fillMaxWidth().height(160.dp),
-        )
+        DayOfWeekChartContent(
+            state.withDiscomfort, state.maxY, state.startDayOfWeek, chart,
+            androidx.compose.ui.Modifier.fillMaxWidth().height(160.dp),
+        ).invoke(currentComposer, 0)
     }
 }

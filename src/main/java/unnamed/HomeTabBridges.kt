@@ -131,13 +131,6 @@ class FeatureFlags(val remoteConfig: RemoteConfig) {
     fun isEnabled(scope: String, key: String): Boolean = remoteConfig.isEnabled(scope, key)
 }
 
-/** The answer a patient gives on the home pain feedback tile (features/home PainFeedbackItem). */
-enum class Event2 {
-    Worse,
-    JustRight,
-    Better,
-}
-
 /** One day of the streak week: its date and whether the day's goal was reached. */
 data class StreakDay(
     val date: LocalDate,

@@ -1,23 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.lantalia.valtarel.bupa.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -26,9 +16,8 @@ import kotlinx.coroutines.flow.flow
  * Home's pain feedback tile, as the full home data stream (MergedCallback kind 8, in src/pending)
  * adds it: shown while the remote switch "pain_feedback_tile" is on and the patient has not closed
  * it. The answer goes to HomeViewModel.onPainFeedbackItemClick (logged as a click, kept in the
- * state, the tile goes two seconds later); the close button to onPainFeedbackCloseClick. This
- * draws it in the place of the first commit's PainFeedbackViewsKt (its shared-element views stay
- * in src/pending).
+ * state, the tile goes two seconds later); the close button to onPainFeedbackCloseClick. The
+ * first commit's PainFeedbackViewsKt draws it.
  */
 
 /** What the pain feedback tile shows: its question, or once answered the chosen [option] with thanks. */
@@ -60,40 +49,13 @@ fun HomeViewModel.withPainFeedbackTile(home: Flow<UiState>): Flow<UiState> =
         )
     }
 
-/** An answer's label. */
-private fun Event2.labelRes(): Int = when (this) {
-    Event2.Worse -> R.string.home_pain_feedback_worse
-    Event2.JustRight -> R.string.home_pain_feedback_just_right
-    Event2.Better -> R.string.home_pain_feedback_better
-}
-
-/** The tile: the question with one button per answer, or the chosen answer with thanks; a close button. */
+/**
+ * The tile: the first commit's pain feedback sheet (PainFeedbackViewsKt.PainFeedbackSheet): the
+ * question with one button per answer, then the chosen answer with thanks; a close button.
+ */
 @Composable
 fun PainFeedbackTile(state: PainFeedbackState, onOptionSelected: (Any?) -> Unit, onDismiss: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp).testTag("homePainFeedback")) {
-        Row(Modifier.fillMaxWidth()) {
-            Text(
-                stringResource(R.string.home_pain_feedback_title),
-                Modifier.weight(1f),
-                style = MaterialTheme.typography.titleMedium,
-            )
-            IconButton(onClick = onDismiss, modifier = Modifier.testTag("homePainFeedbackClose")) {
-                Icon(Icons.Filled.Close, stringResource(R.string.button_close))
-            }
-        }
-        val chosen = state.option
-        if (chosen == null) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                Event2.entries.forEach { option ->
-                    Text(
-                        stringResource(option.labelRes()),
-                        Modifier.clickable { onOptionSelected(option) }.padding(8.dp).testTag("homePainFeedbackOption"),
-                    )
-                }
-            }
-        } else {
-            Text(stringResource(chosen.labelRes()), style = MaterialTheme.typography.bodyLarge)
-            Text(stringResource(R.string.home_pain_feedback_thank_you), style = MaterialTheme.typography.bodyMedium)
-        }
+    Box(Modifier.fillMaxWidth().padding(16.dp).testTag("homePainFeedback")) {
+        PainFeedbackViewsKt.PainFeedbackSheet(state, onOptionSelected, onDismiss, Modifier, currentComposer, 0)
     }
 }

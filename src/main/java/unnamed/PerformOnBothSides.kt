@@ -1,28 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
-import com.lantalia.valtarel.bupa.R
 import java.math.BigInteger
 import kotlinx.coroutines.launch
 
@@ -66,21 +53,13 @@ suspend fun ExerciseDetailsViewModel.performOnBothSides(programExerciseId: Long)
 fun PerformOnBothSidesCheckbox(model: ExerciseDetailsViewModel, programExerciseId: Long) {
     var checked by remember(programExerciseId) { mutableStateOf(false) }
     LaunchedEffect(programExerciseId) { checked = model.performOnBothSides(programExerciseId) }
-    Row(
-        Modifier.fillMaxWidth().toggleable(checked, role = Role.Checkbox) { value ->
-            checked = value
-            model.viewModelScope.launch {
-                val row = model.loadRow(programExerciseId) ?: return@launch
-                model.repository.database.exerciseMetadataDao().setPerformOnBothSides(row.exerciseId, value)
-            }
-        }.testTag("performOnBothSidesCheckbox"),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Checkbox(checked, null)
-        Column {
-            Text(stringResource(R.string.exercise_details_perform_on_both_sides_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.exercise_details_perform_on_both_sides_caption), style = MaterialTheme.typography.bodyMedium)
+    // The first commit's checkbox row: the whole row toggles, the title and caption beside the box.
+    ExerciseDetailsComposablesKt.performOnBothSidesCheckbox(checked, { value: Boolean ->
+        checked = value
+        model.viewModelScope.launch {
+            val row = model.loadRow(programExerciseId) ?: return@launch
+            model.repository.database.exerciseMetadataDao().setPerformOnBothSides(row.exerciseId, value)
         }
-    }
+        Unit
+    }, Modifier, currentComposer, 0)
 }

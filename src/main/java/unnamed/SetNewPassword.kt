@@ -39,8 +39,9 @@ import kotlinx.coroutines.launch
 /**
  * The set-new-password screen that a reset link opens (SetNewPasswordRoute, ScreenLambda kind 24
  * calls it as PasswordRequirementsKt.setNewPasswordScreen): the new password twice, the password
- * rules (as the sign-up form checks them) and "continue", which sends the link's token with the
- * password; on success the sign-in screen follows, otherwise a message is shown.
+ * rules (as the sign-up form checks and shows them: SignupScreensKt.PasswordRequirements) and
+ * "continue", which sends the link's token with the password; on success the sign-in screen
+ * follows, otherwise a message is shown.
  */
 class SetNewPasswordViewModel(
     private val token: String,
@@ -94,14 +95,6 @@ fun passwordRules(password: String): Map<PasswordRule, Boolean> = linkedMapOf(
     PasswordRule.PasswordSpecialChar to password.any { !it.isLetterOrDigit() },
 )
 
-private fun PasswordRule.label(): Int = when (this) {
-    PasswordRule.PasswordLength -> R.string.password_requirement_lenght
-    PasswordRule.PasswordUppercase -> R.string.password_requirement_uppercase
-    PasswordRule.PasswordLowercase -> R.string.password_requirement_lowercase
-    PasswordRule.PasswordNumber -> R.string.password_requirement_number
-    PasswordRule.PasswordSpecialChar -> R.string.password_requirement_special_character
-}
-
 /** The screen for the link's [token], with its view model from the activity's graph unless one is passed. */
 @Composable
 fun SetNewPasswordScreen(token: String, viewModel: SetNewPasswordViewModel?) {
@@ -146,10 +139,8 @@ fun SetNewPasswordScreen(token: String, viewModel: SetNewPasswordViewModel?) {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 modifier = Modifier.fillMaxWidth().testTag("passwordField"),
             )
-            rules.forEach { (rule, met) ->
-                val state = stringResource(if (met) R.string.password_requirement_satisfied else R.string.password_requirement_not_satisfied)
-                Text("${stringResource(rule.label())} ($state)", modifier = Modifier.testTag("requirement_${rule.name}"))
-            }
+            // The sign-up form's rule list (first commit): a check or a placeholder before each rule.
+            SignupScreensKt.PasswordRequirements(RequirementsMap(rules), currentComposer, 0)
             OutlinedTextField(
                 value = confirmation,
                 onValueChange = model::onConfirmationChange,

@@ -19,4 +19,14 @@ public final class o3e {
     public static Preferences.Key<Long> f(String name) {
         return PreferencesKeys.longKey(name);
     }
+
+    /**
+     * foundation's toggleable row modifier as the compiled rows call it (a different name, same letters as the key
+     * helpers above): value, enabled (true when bit 1 of the mask marks it defaulted), the role, the change handler.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, boolean value, boolean enabled, yk9 role,
+            kotlin.jvm.functions.Function1 onValueChange, int mask) {
+        return SigninComposeBridge.toggleable(modifier, value, (mask & 2) != 0 || enabled, role == null ? -1 : role.value, onValueChange);
+    }
 }

@@ -10,6 +10,18 @@ public final class ol1 {
     /** Color.Transparent. */
     public static final long f = ColorKt.Color(0x00000000);
 
-    private ol1() {
+    /** Color.Black. */
+    public static final long c = ColorKt.Color(0xFF000000);
+
+    /** A Color boxed as compiled code boxes it (the views' gradient colours). */
+    public final long value;
+
+    public ol1(long value) {
+        this.value = value;
+    }
+
+    /** Color.copy(alpha). */
+    public static long b(long color, float alpha) {
+        return PackedColors.withAlpha(color, alpha);
     }
 }

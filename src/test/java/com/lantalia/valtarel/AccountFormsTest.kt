@@ -148,6 +148,13 @@ class NewPasswordLinkTest {
     fun theResetLinkSetsANewPasswordThatSignsIn() {
         post("api/app/v3/account/password_reset", """{"email":"${BackendStandIn.DEMO_EMAIL}"}""")
         val activity = startFromLink("https://link.service.example/reset_password/${sentTo(BackendStandIn.DEMO_EMAIL)}")
+        // The password's rules follow what is typed.
+        var screen = ScreenText.of(activity).toString()
+        assertTrue(screen, screen.contains("ContentDescription: [Requirement not met], Text: [At least 8 characters]") && !screen.contains("Requirement met"))
+        step(activity) { ScreenText.type(activity, "passwordField", "abcdefgh1") }
+        screen = ScreenText.of(activity).toString()
+        assertTrue(screen, screen.contains("ContentDescription: [Requirement met], Text: [At least 8 characters]")
+            && screen.contains("ContentDescription: [Requirement not met], Text: [One uppercase letter]"))
         step(activity) { ScreenText.type(activity, "passwordField", "Changed#456") }
         step(activity) { ScreenText.type(activity, "repeatPasswordField", "Changed#456") }
         step(activity) { ScreenText.click(activity, "continueButton") }

@@ -1,6 +1,8 @@
 package com.lantalia.valtarel
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -92,5 +94,40 @@ class ChangeSidesTest {
         repeat(4) { tick() }
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Set 1 of 2]") && screen.contains("Text: [(left)]"))
+    }
+}
+
+/*
+ * The exercise timer's sheet header (the first commit's TimerBottomSheetKt.BottomSheetLayout): the phase is its
+ * title and its close button asks first; stopping closes the timer without completing the exercise.
+ */
+@RunWith(ProgramRunner::class)
+class TimerSheetCloseTest {
+    @Test
+    fun theTimerSheetsCloseButtonStopsTheTimerWithoutCompleting() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Knee bend")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "exerciseTimerButton")
+        ScreenText.settle(500)
+        var screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: timerBottomSheetClose") && screen.contains("Text: [Get ready]"))
+
+        ScreenText.click(activity, "timerBottomSheetClose")
+        ScreenText.settle(500)
+        assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Stop exercise?" })
+        clickInAnyWindow("timerCloseConfirm")
+        ScreenText.settle(1000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), !screen.contains("TestTag: exerciseTimer") && screen.contains("TestTag: exerciseTimerButton"))
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM exercise_actions").use { rows ->
+            rows.moveToFirst()
+            assertEquals(0, rows.getInt(0))
+        }
     }
 }

@@ -130,7 +130,7 @@ class PainFeedbackTest {
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: homePainFeedback") && screen.contains("Text: [How is your pain today?]"))
 
-        ScreenText.click(activity, "Better")
+        ScreenText.clickDescribed(activity, "Better")
         ScreenText.settle(100)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Thank you for your feedback]"))

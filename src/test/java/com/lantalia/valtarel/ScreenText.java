@@ -53,6 +53,25 @@ final class ScreenText {
         act(activity, tagOrText, SemanticsActions.INSTANCE.getOnClick(), null);
     }
 
+    /** Clicks the visible node, or its nearest parent that clicks, whose content description is the given one. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(Activity activity, String description) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            Object described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (node.getBoundsInRoot().getWidth() > 0 && String.valueOf(described).equals("[" + description + "]")) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No click for " + description + " on " + of(activity));
+    }
+
     /** Types into the visible text field whose test tag is the given one. */
     static void type(Activity activity, String tag, String text) {
         act(activity, tag, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Restarts PainFeedbackViewsKt.PainFeedbackItemRow with the arguments and flags it was composed with.
  */
 public final class ItemRestartLambda implements Function2 {
-    public final PainFeedbackOption option;
+    public final Event2 option;
     public final boolean confirmed;
     public final wfa sharedScope;
     public final js animatedScope;
     public final Modifier resultModifier;
     public final int changed;
 
-    public ItemRestartLambda(PainFeedbackOption option, boolean confirmed, wfa sharedScope, js animatedScope, Modifier resultModifier, int changed) {
+    public ItemRestartLambda(Event2 option, boolean confirmed, wfa sharedScope, js animatedScope, Modifier resultModifier, int changed) {
         this.option = option;
         this.confirmed = confirmed;
         this.sharedScope = sharedScope;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import com.lantalia.valtarel.bupa.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class PainFeedbackViewsKt {
     }
 
     /**
-     * Draws a title, a subtitle and one column per PainFeedbackOption in entries() order. The
+     * Draws a title, a subtitle and one column per Event2 in entries() order. The
      * modifier argument is not used for layout; it only goes to the restart lambda when the body
      * is skipped.
      */
@@ -107,13 +108,13 @@ public abstract class PainFeedbackViewsKt {
             StringUtils.setIntValue(headerHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, headerNodeModifier);
             ProvidableCompositionLocal localTypography = e1c.a;
-            ukb titleStyle = ((b1c) composer.consume(localTypography)).l;
+            TextStyle titleStyle = ((b1c) composer.consume(localTypography)).l;
             ProvidableCompositionLocal localColors = cm1.a;
             // dirty & 14 forwards the title slot unchanged, because title is also the first
             // argument of njb.b.
             njb.b(title, null, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 131066);
             String subtitle = StringResources.stringResource(R.string.home_pain_feedback_title, composer);
-            ukb subtitleStyle = ((b1c) composer.consume(localTypography)).h;
+            TextStyle subtitleStyle = ((b1c) composer.consume(localTypography)).h;
             njb.b(subtitle, null, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Pairs with the header's composer.startReusableNode(), so the row below is emitted at the level of
             // the outer column.
@@ -136,7 +137,7 @@ public abstract class PainFeedbackViewsKt {
             ComposerSetter.set(setModifier, composer, rowNodeModifier);
             // Matched by the composer.endReplaceGroup() after the loop.
             composer.startReplaceGroup(1308345185);
-            for (PainFeedbackOption option : (Iterable<PainFeedbackOption>) PainFeedbackOption.entries()) {
+            for (Event2 option : (Iterable<Event2>) Event2.entries()) {
                 ht5 weight = new ht5(1.0F, true);
                 fn1 itemPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
                 int itemHash = composer.getCompoundKeyHash();
@@ -173,7 +174,7 @@ public abstract class PainFeedbackViewsKt {
                 // PainFeedbackItem gets iconPainter and feedbackPadding.
                 Modifier labelModifier = feedbackPadding(feedbackLabel(option, sharedScope, animatedScope, composer), animatedScope);
                 String label = StringResources.stringResource(option.labelRes(), composer);
-                ukb labelStyle = ((b1c) composer.consume(e1c.a)).l;
+                TextStyle labelStyle = ((b1c) composer.consume(e1c.a)).l;
                 njb.b(label, labelModifier, ((zl1) composer.consume(cm1.a)).b, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
                 composer.endNode();
             }
@@ -201,7 +202,7 @@ public abstract class PainFeedbackViewsKt {
      * Round button for one option. Its background is J when the option is highlighted and e
      * otherwise. The icon's description is the option label.
      */
-    public static final void PainFeedbackItem(PainFeedbackOption option, Function0 onClick, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
+    public static final void PainFeedbackItem(Event2 option, Function0 onClick, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1594707578);
         int dirty;
         if ((changed & 6) == 0) {
@@ -327,11 +328,16 @@ public abstract class PainFeedbackViewsKt {
         }
     }
 
+    /** FeedbackBackground under the name its restart (DispatchingLambda case 3) calls it by. */
+    public static final void c(PainFeedbackState state, boolean confirmed, Function1 onOptionSelected, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        FeedbackBackground(state, confirmed, onOptionSelected, onDismiss, modifier, composer, changed);
+    }
+
     /**
      * Column with the icon box on top and the label below. The icon has no description, and rle.c
      * is driven by confirmed.
      */
-    public static final void PainFeedbackItemRow(PainFeedbackOption option, boolean confirmed, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
+    public static final void PainFeedbackItemRow(Event2 option, boolean confirmed, wfa sharedScope, js animatedScope, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(497107879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -427,7 +433,7 @@ public abstract class PainFeedbackViewsKt {
             // key.
             Modifier labelModifier = feedbackLabel(option, sharedScope, animatedScope, composer);
             String label = StringResources.stringResource(option.labelRes(), composer);
-            ukb labelStyle = ((b1c) composer.consume(e1c.a)).h;
+            TextStyle labelStyle = ((b1c) composer.consume(e1c.a)).h;
             njb.b(label, labelModifier, ((zl1) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // dirty & 112 forwards the confirmed bits. The spec here is 500, where feedbackPadding
             // uses 200.
@@ -476,7 +482,7 @@ public abstract class PainFeedbackViewsKt {
             }
 
             SideEffects.d((Function2) stateEffect, composer, state);
-            PainFeedbackOption selectedOption;
+            Event2 selectedOption;
             if (state != null) {
                 selectedOption = state.option;
             } else {
@@ -493,7 +499,7 @@ public abstract class PainFeedbackViewsKt {
             }
 
             MutableState confirmedState = (MutableState) remembered2;
-            PainFeedbackOption effectKey = state != null ? state.option : null;
+            Event2 effectKey = state != null ? state.option : null;
             // joe.d is keyed on the option, not the whole state. A new state with the same option
             // keeps the same key.
             boolean effectChanged = stateFlags == 4 | composer.changed(confirmedState);
@@ -528,7 +534,7 @@ public abstract class PainFeedbackViewsKt {
         return animatedScope.a.a(modifier, exit, enter);
     }
 
-    public static final Modifier iconPainter(Modifier modifier, PainFeedbackOption option, wfa sharedScope, js animatedScope, Composer composer) {
+    public static final Modifier iconPainter(Modifier modifier, Event2 option, wfa sharedScope, js animatedScope, Composer composer) {
         composer.startReplaceGroup(100442449);
         // The key depends only on option.name(), so every caller gets the same key for a given
         // option. The icon prefix differs from the label prefix, so an icon and a label never
@@ -547,7 +553,7 @@ public abstract class PainFeedbackViewsKt {
         return result;
     }
 
-    public static final Modifier feedbackLabel(PainFeedbackOption option, wfa sharedScope, js animatedScope, Composer composer) {
+    public static final Modifier feedbackLabel(Event2 option, wfa sharedScope, js animatedScope, Composer composer) {
         composer.startReplaceGroup(-1211341871);
         sfa contentState = wfa.d("pain_feedback_label_" + option.name(), composer);
         lj3 exit = fj3.f(null, 3);
