@@ -27,7 +27,12 @@ internal fun startAtSignIn(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
     ScreenText.settle(2000)
     ScreenText.click(activity, "nextButton")
-    ScreenText.settle(1000)
+    // settle counts wall-clock time: on a loaded machine the intro's transition may need longer.
+    var waited = 0
+    do {
+        ScreenText.settle(500)
+        waited += 500
+    } while ("TestTag: onboardingScreen" in ScreenText.of(activity) && waited < 10000)
     return activity
 }
 

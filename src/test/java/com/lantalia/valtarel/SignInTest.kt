@@ -7,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import unnamed.AppComponents
@@ -19,10 +18,7 @@ import unnamed.AppComponents
 
 /** Starts the program, goes from the intro to the sign-in screen, fills the tab's form and sends it. */
 internal fun signIn(tab: String, vararg fields: Pair<String, String>): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
-    ScreenText.settle(2000)
-    ScreenText.click(activity, "nextButton")
-    ScreenText.settle(1000)
+    val activity = startAtSignIn()
     assertTrue(ScreenText.of(activity).toString(), "Text: [Wrong email or password.]" !in ScreenText.of(activity))
     ScreenText.click(activity, tab)
     ScreenText.settle(500)
