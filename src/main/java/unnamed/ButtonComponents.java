@@ -26,14 +26,12 @@ public final class ButtonComponents {
 
     /**
      * A button of the add-programme kind: loading (shows progress, not clickable), click, modifier,
-     * outlined, unused width and icon slots, the row-scoped label, composer, change word, defaults mask.
+     * enabled (bit 3 of the defaults mask set: at its default, true; the onboarding video's continue
+     * button passes !loading), unused width and icon slots, the row-scoped label, composer, change
+     * word, defaults mask.
      */
-    public static void button(boolean loading, Function0 onClick, Modifier modifier, boolean outlined, boolean fillWidth,
+    public static void button(boolean loading, Function0 onClick, Modifier modifier, boolean enabled, boolean fillWidth,
             Object icon, Object label, Composer composer, int changed, int mask) {
-        if (outlined) {
-            SurveyComposeBridge.secondaryButton(onClick, modifier, !loading, (Function3) label, composer, 0);
-        } else {
-            SurveyComposeBridge.rowLabelButton(onClick, modifier, true, loading, (Function3) label, composer, 0);
-        }
+        SurveyComposeBridge.rowLabelButton(onClick, modifier, (mask & 8) != 0 || enabled, loading, (Function3) label, composer, 0);
     }
 }

@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -267,30 +268,26 @@ class SheetContentLambda(
     override fun Show(padding: PaddingValues) {
         val module = program.module
         Column(Modifier.fillMaxWidth().padding(16.dp).testTag("eduModuleSheet")) {
-            Text(
-                module?.title.orEmpty(),
-                Modifier.fillMaxWidth()
-                    .clickable(pressSource, null) { if (isSheetExpanded.value) onCloseDetails() else onOpenDetails() }
-                    .testTag("eduModuleTitle"),
-                style = MaterialTheme.typography.titleLarge,
-            )
-            val current = program.currentEpisode
-            if (!isSheetExpanded.value && current != null) {
-                TextButton({ onClickWatchBanner(current) }, Modifier.testTag("eduWatchBanner")) {
-                    Text(stringResource(R.string.edu_modules_day_episode_label, current.position, current.title))
-                }
-            }
+            // Expanded, the sheet is the module's details (EduDetailsComposables): title with a close button,
+            // progress and the episode list; the next episode to watch starts as the banner does.
             if (isSheetExpanded.value && module != null) {
-                Text(stringResource(R.string.edu_modules_in_this_module), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-                module.episodes.forEach { episode ->
-                    Text(
-                        stringResource(R.string.edu_modules_day_episode_label, episode.position, episode.title) +
-                            if (episode.status == EpisodeStatus.Completed) " ✓" else "",
-                        Modifier.fillMaxWidth()
-                            .clickable(enabled = episode.status != null) { onClickEpisode(episode) }
-                            .padding(vertical = 12.dp)
-                            .testTag("eduEpisode${episode.id}"),
-                    )
+                EduDetailsSheet(
+                    onCloseDetails, module, null, null,
+                    { onClickWatchBanner(it as EduEpisode) }, { onClickEpisode(it as EduEpisode) }, currentComposer, 0,
+                )
+            } else {
+                Text(
+                    module?.title.orEmpty(),
+                    Modifier.fillMaxWidth()
+                        .clickable(pressSource, null) { if (isSheetExpanded.value) onCloseDetails() else onOpenDetails() }
+                        .testTag("eduModuleTitle"),
+                    style = MaterialTheme.typography.titleLarge,
+                )
+                val current = program.currentEpisode
+                if (!isSheetExpanded.value && current != null) {
+                    TextButton({ onClickWatchBanner(current) }, Modifier.testTag("eduWatchBanner")) {
+                        Text(stringResource(R.string.edu_modules_day_episode_label, current.position, current.title))
+                    }
                 }
             }
         }

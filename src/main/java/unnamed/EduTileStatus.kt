@@ -1,7 +1,4 @@
 package unnamed
 
-/** The state of an education episode's tile. */
-enum class EduTileStatus {
-    Unlocked,
-    Completed,
-}
+/** The state of an education episode's tile: the episode's status as the API sends it. */
+typealias EduTileStatus = EpisodeStatus

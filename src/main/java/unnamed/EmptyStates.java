@@ -10,6 +10,9 @@ public final class EmptyStates {
 
     public static void EmptyState(Modifier modifier, String text, Object action, EmptyStateReason reason, Composer composer,
             int changed, int mask) {
-        MessagesTabBridgesKt.emptyStateText(modifier, text, composer, 0);
+        // With neither title nor text (a page's illustration alone) there is no text to show.
+        if (text != null) {
+            MessagesTabBridgesKt.emptyStateText(modifier, text, composer, 0);
+        }
     }
 }

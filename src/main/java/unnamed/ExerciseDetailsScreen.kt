@@ -22,7 +22,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
@@ -68,10 +67,12 @@ fun ExerciseDetailsScreen(
         if (index != null && state.setIds.size > 1) {
             Text(stringResource(R.string.exercise_index, index + 1, state.setIds.size), style = MaterialTheme.typography.labelLarge)
         }
-        Text(exercise.title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("exerciseTitle"))
+        // The first commit's section title (a heading).
+        ExerciseDetailsComposablesKt.sectionText(exercise.title, Modifier.testTag("exerciseTitle"), currentComposer, 0)
         if (exercise.params.isNotBlank()) Text(exercise.params, modifier = Modifier.testTag("exerciseInstructions"))
         if (exercise.completed) {
-            Text(stringResource(R.string.completed), modifier = Modifier.testTag("exerciseCompletedLabel"))
+            // The first commit's status chip ("Completed").
+            ExerciseDetailsComposablesKt.exerciseStatusLabel(CompletedState.INSTANCE, currentComposer, 0)
             // With adherence tracking the recorded values can be changed.
             if (state.trackingEnabled) {
                 OutlinedButton({ model.openAdherenceTracking(true) }, Modifier.testTag("exerciseEditButton")) { Text(stringResource(R.string.edit)) }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -34,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
 
 /** What the timer is counting: getting ready, a set's repetitions, the rest between sets, changing sides. */
 enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
@@ -43,7 +45,9 @@ enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
  * ExerciseDetailsState.showTimer): set 1 starts with 5 s to get ready, each later set with the rest
  * (30 s); a set with a hold counts its repetitions of hold seconds, else it runs until Next; an exercise
  * done on both sides does each set on the right, then 5 s to change sides, then on the left. After the
- * last set [onFinished] gets the sets done. It ticks on [scope] (the view model's main dispatcher).
+ * last set [onFinished] gets the sets done. It ticks on [scope] (the view model's main dispatcher). What comes
+ * next and the countdowns' times come from the first commit's StateTransitionPlanner; [timerState] is what its
+ * TimerStateMapper shows.
  */
 class ExerciseTimer(
     private val scope: CoroutineScope,
@@ -52,8 +56,12 @@ class ExerciseTimer(
     private val holdSeconds: Int?,
     /** Each set is done on the right side, then, after changing sides, on the left. */
     private val bothSides: Boolean = false,
+    private val name: String = "",
     private val onFinished: (completedSets: Int) -> Unit,
 ) {
+    private val hold = holdSeconds?.takeIf { it > 0 }
+    private val planner = StateTransitionPlanner(null, TransitionConfig(name, TimerSpecs(sets, reps, hold), null, if (bothSides) Side.RIGHT else Side.NONE), scope)
+    private var countdownSeconds = 0
     var phase by mutableStateOf(TimerPhase.Prepare)
         private set
     var set by mutableIntStateOf(1)
@@ -82,29 +90,44 @@ class ExerciseTimer(
         skip = true
     }
 
+    /** The planner's states in turn: a countdown for its queued delay, a set, then what handleStep plans, to the end. */
     private suspend fun run() {
-        for (current in 1..sets) {
-            set = current
-            rep = 1
-            if (current == 1) countdown(TimerPhase.Prepare, PREPARE_SECONDS) else countdown(TimerPhase.Rest, REST_SECONDS)
-            side = if (bothSides) Side.RIGHT else Side.NONE
-            exercise()
-            if (bothSides) {
-                countdown(TimerPhase.ChangeSides, CHANGE_SIDES_SECONDS)
-                side = Side.LEFT
-                rep = 1
-                exercise()
+        var next = StateTransitionPlanner.prepareTransition(planner, vld.g(hold ?: 0, x73.SECONDS), null, planner.config.defaultSide)
+        while (true) {
+            val builder = TransitionBuilder(null)
+            when (val state = next.state) {
+                is InitialState -> {
+                    set = state.step
+                    countdown(TimerPhase.valueOf(state.type.name), (next.actions.filterIsInstance<SetDelayAction>().sumOf { it.millis() } / 1000).toInt())
+                    planner.setRunning(builder, state.running, state.cycle, state.step, state.side) { emptyList<TransitionAction>() }
+                }
+                is ActiveState -> {
+                    side = state.direction
+                    rep = 1
+                    exercise()
+                    planner.handleStep(builder, state)
+                }
+                // One more set where the sets' range allows it.
+                is DoneState -> StateTransitionPlanner.`transitionWithDefaults$default`(planner, builder, true, state.current + 1, state.timing.cycle, state.timing.rest, planner.config.defaultSide, null, 0x40)
+                else -> break
             }
+            next = TransitionResult(builder.state, builder.actions)
         }
         onFinished(sets)
     }
 
+    /** The mapper's input: the countdown, or the set's repetitions with the time left of the set. */
+    fun timerState(): TimerState =
+        if (phase != TimerPhase.Exercise) WorkState(paused, set, sets, phase, vld.g(secondsLeft, x73.SECONDS), vld.g(countdownSeconds, x73.SECONDS))
+        else RepeatState(name, sets, set, reps, reps, reps - rep + 1, vld.g(reps * (hold ?: 0), x73.SECONDS),
+            vld.g(if (hold == null) 0 else secondsLeft + (reps - rep) * hold, x73.SECONDS), vld.g(hold ?: 0, x73.SECONDS), hold?.seconds, hold != null, side)
+
     /** One set's repetitions on the current side. */
     private suspend fun exercise() {
-        if (holdSeconds != null && holdSeconds > 0) {
+        if (hold != null) {
             for (repetition in 1..reps) {
                 rep = repetition
-                countdown(TimerPhase.Exercise, holdSeconds)
+                countdown(TimerPhase.Exercise, hold)
             }
         } else {
             phase = TimerPhase.Exercise
@@ -117,6 +140,7 @@ class ExerciseTimer(
     private suspend fun countdown(phase: TimerPhase, seconds: Int) {
         this.phase = phase
         secondsLeft = seconds
+        countdownSeconds = seconds
         while (secondsLeft > 0 && !skip) {
             delay(TICK_MILLIS)
             if (!paused) secondsLeft--
@@ -126,10 +150,22 @@ class ExerciseTimer(
 
     companion object {
         const val PREPARE_SECONDS = 5
-        const val REST_SECONDS = 30
-        const val CHANGE_SIDES_SECONDS = 5
         const val TICK_MILLIS = 1000L
     }
+}
+
+/** The planner's view of the exercise: its sets (pressed), repetitions (exit) and hold seconds (enter). */
+private class TimerSpecs(sets: Int, reps: Int, hold: Int?) : AnimationSpecs {
+    private val sets = TargetRange(sets, sets)
+    private val reps = TargetRange(reps, reps)
+    private val hold = hold?.let { TargetRange(it, it) }
+    override fun getPressed(): AnimationValue = sets
+    override fun getExit(): AnimationValue = reps
+    override fun getEnter(): AnimationValue? = hold
+    override fun getDefault(): AnimationValue? = null
+    override fun getCurve(): EasingCurve? = null
+    override fun getHover(): AnimationValue? = null
+    override fun getDuration(): AnimationValue? = null
 }
 
 /**
@@ -146,23 +182,20 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
     val bothSides = sides ?: return
     val timer = remember(id) {
         ExerciseTimer(model.viewModelScope, loaded.sets?.upper()?.coerceAtLeast(1) ?: 1, loaded.reps?.upper()?.coerceAtLeast(1) ?: 1,
-            loaded.hold?.upper(), bothSides) { completedSets -> model.finishTimer(completedSets) }
+            loaded.hold?.upper(), bothSides, loaded.title.orEmpty()) { completedSets -> model.finishTimer(completedSets) }
     }
+    val titles = remember { TimerViewModel(Settings2()) }
     DisposableEffect(timer) {
         timer.start()
         onDispose { timer.stop() }
     }
     var confirmClose by remember { mutableStateOf(false) }
-    val title = when (timer.phase) {
-        TimerPhase.Prepare -> R.string.prepare
-        TimerPhase.Rest -> R.string.rest
-        TimerPhase.ChangeSides -> R.string.change_sides
-        TimerPhase.Exercise -> if (loaded.hold != null) R.string.hold else R.string.exercise_fragment_reps_title
-    }
+    // The first commit's TimerStateMapper: the countdown's name, or in a set the hold (or the exercise's name and side).
+    val title = titles.uiState(timer.timerState(), true, false)?.title?.text
     Surface(Modifier.fillMaxWidth().testTag("exerciseTimer"), tonalElevation = 4.dp, shape = MaterialTheme.shapes.large) {
         // The first commit's sheet layout: the phase as the header's title beside its close button, the timer below.
         TimerSheetLayout(
-            title = { Text(stringResource(title), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase")) },
+            title = { Text(title?.let { SurveyUi.resolveText(LocalContext.current, it) }.orEmpty(), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase")) },
             onClose = { confirmClose = true },
         ) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -284,7 +285,7 @@ private fun IntakeRegistrationStep(model: IntakeViewModel, registration: IntakeR
     var showErrors by remember { mutableStateOf(false) }
     var saving by remember { mutableStateOf(false) }
     registration.intro?.let { Text(it) }
-    registration.title?.let { Text(it) }
+    registration.title?.let { RegistrationFormKt.TitleBar(it, currentComposer, 0) }
     Text(stringResource(R.string.registration_activity_title_label))
     Row {
         for (option in Salutation.entries) {
@@ -294,7 +295,7 @@ private fun IntakeRegistrationStep(model: IntakeViewModel, registration: IntakeR
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 RadioButton(selected = option == title, onClick = null)
-                Text(stringResource(IntakeActions.salutationLabel(option)))
+                Text(RegistrationFormKt.labelFor(option, currentComposer))
             }
         }
     }
@@ -317,16 +318,16 @@ private fun IntakeRegistrationStep(model: IntakeViewModel, registration: IntakeR
         spec.customField1Label?.let { add(RegistrationField("Custom1", it, spec.customField1Required, form.street) { v -> copy(street = v) }) }
         spec.customField2Label?.let { add(RegistrationField("Custom2", it, spec.customField2Required, form.city) { v -> copy(city = v) }) }
     }
+    // Each field is the first commit's FormField: its error shows under it and marks it; the
+    // keyboard's Next (and Tab) moves on to the next field. 0x68: text size, keyboard options and
+    // label flag left to FormField's defaults.
     for (field in fields) {
         val missing = showErrors && field.required && field.value.isNullOrBlank()
-        OutlinedTextField(
-            value = field.value.orEmpty(),
-            onValueChange = { text -> model.form.update { field.update(it, text) } },
-            label = { Text(field.label) },
-            isError = missing,
-            supportingText = if (missing) ({ Text(stringResource(R.string.field_required)) }) else null,
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("intakeRegistration" + field.key),
+        RegistrationFormKt.FormField(
+            TextSegment(field.value.orEmpty(), LiteralText(field.label), if (missing) ResourceText(R.string.field_required) else null),
+            { text: String -> model.form.update { field.update(it, text) } },
+            Modifier.fillMaxWidth().testTag("intakeRegistration" + field.key),
+            null, null, false, currentComposer, 0, 0x68,
         )
     }
     Button(
@@ -520,12 +521,6 @@ object IntakeActions {
         if (model.register(title, birthDateFormat)) {
             model.stepResolver.pop(IntakeStep.Registration)
         }
-    }
-
-    fun salutationLabel(salutation: Salutation): Int = when (salutation) {
-        Salutation.Mr -> R.string.mr
-        Salutation.Ms -> R.string.ms
-        Salutation.Mx -> R.string.mx
     }
 
     fun openDirectory(model: IntakeViewModel) {

@@ -12,4 +12,9 @@ public final class ModifierExtensions {
     public static Modifier withDismiss(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.clip(shape), as the onboarding video's player section calls it (OnboardingVideoUi.VideoPlayerSection). */
+    public static Modifier paddingOf(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -73,12 +73,12 @@ class ReminderViewModel(
     /** A new reminder starts at 9:00 on every day. */
     fun onAdd() {
         analytics.logClick("reminders_add")
-        state = state.copy(dialog = ReminderDialog(null, LocalTime.of(9, 0), ReminderDays.all.toSet()))
+        state = state.copy(dialog = NewReminderDialog(LocalTime.of(9, 0), ReminderDays.all.toSet()))
     }
 
     fun onEdit(item: Any?) {
         val slot = item as ReminderSlotState
-        state = state.copy(dialog = ReminderDialog(slot.id, slot.time, slot.days.filter { it.isActive }.map { it.day }.toSet()))
+        state = state.copy(dialog = EditReminderDialog(slot.id, slot.time, slot.days.filter { it.isActive }.map { it.day }.toSet()))
     }
 
     fun onDelete(item: Any?) {
@@ -105,26 +105,26 @@ class ReminderViewModel(
         if (chosenDays.isEmpty()) return
         analytics.logClick("reminders_save")
         viewModelScope.launch {
-            if (dialog.id == null) {
+            val id = dialog.id
+            if (id == null) {
                 settingsRepository.insertReminder(chosenTime, chosenDays)
             } else {
-                settingsRepository.updateReminder(dialog.id, chosenTime, chosenDays)
+                settingsRepository.updateReminder(id, chosenTime, chosenDays)
             }
             alarms.scheduleAll(settingsRepository)
         }
     }
 
-    /** The dialog's time was changed. */
-    fun onDialogChange(time: Any?) {
+    /** A day was switched on in the sheet. */
+    fun onDialogChange(day: Any?) {
         val dialog = state.dialog ?: return
-        state = state.copy(dialog = dialog.copy(time = time as LocalTime))
+        state = state.copy(dialog = dialog.withDays(dialog.days + day as DayOfWeek))
     }
 
-    /** A day of the dialog was switched on or off. */
+    /** A day was switched off in the sheet. */
     fun onDialogSelect(day: Any?) {
         val dialog = state.dialog ?: return
-        val selected = day as DayOfWeek
-        state = state.copy(dialog = dialog.copy(days = if (selected in dialog.days) dialog.days - selected else dialog.days + selected))
+        state = state.copy(dialog = dialog.withDays(dialog.days - day as DayOfWeek))
     }
 
     /** Opens the system screen that grants exact alarms. */
@@ -141,8 +141,30 @@ data class ReminderUiState(
     val dialog: ReminderDialog?,
 )
 
-/** The add/edit dialog: the stored reminder's [id] (null for a new one), its time and days. */
-data class ReminderDialog(val id: Long?, val time: LocalTime, val days: Set<DayOfWeek>)
+/** The add/edit sheet: the stored reminder's [id] (null for a new one), its time and days. */
+sealed interface ReminderDialog {
+    val id: Long?
+    val time: LocalTime
+    val days: Set<DayOfWeek>
+
+    /** The same sheet with [days]. */
+    fun withDays(days: Set<DayOfWeek>): ReminderDialog
+}
+
+/** The sheet that adds a reminder. */
+data class NewReminderDialog(override val time: LocalTime, override val days: Set<DayOfWeek>) : ReminderDialog {
+    override val id: Long? get() = null
+
+    override fun withDays(days: Set<DayOfWeek>): ReminderDialog = copy(days = days)
+}
+
+/** The sheet that edits the stored reminder [id]; it opens on its time ([selection]) and days ([items]). */
+data class EditReminderDialog(override val id: Long, override val time: LocalTime, override val days: Set<DayOfWeek>) : ReminderDialog {
+    val selection: LocalTime get() = time
+    val items: Set<DayOfWeek> get() = days
+
+    override fun withDays(days: Set<DayOfWeek>): ReminderDialog = copy(days = days)
+}
 
 /** A missing permission: its title and what it is needed for. */
 data class PermissionText(val title: TextSpec, val description: TextSpec)

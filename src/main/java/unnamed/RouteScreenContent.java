@@ -339,7 +339,20 @@ public final class RouteScreenContent implements ComposableFunction3 {
 
             result = Unit.INSTANCE;
             break;
-         case 1: case 7: case 9: case 10: case 12: case 13: case 14: case 20: case 27: case 28:
+         case 27:
+            RemindersRoute remindersRoute = (RemindersRoute)param1;
+            composer = (Composer)param2;
+            flags = (Integer)param3;
+            remindersRoute.getClass();
+            if ((flags & 17) != 16 || !composer.getSkipping()) {
+               ReminderScreens.ReminderRoute(null, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         case 1: case 7: case 9: case 10: case 12: case 13: case 14: case 20: case 28:
             throw new IllegalStateException("RouteScreenContent: this kind's body is not in the build (src/pending)");
          // Reached for 29 and every other value not matched above.
          default:

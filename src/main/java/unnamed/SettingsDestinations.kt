@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
@@ -24,7 +25,7 @@ fun NavGraphBuilder.settingsDestinations() {
         ChangePasswordScreen()
     }
     composable<RemindersRoute> {
-        RemindersScreen()
+        RouteScreenContent(27).invoke(RemindersRoute, currentComposer, 0)
     }
     composable<DownloadVideosSettingsRoute> {
         DownloadVideosSettingsScreen()

@@ -82,6 +82,11 @@ class ChooseSignupMethodViewModel(
     fun onBack() {
         viewModelScope.launch { navigator.leaveSignup(origin) }
     }
+
+    /** Makes the chooser's view model for where the sign-up started (Hilt's assisted factory). */
+    fun interface Factory {
+        fun create(origin: SignupOrigin): ChooseSignupMethodViewModel
+    }
 }
 
 /** The chooser screen for [origin], with its view model from the graph unless one is passed. */

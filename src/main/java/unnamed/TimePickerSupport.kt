@@ -1,40 +1,40 @@
 package unnamed
 
-import android.text.format.DateFormat
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ShapeDefaults
-import androidx.compose.material3.TimeInput
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.lantalia.valtarel.bupa.R
+import java.text.DateFormatSymbols
 import java.time.DayOfWeek
 import java.time.LocalTime
 import kotlinx.collections.immutable.ImmutableList
@@ -43,8 +43,7 @@ import kotlinx.collections.immutable.toImmutableList
 /*
  * What TimePickerUi (the reminder's time and weekday picker) calls under its own names: the
  * saveable state of the chosen time and days, the sheet around the picker (material3's
- * ModalBottomSheet), the time field (material3's TimeInput, in place of the wheel picker whose
- * library pieces the first commit does not hold), the restart scopes and the small lambdas.
+ * ModalBottomSheet), the time field (the wheel picker, TimePickerUtils), the restart scopes and the small lambdas.
  */
 
 /** DpSize(width, height) packed in a long, as SizeModifiers.size reads it. */
@@ -202,14 +201,33 @@ object LoginTransitions {
     fun pickerStyle(shape: Any?, composer: Composer, changed: Int): PickerStyle = PickerStyle(shape)
 }
 
-/** The time field: material3's TimeInput at [time]; each change is handed to [onTimeChange] as a LocalTime. */
+/**
+ * The time field: the wheel picker (TimePickerUtils.TimePicker) as wide and high as [modifier] allows, starting
+ * at [time], its selector band in [shape]; each time the wheels show goes to [onTimeChange] as a LocalTime.
+ * Its format and labels follow the locale: 12 hours with AM/PM in English, 24 hours elsewhere.
+ */
 @Composable
-fun TimeWheelPicker(modifier: Modifier, time: LocalTime, onTimeChange: (Any?) -> Unit) {
-    val state = rememberTimePickerState(time.hour, time.minute, DateFormat.is24HourFormat(LocalContext.current))
-    TimeInput(state, modifier = modifier.testTag("timePickerTime"))
-    LaunchedEffect(state.hour, state.minute) {
-        onTimeChange(LocalTime.of(state.hour, state.minute))
+fun TimeWheelPicker(modifier: Modifier, time: LocalTime, textStyle: TextStyle, shape: Any?, onTimeChange: (Any?) -> Unit) {
+    val selector = SelectorDefaults.shaped(true, shape)
+    val locale = Locale.current
+    val spec = remember(locale) { pickerSpec(locale) }
+    val onChanged = remember(onTimeChange) { { snapped: Any?, _: Any? -> onTimeChange((snapped as SnappedTime).localTime) } }
+    val onSnapped = remember { { _: Any?, _: Any? -> null } }
+    BoxWithConstraints(modifier.testTag("timePickerTime"), contentAlignment = Alignment.Center) {
+        val width = if (constraints.hasBoundedWidth) maxWidth.value else 128f
+        val height = if (constraints.hasBoundedHeight) maxHeight.value else 128f
+        TimePickerUtils.TimePicker(Modifier, z76(time), z76(LocalTime.MIN), z76(LocalTime.MAX), spec, SizeValues.of(width, height), WheelShape(3),
+            textStyle, Color.Unspecified.value.toLong(), textStyle, Color.Unspecified.value.toLong(), selector, WheelSettings(), onChanged, onSnapped,
+            currentComposer, 0)
     }
+}
+
+/** Two-digit hours and minutes, the locale's AM/PM names. */
+private fun pickerSpec(locale: Locale): PickerSpec {
+    val format = if (locale.language == "en" || locale.region in listOf("US", "GB")) TimeFormat.AM_PM else TimeFormat.HOUR_24
+    val amPm = DateFormatSymbols(java.util.Locale.forLanguageTag(locale.toLanguageTag())).amPmStrings
+    return PickerSpec(format, { hour: Any? -> hour.toString().padStart(2, '0') }, { minute: Any? -> minute.toString().padStart(2, '0') },
+        { amPm[0] }, { amPm[1] })
 }
 
 /** material3's modal bottom sheet around the picker. */

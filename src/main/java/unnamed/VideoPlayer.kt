@@ -37,14 +37,14 @@ enum class PlayerVisibility {
  * [autoPlay], calls [onEnded] once the video has played to its end, and, with [showClose], shows a close
  * button over the video that calls [onClose]. The player is released when the composable leaves.
  * The parameters after [autoPlay] are the call's further options, which its one caller leaves at their
- * defaults except [controls].
+ * defaults except [controls]. The exercise details' player (qyd.i) leaves [onClose] and [controls] at their defaults.
  */
 @Composable
 fun VideoPlayer(
     url: String,
     onEnded: () -> Unit,
     modifier: Modifier,
-    onClose: () -> Unit,
+    onClose: () -> Unit = {},
     showClose: Boolean,
     autoPlay: Boolean,
     option6: Any? = null,
@@ -55,7 +55,7 @@ fun VideoPlayer(
     option11: Boolean = false,
     option12: Any? = null,
     option13: Boolean = false,
-    controls: PlayerVisibility,
+    controls: PlayerVisibility? = null,
     option15: Boolean = false,
     option16: Any? = null,
     option17: Any? = null,

@@ -16,4 +16,9 @@ public final class e60 {
     public static java.util.Set N(Object[] items) {
         return kotlin.collections.ArraysKt.toSet(items);
     }
+
+    /** asList(): the items as a list backed by the array. */
+    public static <T> java.util.List<T> M(T[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
 }

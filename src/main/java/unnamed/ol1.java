@@ -10,6 +10,9 @@ public final class ol1 {
     /** Color.Transparent. */
     public static final long f = ColorKt.Color(0x00000000);
 
+    /** Color.Unspecified (a colour parameter's default; the completed status chip's outline). */
+    public static final long g = 16L; // Color.Unspecified packed (ColorSpaces.Unspecified, id 16, all components 0)
+
     /** Color.Black. */
     public static final long c = ColorKt.Color(0xFF000000);
 

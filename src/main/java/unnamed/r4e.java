@@ -12,4 +12,9 @@ public final class r4e {
     public static ImmutableList f(Iterable elements) {
         return ExtensionsKt.toImmutableList(elements);
     }
+
+    /** toPersistentList(): the elements as a persistent list (the timer planner's hold steps). */
+    public static ImmutableList h(Iterable elements) {
+        return ExtensionsKt.toPersistentList(elements);
+    }
 }

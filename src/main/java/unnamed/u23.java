@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies of the messages screen, by kind: 24 restarts MessagesScreen, 25 is the screen's top bar,
- * 26 restarts ExerciseReferenceBox.
+ * 26 restarts ExerciseReferenceBox, 6 restarts ExerciseDetailsComposablesKt.exerciseStatusLabel.
  */
 public final class u23 implements Function2 {
     public final Object capture;
@@ -39,6 +39,9 @@ public final class u23 implements Function2 {
                 break;
             case 26:
                 ExerciseMessagesScreens.ExerciseReferenceBox((MessageReference) capture, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                break;
+            case 6:
+                ExerciseDetailsComposablesKt.exerciseStatusLabel((ExerciseStatus) capture, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 break;
             default:
                 throw new IllegalStateException("u23: this kind's body is not in the build (src/pending)");

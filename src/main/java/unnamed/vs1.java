@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ExerciseDetailsComposablesKt.loadingIndicator with the arguments and flags it was composed with.
+ * Restarts a composable with the flags it was composed with: kind 17 the education details' heading
+ * (EduDetailsComposables.EduModulesHeading), 18 its drag handle, any other ExerciseDetailsComposablesKt.loadingIndicator.
  */
-public final class vs1 implements Function2 {
+public final class vs1 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final byte kind;
 
@@ -17,10 +18,16 @@ public final class vs1 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Unit invoke(Composer composer, Integer changedArg) {
         // The restarted call sees the caller's flags with the force bit set.
-        ExerciseDetailsComposablesKt.loadingIndicator(ChangedFlags.update(this.changed | 1), composer);
+        int flags = ChangedFlags.update(this.changed | 1);
+        if (this.kind == 17) {
+            EduDetailsComposables.EduModulesHeading(flags, composer);
+        } else if (this.kind == 18) {
+            EduDetailsComposables.EduDetailsDragHandle(flags, composer);
+        } else {
+            ExerciseDetailsComposablesKt.loadingIndicator(flags, composer);
+        }
         return Unit.INSTANCE;
     }
 }

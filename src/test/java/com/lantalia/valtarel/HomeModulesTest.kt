@@ -10,7 +10,7 @@ import stubs.backend.BackendStandIn
 /*
  * The home tab's learning section: the education modules that the sync fetched from the backend
  * stand-in (GET v3/edu_modules) and that still have an episode to watch show on home; a module
- * opens its screen (EduModulesRoute), whose sheet shows the module's title.
+ * opens its screen (EduModulesRoute), whose sheet shows the module's title and, from it, the module's details.
  */
 @RunWith(ProgramRunner::class)
 class HomeModulesTest {
@@ -29,5 +29,21 @@ class HomeModulesTest {
         ScreenText.settle(3000)
         val title = allWindowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "eduModuleTitle" }
         assertTrue(title.config[SemanticsProperties.Text].toString(), title.config[SemanticsProperties.Text].any { it.text == "Living with knee pain" })
+
+        // The title opens the first commit's details sheet (EduDetailsComposables.EduDetailsSheet: progress, the
+        // episodes by day); its close button folds it back to the title.
+        clickInAnyWindow("eduModuleTitle")
+        ScreenText.settle(3000)
+        var shown = sheet()
+        assertTrue(shown.toString(), shown.containsAll(listOf("eduDetailsSheet", "In this module", "Day 1: How the knee works", "Day 2: Moving with pain")))
+        clickInAnyWindow("eduDetailsCloseButton")
+        ScreenText.settle(3000)
+        shown = sheet()
+        assertTrue(shown.toString(), "eduDetailsSheet" !in shown && "eduModuleTitle" in shown)
+    }
+
+    private fun sheet() = allWindowNodes().flatMap {
+        listOfNotNull(it.config.getOrNull(SemanticsProperties.TestTag)) + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
     }
 }
+

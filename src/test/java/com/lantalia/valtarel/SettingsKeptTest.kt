@@ -119,3 +119,33 @@ class ReminderEditDeleteTest {
         assertEquals(0, alarms.scheduledAlarms.size)
     }
 }
+
+/**
+ * With a reminder stored, the reminders screen's floating button adds another (on other days: a reminder of the
+ * same time and days replaces the stored one): two rows, two alarms.
+ */
+@RunWith(ProgramRunner::class)
+class ReminderFabTest {
+    @Test
+    fun theFloatingButtonAddsASecondReminder() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "settingsReminders")
+        ScreenText.settle(2000)
+        step(activity) { ScreenText.click(activity, "addReminderButton") }
+        clickInAnyWindow("timePickerSave")
+        ScreenText.settle(2000)
+        step(activity) { ScreenText.click(activity, "addReminderFab") }
+        clickInAnyWindow("timePickerDayChip_MONDAY")
+        ScreenText.settle(300)
+        clickInAnyWindow("timePickerSave")
+        ScreenText.settle(2000)
+        val screen = ScreenText.of(activity)
+        assertEquals(screen.toString(), 2, screen.count { it.startsWith("TestTag: reminder_") })
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(2, alarms.scheduledAlarms.size)
+        assertTrue(screen.toString(), screen.contains("TestTag: remindersScreen"))
+    }
+}

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
@@ -74,15 +73,15 @@ class RemindersTest {
         assertTrue(screen.toString(), screen.contains("TestTag: remindersScreen") && screen.contains("Text: [No reminders]"))
         step(activity) { ScreenText.click(activity, "addReminderButton") }
         // The new reminder's sheet (TimePickerUi, its own window) starts at 9:00 on every day; its time
-        // field (TimeInput) is set to 7:30.
-        val fields = allWindowNodes().filter { node ->
-            node.config.getOrNull(SemanticsActions.SetText) != null &&
+        // wheels (left to right: hours 01-12, minutes, AM/PM in English) are turned to 7:30.
+        fun wheels() = allWindowNodes().filter { node ->
+            node.config.getOrNull(SemanticsActions.ScrollToIndex) != null &&
                 generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "timePickerTime" }
-        }
-        val (minute, hour) = fields.partition { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "00" }
-        hour.single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("7"))
+        }.sortedBy { it.boundsInRoot.left }
+        assertEquals(3, wheels().size)
+        wheels()[0].config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         ScreenText.settle(500)
-        minute.single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        wheels()[1].config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
         ScreenText.settle(500)
         clickInAnyWindow("timePickerSave")
         ScreenText.settle(2000)
@@ -153,13 +152,13 @@ class ExactAlarmPermissionTest {
         assertTrue(ScreenText.of(activity).contains("Text: [Alarms and reminders]"))
         ScreenText.click(activity, "settingsReminders")
         ScreenText.settle(2000)
-        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: remindersExactAlarmSuggestion"))
         // The user allows exact alarms in the system settings; the system tells the app.
         val app = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app.sendBroadcast(Intent("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED").setClass(app, ExactAlarmPermissionBroadcastReceiver::class.java))
         ScreenText.settle(1000)
-        assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: exactAlarmPermission"))
+        assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: remindersExactAlarmSuggestion"))
         // Back on the settings tab, its reminders row no longer asks for the permission.
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenText.settle(2000)

@@ -1,7 +1,12 @@
+@file:JvmName("ReminderScreens")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -42,11 +47,14 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.ChooseSignupMethodViewModel as SignupViewModel
+import unnamed.EditReminderDialog as Placeholders
+import unnamed.NewReminderDialog as BulkCompleteTransitions
 
 const val ZERO = 0
 
 /** Transition used when the reminders content switches between its empty and populated states. */
-val SharedBucket = BucketKey(20)
+val SharedBucket: AnimatedContentTransitionScope<RemindersContent>.() -> ContentTransform = BucketKey(20)
 
 @Composable
 fun AddReminderFab(onClick: () -> Unit) {
@@ -185,7 +193,7 @@ fun ReminderSheet(
     ModalSheet(
         modifier = modifier.fillMaxSize().consumeWindowInsets(contentPadding),
         contentPadding = contentPadding,
-        arrangement = ScrollBehavior(16f, true, ErrorLogger(3)),
+        arrangement = Arrangement.spacedBy(16.dp),
     ) {
         reminderItems(exactAlarm, reminders, onOpenSettings, onEdit, onDelete)
     }
@@ -226,7 +234,8 @@ fun ReminderScreen(
  * ViewModel actions to the stateless [ReminderScreen].
  */
 @Composable
-fun ReminderRoute(viewModel: ReminderViewModel = hiltViewModel()) {
+fun ReminderRoute(viewModel: ReminderViewModel?) {
+    val viewModel = viewModel ?: graphViewModel(ReminderViewModel::class)
     // Keyed on Unit, so start runs once each time this route enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.start() }
@@ -255,35 +264,6 @@ suspend fun suspendUntilCancelled(): Nothing {
     // The block registers no resumption, so only cancellation ends this suspension, and it does so
     // by throwing.
     suspendCancellableCoroutine<Nothing> { }
-}
-
-suspend fun delayMillis(timeMillis: Long) {
-    // Zero or negative delays return without suspending, so the coroutine is not checked for
-    // cancellation on this path.
-    if (timeMillis <= 0L) return
-    return suspendCancellableCoroutine { continuation: CancellableContinuation<Unit> ->
-        // Long.MAX_VALUE means wait forever, so nothing is scheduled
-        if (timeMillis < Long.MAX_VALUE) {
-            // The scheduler resumes the continuation after the delay. If the coroutine is
-            // cancelled first, suspendCancellableCoroutine resumes it with a CancellationException
-            // instead.
-            continuation.context.delayScheduler().scheduleResume(timeMillis, continuation)
-        }
-    }
-}
-
-suspend fun delayFor(duration: Duration) = delayMillis(duration.toDelayMillis())
-
-/**
- * Falls back to DefaultDelayScheduler when the context has no interceptor, or its interceptor does
- * not implement DelayScheduler.
- */
-fun CoroutineContext.delayScheduler(): DelayScheduler =
-    get(ContinuationInterceptor) as? DelayScheduler ?: DefaultDelayScheduler
-
-fun startTask(target: TaskTarget, name: String, options: TaskOptions, scope: TaskScope): Any? {
-    val handle = scope.handle()
-    return PendingTask(target, options, handle, name, handle).start(scope)
 }
 
 /** Rounds up to whole milliseconds so that a positive duration never becomes zero. */

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.AnimationSpec;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -18,8 +17,8 @@ import kotlin.ranges.IntProgression;
  */
 public final class StateTransitionPlanner {
 
-  public static final nf6 DEFAULT_RANGE =
-      new nf6(1L, 3L);
+  public static final kotlin.ranges.LongRange DEFAULT_RANGE =
+      new kotlin.ranges.LongRange(1L, 3L);
 
   public static final long PREPARE_TIMEOUT = vld.g(5, x73.SECONDS);
   public static final long REST_TIMEOUT = vld.g(30, x73.SECONDS);
@@ -29,7 +28,7 @@ public final class StateTransitionPlanner {
   public final TransitionConfig config;
   public final CoroutineScope scope;
   public final MutableStateFlow stateFlow;
-  public final sea events;
+  public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
   public StateTransitionPlanner(
       ExerciseLocalDataSource dataSource,
@@ -116,7 +115,7 @@ public final class StateTransitionPlanner {
 
     TransitionConfig config = this.config;
     String name = config.name;
-    AnimationSpec spec = config.animationSpecs.getPressed();
+    AnimationValue spec = config.animationSpecs.getPressed();
     int amount = spec != null ? spec.amount() : 1;
     builder.state = new InitialState(name, timeout, timeout, transitioning, targetStep, amount, targetTimestamp, NoModifiers.EMPTY, type, sideToExercise);
     // The preAction output goes ahead of the delay, so when transitioning, SetDelayAction is
@@ -144,7 +143,7 @@ public final class StateTransitionPlanner {
     boolean isResume = lastState.direction == Side.RIGHT;
     TransitionConfig config = this.config;
     if (lower <= current && current < upper && !isResume) {
-      AnimationSpec spec = config.animationSpecs.getPressed();
+      AnimationValue spec = config.animationSpecs.getPressed();
       DoneState target = new DoneState(current, spec != null ? spec.amount() : 1, new TimingInfo(lastState.timestamp, lastState.duration), false, Side.NONE);
       actions.addAll(il1.k(new TransitionAction[]{NoOpAction.INSTANCE, new PlaySoundAction(StepKind.SetDone)}));
       builder.state = target;
@@ -163,7 +162,7 @@ public final class StateTransitionPlanner {
         if (isResume) {
           this.setState(builder, cancelable, current, timestamp, lastState.duration, Side.LEFT, TransitionType.ChangeSides, new ActionListProviders((byte) 27));
         } else {
-          AnimationSpec spec = config.animationSpecs.getPressed();
+          AnimationValue spec = config.animationSpecs.getPressed();
           int amount = spec != null ? spec.amount() : 1;
           // Reached once current is at or past upper on the LEFT side; EndState is followed by the
           // SetsDone sound.
@@ -185,7 +184,7 @@ public final class StateTransitionPlanner {
     TransitionConfig config = this.config;
     String name = config.name;
     AnimationSpecs animSpecs = config.animationSpecs;
-    AnimationSpec spec = animSpecs.getExit();
+    AnimationValue spec = animSpecs.getExit();
     int exitScale = spec != null ? spec.scale() : 1;
     spec = animSpecs.getExit();
     int exitAmount = spec != null ? spec.amount() : 1;
@@ -201,7 +200,7 @@ public final class StateTransitionPlanner {
       enterDuration = null;
     }
     long beforeTimestamp = r73.w(exitAmount, timestamp);
-    g2 stepping;
+    kotlinx.collections.immutable.ImmutableList stepping;
     if (enterDuration != null) {
       long enterOffset = Durations.raw(enterDuration);
       long schedulingOffset = r73.h(r73.v(timestamp, r73.B(enterOffset)));

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ import kotlin.ranges.IntProgression;
 
 public abstract class TimePickerUtils {
     public static final void TimePicker(Modifier modifier, z76 time, z76 minTime, z76 maxTime, PickerSpec spec, long arcRadius,
-            WheelShape cylinderShape, ukb indicatorStyle, long horizontalPadding, ukb labelStyle, long verticalPadding,
+            WheelShape cylinderShape, TextStyle indicatorStyle, long horizontalPadding, TextStyle labelStyle, long verticalPadding,
             SelectorProperties horizontalArrangement, WheelSettings verticalArrangement, Function2 onTimeChange,
             Function2 actionLabelProvider, Composer composer, int changedFlags) {
         LocalTime localTime = time.a;
@@ -54,7 +55,7 @@ public abstract class TimePickerUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ukb themeStyle = ((b1c) composer.consume(e1c.a)).h;
+            TextStyle themeStyle = ((b1c) composer.consume(e1c.a)).h;
             boolean textStyleChanged = composer.changed(themeStyle)
                     | ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(indicatorStyle)
                             || (changed & 0xc00000) == 8388608);
@@ -63,10 +64,10 @@ public abstract class TimePickerUtils {
             // Each cached value below follows one pattern: reuse what N() returns unless a key
             // changed or it equals st1.a, otherwise compute it and store it with l0.
             if (textStyleChanged || cachedTextStyle == empty) {
-                cachedTextStyle = themeStyle.e(indicatorStyle);
+                cachedTextStyle = themeStyle.merge(indicatorStyle);
                 composer.updateRememberedValue(cachedTextStyle);
             }
-            ukb textStyle = (ukb) cachedTextStyle;
+            TextStyle textStyle = (TextStyle) cachedTextStyle;
             // selectedTextStyle is merged on top of textStyle, which is itself the theme merged
             // with indicatorStyle. The check includes h(textStyle), so a rebuilt textStyle also
             // rebuilds this one, and the two merges must stay in this order.
@@ -75,10 +76,10 @@ public abstract class TimePickerUtils {
                             || (changed & 0x30000000) == 536870912);
             Object cachedSelectedStyle = composer.rememberedValue();
             if (selectedStyleChanged || cachedSelectedStyle == empty) {
-                cachedSelectedStyle = textStyle.e(labelStyle);
+                cachedSelectedStyle = textStyle.merge(labelStyle);
                 composer.updateRememberedValue(cachedSelectedStyle);
             }
-            ukb selectedTextStyle = (ukb) cachedSelectedStyle;
+            TextStyle selectedTextStyle = (TextStyle) cachedSelectedStyle;
             Function1 hourText = spec.hourText;
             TimeFormat format = spec.format;
             boolean formatChanged = composer.changed(format.ordinal());
@@ -495,11 +496,7 @@ public abstract class TimePickerUtils {
         return null;
     }
 
-    public static final Modifier createTimeState(kv5 timeStateSource, kfd dateConverter, boolean enabled, eq7 interactionState) {
-        return new fv5(timeStateSource, dateConverter, enabled, interactionState);
-    }
-
-    public static final void SelectorIndicator(Modifier modifier, ukb indicatorStyle, float angleOffset, float startAngle,
+    public static final void SelectorIndicator(Modifier modifier, TextStyle indicatorStyle, float angleOffset, float startAngle,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-925433920);
         int changed = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(indicatorStyle) ? 32 : 16) | 0xd80;
@@ -507,16 +504,16 @@ public abstract class TimePickerUtils {
         // and on the checks for modifier (2) and indicatorStyle (16).
         if ((changed & 0x493) != 1170 || !composer.getSkipping()) {
             bv2 density = (bv2) composer.consume(wu1.h);
-            ukb themeStyle = ((b1c) composer.consume(e1c.a)).h;
+            TextStyle themeStyle = ((b1c) composer.consume(e1c.a)).h;
             boolean styleChanged = composer.changed(themeStyle) | (changed & 0x70) == 32;
             Object cachedStyle = composer.rememberedValue();
             Object empty = Placeholders.UNSET_SENTINEL;
             if (styleChanged || cachedStyle == empty) {
-                cachedStyle = themeStyle.e(indicatorStyle);
+                cachedStyle = themeStyle.merge(indicatorStyle);
                 composer.updateRememberedValue(cachedStyle);
             }
-            ukb mergedStyle = (ukb) cachedStyle;
-            fqa spanStyle = mergedStyle.a;
+            TextStyle mergedStyle = (TextStyle) cachedStyle;
+            WheelTextStyle spanStyle = new WheelTextStyle(mergedStyle);
             long fontSize = spanStyle.b;
             jd4 fontWeight = spanStyle.c;
             // A null weight counts as jd4.f, which gives a scale of 1.0.
@@ -524,12 +521,12 @@ public abstract class TimePickerUtils {
                 fontWeight = jd4.f;
             }
             composer.startReplaceGroup(-283750136);
-            long color = mergedStyle.c();
+            long color = WheelTextStyle.color(mergedStyle);
             if (color == 16L) {
-                color = ((ol1) composer.consume(p22.a)).a;
+                color = WheelTextStyle.color(composer.consume(p22.a));
             }
             composer.endReplaceGroup();
-            float fontSizePx = density.L0(fontSize);
+            float fontSizePx = WheelTextStyle.toPx(density, fontSize);
             float baseSize = fontSizePx * 0.135F;
             // Heavier font weights draw a larger indicator.
             float weightScale;
@@ -574,8 +571,8 @@ public abstract class TimePickerUtils {
             ComposerSetter.set(ComposerSlotKeys.h, composer, keyHash);
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.e, composer, boxModifier);
-            float widthDp = density.c0(dotSize);
-            float heightDp = density.c0(indicatorHeight);
+            float widthDp = WheelTextStyle.toDp(density, dotSize);
+            float heightDp = WheelTextStyle.toDp(density, indicatorHeight);
             Modifier canvasModifier = jka.n(Modifier.Companion, widthDp, heightDp);
             // The drawer is rebuilt only when color, dotSize or indicatorHeight changes. The
             // merged style is not itself a key.

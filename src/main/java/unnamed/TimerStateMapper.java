@@ -44,7 +44,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
         eke.c(result);
         TimerUiState defaultState = TimerViewModel.defaultUiState;
         TimerViewModel viewModel = this.viewModel;
-        StateHolder states = viewModel.presentationMapper;
+        TimerPresentationMapper states = viewModel.presentationMapper;
         states.getClass();
         // A null state fails here with NullPointerException before any branch runs.
         state.getClass();

@@ -1,14 +1,18 @@
+@file:JvmName("EduDetailsComposables")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize as materializeModifier
+import unnamed.EduUiNodes as ComposeUiNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.lantalia.valtarel.bupa.R
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
+import androidx.compose.foundation.lazy.LazyListState as kx5
 
 /**
  * Icon button for closing the EDU details sheet.
@@ -112,7 +116,7 @@ fun EduDetailsScaffold(
         ComposerSetter.set(ComposerSlotKeys.e, composer, materialized)
         // The drag handle is placed first so it stays above the animated content.
         EduDetailsDragHandle(0, composer)
-        e1d.c(
+        EduCrossfade.c(
             state.current,
             null,
             null,
@@ -260,7 +264,7 @@ fun EduDetailsSheet(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SheetRestartBlock()
+        scope.updateScope(SheetRestartBlock(
             onClose,
             program,
             programProgress,
@@ -269,7 +273,7 @@ fun EduDetailsSheet(
             onEpisodeClick,
             changed,
             1
-        )
+        ))
     }
 }
 
@@ -382,110 +386,6 @@ fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: Composer, changed: In
     if (scope != null) {
         scope.updateScope(EpisodeRestartBlock(episode, changed, 1))
     }
-}
-
-/**
- * Waits for the head of the timeout queue to expire and removes it.
- * Returns null when the wait should be retried, or the idle sentinel once the queue
- * stayed empty for the idle period.
- */
-@kotlin.jvm.Throws(InterruptedException::class)
-fun awaitExpiredTimeout(): d80? {
-    val queue = d80.h
-    // The heap is 1-based, so slot 1 holds the node with the earliest deadline.
-    val head = (queue.c as Array<d80?>)[1]
-    if (head == null) {
-        val start = System.nanoTime()
-        d80.k.await(d80.l, TimeUnit.MILLISECONDS)
-        // The idle sentinel is returned only if the queue is still empty and a full d80.m
-        // nanoseconds have passed. A signal or early wake returns null so the caller retries.
-        if ((queue.c as Array<d80?>)[1] == null && System.nanoTime() - start >= d80.m) {
-            return d80.i
-        }
-        return null
-    }
-    val now = System.nanoTime()
-    val remaining = head.g - now
-    if (remaining > 0L) {
-        // Null is returned after waiting because an earlier node may have been inserted meanwhile.
-        d80.k.await(remaining, TimeUnit.NANOSECONDS)
-        return null
-    }
-    queue.t(head)
-    head.e = 2
-    return head
-}
-
-/**
- * Returns the value stored under [key], or [fallback] when there is none.
- */
-fun getOrDefault(source: c87, key: we8, fallback: Serializable): Any {
-    val value = source.c(key)
-    // A stored null is treated the same as a missing key.
-    if (value == null) {
-        return fallback
-    }
-    return value
-}
-
-/**
- * Computes the deadline of [node] and inserts it into the timeout queue, starting the
- * watchdog thread on first use.
- */
-fun scheduleTimeout(node: d80) {
-    // The sentinel and the watchdog thread are created together on first use. The thread is a
-    // daemon so it does not keep the JVM alive.
-    if (d80.i == null) {
-        d80.i = d80()
-        val thread: Thread = a80("Okio Watchdog")
-        thread.isDaemon = true
-        thread.start()
-    }
-    val now = System.nanoTime()
-    val timeout = node.c
-    val hasDeadline = node.a
-    if (timeout != 0L) {
-        if (hasDeadline) {
-            // With both a timeout and a deadline, the earlier one wins. A 5 s timeout with a
-            // deadline 3 s away gives now + 3 s.
-            node.g = minOf(timeout, node.c() - now) + now
-        } else {
-            node.g = now + timeout
-        }
-    } else {
-        // A node with neither a timeout nor a deadline is never queued.
-        if (!hasDeadline) {
-            a73.i()
-            return
-        }
-        node.g = node.c()
-    }
-    val queue = d80.h
-    val size = queue.b + 1
-    queue.b = size
-    val heap = queue.c as Array<d80?>
-    // Slot 0 is unused, so an array of 8 holds 7 nodes. Adding the eighth doubles it to 16.
-    if (size == heap.size) {
-        val grown = arrayOfNulls<d80>(size shl 1)
-        e60.r(heap, grown, 0, 0, 0, 14)
-        queue.c = grown
-    }
-    queue.i(size, node)
-    // Only a node that ends up in the head slot wakes the watchdog, so it recomputes its wait.
-    if (node.f == 1) {
-        d80.k.signal()
-    }
-}
-
-/**
- * Scales [modifier] unless both factors are 1.
- */
-fun scaleIfNeeded(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier {
-    // Identity scale returns the same modifier, so no scale element is added.
-    if (scaleX == 1.0f && scaleY == 1.0f) {
-        return modifier
-    }
-    return zre.d(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572)
 }
 
 /**

@@ -30,37 +30,6 @@ import kotlin.jvm.functions.Function2;
  * and 2 means unchanged.
  */
 public abstract class OnboardingVideoUi {
-    public static final ComposableLambdaImpl lambdaInstance = new ComposableLambdaImpl(669936870, false, new ConfigLambda((byte) 25));
-
-    /**
-     * Reads LocalView and the lifecycle owner from composition locals and passes them to
-     * ViewEffect along with `content`.
-     */
-    public static final void LocalViewEffect(Function0 content, Composer composer, int changed) {
-        int i;
-        composer.startRestartGroup(-1646555525);
-        // A zero slot means the caller did not say whether `content` changed, so the composer is
-        // asked.
-        if ((changed & 6) == 0) {
-            i = (composer.changed(content) ? 4 : 2) | changed;
-        } else {
-            i = changed;
-        }
-        if ((i & 3) != 2 || !composer.getSkipping()) {
-            // `(i << 6) & 896` moves the `content` flags from slot 0 to slot 2, because `content`
-            // is ViewEffect's third parameter.
-            ViewEffect((View) composer.consume(CompositionLocals.LocalView), (bv2) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER), content, composer, (i << 6) & 896);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // On recomposition this block re-invokes with the original `changed`, not the computed
-            // `i`.
-            scope.updateScope(new AndroidViewHostBlock(content, changed, (byte) 1));
-        }
-    }
-
     /**
      * The `modifier` argument is ignored: the themed content always uses the empty modifier
      * `l27.a`.
@@ -80,35 +49,6 @@ public abstract class OnboardingVideoUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThemedContentBlock(modifier, changed, (byte) 0));
-        }
-    }
-
-    /**
-     * Binds the remembered callback to `view` and `lifecycleOwner` through EffectHelpers.bind.
-     */
-    public static final void ViewEffect(View view, bv2 lifecycleOwner, Function0 content, Composer composer, int changed) {
-        composer.startRestartGroup(-1319522472);
-        int i = (composer.changed(view) ? 4 : 2) | changed | (composer.changed(lifecycleOwner) ? 32 : 16);
-        if ((changed & 384) == 0) {
-            i |= composer.changed(content) ? 256 : 128;
-        }
-        if ((i & 147) != 146 || !composer.getSkipping()) {
-            // The callback is rebuilt when `view` changes or `content` is flagged changed (`i &
-            // 896` equal to 256, value 4 in slot 2). Otherwise the remembered instance is reused
-            // across recompositions.
-            boolean needs = composer.changed(view) | ((i & 896) == 256);
-            Object rememberedValue = composer.rememberedValue();
-            if (needs || rememberedValue == Placeholders.UNSET_SENTINEL) {
-                rememberedValue = new BindViewCallback(view, content, (byte) 29);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            EffectHelpers.bind(view, lifecycleOwner, (Function1) rememberedValue, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new BindViewBlock((byte) 0, changed, view, lifecycleOwner, content));
         }
     }
 
@@ -136,10 +76,10 @@ public abstract class OnboardingVideoUi {
             Modifier taggedFill = TestTagKt.testTag(fillSize, "videoThumbnail");
             // The click target carries the localized play-video description, not
             // `contentDescription`. That string is only drawn as Text.
-            Modifier chainedModifier = zed.j(taggedFill, false, StringResources.stringResource(R.string.play_video_content_description, composer), new ScrollAxisRange(0), onClick, 9);
+            Modifier chainedModifier = zed.j(taggedFill, false, StringResources.stringResource(R.string.play_video_content_description, composer), new yk9(0), onClick, 9);
 
             MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, chainedModifier);
 
@@ -158,7 +98,7 @@ public abstract class OnboardingVideoUi {
             ComposerSetter.set(ComposerSlotKeys.MODIFIER, composer, composedModifier);
 
             // `(i & 14)` forwards the `contentDescription` flags unchanged to Text's first slot.
-            TextComposables.Text(contentDescription, fillSize, null, 0, null, 0L, null, null, null, composer, (i & 14) | 48, 508);
+            RemoteImage.show(contentDescription, fillSize, null, 0, null, 0L, null, null, null, composer, (i & 14) | 48, 508);
             ThemedContent(null, composer, 0);
 
             composer.endNode();
@@ -172,108 +112,6 @@ public abstract class OnboardingVideoUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new VideoThumbnailBlock(contentDescription, onClick, resolvedModifier, changed));
-        }
-    }
-
-    /**
-     * Resolves DataViewModel when the caller supplies none, wires its effects and event handling,
-     * then delegates to OnboardingVideoContent.
-     */
-    public static final void OnboardingVideoRoute(int partnerId, boolean isFromLink, Function1 onNext, Function1 onLogout, Function0 onRequestVideoUrl, Modifier modifier, DataViewModel dataViewModel, Composer composer, int changed) {
-        int i;
-        composer.startRestartGroup(1499382906);
-        if ((changed & 6) == 0) {
-            i = changed | (composer.changed(partnerId) ? 4 : 2);
-        } else {
-            i = changed;
-        }
-        if ((changed & 48) == 0) {
-            i |= composer.changed(isFromLink) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            i |= composer.changed(onNext) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            i |= composer.changed(onLogout) ? 2048 : 1024;
-        }
-        if ((changed & 24576) == 0) {
-            i |= composer.changed(onRequestVideoUrl) ? 16384 : 8192;
-        }
-        if ((changed & 196608) == 0) {
-            i |= composer.changed(modifier) ? 131072 : 65536;
-        }
-        if ((changed & 1572864) == 0) {
-            // `dataViewModel` is never compared, so slot 6 is marked unchanged (2 << 18).
-            i |= 524288;
-        }
-
-        // 599187 selects bit 0 plus the "unchanged" bit of each of the seven slots. The body is
-        // skipped only when every slot is unchanged and bit 0 is clear.
-        if ((i & 599187) != 599186 || !composer.getSkipping()) {
-            composer.startDefaults();
-            int finalI;
-            // When bit 0 is set and defaults are still valid, the previously resolved
-            // `dataViewModel` is kept instead of being fetched again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // `-3670017` is `~3670016`, which clears slot 6 so the resolved view model is not
-                // treated as caller-supplied.
-                finalI = i & -3670017;
-            } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelResolver.current(composer);
-                if (viewModelStoreOwner == null) {
-                    ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    // Without a ViewModelStoreOwner no view model can be resolved, so composition
-                    // of this route stops after logging.
-                    return;
-                }
-                ViewModelProvider.Factory creationExtras = ViewModelResolver.hiltFactory(ViewModelResolver.defaultFactory(viewModelStoreOwner), composer);
-                CreationExtras composeHolder = ViewModelResolver.defaultExtras(viewModelStoreOwner);
-                dataViewModel = (DataViewModel) ViewModelResolver.resolve(r79.a(DataViewModel.class), viewModelStoreOwner, null, creationExtras, composeHolder, composer);
-                finalI = i & -3670017;
-            }
-            composer.endDefaults();
-
-            boolean hasKeyChanged = composer.changed(dataViewModel);
-            Object effectHelper = composer.rememberedValue();
-            // The launched effect is keyed on `dataViewModel`, so a new view model restarts it.
-            if (hasKeyChanged || effectHelper == Placeholders.UNSET_SENTINEL) {
-                effectHelper = new ActionCoroutine2(dataViewModel, null, (byte) 24);
-                composer.updateRememberedValue(effectHelper);
-            }
-            EffectHelpers.launchEffect((Function2) effectHelper, composer, dataViewModel);
-
-            Object eventHandler = composer.rememberedValue();
-            // The event callback holds no captured state and is created once per composition slot.
-            if (eventHandler == Placeholders.UNSET_SENTINEL) {
-                eventHandler = new StateCallback((byte) 3);
-                composer.updateRememberedValue(eventHandler);
-            }
-            EventEffects.handleEvents(dataViewModel, (Function1) eventHandler, composer, 0x30);
-
-            DataState uiState = (DataState) dataViewModel.uiState.getValue();
-            boolean loadingChanged = composer.changed(dataViewModel);
-            Object requestAction = composer.rememberedValue();
-
-            // The request action captures `dataViewModel`, so it is rebuilt whenever the view
-            // model instance changes.
-            if (loadingChanged || requestAction == Placeholders.UNSET_SENTINEL) {
-                requestAction = new ViewModelAction(dataViewModel, (byte) 9);
-                composer.updateRememberedValue(requestAction);
-            }
-
-            int shifted = finalI << 6;
-            // Slots shift to their positions in OnboardingVideoContent. `<< 3` maps slots 0–1 to
-            // 1–2. `<< 6` maps slots 2–5 (onNext, onLogout, onRequestVideoUrl, modifier) to slots
-            // 4–7. Slot 3, `requestAction`, gets no flags.
-            OnboardingVideoContent(uiState, partnerId, isFromLink, (Function0) requestAction, onNext, onLogout, onRequestVideoUrl, modifier, composer, ((finalI << 3) & 1008) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new OnboardingRouteBlock(partnerId, isFromLink, onNext, onLogout, onRequestVideoUrl, modifier, dataViewModel, changed));
         }
     }
 
@@ -320,7 +158,7 @@ public abstract class OnboardingVideoUi {
             // Windows at least 600 wide cap the content at 600. Narrower ones pass NaN, the
             // unspecified value.
             float widthSize = windowSizeClass.width >= 600 ? (float) 600 : Float.NaN;
-            WindowInsetsValue insets = PaddingHelpers.rememberInsets(composer);
+            androidx.compose.foundation.layout.WindowInsets insets = PaddingHelpers.rememberInsets(composer);
 
             SizedModifier fillSizeModifier = jka.c;
             ContentColor contentColor = (ContentColor) composer.consume(LocalContentColor.CURRENT);
@@ -329,7 +167,7 @@ public abstract class OnboardingVideoUi {
             Modifier taggedModifier = TestTagKt.testTag(containerBackgroundModifier, "onboardingVideoScreen");
 
             MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composer, taggedModifier);
 
@@ -362,10 +200,10 @@ public abstract class OnboardingVideoUi {
 
             Alignment.Horizontal horizontalAlign = ProgramKeys.CENTER_HORIZONTAL;
             // Children are spaced 24 apart and centered horizontally.
-            SpacedArrangement columnArrangement = new SpacedArrangement(24.0f, true, new ErrorLogger((byte) 3));
+            SpacedArrangement columnArrangement = new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 3));
             fn1 columnPolicy = BoxLayouts.boxPolicy(columnArrangement, horizontalAlign, composer, 0x36);
 
-            int keyHash2 = java.lang.composer.getCompoundKeyHash();
+            int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
 
@@ -397,7 +235,7 @@ public abstract class OnboardingVideoUi {
                     Modifier heightModifier = jka.q(Modifier.Companion, videoHeight);
                     aspectRatioModifier = j4d.a(heightModifier, videoRatio, false);
                 } else {
-                    aspectRatioModifier = j4d.a(new AspectRatioSize(videoHeight, true), videoRatio, true);
+                    aspectRatioModifier = j4d.a(new WeightModifier(videoHeight, true), videoRatio, true);
                 }
 
                 Modifier taggedVideoModifier = TestTagKt.testTag(aspectRatioModifier, "videoPlayer");
@@ -431,7 +269,7 @@ public abstract class OnboardingVideoUi {
 
             // `(i >> 6) & 14` moves the `isFromLink` flags from slot 2 to slot 0. `(i >> 15) &
             // 112` moves the `onRequestPermissions` flags from slot 6 to slot 1.
-            ButtonComposables.Button(isFromLink, onRequestPermissions, buttonModifier, isProceedEnabled, false, null, ComposableLambdaFactory.create(-738382915, new ContinueButtonContent(partnerId, (byte) 3), composer), composer, ((i >> 6) & 14) | 1573248 | ((i >> 15) & 112), 48);
+            ButtonComponents.button(isFromLink, onRequestPermissions, buttonModifier, isProceedEnabled, false, null, ComposableLambdaFactory.create(-738382915, new ContinueButtonContent(partnerId, (byte) 3), composer), composer, ((i >> 6) & 14) | 1573248 | ((i >> 15) & 112), 48);
 
             composer.endNode();
             // Closes the column node and then the outer container node, in reverse order of
@@ -477,10 +315,10 @@ public abstract class OnboardingVideoUi {
         if ((finalI & 599187) != 599186 || !composer.getSkipping()) {
             Modifier padding16 = ModifierExtensions.paddingOf(modifier, fn9.a(16.0f));
 
-            Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ColorsHolder.SURFACE, qed.b);
+            Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ol1.c, qed.b);
 
             MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
-            int keyHash = java.lang.composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composer, containerBackgroundModifier);
 
@@ -503,7 +341,7 @@ public abstract class OnboardingVideoUi {
                 // Flag remapping: `videoUrl` stays in slot 0, `onSeek` moves from slot 5 to slot 1
                 // (`>> 12`), and `onRetry` moves from slot 4 to slot 9 (`<< 15`), its
                 // tenth-argument position.
-                ComposeHelpers.ExpandableSheet(videoUrl, onSeek, jka.c, null, true, false, null, null, null, onRetry, false, false, null, false, null, false, null, new nt7(0.0f, 0.0f, 0.0f, 0.0f), composer, (finalI & 14) | 221568 | ((finalI >> 12) & 112) | ((finalI << 15) & 1879048192), 12585984, 122312);
+                VideoPlayerKt.VideoPlayer(videoUrl, onSeek, jka.c, null, true, false, null, null, null, onRetry, false, false, null, false, null, false, null, new nt7(0.0f, 0.0f, 0.0f, 0.0f), composer, (finalI & 14) | 221568 | ((finalI >> 12) & 112) | ((finalI << 15) & 1879048192), 12585984, 122312);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-800777639);
@@ -522,76 +360,6 @@ public abstract class OnboardingVideoUi {
         if (scope2 != null) {
             scope2.updateScope(new VideoPlayerSectionBlock(videoUrl, caption, showCaption, onPlayPause, onRetry, onSeek, modifier, changed));
         }
-    }
-
-    /**
-     * Returns the last non-null parentId among items kept by the filter for the first path id. In
-     * every other case it returns null.
-     */
-    public static final java.lang.Integer findLastParentId(SymptomIndex symptomIndex) {
-        java.lang.Integer targetPathId = (java.lang.Integer) CollectionUtils.first(symptomIndex.pathIds);
-        SymptomFilter filter = (SymptomFilter) symptomIndex.filtersById.get(targetPathId);
-        // A path id with no registered filter yields null.
-        if (filter == null) {
-            return null;
-        }
-
-        List<SymptomSection> sections = (List<SymptomSection>) symptomIndex.sections;
-        int i = 0;
-        int collectionSize = sections.size();
-        SymptomSection matchedSection = null;
-
-        while (i < collectionSize) {
-            SymptomSection section = sections.get(i);
-            // A null path id never matches a section, so it ends in the "no element" report below.
-            if (targetPathId != null && section.id == targetPathId.intValue()) {
-                matchedSection = section;
-                break;
-            }
-            i++;
-        }
-
-        if (matchedSection == null) {
-            yra.q("Collection contains no element matching the predicate.");
-            return null;
-        }
-
-        Iterable filteredItems;
-        Iterable<SymptomItem> itemList = (Iterable<SymptomItem>) matchedSection.items;
-        // Only SingleIdFilter and IdSetFilter are handled. Any other filter type is reported and
-        // yields null.
-        if (filter instanceof SingleIdFilter) {
-            ArrayList<SymptomItem> keepList = new ArrayList<>();
-            for (SymptomItem item : itemList) {
-                if (item.id == ((SingleIdFilter) filter).id) {
-                    keepList.add(item);
-                }
-            }
-            filteredItems = keepList;
-        } else if (filter instanceof IdSetFilter) {
-            ArrayList<SymptomItem> keepList = new ArrayList<>();
-            for (SymptomItem item : itemList) {
-                if (((IdSetFilter) filter).ids.contains(item.id)) {
-                    keepList.add(item);
-                }
-            }
-            filteredItems = keepList;
-        } else {
-            ErrorReporter2.report();
-            return null;
-        }
-
-        List<java.lang.Integer> parentIds = new ArrayList<>();
-        // Section item order is kept, so "last" means the last matching item that has a parent.
-        for (Object o : filteredItems) {
-            java.lang.Integer parentId = ((SymptomItem) o).parentId;
-            if (parentId != null) {
-                parentIds.add(parentId);
-            }
-        }
-
-        java.lang.Integer lastParentId = (java.lang.Integer) CollectionUtils.lastOrNull(parentIds);
-        return lastParentId;
     }
 
     // Unicode punctuation categories (Pc, Pd, Ps, Pe, Pi, Pf, Po)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnimationSpecs' curve value: no caller reads one. */
+public interface EasingCurve {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The idle timer's body: nothing. */
+public enum Presentations implements Presentation {
+    NONE
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.CardColors;
+
+/** material3's CardColors as compiled code passes them from {@link zte#a} to {@link bue#b}. */
+public final class p81 {
+    public final CardColors colors;
+
+    public p81(CardColors colors) {
+        this.colors = colors;
+    }
+}
