@@ -52,7 +52,8 @@ import com.lantalia.valtarel.core.navigation.BulkCompleteRoute
  * account settings and educational content; a route whose
  * screen comes into the build adds its line. The routes whose content the first commit's
  * RouteScreenContent holds (calendar, programme completed, additional information, quick complete)
- * are shown by it.
+ * are shown by it; those whose content its twin NavRouteContent holds (bulk complete, the access and
+ * sign-up method choosers, the e-mail sent screen, an education module, an educational content) by that.
  */
 fun NavGraphBuilder.appDestinations() {
     settingsDestinations()
@@ -88,20 +89,19 @@ fun NavGraphBuilder.appDestinations() {
         SetNewPasswordScreen(entry.toRoute<SetNewPasswordRoute>().resetPasswordToken, null)
     }
     composable<EducationalContentRoute> { entry ->
-        val route = entry.toRoute<EducationalContentRoute>()
-        EducationalContentScreenKt.openEntry(route.id, route.type, null, currentComposer, 0)
+        NavRouteContent(25).invoke(entry.toRoute<EducationalContentRoute>(), currentComposer, 0)
     }
     composable<ProgramAdditionalInformationRoute> { entry ->
         RouteScreenContent(16).invoke(entry.toRoute<ProgramAdditionalInformationRoute>(), currentComposer, 0)
     }
     composable<EduModulesRoute> { entry ->
-        EduModulesScreen(entry.toRoute<EduModulesRoute>().moduleId)
+        NavRouteContent(22).invoke(entry.toRoute<EduModulesRoute>(), currentComposer, 0)
     }
     composable<ResetPasswordRoute> {
         ResetPasswordRequestScreen(null)
     }
     composable<EmailSentRoute> {
-        EmailSentScreen(null)
+        NavRouteContent(28).invoke(EmailSentRoute.INSTANCE, currentComposer, 0)
     }
     composable<NoProgramCodeRoute> {
         NoProgramCodeScreen(null)
@@ -117,10 +117,10 @@ fun NavGraphBuilder.appDestinations() {
         PhoneVerificationContent.screen(route.phonePrefix, route.phoneNumber, null)
     }
     composable<ChooseSignupMethodRoute> { entry ->
-        ChooseSignupMethodScreen(entry.toRoute<ChooseSignupMethodRoute>().origin)
+        NavRouteContent(9).invoke(entry.toRoute<ChooseSignupMethodRoute>(), currentComposer, 0)
     }
     composable<ChooseAccessMethodRoute> {
-        ChooseAccessMethodScreen()
+        NavRouteContent(6).invoke(ChooseAccessMethodRoute.INSTANCE, currentComposer, 0)
     }
     composable<PhoneSignupRoute> { entry ->
         PhoneSignupScreen(entry.toRoute<PhoneSignupRoute>().origin)
@@ -180,7 +180,6 @@ fun NavGraphBuilder.appDestinations() {
         RouteScreenContent(22).invoke(entry.toRoute<QuickCompleteConfirmationRoute>(), currentComposer, 0)
     }
     composable<BulkCompleteRoute>(typeMap = LocalDateNavTypes) { entry ->
-        val route = entry.toRoute<BulkCompleteRoute>()
-        bulkCompleteScreen(route.programId, route.date, null)
+        NavRouteContent(1).invoke(entry.toRoute<BulkCompleteRoute>(), currentComposer, 0)
     }
 }

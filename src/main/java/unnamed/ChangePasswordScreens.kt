@@ -124,7 +124,7 @@ private fun PasswordInput(
 
 /** The password-change screen; the view model comes from the graph when none is given. */
 @Composable
-fun ChangePasswordScreen(viewModel: TextFieldViewModel? = null) {
+fun ChangePasswordScreen(viewModel: TextFieldViewModel?) {
     val model = viewModel ?: graphViewModel(TextFieldViewModel::class)
     @Suppress("UNCHECKED_CAST")
     val form by (model.state as StateFlow<ChangePasswordState>).collectAsState()
@@ -169,7 +169,7 @@ fun ChangePasswordScreen(viewModel: TextFieldViewModel? = null) {
                 enabled = form.saveEnabled,
                 modifier = Modifier.fillMaxWidth().testTag("changePasswordSaveButton"),
             ) {
-                if (form.saveInProgress) CircularProgressIndicator() else Text(stringResource(R.string.settings_change_password_save_button))
+                if (form.saveInProgress) CircularProgressIndicator() else NavRouteContent(5).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -64,7 +64,7 @@ class DownloadVideosSettingsViewModel(
 
 /** The video-download settings screen; the view model comes from the graph when none is given. */
 @Composable
-fun DownloadVideosSettingsScreen(viewModel: DownloadVideosSettingsViewModel? = null) {
+fun DownloadVideosSettingsScreen(viewModel: DownloadVideosSettingsViewModel?) {
     val model = viewModel ?: graphViewModel(DownloadVideosSettingsViewModel::class)
     val enabled by model.enabled.collectAsState()
     val confirming by model.confirmingOff.collectAsState()

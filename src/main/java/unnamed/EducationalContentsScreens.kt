@@ -68,7 +68,7 @@ class EducationalContentsViewModel(
 
 /** The educational contents list; the view model comes from the graph when none is given. */
 @Composable
-fun EducationalContentsScreen(viewModel: EducationalContentsViewModel? = null) {
+fun EducationalContentsScreen(viewModel: EducationalContentsViewModel?) {
     val model = viewModel ?: graphViewModel(EducationalContentsViewModel::class)
     LaunchedEffect(model) { model.load() }
     val items by model.items.collectAsState()

@@ -94,10 +94,12 @@ fun ChooseSignupMethod(onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit,
 @Composable
 fun SignupMethodEntry(
     origin: SignupOrigin,
-    viewModel: SignupViewModel = hiltViewModel<SignupViewModel, SignupViewModel.Factory>(
-        creationCallback = { factory -> factory.create(origin) },
-    ),
+    viewModel: SignupViewModel?,
 ) {
+    val viewModel = viewModel ?: graphViewModel(SignupViewModel::class) { factory ->
+        @Suppress("UNCHECKED_CAST")
+        (factory as (SignupOrigin) -> SignupViewModel)(origin)
+    }
     // Remembered per viewModel so ChooseSignupMethod receives stable handlers across
     // recompositions.
     val onPrimaryClick = remember(viewModel) { { viewModel.onPrimaryClick() } }

@@ -19,16 +19,18 @@ import com.lantalia.valtarel.features.today.educational.EducationalContentsRoute
  * the reminders, the video downloads, the language, the licences, the terms and documents, the
  * programme), the in-app browser of their
  * links, and the list of educational contents; part of the app's navigation host (appDestinations).
+ * The password change, the video downloads and the educational contents are shown by the first
+ * commit's route content NavRouteContent (kinds 4, 20 and 26), the reminders by RouteScreenContent.
  */
 fun NavGraphBuilder.settingsDestinations() {
     composable<ChangePasswordRoute> {
-        ChangePasswordScreen()
+        NavRouteContent(4).invoke(ChangePasswordRoute, currentComposer, 0)
     }
     composable<RemindersRoute> {
         RouteScreenContent(27).invoke(RemindersRoute, currentComposer, 0)
     }
     composable<DownloadVideosSettingsRoute> {
-        DownloadVideosSettingsScreen()
+        NavRouteContent(20).invoke(DownloadVideosSettingsRoute, currentComposer, 0)
     }
     composable<LanguageSettingsRoute> {
         LanguageSettingsScreen()
@@ -46,6 +48,6 @@ fun NavGraphBuilder.settingsDestinations() {
         BrowserScreen(entry.toRoute<BrowserRoute>().encodedUrl.value)
     }
     composable<EducationalContentsRoute> {
-        EducationalContentsScreen()
+        NavRouteContent(26).invoke(EducationalContentsRoute.INSTANCE, currentComposer, 0)
     }
 }

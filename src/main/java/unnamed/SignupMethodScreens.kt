@@ -65,7 +65,8 @@ suspend fun NavigationController.leaveSignup(origin: SignupOrigin): Any? =
 /**
  * The sign-up method chooser (ChooseSignupMethodRoute), shown when the programme allows both
  * e-mail and phone sign-up: the first option opens the e-mail sign-up, the second the phone
- * sign-up, each for where the sign-up started ([origin]).
+ * sign-up, each for where the sign-up started ([origin]). The first commit's screen
+ * (ReminderScreens.SignupMethodEntry, NavRouteContent kind 9) shows it.
  */
 class ChooseSignupMethodViewModel(
     private val origin: SignupOrigin,
@@ -81,38 +82,6 @@ class ChooseSignupMethodViewModel(
 
     fun onBack() {
         viewModelScope.launch { navigator.leaveSignup(origin) }
-    }
-
-    /** Makes the chooser's view model for where the sign-up started (Hilt's assisted factory). */
-    fun interface Factory {
-        fun create(origin: SignupOrigin): ChooseSignupMethodViewModel
-    }
-}
-
-/** The chooser screen for [origin], with its view model from the graph unless one is passed. */
-@Composable
-fun ChooseSignupMethodScreen(origin: SignupOrigin, viewModel: ChooseSignupMethodViewModel? = null) {
-    val model = viewModel ?: graphViewModel(ChooseSignupMethodViewModel::class) { factory ->
-        @Suppress("UNCHECKED_CAST")
-        (factory as (SignupOrigin) -> ChooseSignupMethodViewModel)(origin)
-    }
-    Scaffold(modifier = Modifier.fillMaxSize().testTag("chooseSignupMethodScreen")) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 32.dp).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(stringResource(R.string.create_account_title))
-            Text(stringResource(R.string.choose_signup_method_description))
-            Button(onClick = model::onPrimaryClick, modifier = Modifier.fillMaxWidth().testTag("emailSignupOption")) {
-                Text(stringResource(R.string.email))
-            }
-            Button(onClick = model::onSecondaryClick, modifier = Modifier.fillMaxWidth().testTag("phoneSignupOption")) {
-                Text(stringResource(R.string.phone))
-            }
-            TextButton(onClick = model::onBack, modifier = Modifier.testTag("backButton")) {
-                Text(stringResource(R.string.navigate_back))
-            }
-        }
     }
 }
 
@@ -227,39 +196,6 @@ fun PhoneSignupScreen(origin: SignupOrigin, viewModel: PhoneSignupViewModel? = n
             OutlinedButton(onClick = model::onBack, modifier = Modifier.fillMaxWidth().testTag("backButton")) {
                 Text(stringResource(R.string.navigate_back))
             }
-        }
-    }
-}
-
-/**
- * The access-method chooser (ChooseAccessMethodRoute): "create account" opens the sign-up for the
- * methods the programme allows (SignupMethodViewModel.navigateToSignupMethod); "a single program
- * with a code" opens the sign-in screen on its programme-code tab.
- */
-@Composable
-fun ChooseAccessMethodScreen(viewModel: SignupMethodViewModel? = null) {
-    val model = viewModel ?: graphViewModel(SignupMethodViewModel::class)
-    val router = graphViewModel(AppRouter::class)
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    Scaffold(modifier = Modifier.fillMaxSize().testTag("chooseAccessMethodScreen")) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 32.dp).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(stringResource(R.string.log_in_or_sign_up))
-            Text(stringResource(R.string.choose_access_method_description))
-            Button(
-                onClick = { model.viewModelScope.launch { model.navigateToSignupMethod() } },
-                modifier = Modifier.fillMaxWidth().testTag("createAccountButton"),
-            ) { Text(stringResource(R.string.create_account)) }
-            OutlinedButton(
-                onClick = {
-                    scope.launch {
-                        router.manager navigate LoginRoute(preselectedTab = com.lantalia.valtarel.core.navigation.LoginTab.AccessCode)
-                    }
-                },
-                modifier = Modifier.fillMaxWidth().testTag("programCodeButton"),
-            ) { Text(stringResource(R.string.access_single_program_code)) }
         }
     }
 }
