@@ -88,6 +88,7 @@ public final class BackendStandIn {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<Long, Map<String, Object>> videoCalls = new LinkedHashMap<>();
     private volatile boolean onboardingVideo;
+    private volatile boolean accessCodeSignIn = true;
     private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
     private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
     private final Map<String, Integer> downloads = new HashMap<>();
@@ -238,6 +239,11 @@ public final class BackendStandIn {
     /** The brand's configuration names an onboarding video (files/onboarding.wav) or none (none unless set). */
     public synchronized void setOnboardingVideo(boolean shown) {
         onboardingVideo = shown;
+    }
+
+    /** The brand's configuration lets patients sign in with an access code, or asks them for a full account (allowed unless set). */
+    public synchronized void setAccessCodeSignIn(boolean allowed) {
+        accessCodeSignIn = allowed;
     }
 
     /** The practitioner turns the adherence tracking of a programme on or off (off unless set). */
@@ -618,7 +624,9 @@ public final class BackendStandIn {
         }
         if (r.is("GET", "v3", "configuration") || r.is("GET", "v3", "account", "configuration")) {
             Map<String, Object> configuration = map("todayScreenEnabled", true, "helpUrl", null, "welcomeText", "Welcome",
-                    "authModes", List.of("email", "phone", "access_code"));
+                    "authModes", accessCodeSignIn ? List.of("email", "phone", "access_code") : List.of("email", "phone"),
+                    "contact", map("phone", "+44 20 7946 0123", "email", "physio@example.org", "website", "https://physio.example.org",
+                            "appointmentUrl", "https://physio.example.org/book"));
             if (onboardingVideo) {
                 configuration.put("onboardingVideo", map("videoUrl", url() + "files/onboarding.wav", "thumbnailUrl", url() + "files/onboarding.png"));
             }

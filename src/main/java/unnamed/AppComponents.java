@@ -497,7 +497,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         this.cacheProvider = this.provider13;
         this.cacheDirProvider = this.actionProvider;
         this.remoteConfigProvider = this.provider62;
-        // Ids are handed out as the bindings are first met: ReminderNotifier (54) meets the token
+        // Ids are handed out as the bindings are first met: DevicesRepository (54) meets the token
         // refresher (55) and then the lazily used Firebase database (56).
         this.pushSettingsProvider = this.provider56;
         // The sign-out helper (case 68, FirebaseAuthHelper) and the token refresher take Firebase Auth (case 47).

@@ -12,7 +12,8 @@ class AppInitializer(
     val context: Context,
     val scope: CoroutineScope,
     val accountRepository: AccountRepository2,
-    val reminderNotifier: ReminderNotifier,
+    /** Built here so that its start-up work (the realtime database's devices path) runs at launch. */
+    val devicesRepository: DevicesRepository,
     val database: d09<*>,
     val syncController: SyncController,
     startupTasks: Set<*>,

@@ -31,8 +31,9 @@ suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
     return when (response) {
         is ApiSuccess -> {
             sessionChecker.save(response.value.toAuth())
-            // A password grant signs in an account: its sync (AccountUpdateAction) runs for this method.
-            if (request !is CodeRequest) accountRepository.setLoginMethod(PasswordOrPhoneField.Password)
+            // The account form's e-mail and password sign in an account (its sync, AccountUpdateAction,
+            // runs for this method); the programme-code form's code and year of birth an access code.
+            if (request !is CodeRequest) accountRepository.setLoginMethod(if (request is RegisterRequest) PasswordOrPhoneField.Password else PasswordOrPhoneField.AccessCode)
             AuthResult.Success
         }
         is ApiHttpError -> when (response.code) {

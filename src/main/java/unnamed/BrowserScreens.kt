@@ -47,3 +47,12 @@ fun BrowserScreen(encodedUrl: String) {
         )
     }
 }
+
+/**
+ * The browser as the first commit's route content draws it (NavRouteContent kind 0): the URL and a second
+ * object, always null there, whose type no file names.
+ */
+@Composable
+fun BrowserScreen(encodedUrl: String, @Suppress("UNUSED_PARAMETER") option: Any?) {
+    BrowserScreen(encodedUrl)
+}

@@ -513,7 +513,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     Context context = component.contextModule.context;
                     CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                     AccountRepository2 accountRepository = (AccountRepository2) this.component.accountRepositoryProvider.get();
-                    ReminderNotifier reminderNotifier = (ReminderNotifier) this.component.reminderNotifierProvider.get();
+                    DevicesRepository reminderNotifier = (DevicesRepository) this.component.reminderNotifierProvider.get();
                     DoubleCheckProvider database = DoubleCheckProvider.of(this.component.databaseProvider);
                     SyncController syncController = (SyncController) this.component.syncControllerProvider.get();
                     AppComponents component2 = this.component;
@@ -618,7 +618,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ErrorLogger2 appConfig = this.component.appConfig();
                     // Same dependency set as ProgressNotifier in branch 85. Both are built on
                     // every call, so they never share an instance through this class.
-                    return new ReminderNotifier(accountRepository, timeProvider, configRepository, tokenRefresher,
+                    return new DevicesRepository(accountRepository, timeProvider, configRepository, tokenRefresher,
                             pushSettings, scope, appConfig);
                 }
             case 55:
@@ -1019,7 +1019,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     DoubleCheckProvider pushSettings = DoubleCheckProvider.of(this.component.pushSettingsProvider);
                     CoroutineScope scope = (CoroutineScope) this.component.coroutineScopeProvider.get();
                     ErrorLogger2 appConfig = this.component.appConfig();
-                    return new ProgressNotifier(accountRepository, timeProvider, configRepository, tokenRefresher,
+                    return new MessageClient(accountRepository, timeProvider, configRepository, tokenRefresher,
                             pushSettings, scope, appConfig);
                 }
             case 86:

@@ -77,6 +77,8 @@ public class ContentColor extends zl1 {
     public final long contentColor;
     /** onSurface. */
     public final long primaryText;
+    /** primary (the programme preview's small title over a subtitle). */
+    public final long accentText;
     /** onBackground. */
     public final long titleText;
     /** onBackground. */
@@ -216,6 +218,7 @@ public class ContentColor extends zl1 {
         textColor = onSurface;
         contentColor = onSurface;
         primaryText = onSurface;
+        accentText = primary;
         titleText = onBackground;
         foreground = onBackground;
         bodyText = onSurfaceVariant;

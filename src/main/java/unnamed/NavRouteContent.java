@@ -36,6 +36,18 @@ public final class NavRouteContent implements Function3 {
         // argument that is not a Number, throws ClassCastException. A null flags value throws
         // NullPointerException.
         switch (this.kind) {
+            case 0:
+                // This case never reads the flags and never checks them against the composer, so
+                // the browser screen is built on every call.
+                BrowserRoute route = (BrowserRoute) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                // This null-checks the route. A null route throws NullPointerException before the
+                // screen is called.
+                route.getClass();
+                // The encoded URL value is passed on as it is, with no decoding here.
+                BrowserScreensKt.BrowserScreen(route.getEncodedUrl().value, null, composer, 0);
+                return Unit.INSTANCE;
             case 1:
                 BulkCompleteRoute route2 = (BulkCompleteRoute) obj;
                 Composer composer2 = (Composer) obj2;
@@ -140,7 +152,7 @@ public final class NavRouteContent implements Function3 {
                     composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 2: case 3: case 14: case 15: case 16: case 17: case 21: case 23: case 24:
+            case 2: case 3: case 14: case 15: case 16: case 17: case 21: case 23: case 24:
                 throw new IllegalStateException("NavRouteContent: this kind's body is not in the build (src/pending)");
             case 5:
                 RowScope route6 = (RowScope) obj;

@@ -31,6 +31,10 @@ public final class PaddingModifiers {
         return FoundationBridge.padding(modifier, start, top, end, bottom);
     }
 
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return FoundationBridge.padding(modifier, start, top, end, bottom);
+    }
+
     public static Modifier padded(Modifier modifier, PaddingValues padding) {
         return padding(modifier, padding);
     }

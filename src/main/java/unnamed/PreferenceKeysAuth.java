@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 
 /**
- * Preference key of the onboarding configuration's items.
+ * Preference key of the brand configuration's items: its auth modes, stored as the access-code
+ * types that AccountRepository2.loadAccessCodes reads (PreferenceKeys.ACCESS_CODES).
  */
 public final class PreferenceKeysAuth {
-    public static final Preferences.Key<Set<String>> ITEMS = PreferencesKeys.stringSetKey("ONBOARDING_ITEMS");
+    public static final Preferences.Key<Set<String>> ITEMS = PreferenceKeys.ACCESS_CODES;
 
     private PreferenceKeysAuth() {
     }

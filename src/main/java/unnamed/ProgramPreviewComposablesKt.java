@@ -425,4 +425,118 @@ public abstract class ProgramPreviewComposablesKt {
         // Night-mode bits of uiMode (mask 0x30) equal to "night yes" (0x20).
         return (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 32;
     }
+
+    public static final void IconLabel(int iconRes, String text, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1085304811);
+        // iconRes uses bits 1–2 and text uses bits 4–5.
+        int dirty = changedFlags | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
+            // The icon-resource bits (dirty & 0xe) are passed on unchanged as the painter's
+            // first-argument flags.
+            IconComposables.icon(VectorResources.painter(iconRes, dirty & 0xe, composer), null, null, 0L, composer, 56, 12);
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge, composer,
+                    dirty >> 3 & 0xe, 0, 131070);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconLabelRestart(iconRes, changedFlags, text));
+        }
+    }
+
+    /**
+     * Centered detail text. description takes priority over subtitle. With a description, a bold
+     * title is drawn over the description. Without one but with a subtitle, a small accent title
+     * is drawn over a bold subtitle. Otherwise only the title is drawn.
+     */
+    public static final void ExerciseDetailText(String title, String subtitle, String description, BadgeLayoutInfo layoutInfo, Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1634982608);
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128) | (composer.changed(layoutInfo) ? 2048 : 1024);
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            // Top padding is 80 minus the insets' top, clamped at 0. For example, top 24 gives 56
+            // and top 100 gives 0. The sides are 64 and the bottom is 80.
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.wrapContentHeight(modifier.then(SizeModifiers.fillMaxWidth)),
+                    64.0F, Math.max(80.0F - layoutInfo.top(), 0.0F), 64.0F, 80.0F);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(ComposerSlotKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposerSetter.set(ComposerSlotKeys.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ComposerSetter.set(ComposerSlotKeys.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposerSetter.reconcile(composer);
+            ComposerSetter.set(ComposerSlotKeys.SET_MODIFIER, composer, materialized);
+            // Each of the three layouts has a distinct group key, so switching between them does
+            // not reuse the other layout's slots.
+            if (description != null) {
+                composer.startReplaceGroup(785207284);
+                ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyle titleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
+                        FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
+                ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+                TextComposables.text(title, null, ((ContentColor) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                TextStyle descriptionStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                TextComposables.text(description, null, ((ContentColor) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, dirty >> 6 & 0xe, 0, 130042);
+                composer.endReplaceGroup();
+            } else if (subtitle != null) {
+                composer.startReplaceGroup(785802794);
+                ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+                TextComposables.text(title, null, ((ContentColor) composer.consume(colorsKey)).accentText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                TextStyle subtitleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headlineSmall, 0L, 0L,
+                        FontWeights.bold, null, 0L, 0, 0, 0L, null, 16777211);
+                TextComposables.text(subtitle, null, ((ContentColor) composer.consume(colorsKey)).primaryText, 0L, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 130042);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(786401466);
+                TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextComposables.text(title, null, ((ContentColor) composer.consume(ColorLocals.LOCAL_COLORS)).primaryText, 0L, null, 0L,
+                        null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DetailTextRestart(title, subtitle, description, layoutInfo, modifier, changedFlags, (byte) 2));
+        }
+    }
 }

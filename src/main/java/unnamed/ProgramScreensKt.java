@@ -1329,4 +1329,45 @@ public abstract class ProgramScreensKt {
         }
         return i;
     }
+
+    /**
+     * Draws a 16-unit circle with a 2-unit border. When z is set, fill and border both use the
+     * primary color. Otherwise the fill is the fixed unselected color and the border uses the
+     * outline color. The flag int comes first and z comes last.
+     */
+    public static final void showDivider(int i, Composer composeComposer, boolean z) {
+        composeComposer.startRestartGroup(1160412471);
+        int dirty = (composeComposer.changed(z) ? 4 : 2) | i;
+        if ((dirty & 3) != 2 || !composeComposer.getSkipping()) {
+            long fillColor;
+            long borderColor;
+            if (z) {
+                composeComposer.startReplaceGroup(-1535108194);
+                ProvidableCompositionLocal colorValue = LocalContentColor.COLORS;
+                fillColor = ((ContentColor) composeComposer.consume(colorValue)).primary;
+                composeComposer.endReplaceGroup();
+                composeComposer.startReplaceGroup(-1535104898);
+                borderColor = ((ContentColor) composeComposer.consume(colorValue)).primary;
+            } else {
+                composeComposer.startReplaceGroup(-1535107582);
+                composeComposer.endReplaceGroup();
+                fillColor = ColorConstants.unselectedFill;
+                composeComposer.startReplaceGroup(-1535103650);
+                borderColor = ((ContentColor) composeComposer.consume(LocalContentColor.COLORS)).outline;
+            }
+            // This closes the second replace group opened in whichever branch ran. Each branch
+            // opens two groups and closes only the first itself, so an early exit between the two
+            // would leave a group open.
+            composeComposer.endReplaceGroup();
+            Modifier sized = jka.l(Modifier.Companion, 16.0F);
+            RoundShape shape = ShapeDefaults.CIRCLE;
+            ThemeOverrides.screenContent(FlowOps.border(Backgrounds.background(sized, fillColor, shape), 2.0F, borderColor, shape), composeComposer, 0);
+        } else {
+            composeComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composeComposer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new RadioIndicatorRestart(z, i, (byte) 11));
+        }
+    }
 }

@@ -12,14 +12,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
-import com.lantalia.valtarel.core.navigation.MainRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /*
  * The programmes tab's callbacks and effects (ProgramScreensKt.programDetailsRoute builds them for
@@ -41,10 +38,7 @@ class ProgramCallbackLambda(private val viewModel: ScheduleViewModel, private va
             3 -> viewModel.onSurveyClick(value as SurveyItem)
             4 -> viewModel.onAdditionalInformationClick(value as AdditionalInformation)
             5 -> viewModel.analytics.trackEvent("program_header_open")
-            6 -> {
-                viewModel.onContactPractitioner(value as Long)
-                viewModel.viewModelScope.launch { viewModel.navigator.navigate(MainRoute(MainRoute.Page.Messages)) }
-            }
+            6 -> viewModel.onContactPractitioner(value as Long)
             7 -> viewModel.analytics.trackEvent("program_notice_open")
             else -> throw IllegalStateException("No programme callback of kind $kind")
         }

@@ -124,8 +124,22 @@ class ScheduleViewModel @JvmOverloads constructor(
         }
     }
 
+    /** The ways of contact the open contact sheet offers ([ScheduleContactSheet]), null while it is closed. */
+    @JvmField
+    val contactSheet = MutableStateFlow<ContactActions?>(null)
+
+    /** Opens the contact sheet with the practice's contact details as the configuration stored them (none: no sheet). */
     fun onContactPractitioner(programId: Long) {
         analytics.trackEvent("program_contact_practitioner")
+        viewModelScope.launch {
+            contactSheet.value = performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT phone, email, websiteUrl, bookAppointmentUrl FROM today_config WHERE id = 1").use { statement ->
+                    if (!statement.step()) return@use null
+                    val text = List(4) { i -> if (statement.isNull(i)) null else statement.getText(i) }
+                    ContactActions.of(text[0], text[1], text[2], text[3])
+                }
+            }
+        }
     }
 
     /** Marks the programme ended on this device (the API has no call for it). */

@@ -19,8 +19,9 @@ import com.lantalia.valtarel.features.today.educational.EducationalContentsRoute
  * the reminders, the video downloads, the language, the licences, the terms and documents, the
  * programme), the in-app browser of their
  * links, and the list of educational contents; part of the app's navigation host (appDestinations).
- * The password change, the video downloads and the educational contents are shown by the first
- * commit's route content NavRouteContent (kinds 4, 20 and 26), the reminders by RouteScreenContent.
+ * The password change, the video downloads, the educational contents and the browser are shown by
+ * the first commit's route content NavRouteContent (kinds 4, 20, 26 and 0), the reminders by
+ * RouteScreenContent.
  */
 fun NavGraphBuilder.settingsDestinations() {
     composable<ChangePasswordRoute> {
@@ -45,7 +46,7 @@ fun NavGraphBuilder.settingsDestinations() {
         ProgramSettingsScreen()
     }
     composable<BrowserRoute>(typeMap = EncodedUrlNavTypes) { entry ->
-        BrowserScreen(entry.toRoute<BrowserRoute>().encodedUrl.value)
+        NavRouteContent(0).invoke(entry.toRoute<BrowserRoute>(), currentComposer, 0)
     }
     composable<EducationalContentsRoute> {
         NavRouteContent(26).invoke(EducationalContentsRoute.INSTANCE, currentComposer, 0)

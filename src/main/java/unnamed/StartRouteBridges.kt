@@ -32,12 +32,13 @@ class OnboardingPreferences(private val store: PreferencesStore) {
 }
 
 /**
- * Whether the stored account, signed in with [method], still has its setup ahead: an account is
- * stored, it signed in with [method], and its terms are not accepted yet (the session counts as
- * signed out until they are).
+ * Whether the stored session, signed in with [method], still has its setup ahead: a session is
+ * stored (the sign-in's token, as the session state reads it; the account's details are stored
+ * only once the terms are accepted), it signed in with [method], and its terms are not accepted
+ * yet (the session counts as signed out until they are).
  */
 suspend fun needsSetup(session: AccountRepository2, method: PasswordOrPhoneField, loginMethods: List<AccessCodeType>): Boolean {
-    if (session.getAccountFlow().first() == null) return false
+    if (session.storage.getAccountFlow().first() == null) return false
     if (session.getLoginMethod() != method) return false
     return session.booleanPreferenceFlow(AccountRepository2.termsAcceptedKey, false).first() != true
 }

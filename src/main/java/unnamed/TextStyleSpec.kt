@@ -1,15 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
 /**
  * TextStyle.copy as compiled code calls it: the style, then color, fontSize, fontWeight, fontStyle,
  * letterSpacing, textAlign and textDirection (their int values), lineHeight, textIndent, and the
- * library's default mask (a set bit keeps the style's own value; bit 15 textAlign, bit 16
- * textDirection). The registration form's field sets only the alignment and direction, so only those
- * two are read; the other slots are always defaulted there.
+ * library's default mask (a set bit keeps the style's own value; bit 2 fontWeight, bit 15 textAlign,
+ * bit 16 textDirection). The registration form's field sets only the alignment and direction, the
+ * programme preview's detail text only the weight, so only those three are read; the other slots
+ * are always defaulted there.
  */
 object TextStyleSpec {
     @JvmStatic
@@ -26,6 +28,7 @@ object TextStyleSpec {
         textIndent: Any?,
         mask: Int,
     ): TextStyle = style.copy(
+        fontWeight = if (mask and (1 shl 2) == 0) fontWeight as? FontWeight ?: style.fontWeight else style.fontWeight,
         textAlign = if (mask and (1 shl 15) == 0) textAlignOf(textAlign) ?: style.textAlign else style.textAlign,
         textDirection = if (mask and (1 shl 16) == 0) textDirectionOf(textDirection) ?: style.textDirection else style.textDirection,
     )

@@ -1,12 +1,15 @@
 package com.lantalia.valtarel
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
 import stubs.backend.BackendStandIn
 
 /*
@@ -96,5 +99,30 @@ class WorsenSymptomsNoticeTest {
         clickInAnyWindow("worsenSymptomsClose")
         ScreenText.settle(1000)
         assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+    }
+}
+
+/*
+ * Contact your practitioner from a programme card: the sheet offers the practice's phone, e-mail,
+ * website and appointment link from the stored configuration (the stand-in's contact), and the
+ * phone row opens the dialler with the number.
+ */
+@RunWith(ProgramRunner::class)
+class ContactPractitionerTest {
+    @Test
+    fun thePhoneRowOfTheContactSheetDialsThePractice() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "contactPractitionerButton")
+        ScreenText.settle(2000)
+        val tags = allWindowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(tags.toString(), tags.containsAll(listOf("contactBottomSheet", "contactPhoneNumber", "contactEmailAddress", "contactWebsiteUrl", "contactBookingUrl")))
+        clickInAnyWindow("contactPhoneNumber")
+        ScreenText.settle(500)
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("tel:+44 20 7946 0123", intent.data.toString())
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackInvoker implements Function0 {
     public final byte stateIndex;
     public final Function1 onActionClick;
-    public final RangeState rangeState;
+    public final ContactInfo rangeState;
 
-    public CallbackInvoker(byte stateIndex, RangeState rangeState, Function1 onActionClick) {
+    public CallbackInvoker(byte stateIndex, ContactInfo rangeState, Function1 onActionClick) {
         this.stateIndex = stateIndex;
         this.onActionClick = onActionClick;
         this.rangeState = rangeState;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.Dispatchers as DefaultConfig
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend block with two variants: mode 0 runs [task] on [DefaultConfig.dispatcher] through
@@ -21,7 +23,7 @@ class LaunchTaskCoroutine private constructor(
             0.toByte() -> {
                 // Mode 0 never reads enabled, because the one-argument constructor always sets it
                 // to false.
-                BuildersWrapper.withContext(DefaultConfig.dispatcher, Supplier2Wrapper(task, null, 1))
+                withContext(DefaultConfig.dispatcher, Supplier2Wrapper(task, null, 1))
             }
             else -> {
                 // In mode 1 the task runs on the caller's context, with no dispatcher switch.

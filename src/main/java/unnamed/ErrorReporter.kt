@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation as l42
 import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
 import kotlin.coroutines.intrinsics.CoroutineSingletons as s62
+import unnamed.ErrorSinkOwner as DispatchingFunction
 
 /**
  * Arity-3 handler taking a channel, a Throwable and a completion. It reports the error and then

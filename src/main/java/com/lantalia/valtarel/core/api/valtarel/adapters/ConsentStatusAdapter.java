@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import unnamed.ConsentStatus;
 import unnamed.ErrorLogger;
 import unnamed.ErrorLogger2;
-import unnamed.SwitchErrors;
+import unnamed.Branches;
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
 
@@ -70,7 +70,7 @@ public final class ConsentStatusAdapter {
             // Reached only if a ConsentStatus constant has no case above. Add new constants to
             // both switches.
             default:
-                SwitchErrors.noMatch();
+                Branches.noMatch();
                 return null;
         }
         return value;

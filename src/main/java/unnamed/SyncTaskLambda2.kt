@@ -4,6 +4,8 @@ import java.time.Instant
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.EntityType as RecordCategory
+import unnamed.ProductSurveyQuestionDao as EntryStore
+import unnamed.SurveyDao as SurveyStore
 
 class SyncTaskLambda2(
         val kind: Byte,
@@ -16,20 +18,8 @@ class SyncTaskLambda2(
      */
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            0.toByte() -> {
-                // The cast only checks the type, so a wrong param throws before the task runs.
-                param as SessionHost
-                // Runs the pending task with the current continuation as its completion.
-                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    PendingTaskLambda(3, continuation, 1).invokeSuspend(Unit)
-                    Unit
-                }
-            }
-            1.toByte() -> {
-                val scope = receiver as EmissionScope
-                val source = param as SyncSource
-                ScopeRunner.runScoped(FlowChannelCollectJob(source, id, scope, null))
-            }
+            // Kinds 0, 1 and 4 wait in src/pending/java/unnamed/SyncTaskLambda2.kinds-out.txt.
+            0.toByte(), 1.toByte(), 4.toByte() -> throw IllegalStateException("SyncTaskLambda2 kind $kind is left out (SyncTaskLambda2.kinds-out.txt)")
             2.toByte() -> {
                 val store = receiver as EntryStore
                 val date = (param as ValueHolder).value as java.time.LocalDate
@@ -40,12 +30,6 @@ class SyncTaskLambda2(
                 val data = param as String
                 val action = ActionRecord(id, RecordCategory.Survey.code(), data)
                 DatabaseCalls.performSuspending(DaoWriteLambda(store, action, null, 14), store.database, false, true)
-            }
-            4.toByte() -> {
-                val store = receiver as ListStore
-                val list = param as ArrayList<*>
-                // Unlike the other branches, the list sync runs inside one database transaction.
-                DatabaseCalls.withTransaction(ListSyncQuery(store, id, list, null), store.database)
             }
             else -> {
                 val store = receiver as EntryStore

@@ -6,6 +6,8 @@ import unnamed.AnyContinuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.LocalVideoDao as BadgeDao
+import unnamed.DatabaseCalls as ProgramComponents
 
 /**
  * One suspend lambda class serves three bodies chosen by caseIndex: 0 emits false to a

@@ -6,6 +6,8 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.AnyContinuation as l42
 import kotlin.coroutines.jvm.internal.SuspendLambda as s5b
+import unnamed.ProgramDao as ProgramCallback
+import unnamed.ProgramEntity as ProgramRecord
 
 class ProgramStatusSuspendLambda(
     val callback: ProgramCallback,

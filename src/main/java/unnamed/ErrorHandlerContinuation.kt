@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UnitResult as ErrorResult
 
 class ErrorHandlerContinuation(
     val label: Byte,

@@ -32,6 +32,6 @@ public final class FloatParameterRange
     
     @Override
     public final String toString() {
-        return ArgumentsExtractor.concat("FloatParameterRange(min=", this.min, ", max=", this.max, ")");
+        return ExceptionMessages.concat("FloatParameterRange(min=", this.min, ", max=", this.max, ")");
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.DeviceFlag as FlagHolder
+import unnamed.ConfigRepository as ScopeSource
+import unnamed.TokenRefresher as AppLogger
 
 class DevicesRepository(
     private val store: AccountRepository2,
