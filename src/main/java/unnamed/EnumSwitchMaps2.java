@@ -43,20 +43,20 @@ public abstract class EnumSwitchMaps2 {
     } catch (NoSuchFieldError ignored) {}
     // Each table is assigned to its field only after all its entries are set.
     settingsItemSwitch = settingsItems;
-    int[] playbackSettings = new int[PlaybackSetting.values().length];
+    int[] playbackSettings = new int[ToggleKind.values().length];
     try {
-      playbackSettings[PlaybackSetting.AutoAdvance.ordinal()] = 1;
+      playbackSettings[ToggleKind.AutoAdvance.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      playbackSettings[PlaybackSetting.AutoPause.ordinal()] = 2;
+      playbackSettings[ToggleKind.AutoPause.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      playbackSettings[PlaybackSetting.AutoPlay.ordinal()] = 3;
+      playbackSettings[ToggleKind.AutoPlay.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     playbackSettingSwitch = playbackSettings;
-    int[] downloadSettings = new int[DownloadSetting.values().length];
+    int[] downloadSettings = new int[SettingKey.values().length];
     try {
-      downloadSettings[DownloadSetting.DownloadVideos.ordinal()] = 1;
+      downloadSettings[SettingKey.DownloadVideos.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     downloadSettingSwitch = downloadSettings;
     int[] permissionTypes = new int[PermissionType.values().length];
@@ -67,12 +67,12 @@ public abstract class EnumSwitchMaps2 {
       permissionTypes[PermissionType.ExactAlarmsPermission.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     permissionTypeSwitch = permissionTypes;
-    int[] layoutModes = new int[LayoutMode.values().length];
+    int[] layoutModes = new int[ExerciseLayout.values().length];
     try {
-      layoutModes[LayoutMode.Grid.ordinal()] = 1;
+      layoutModes[ExerciseLayout.Grid.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      layoutModes[LayoutMode.List.ordinal()] = 2;
+      layoutModes[ExerciseLayout.List.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     layoutModeSwitch = layoutModes;
     int[] themeModes = new int[ThemeMode.values().length];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class EmailFormViewModel extends ViewModel {
     public final CompositeCallbackAdapter repository;
     public final MutableSharedFlow events;
-    public final SavedState scope;
+    public final SavedStateHandle scope;
     public final MutableStateFlow formState;
     public final NavigationController emailValidator;
 
     public EmailFormViewModel(
             SeriesKey route,
-            SavedState savedStateHandle,
+            SavedStateHandle savedStateHandle,
             NavigationController validateEmailUseCase,
             CompositeCallbackAdapter forgotPasswordRepository
     ) {
@@ -36,7 +37,7 @@ public final class EmailFormViewModel extends ViewModel {
         boolean result = false;
         // Never valid while a submission is running. matches() requires the whole email to fit the
         // pattern, not just part of it.
-        if (!form.submitting && EmailPattern.PATTERN.matcher(form.email).matches()) {
+        if (!form.submitting && EmailPatterns.EMAIL.matcher(form.email).matches()) {
             result = true;
         }
 
