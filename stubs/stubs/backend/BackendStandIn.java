@@ -72,6 +72,7 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> surveyEntries = new ArrayList<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
     private boolean refusing;
+    private boolean dropping;
     private final List<Map<String, Object>> homeEvents = new ArrayList<>();
     private final List<Map<String, Object>> eduModules = new ArrayList<>();
     private final List<Map<String, Object>> categoryTypes = new ArrayList<>();
@@ -246,6 +247,16 @@ public final class BackendStandIn {
         accessCodeSignIn = allowed;
     }
 
+    /** The practitioner moves the programme [programId] to the days [startDate] to [endDate] (ISO dates). */
+    public synchronized void setProgramDates(String programId, String startDate, String endDate) {
+        for (Map<String, Object> program : programs) {
+            if (programId.equals(program.get("id"))) {
+                program.put("startDate", startDate);
+                program.put("endDate", endDate);
+            }
+        }
+    }
+
     /** The practitioner turns the adherence tracking of a programme on or off (off unless set). */
     public synchronized void setAdherenceTracking(String programId, boolean tracking) {
         for (Map<String, Object> program : programs) {
@@ -295,6 +306,11 @@ public final class BackendStandIn {
     /** While [refuse] holds, every request is answered 503, as a server that is down would. */
     public synchronized void refuseRequests(boolean refuse) {
         refusing = refuse;
+    }
+
+    /** While [drop] holds, every connection is closed unanswered, as when the device is offline (the client sees an IOException). */
+    public synchronized void dropConnections(boolean drop) {
+        dropping = drop;
     }
 
     /** The practice removes the patient's profile: the account endpoint answers 404 from then on. */
@@ -460,6 +476,12 @@ public final class BackendStandIn {
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange exchange) throws IOException {
+        synchronized (this) {
+            if (dropping) {
+                exchange.close();
+                return;
+            }
+        }
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath();

@@ -47,6 +47,8 @@ suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
             }
             else -> AuthResult.RequestFailed
         }
+        // A failed connection comes as ApiLoading (the call adapters' IOException), not as ApiError.
+        is ApiLoading -> AuthResult.NoConnection
         is ApiError -> {
             if (response.error is IOException) {
                 AuthResult.NoConnection

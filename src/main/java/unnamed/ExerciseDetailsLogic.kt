@@ -82,9 +82,9 @@ suspend fun ExerciseDetailsViewModel.loadRow(id: Long): DbExerciseView? {
     } as DbExerciseView?
 }
 
-/** A row as the screen's Exercise: done once its action reached 100 percent. */
+/** A row as the screen's Exercise: done once an action of it is stored (the day's queries count exerciseActionId IS NOT NULL). */
 fun DbExerciseView.toExercise(): Exercise =
-    Exercise(id, title, videoUrl, date, (percentage ?: 0) >= 100, false, description ?: "", null)
+    Exercise(id, title, videoUrl, date, exerciseActionId != null, false, description ?: "", null)
 
 /**
  * Flows of the exercise in exerciseIdFlow (flatMapLatest): kind 0 the exercise as the screen
@@ -231,15 +231,18 @@ suspend fun ExerciseDetailsViewModel.loadCompletion(): Int {
 }
 
 /**
- * After storing: with auto-advance on (the setting, on by default) the day's next exercise is
- * shown; once all of it is done the completion screen opens (ProgramCompletionCollector's variant 1,
+ * After storing: with auto-advance on (the setting, on by default) the day's next exercise that
+ * is not done yet is shown; once all of it is done the completion screen opens (ProgramCompletionCollector's variant 1,
  * with the progress before this exercise: the route's, else one exercise's share less than 100);
  * otherwise, with auto-advance off, the screen is left.
  */
 suspend fun ExerciseDetailsViewModel.showCompletion(progress: Int) {
     val state = uiState.value as ExerciseDetailsState
     val ids = state.setIds.filterIsInstance<Long>()
-    val next = ids.dropWhile { it != state.selectedId }.drop(1).firstOrNull()
+    // The day's next exercise with no action recorded yet (the first commit's query, SuspendDbQuery label 14).
+    val next = state.selectedId?.let { id ->
+        androidx.room.util.performSuspending(repository.database, true, false) { DaoQueries.run(SuspendDbQuery(id, null, 14), it) } as Long?
+    }
     if (progress < 100 && next != null && repository.settingsStore.getAutoadvanceExercises().first()) {
         setSelectedId(next, true)
     } else if (progress >= 100) {

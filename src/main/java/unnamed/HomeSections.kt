@@ -87,7 +87,8 @@ class HomeProgress(val streak: Header?, val week: WeekSchedule?)
  * nothing scheduled are skipped, and today counts once reached). Today's progress is the share of
  * today's exercises done (null with none today). The week runs from Monday; each slot holds the
  * share in percent of that day's exercises done (0 with none scheduled), and the week's top value
- * is its highest share (the chart's scale reaches at least 100).
+ * is its highest share (the chart's scale reaches at least 100); there is no week before the first
+ * programme starts or after the last one ended before this week.
  */
 fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
     val today = DateUtils.today(clock as Clock)
@@ -106,6 +107,12 @@ fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
             }
         }
         if (days.isEmpty()) return@createFlow HomeProgress(null, null)
+        // As the first commit's week loader (WeekExerciseLoader kind 1): no chart before the first
+        // programme starts, nor past the last one's end unless that end lies in this week (a programme's end date is never empty).
+        val showWeek = connection.prepare("SELECT MIN(startDate), MAX(endDate) FROM programs").use { statement ->
+            statement.step() && !statement.isNull(0) && !today.isBefore(dates.stringToLocalDate(statement.getText(0))) &&
+                !dates.stringToLocalDate(statement.getText(1)).isBefore(monday)
+        }
         fun reached(date: LocalDate) = days[date]?.let { it[0] > 0 && it[1] >= it[0] } ?: false
         var streak = 0
         for ((date, _) in days) {
@@ -118,7 +125,7 @@ fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
         fun share(date: LocalDate) = days[date]?.takeIf { it[0] > 0 }?.let { it[1] * 100 / it[0] } ?: 0
         HomeProgress(
             Header(streak, percent, week.map { StreakDay(it, reached(it)) }, null),
-            WeekSchedule(week.maxOf { share(it) }, week.map { WeekSlot(it, share(it), null) }, false),
+            if (showWeek) WeekSchedule(week.maxOf { share(it) }, week.map { WeekSlot(it, share(it), null) }, false) else null,
         )
     }
 }

@@ -74,6 +74,8 @@ suspend fun AccountSessionStore.loadAccount(): SetupResult =
             accountRepository.saveAccountInfo(response.value.account.mapToDomain())
             SetupResult.None
         }
+        // A failed connection comes as ApiLoading (the call adapters' IOException), not as ApiError.
+        is ApiLoading -> SetupResult.NoConnection
         is ApiError -> {
             errorLogger.report(response.error)
             if (response.error is java.io.IOException) SetupResult.NoConnection else SetupResult.ServerFailure

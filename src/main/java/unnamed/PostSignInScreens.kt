@@ -141,8 +141,9 @@ fun OnboardingStepsScreen(steps: List<OnboardingStep>, viewModel: OnboardingView
     }
     LaunchedEffect(model) {
         @Suppress("UNCHECKED_CAST")
-        (model.eventChannel as Flow<Any?>).collect {
-            messageHost.showSnackbar(SurveyUi.resolveText(context, ResourceText(R.string.error_unknown)))
+        (model.eventChannel as Flow<Any?>).collect { error ->
+            // The finish's setup error carries its own text (BaseError.getErrorCategory: no connection, or unknown).
+            messageHost.showSnackbar(SurveyUi.resolveText(context, (error as? BaseError)?.errorCategory ?: ResourceText(R.string.error_unknown)))
         }
     }
     val onBack = {

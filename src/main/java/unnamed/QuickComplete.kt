@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * day's exercises are done; BulkCompleteRoute (BulkCompleteScreens.kt) lets them be picked.
  */
 
-/** One exercise of a programme's day: its programme-exercise id, title and whether it is done. */
+/** One exercise of a programme's day: its programme-exercise id, title and whether it is done (it has an exercise action). */
 data class DayExercise(val id: Long, val title: String, val done: Boolean)
 
 /**
@@ -55,12 +55,12 @@ class DayCompletions(private val database: AppDatabaseImpl, private val syncCont
     }
 
     suspend fun exercises(programId: Long, date: LocalDate): List<DayExercise> = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT id, title, percentage FROM DbExerciseView WHERE programId = ? AND date = ? ORDER BY number").use { statement ->
+        connection.prepare("SELECT id, title, exerciseActionId FROM DbExerciseView WHERE programId = ? AND date = ? ORDER BY number").use { statement ->
             statement.bindLong(1, programId)
             statement.bindText(2, DateConverter().fromLocalDate(date))
             val rows = ArrayList<DayExercise>()
             while (statement.step()) {
-                rows.add(DayExercise(statement.getLong(0), statement.getText(1), !statement.isNull(2) && statement.getLong(2) >= 100L))
+                rows.add(DayExercise(statement.getLong(0), statement.getText(1), !statement.isNull(2)))
             }
             rows
         }

@@ -131,7 +131,8 @@ class PhoneSignupViewModel(
             sending.value = false
             when (result) {
                 PhoneSignUpResult.Success -> navigator navigate PhoneVerificationCodeRoute(prefix, number)
-                PhoneSignUpResult.Loading -> Unit
+                // The call adapters' ApiLoading: the request failed for want of a connection.
+                PhoneSignUpResult.Loading -> messages.emit(ResourceText(R.string.error_no_connection))
                 is PhoneSignUpResult.InvalidFields -> messages.emit(result.errors.messagesText(R.string.phone_number_not_accepted))
                 PhoneSignUpResult.InvalidRequest -> messages.emit(ResourceText(R.string.phone_number_not_accepted))
                 PhoneSignUpResult.ServerError, PhoneSignUpResult.Failure -> messages.emit(ResourceText(R.string.error_unknown))

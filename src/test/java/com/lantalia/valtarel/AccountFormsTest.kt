@@ -269,3 +269,29 @@ class UnconfirmedEmailSignInTest {
         assertNull(storedToken())
     }
 }
+
+/* The phone sign-up without a connection (the repository's ApiLoading outcome) says so and stays on the form. */
+@RunWith(ProgramRunner::class)
+class PhoneSignUpOfflineTest {
+    @Test
+    fun signUpByPhoneWithoutAConnectionSaysSo() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "signUpButton") }
+        ScreenText.settle(1000)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
+        step(activity) { ScreenText.click(activity, "phoneSignupOption") }
+        step(activity) { ScreenText.type(activity, "countryCodeField", "+44") }
+        step(activity) { ScreenText.type(activity, "phoneNumberField", "7700900998") }
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "sendCodeButton")
+            ScreenText.settle(1500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: phoneSignupScreen") && screen.contains("Text: [No internet connection]"))
+    }
+}

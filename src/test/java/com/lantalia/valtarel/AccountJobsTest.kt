@@ -151,3 +151,30 @@ class SignOutAndSessionTest {
         assertNull(storedToken())
     }
 }
+
+/*
+ * The onboarding's finish loads the account; without a connection the step stays and the message
+ * is the error's own text (BaseError.getErrorCategory: "no connection"), not the unknown error.
+ */
+@RunWith(ProgramRunner::class)
+class OnboardingFinishOfflineTest {
+    @Test
+    fun finishingWithoutAConnectionSaysSo() {
+        val activity = signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsDocumentCheckbox")
+        ScreenText.settle(300)
+        ScreenText.click(activity, "termsSubmitButton")
+        ScreenText.settle(2000)
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "nextButton")
+            ScreenText.settle(3000)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: onboardingScreen") && screen.contains("Text: [No internet connection]"))
+    }
+}

@@ -45,3 +45,34 @@ class ExerciseDetailsTest {
         assertTrue(screen.toString(), screen.contains("Text: [2 of 2]") && !screen.contains("Text: [$name]"))
     }
 }
+
+/*
+ * An exercise with a stored action below 100 percent counts as done, as the day's queries count it
+ * (exerciseActionId IS NOT NULL): its details show it completed, with no "Mark as completed".
+ */
+@RunWith(ProgramRunner::class)
+class ExerciseDetailsPartialActionTest {
+    @Test
+    fun anExerciseWithAnActionShowsCompleted() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = (app().databaseProvider.get() as AppDatabaseImpl).openHelper.writableDatabase
+        val name = database.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { rows ->
+            assertTrue(rows.moveToFirst())
+            rows.getString(0)
+        }
+        database.execSQL(
+            "INSERT INTO exercise_actions (updatedAt, synced, percentage, program_exercise_id, deleteFlag) " +
+                "SELECT ?, 1, 50, id, 0 FROM DbExerciseView WHERE title = ?",
+            arrayOf(java.time.Instant.now().toString(), name),
+        )
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [Completed]"))
+        assertTrue(screen.toString(), !screen.contains("TestTag: exerciseCompleteButton"))
+    }
+}

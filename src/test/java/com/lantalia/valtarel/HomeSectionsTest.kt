@@ -141,3 +141,22 @@ class PainFeedbackTest {
         assertTrue(screen.toString(), !screen.contains("homePainFeedback") && screen.contains("TestTag: homeProgramCard"))
     }
 }
+
+/*
+ * Home's week chart goes with the programme's time: a programme that ended before this week leaves
+ * home with the ended notice and no week chart (the first commit's week loader gives none then).
+ */
+@RunWith(ProgramRunner::class)
+class HomeWeekChartTest {
+    @Test
+    fun aProgrammeThatEndedBeforeThisWeekShowsNoWeekChart() {
+        val today = java.time.LocalDate.now()
+        backendCall("setProgramDates", "prog-1", today.minusDays(30).toString(), today.minusDays(8).toString())
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Your program has ended]") && !screen.contains("homeWeekChart"))
+    }
+}

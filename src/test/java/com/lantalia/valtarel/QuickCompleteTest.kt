@@ -15,7 +15,7 @@ import stubs.backend.BackendStandIn
  * Either way the completed exercises are stored as exercise actions and uploaded (synced = 1).
  */
 /** Signs in, waits for today's exercises of the downloaded programme and clicks the programmes tab's quick-complete button. */
-private fun openQuickComplete(adherenceTracking: Boolean): Pair<MainActivity, List<Long>> {
+private fun openQuickComplete(adherenceTracking: Boolean, beforeClick: (List<Long>) -> Unit = {}): Pair<MainActivity, List<Long>> {
     backendCall("setAdherenceTracking", "prog-1", adherenceTracking)
     validateNetwork()
     val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
@@ -30,6 +30,7 @@ private fun openQuickComplete(adherenceTracking: Boolean): Pair<MainActivity, Li
         if (today.size > 1) break
     }
     assertTrue(today.size > 1)
+    beforeClick(today)
     ScreenText.click(activity, "Programs")
     ScreenText.settle(3000)
     ScreenText.click(activity, "bulkCompleteButton")
@@ -79,5 +80,22 @@ class BulkCompleteTest {
         assertEquals(today.dropLast(1).associateWith { 100 to 1 }, storedActions())
         val after = ScreenText.of(activity)
         assertTrue(after.toString(), !after.contains("TestTag: bulkCompleteScreen") && after.contains("Text: [Programs]"))
+    }
+}
+
+/* The first commit counts an exercise as done once it has an exercise action, whatever its percentage (ExerciseViewLoader's remaining count). */
+@RunWith(ProgramRunner::class)
+class QuickCompleteDoneTest {
+    @Test
+    fun confirmingTheDayKeepsAnExerciseThatHasAnAction() {
+        val (activity, today) = openQuickComplete(adherenceTracking = false) { today ->
+            (app().databaseProvider.get() as AppDatabaseImpl).openHelper.writableDatabase.execSQL(
+                "INSERT INTO exercise_actions (updatedAt, synced, percentage, program_exercise_id, deleteFlag) VALUES (?, 1, 50, ?, 0)",
+                arrayOf<Any>(java.time.Instant.now().toString(), today.first()),
+            )
+        }
+        ScreenText.click(activity, "quickCompleteConfirm")
+        ScreenText.settle(6000)
+        assertEquals(mapOf(today.first() to (50 to 1)) + today.drop(1).associateWith { 100 to 1 }, storedActions())
     }
 }

@@ -54,6 +54,6 @@ public final class DeviceTokenSuccess implements TokenResult {
     @Override
     public final String toString() {
         // The text has the form Success(deviceToken=...), without the class name.
-        return StringTemplates.keyValue("Success(deviceToken=", deviceToken, ")");
+        return KeyFormatter.concat("Success(deviceToken=", deviceToken, ")");
     }
 }

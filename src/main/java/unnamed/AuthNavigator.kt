@@ -2,6 +2,8 @@ package unnamed
 
 import com.lantalia.valtarel.core.navigation.ProfileRemovedRoute
 import com.lantalia.valtarel.features.login.setupaccount.SetupAccountRoute
+// The owner of kinds 2 and 4: MainActivity's view model (its navigator and session).
+import unnamed.MainViewModel as NavigationHost
 
 // stateId selects which collected flow this instance handles.
 class AuthNavigator(val viewModel: NavigationHost, val stateId: Byte) : StateFlowCollectorNavigator {
@@ -11,10 +13,7 @@ class AuthNavigator(val viewModel: NavigationHost, val stateId: Byte) : StateFlo
      */
     suspend fun collect(it: Boolean) {
         when (stateId.toInt()) {
-            3 -> {
-                viewModel.events.emit(SessionExpiredError)
-                viewModel.commands.post(HostCommand(22))
-            }
+            3 -> throw IllegalStateException("AuthNavigator kind $stateId is left out (AuthNavigator.kinds-out.txt)")
             else -> {
                 if (awaitFirst(viewModel.authSession.authState) == AuthState.Authenticated) {
                     viewModel.navigator.navigate(SetupAccountRoute)
@@ -25,14 +24,7 @@ class AuthNavigator(val viewModel: NavigationHost, val stateId: Byte) : StateFlo
 
     override suspend fun emit(value: Any?) {
         when (stateId.toInt()) {
-            0 -> {
-                val event = when (value as BinarySignal) {
-                    PositiveSignal -> PositiveSignalEvent
-                    NegativeSignal -> NegativeSignalEvent
-                }
-                viewModel.events.emit(event)
-            }
-            1 -> viewModel.events.emit(PayloadEvent(value as Payload))
+            0, 1 -> throw IllegalStateException("AuthNavigator kind $stateId is left out (AuthNavigator.kinds-out.txt)")
             2 -> {
                 // The cast only checks the type: a non-Boolean throws, and either Boolean
                 // navigates.
@@ -41,10 +33,8 @@ class AuthNavigator(val viewModel: NavigationHost, val stateId: Byte) : StateFlo
             }
             3 -> collect(value as Boolean)
             4 -> collect(value as Boolean)
-            else -> {
-                value as Unit
-                viewModel.uiState.value = viewModel.uiState.value.copy(true)
-            }
+            // Kinds 0, 1, 3 and the else kind wait in src/pending/java/unnamed/AuthNavigator.kinds-out.txt.
+            else -> throw IllegalStateException("AuthNavigator kind $stateId is left out (AuthNavigator.kinds-out.txt)")
         }
     }
 

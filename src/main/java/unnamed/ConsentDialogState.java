@@ -4,9 +4,9 @@ public final class ConsentDialogState {
 
     public final String text;
 
-    public final ItemList options;
+    public final kotlinx.collections.immutable.ImmutableList options;
 
-    public ConsentDialogState(String text, ItemList options) {
+    public ConsentDialogState(String text, kotlinx.collections.immutable.ImmutableList options) {
         this.text = text;
         this.options = options;
     }
