@@ -89,6 +89,7 @@ public final class BackendStandIn {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<Long, Map<String, Object>> videoCalls = new LinkedHashMap<>();
     private volatile boolean onboardingVideo;
+    private volatile boolean helpPage;
     private volatile boolean accessCodeSignIn = true;
     private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
     private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
@@ -242,6 +243,11 @@ public final class BackendStandIn {
         onboardingVideo = shown;
     }
 
+    /** The brand's configuration names a help page (files/help.txt) or none (none unless set). */
+    public synchronized void setHelpPage(boolean shown) {
+        helpPage = shown;
+    }
+
     /** The brand's configuration lets patients sign in with an access code, or asks them for a full account (allowed unless set). */
     public synchronized void setAccessCodeSignIn(boolean allowed) {
         accessCodeSignIn = allowed;
@@ -289,6 +295,11 @@ public final class BackendStandIn {
      * [sender], which GET v3/messages then gives.
      */
     public synchronized void sendPractitionerMessage(String login, String sender, String text) {
+        sendPractitionerMessage(login, sender, text, null);
+    }
+
+    /** The same, about the programme exercise [programExerciseId] (the message shows that exercise). */
+    public synchronized void sendPractitionerMessage(String login, String sender, String text, String programExerciseId) {
         Object accountId = null;
         for (Map<String, Object> account : accounts.values()) {
             if (login.equals(account.get("email"))) {
@@ -299,7 +310,7 @@ public final class BackendStandIn {
             throw new IllegalArgumentException("No account " + login);
         }
         messages.add(map("id", "msg-" + nextId++, "content", text, "createdAt", Instant.now().toString(), "incoming", true,
-                "programExerciseId", null, "senderId", "practitioner", "senderName", sender, "feedbackForDate", null,
+                "programExerciseId", programExerciseId, "senderId", "practitioner", "senderName", sender, "feedbackForDate", null,
                 "accountId", accountId));
     }
 
@@ -412,6 +423,7 @@ public final class BackendStandIn {
         files.put("terms.txt", "Terms of use of the programme app.".getBytes(StandardCharsets.UTF_8));
         files.put("privacy.txt", "How the programme app keeps your data.".getBytes(StandardCharsets.UTF_8));
         files.put("welcome.txt", "Welcome to your programme.".getBytes(StandardCharsets.UTF_8));
+        files.put("help.txt", "How to use the programme app.".getBytes(StandardCharsets.UTF_8));
         // The demo programme's educational content: a one-page PDF leaflet.
         educationalAttachments.add(map("id", "101", "programId", "prog-1", "title", "Caring for your knee", "type", "pdf",
                 "file", "knee-care.pdf", "displayAt", today.minusDays(7) + "T00:00:00Z", "displayIndex", 0));
@@ -645,7 +657,7 @@ public final class BackendStandIn {
             return ok(map("tiles", new ArrayList<>()));
         }
         if (r.is("GET", "v3", "configuration") || r.is("GET", "v3", "account", "configuration")) {
-            Map<String, Object> configuration = map("todayScreenEnabled", true, "helpUrl", null, "welcomeText", "Welcome",
+            Map<String, Object> configuration = map("todayScreenEnabled", true, "helpUrl", helpPage ? url() + "files/help.txt" : null, "welcomeText", "Welcome",
                     "authModes", accessCodeSignIn ? List.of("email", "phone", "access_code") : List.of("email", "phone"),
                     "contact", map("phone", "+44 20 7946 0123", "email", "physio@example.org", "website", "https://physio.example.org",
                             "appointmentUrl", "https://physio.example.org/book"));

@@ -191,13 +191,14 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                         new ChartLabelPool(new ChartLabelBuilder(dates, app.contextModule.context)), holder.navigationManager);
             });
             // The progress tab: its tab switch, the account's programmes (each opens its calendar) and the
-            // outcome measures (the account's questionnaires).
+            // outcome measures (the survey check-ins due).
             map.put(ProgressTabsViewModel.class, () -> new ProgressTabsViewModel(app.createFormStore()));
             map.put(ProgressViewModel.class, () -> new ProgressViewModel(
                     (com.lantalia.valtarel.services.progress.ProgressRepositoryImpl) app.provider82.get(),
                     (RelativeDateFormatter) app.relativeDateFormatterProvider.get(), (ProgressTracker) app.progressTrackerProvider.get(),
                     app.createFormStore(), holder.navigationManager));
-            map.put(OutcomeMeasuresViewModel.class, () -> new OutcomeMeasuresViewModel((AccountApi) app.gatewayApiProvider.get(),
+            map.put(OutcomeMeasuresViewModel.class, () -> new OutcomeMeasuresViewModel((AssignmentRepository) app.provider81.get(),
+                    new ResultsFormatters((Settings2) app.settingsProvider.get(), (RelativeDateFormatter) app.relativeDateFormatterProvider.get()),
                     (ProgressTracker) app.progressTrackerProvider.get(), app.createFormStore()));
             map.put(ResetPasswordRequestViewModel.class, () -> new ResetPasswordRequestViewModel(app.createSessionManager(), holder.navigationManager));
             // The home tab: the programmes of today from the database (the full home data stream,

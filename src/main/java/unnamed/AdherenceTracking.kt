@@ -31,6 +31,8 @@ import androidx.room.util.performSuspending
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
 import com.lantalia.valtarel.core.navigation.ExerciseDetailsRoute
+import com.lantalia.valtarel.core.navigation.ExercisesListRoute
+import com.lantalia.valtarel.core.navigation.MainRoute
 import com.lantalia.valtarel.core.navigation.ProgramCompletedRoute
 import com.lantalia.valtarel.features.exercisedetails.adherencetracking.AdherenceTrackingRoute
 import java.time.Instant
@@ -121,7 +123,8 @@ class AdherenceViewModel(
 
     /**
      * Stores the values as the exercise's action, asks for its upload, and leaves the form: to the
-     * programme-completed screen once the exercise's day is done (not when editing), else back to the exercise.
+     * programme-completed screen once the exercise's day is done (not when editing), else, with auto-advance on,
+     * to the day's next exercise that is not done, else back to the exercise.
      */
     fun onSaveClick() {
         if (state.value.isSaving) return
@@ -146,6 +149,15 @@ class AdherenceViewModel(
                 syncController.enqueue(SyncRequest(setOf(UploadExerciseAction), false))
                 if (!isEdit && localDataSource.countExercises(exerciseId, row.date) == 0) {
                     navigator navigate ProgramCompletedRoute(progressBeforeCompletion, autoAdvancePopUpTo)
+                    return@launch
+                }
+                // With auto-advance on, the day's next exercise that is not done yet, as the first commit's
+                // adherence loader reads it (AdherenceAction's default kind: ExerciseDataLoader kind 0, query label 14).
+                val next = if (!localDataSource.settingsStore.getAutoadvanceExercises().first()) null else
+                    performSuspending(localDataSource.database, true, false) { DaoQueries.run(SuspendDbQuery(exerciseId, null, 14), it) } as Long?
+                if (next != null) {
+                    navigator.sendEvent(if (autoAdvancePopUpTo == AutoAdvancePopUpTo.MainRoute) MainRoute::class else ExercisesListRoute::class)
+                    navigator navigate ExerciseDetailsRoute(next, autoAdvancePopUpTo)
                     return@launch
                 }
             }

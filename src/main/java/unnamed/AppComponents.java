@@ -961,7 +961,8 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
      */
     public final ReminderScheduler createReminderScheduler() {
         return new ReminderScheduler((DataStore) this.preferencesProvider.get(), new CoroutineScopeHolder((byte) 16),
-                (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(), createFormStore());
+                (AppDatabaseImpl) this.databaseProvider.get(), createNetworkClient(),
+                new ReminderAlarms(this.contextModule.context, (ExactAlarmPermissionListener) this.exactAlarmListenerProvider.get()));
     }
 
     public final LogUploader createReceiverHelper() {

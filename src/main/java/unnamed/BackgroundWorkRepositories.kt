@@ -74,8 +74,10 @@ class MediaProgramProvider(private val database: AppDatabaseImpl) {
 
     suspend fun getMedia(): ProgramMedia =
         performSuspending(database, true, false) { connection ->
+            // The first commit's query (DatabaseTaskContinuation kind 8): every exercise's video, a
+            // deleted exercise's too, that local_videos does not hold yet.
             val statement = connection.prepare(
-                "SELECT DISTINCT videoUrl FROM exercises WHERE videoUrl IS NOT NULL AND deleteFlag = 0 " +
+                "SELECT DISTINCT videoUrl FROM exercises WHERE videoUrl IS NOT NULL " +
                     "AND videoUrl NOT IN (SELECT remotePath FROM local_videos)",
             )
             try {
@@ -130,14 +132,17 @@ class MediaDownloader(
     }
 }
 
-/** Deletes the downloaded videos that no stored exercise shows any more. */
+/**
+ * Deletes the downloaded videos that no stored exercise names any more; an exercise flagged as
+ * deleted keeps its video (the first commit's query, LocalVideoQuery kind 0).
+ */
 class VideoCleaner(private val database: AppDatabaseImpl) {
 
     suspend fun clean() {
         val stale = performSuspending(database, false, true) { connection ->
             val query = connection.prepare(
                 "SELECT remotePath, localPath FROM local_videos WHERE remotePath NOT IN " +
-                    "(SELECT videoUrl FROM exercises WHERE videoUrl IS NOT NULL AND deleteFlag = 0)",
+                    "(SELECT videoUrl FROM exercises WHERE videoUrl IS NOT NULL)",
             )
             val rows = ArrayList<Pair<String, String>>()
             try {

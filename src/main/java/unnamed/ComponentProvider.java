@@ -583,7 +583,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     ErrorLogger2 appConfig3 = component2.appConfig();
                     CompositeCallbackAdapter sessionStore = component2.sessionStore();
                     ReminderScheduler reminderScheduler = new ReminderScheduler(preferencesStore, scopeHolder, databaseImpl,
-                            appConfig3, sessionStore);
+                            appConfig3, new ReminderAlarms(context4, (ExactAlarmPermissionListener) component2.exactAlarmListenerProvider.get()));
                     // The object from accountRepositoryProvider is cast to StartupTask here, and
                     // to AccountRepository2 elsewhere. It must be both, or this cast throws
                     // ClassCastException at runtime. The sync controller and cleanup task are cast

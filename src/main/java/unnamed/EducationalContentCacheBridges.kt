@@ -81,8 +81,9 @@ class PendingDownloads(private val repo: SyncRepository2) : suspend (CoroutineSc
             } finally {
                 attachments.close()
             }
+            // Every exercise's video, a deleted exercise's too (the first commit's DatabaseTaskContinuation kind 8).
             val videos = connection.prepare(
-                "SELECT DISTINCT videoUrl FROM exercises WHERE videoUrl IS NOT NULL AND deleteFlag = 0 " +
+                "SELECT DISTINCT videoUrl FROM exercises WHERE videoUrl IS NOT NULL " +
                     "AND videoUrl NOT IN (SELECT remotePath FROM local_videos)",
             )
             try {

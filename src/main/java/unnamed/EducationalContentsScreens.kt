@@ -33,7 +33,7 @@ data class EducationalContentsItem(val id: Long, val title: String, val type: Ed
 
 /**
  * The educational contents of the user's programmes (EducationalContentsRoute): the attachments the
- * sync stored in `educational_attachments`, in their display order; a row opens the item
+ * sync stored in `educational_attachments` whose display time has come, in their display order; a row opens the item
  * (EducationalContentRoute).
  */
 class EducationalContentsViewModel(
@@ -46,7 +46,9 @@ class EducationalContentsViewModel(
     /** Reads the stored attachments (each time the screen starts). */
     suspend fun load() {
         items.value = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT id, title, type FROM educational_attachments ORDER BY displayIndex, id").use { statement ->
+            // Only the contents whose display time has come (the first commit's SyncTaskLambda kind 1: display_at <= now).
+            connection.prepare("SELECT id, title, type FROM educational_attachments WHERE displayAt <= ? ORDER BY displayIndex, id").use { statement ->
+                statement.bindText(1, InstantConverter.format(Clock.now()))
                 val rows = ArrayList<EducationalContentsItem>()
                 while (statement.step()) {
                     val type = if (statement.getText(2).contains("video", ignoreCase = true)) EducationalContentRoute.Type.Video else EducationalContentRoute.Type.Pdf

@@ -47,11 +47,12 @@ class EmailVerificationViewModel(
         if (!uiState.value.resendEnabled) return
         uiState.value = EmailVerificationUiState(false, false, uiState.value.resendLabel)
         viewModelScope.launch {
-            when (accountRepository.resendConfirmation(email)) {
+            when (val result = accountRepository.resendConfirmation(email)) {
                 ResendConfirmationResult.Success -> startCooldown()
                 else -> {
                     uiState.value = EmailVerificationUiState(true, true, ResourceText(R.string.resend_email))
-                    eventChannel.emit(ResourceText(R.string.error_unknown))
+                    // Loading is the call adapters' ApiLoading: a failed connection.
+                    eventChannel.emit(ResourceText(if (result == ResendConfirmationResult.Loading) R.string.error_no_connection else R.string.error_unknown))
                 }
             }
         }

@@ -59,14 +59,14 @@ class HomeViewModel(
      * The home data stream, built on first use; HomeCollector kind 2 stores what it emits in
      * [state]. It reads the programmes and today's exercises from the database
      * (HomeDataSource.programmesOfToday) with the unseen education modules of the app's
-     * EduModuleRepository (withUnseenModules), the unread practitioner message, the streak and the
+     * EduModuleRepository (withUnseenModules), the profile's first name (withFirstName), the unread practitioner message, the streak and the
      * week chart (withHomeSections) and the pain feedback tile's switch (withPainFeedbackTile); the
      * full stream (MergedCallback kind 8: programmes, exercises, tiles, messages and settings
      * combined) is still in src/pending.
      */
     val lazyFlow: Lazy<Any?> = lazy {
         withPainFeedbackTile(withHomeSections(
-            withOnboardingVideo(withUnseenModules(dataSource.programmesOfToday(), (holder.provider38.get() as EduModuleRepository).modulesState), holder.homePreferences()),
+            withOnboardingVideo(withUnseenModules(withFirstName(dataSource.programmesOfToday(), holder.accountRepositoryProvider.get() as AccountRepository2), (holder.provider38.get() as EduModuleRepository).modulesState), holder.homePreferences()),
             dataSource.lastUnreadMessage(MessageReadState(holder.contextModule.context)),
             dataSource.progressOfWeek(),
         ))

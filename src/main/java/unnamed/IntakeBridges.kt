@@ -75,11 +75,12 @@ class IntakeStepNavigator(private val steps: IntakeStepMapper, private val navig
     }
 }
 
-/** The intake's analytics events, logged to Firebase Analytics. */
+/** The intake's analytics events, logged to Firebase Analytics and, as the app's other analytics calls are, to the debug log. */
 class IntakeAnalytics(@JvmField val firebaseAnalytics: Provider<FirebaseAnalytics>) {
 
     fun track(event: String) {
         firebaseAnalytics.get().logEvent(event, Bundle())
+        DebugLog.shared.log("Tracking event=$event")
     }
 
     /** Logs "<event>_error" with the reason. */

@@ -500,6 +500,7 @@ object IntakeActions {
 
     /** Starts the previewed programme; its code signs the new patient in. */
     fun startProgram(model: IntakeViewModel) {
+        model.analytics.logEvent("intake_program_start")
         val program = model.stateFlow.value.contact.program ?: return
         model.stateFlow.update { it.copy(contact = it.contact.copy(isSaving = true)) }
         model.scope.launch {

@@ -308,7 +308,8 @@ class IntakeViewModel(
                 customField1 = form.street?.trim()?.takeIf { it.isNotEmpty() },
                 customField2 = form.city?.trim()?.takeIf { it.isNotEmpty() },
             )
-            if (answer is ApiError<*> && answer.error is java.io.IOException) throw answer.error
+            // A failed connection comes as ApiLoading (the call adapters' IOException), not as ApiError.
+            if (answer is ApiLoading<*>) throw answer.error
             (answer as? ApiSuccess<ClientIntake>)?.value ?: throw IllegalStateException("The registration failed: $answer")
         }
         return when (result) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.Instant
 import java.time.ZoneId
@@ -72,10 +73,10 @@ class MessagesViewModel(
         if (loadJob != null) return
         loadJob = viewModelScope.launch {
             launch {
-                createFlow(database, false, arrayOf("messages")) { connection ->
-                    MessageRows.read(connection, "SELECT * FROM messages ORDER BY createdAt", emptyList())
-                }.collect { rows ->
-                    uiState.update { it.copy(messages = rows.map { row -> row.toChatMessage() }.toImmutableList()) }
+                createFlow(database, false, arrayOf("messages", "barriers", "program_exercises", "exercises", "programs")) { connection ->
+                    MessageRows.read(connection, "SELECT * FROM messages ORDER BY createdAt", emptyList()) to exerciseCards(connection)
+                }.collect { (rows, cards) ->
+                    uiState.update { it.copy(messages = rows.map { row -> row.toChatMessage(cards[row.id]) }.toImmutableList()) }
                 }
             }
             launch {
@@ -175,7 +176,16 @@ class MessagesViewModel(
 
     private val storedRows = HashMap<Long, MessageEntity>()
 
-    private fun MessageEntity.toChatMessage(): ChatMessage {
+    /** The exercise each message is about, as the first commit's DbMessageView joins it (programme, exercise, thumbnail). */
+    private fun exerciseCards(connection: SQLiteConnection): Map<Long, ExerciseMessageContent> =
+        connection.prepare("SELECT id, title, exerciseTitle, thumbnailUri FROM DbMessageView WHERE programExerciseId IS NOT NULL").use { statement ->
+            fun text(index: Int) = if (statement.isNull(index)) null else statement.getText(index)
+            val cards = HashMap<Long, ExerciseMessageContent>()
+            while (statement.step()) cards[statement.getLong(0)] = ExerciseMessageContent(text(1), text(2), text(3))
+            cards
+        }
+
+    private fun MessageEntity.toChatMessage(exercise: ExerciseMessageContent?): ChatMessage {
         storedRows[id] = this
         val sentAt = createdAt.atZone(ZoneId.systemDefault()).toLocalDateTime()
         return ChatMessage(
@@ -186,6 +196,9 @@ class MessagesViewModel(
             if (incoming) MessageDirection.Incoming else MessageDirection.Outgoing,
             null,
             sentAt.toLocalDate(),
+            null,
+            exercise,
+            null,
         )
     }
 }

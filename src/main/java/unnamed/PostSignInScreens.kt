@@ -79,7 +79,7 @@ class PersonalDetailsViewModel(
     fun onGenderChange(value: Gender) = state.update { it.copy(gender = value) }
 
     /** Stores the details; [onSaved] follows a stored update, [onError] any rejection. */
-    fun onContinue(onSaved: () -> Unit, onError: (UpdateAccountResult) -> Unit) {
+    fun onContinue(onSaved: () -> Unit, onError: suspend (UpdateAccountResult) -> Unit) {
         val current = state.value
         if (current.saving || !current.complete) return
         analytics.logClick("personal_details_continue")
@@ -89,7 +89,7 @@ class PersonalDetailsViewModel(
                 AccountUpdate(current.birthYear, current.gender ?: Gender.Neutral, current.firstName.trim(), current.lastName.trim()),
             )
             state.update { it.copy(saving = false) }
-            if (result is UpdateAccountResult.Success) onSaved() else if (result != UpdateAccountResult.Loading) onError(result)
+            if (result is UpdateAccountResult.Success) onSaved() else onError(result)
         }
     }
 }
@@ -142,8 +142,10 @@ fun OnboardingStepsScreen(steps: List<OnboardingStep>, viewModel: OnboardingView
     LaunchedEffect(model) {
         @Suppress("UNCHECKED_CAST")
         (model.eventChannel as Flow<Any?>).collect { error ->
-            // The finish's setup error carries its own text (BaseError.getErrorCategory: no connection, or unknown).
-            messageHost.showSnackbar(SurveyUi.resolveText(context, (error as? BaseError)?.errorCategory ?: ResourceText(R.string.error_unknown)))
+            // The finish's setup error carries its own text (BaseError.getErrorCategory: no connection, or unknown);
+            // the details' Loading is the call adapters' ApiLoading, a failed connection.
+            val text = (error as? BaseError)?.errorCategory ?: ResourceText(if (error == UpdateAccountResult.Loading) R.string.error_no_connection else R.string.error_unknown)
+            messageHost.showSnackbar(SurveyUi.resolveText(context, text))
         }
     }
     val onBack = {
@@ -204,7 +206,7 @@ fun OnboardingStepsScreen(steps: List<OnboardingStep>, viewModel: OnboardingView
             Button(
                 onClick = {
                     when (step) {
-                        OnboardingStep.PersonalDetails -> details.onContinue(model::onNextClick) { model.eventChannel.tryEmit(it) }
+                        OnboardingStep.PersonalDetails -> details.onContinue(model::onNextClick) { model.eventChannel.emit(it) }
                         OnboardingStep.WeightUnit -> weight.onContinue(model::onNextClick)
                         OnboardingStep.Video -> model.onNextClick()
                     }

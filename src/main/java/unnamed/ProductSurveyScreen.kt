@@ -281,8 +281,11 @@ object ProductSurveyContent {
                 }
                 return@Column
             }
+            // The first commit's progress (IntakeScreenStateMapper kind 25): the questions shown of those
+            // shown and still after this one in the list; on the last step, of those shown.
             val position = state.path.size
-            Text(stringResource(R.string.product_survey_counter, position, state.questions.size))
+            val total = if (state.next(question) == null) position else position + state.questions.size - 1 - state.questions.indexOf(question)
+            Text(stringResource(R.string.product_survey_question_info, position, total))
             Text(question.title, style = MaterialTheme.typography.titleMedium)
             val chosen = state.answers[question.number].orEmpty()
             question.answers.forEach { answer ->

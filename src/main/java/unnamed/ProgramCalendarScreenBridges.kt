@@ -26,9 +26,9 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.core.api.valtarel.model.ApiExerciseSessionData
 import com.lantalia.valtarel.core.navigation.MainRoute
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.temporal.WeekFields
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -155,7 +155,10 @@ suspend fun ProgramCalendarViewModel.loadMonths() {
         .map { it.data }
         .filter { it.program?.id == route.programId && it.date != null }
         .groupBy { LocalDate.parse(it.date.take(10)) }
-    val weekdays = DayOfWeek.entries.map { relativeDateFormatter.formatDayName(it, ShortDayNameStyle) as TextSpec }
+    // The week follows the locale's first day, and the calendar opens on the last month begun by
+    // today (the first commit's calendar state, IntakeScreenStateMapper kind 27).
+    val firstDay = WeekFields.of(relativeDateFormatter.localeProvider.getLocale()).firstDayOfWeek
+    val weekdays = (0L..6L).map { relativeDateFormatter.formatDayName(firstDay.plus(it), ShortDayNameStyle) as TextSpec }
     val months = generateSequence(YearMonth.from(route.startDate)) { it.plusMonths(1) }
         .takeWhile { !it.isAfter(YearMonth.from(route.endDate)) }
         .map { month ->
@@ -173,10 +176,10 @@ suspend fun ProgramCalendarViewModel.loadMonths() {
                 }
             }
             MonthModel(relativeDateFormatter.formatDate(month.atDay(1), MonthYear),
-                month.atDay(1).dayOfWeek.value - 1, days.toImmutableList())
+                (month.atDay(1).dayOfWeek.value - firstDay.value + 7) % 7, days.toImmutableList())
         }.toList()
-    val today = YearMonth.now()
-    val opening = months.indices.firstOrNull { YearMonth.from(route.startDate).plusMonths(it.toLong()) == today } ?: 0
+    val today = LocalDate.ofInstant(Clock.now(), Clock.zone())
+    val opening = months.indices.lastOrNull { !YearMonth.from(route.startDate).plusMonths(it.toLong()).atDay(1).isAfter(today) } ?: 0
     state.update {
         it.copy(cursor = IconButtonState(weekdays.toImmutableList(), months.toImmutableList(), opening), isLoading = false)
     }

@@ -24,12 +24,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lantalia.valtarel.bupa.R
-import com.lantalia.valtarel.core.api.valtarel.model.ApiSurvey
-import com.lantalia.valtarel.core.api.valtarel.model.ApiSurveysResponse
 import com.lantalia.valtarel.features.progress.calendar.ProgramCalendarRoute
 import com.lantalia.valtarel.services.progress.ProgramItem
 import com.lantalia.valtarel.services.progress.ProgramsResult
 import com.lantalia.valtarel.services.progress.ProgressRepositoryImpl
+import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -110,17 +109,26 @@ class ProgressViewModel(
     }
 }
 
-/** An outcome measure (questionnaire) of the account; pending while an entry is needed. */
-data class OutcomeMeasure(@JvmField val id: String, @JvmField val title: String, @JvmField val pending: Boolean, @JvmField val link: String? = null)
+/** An outcome measure due: a survey check-in of the account's assignments, with its due date and estimated minutes. */
+data class OutcomeMeasure(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val dueDate: LocalDate,
+    @JvmField val estimatedMinutes: Int?,
+    @JvmField val link: String? = null,
+)
 
 data class OutcomeMeasuresState(@JvmField val measures: List<OutcomeMeasure>? = null)
 
 /**
- * The outcome-measures tab: the account's questionnaires. Starting it tracks the
- * "progress_outcome_measures" screen and loads them (TaskContinuation2 kind 26).
+ * The outcome-measures tab: the measures due, from the survey check-ins of the account's
+ * assignments. Starting it tracks the "progress_outcome_measures" screen and loads them
+ * (TaskContinuation2 kind 26); each shows its due date and estimated minutes
+ * (IntakeScreenStateMapper.kinds-out.txt kind 23).
  */
 class OutcomeMeasuresViewModel(
-    private val accountApi: AccountApi,
+    private val assignmentRepository: AssignmentRepository,
+    @JvmField val formatters: ResultsFormatters,
     @JvmField val progressTracker: ProgressTracker,
     @JvmField val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
@@ -139,12 +147,22 @@ class OutcomeMeasuresViewModel(
     fun loadOutcomes() {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            val response = (accountApi.accountSurveys() as? ApiSuccess<*>)?.value as? ApiSurveysResponse
-            val measures = response?.surveys.orEmpty().filterIsInstance<ApiSurvey>()
-                .filter { it.id != null && !it.closed }
-                .map { OutcomeMeasure(it.id, it.title.orEmpty(), it.entryNeeded) }
+            val result = assignmentRepository.fetchAssignments(setOf(TaskType.SurveyCheckin)) as? AssignmentsSuccess
+            val measures = (result?.assignments as List<*>?).orEmpty().filterIsInstance<Assignment.SurveyCheckin>().mapNotNull {
+                val checkin = it.data
+                val due = checkin.date?.let { date -> parseLocalDateOrNull(date.take(10)) } ?: return@mapNotNull null
+                OutcomeMeasure(checkin.id ?: return@mapNotNull null, checkin.survey?.title.orEmpty(), due, checkin.estimatedMinutes)
+            }
             stateFlow.value = OutcomeMeasuresState(measures)
         }
+    }
+
+    /** The measure's due date. */
+    fun dueDate(measure: OutcomeMeasure): TextSpec = formatters.dateFormatter.formatDate(measure.dueDate, DateStyle(3))
+
+    /** The measure's estimated minutes ("About 5 min"), or null when it gives none. */
+    fun duration(measure: OutcomeMeasure): TextSpec? = measure.estimatedMinutes?.let {
+        FormatText(R.string.progress_outcome_measures_estimated_minutes, arrayOf<TextSpec>(formatters.settings.format(it)))
     }
 
     /** A pending measure was tapped (DispatchingFunction kind 24): logged; only a measure with a link opens more. */
@@ -202,7 +220,7 @@ fun ProgressResultsContent() {
     }
 }
 
-/** The outcome-measures tab: the account's questionnaires. */
+/** The outcome-measures tab: the measures due, each with its due date and estimated minutes. */
 @Composable
 fun OutcomeMeasuresContent() {
     val model = graphViewModel(OutcomeMeasuresViewModel::class)
@@ -212,14 +230,17 @@ fun OutcomeMeasuresContent() {
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("progressOutcomeMeasures"),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        val context = LocalContext.current
         state.measures.orEmpty().forEach { measure ->
             HorizontalDivider()
-            Text(
-                measure.title,
-                modifier = Modifier.fillMaxWidth()
-                    .clickable(enabled = measure.pending) { model.onPendingClick(measure.id) }
+            Column(
+                modifier = Modifier.fillMaxWidth().clickable { model.onPendingClick(measure.id) }
                     .padding(vertical = 8.dp).testTag("outcomeMeasure_${measure.id}"),
-            )
+            ) {
+                Text(measure.title)
+                Text(SurveyUi.resolveText(context, model.dueDate(measure)))
+                model.duration(measure)?.let { Text(SurveyUi.resolveText(context, it)) }
+            }
         }
     }
 }

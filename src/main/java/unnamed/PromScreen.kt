@@ -58,9 +58,10 @@ data class PromUiState(
 
 /**
  * The questionnaire of one survey entry (SurveyRoute, "prom"): the introduction, then the
- * questions in number order, one answer each; submitting stores the answers of the entry
- * (survey_answer_entries), marks the entry completed and queues the survey upload
- * (UploadSurveysWorker). The analytics events are PromActionFunction's.
+ * questions in number order, one answer each. Each answer is stored for the entry as it is chosen
+ * (survey_answer_entries, one per question) and read back when the questionnaire opens again;
+ * submitting marks the entry completed and queues the survey upload (UploadSurveysWorker), which
+ * sends the entry's stored answers. The analytics events are PromActionFunction's.
  */
 class PromViewModel(
     @JvmField val surveyEntryId: Long,
@@ -73,7 +74,10 @@ class PromViewModel(
     val uiState = MutableStateFlow(PromUiState())
 
     fun load() {
-        viewModelScope.launch { uiState.value = readEntry() }
+        viewModelScope.launch {
+            val stored = database.surveyAnswerDao().getSurveyAnswers(surveyEntryId)
+            uiState.value = readEntry().copy(answers = stored.associate { it.questionNumber to it.answerNumber })
+        }
     }
 
     private suspend fun readEntry(): PromUiState = performSuspending(database, true, false) { connection ->
@@ -114,8 +118,10 @@ class PromViewModel(
         uiState.value = uiState.value.let { it.copy(currentQuestion = it.questions.firstOrNull()?.number) }
     }
 
+    /** Chooses [answer] for [question] and stores it (the table's unique index replaces an earlier one). */
     fun onAnswer(question: Int, answer: Int) {
         uiState.value = uiState.value.let { it.copy(answers = it.answers + (question to answer)) }
+        viewModelScope.launch { database.surveyAnswerDao().insert(AnswerRecord(0L, Instant.now(), question, answer, surveyEntryId, false)) }
     }
 
     /** To the first question in list order numbered after the current one. */
@@ -143,30 +149,14 @@ class PromViewModel(
         viewModelScope.launch { navigator.navigateBack() }
     }
 
-    /** Stores the chosen answers for the entry, marks it completed, asks for the upload and leaves. */
+    /** Marks the entry completed (its answers are stored as chosen), asks for the upload and leaves. */
     fun onSubmit() {
         analytics.trackEvent("prom_submit")
         val state = uiState.value
         uiState.value = state.copy(submitting = true)
         viewModelScope.launch {
-            // The answers' date column holds an instant, as the survey upload reads it back.
             val now = InstantConverter.format(Instant.now())
             performSuspending(database, false, true) { connection ->
-                connection.prepare("DELETE FROM survey_answer_entries WHERE survey_entry_id = ?").use { statement ->
-                    statement.bindLong(1, surveyEntryId)
-                    statement.step()
-                }
-                for ((question, answer) in state.answers) {
-                    connection.prepare(
-                        "INSERT INTO survey_answer_entries (date, question_number, answerNumber, survey_entry_id, deleteFlag) VALUES (?, ?, ?, ?, 0)",
-                    ).use { statement ->
-                        statement.bindText(1, now)
-                        statement.bindLong(2, question.toLong())
-                        statement.bindLong(3, answer.toLong())
-                        statement.bindLong(4, surveyEntryId)
-                        statement.step()
-                    }
-                }
                 connection.prepare("UPDATE survey_entries SET completedAt = ?, synced = 0 WHERE id = ?").use { statement ->
                     statement.bindText(1, now)
                     statement.bindLong(2, surveyEntryId)

@@ -5,7 +5,7 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.CompositeCallbackAdapter as Analytics
+import unnamed.ReminderAlarms as Analytics
 
 class ReminderScheduler(
     private val dataStore: PreferencesStore,
@@ -33,13 +33,14 @@ class ReminderScheduler(
 
     suspend fun rescheduleAll() {
         // The reminder times of older versions (remind_times) become stored reminders once.
-        if (!hasRemindTimes()) return
-        buildAlarms()
+        if (hasRemindTimes()) buildAlarms()
         runSuspendCatching(
             dataStore,
             { alarmScheduler },
             { it.remove(remindTimesKey) },
         )
+        // Then every stored reminder gets its alarm armed (at start-up, and again after an alarm fires).
+        alarmScheduler.scheduleAll(database)
     }
 
     suspend fun scheduleAlarm(next: Reminder) {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -248,6 +250,11 @@ class ReminderAlarms @JvmOverloads constructor(
     fun cancel(id: Long) {
         alarmManager.cancel(intent(id))
     }
+
+    /** Arms every reminder stored in [database] (ReminderScheduler.rescheduleAll). */
+    suspend fun scheduleAll(database: AppDatabaseImpl) =
+        performSuspending(database, true, false, ReminderListQuery(database.reminderDao())).map(ReminderMapper::map)
+            .forEach { schedule(it.id, it.time, it.days) }
 
     /** Arms every stored reminder. */
     suspend fun scheduleAll(repository: SettingsRepository) {

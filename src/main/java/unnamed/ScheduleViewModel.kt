@@ -200,10 +200,13 @@ class ScheduleViewModel @JvmOverloads constructor(
                     )
                 }
             }
+            // Only the contents whose display time has come, as the first commit's content queries have it
+            // (display_at <= now: SyncTaskLambda kind 1, ContentQueryCoroutine).
             connection.prepare(
-                "SELECT id, title, type, seen FROM DbEducationalContentView WHERE program_id = ?",
+                "SELECT id, title, type, seen FROM DbEducationalContentView WHERE program_id = ? AND display_at <= ?",
             ).use { statement ->
                 statement.bindLong(1, row.id)
+                statement.bindText(2, InstantConverter.format(Clock.now()))
                 while (statement.step()) {
                     val type = EducationalContentRoute.Type.entries.firstOrNull { it.name.equals(statement.getText(2), true) }
                         ?: continue

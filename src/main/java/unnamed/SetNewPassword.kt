@@ -80,7 +80,8 @@ class SetNewPasswordViewModel(
             if (result == ConfirmResetPasswordResult.Success) {
                 navigationController.sendEvent(LoginRoute::class)
             } else {
-                messages.emit(ResourceText(R.string.error_unknown))
+                // Loading is the call adapters' ApiLoading: the request failed for want of a connection.
+                messages.emit(ResourceText(if (result == ConfirmResetPasswordResult.Loading) R.string.error_no_connection else R.string.error_unknown))
             }
         }
     }

@@ -15,12 +15,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
@@ -49,6 +54,7 @@ import kotlinx.coroutines.launch
  */
 
 /** The settings tab's screen; the view model comes from the graph when none is given. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel? = null) {
     val model = viewModel ?: graphViewModel(SettingsViewModel::class)
@@ -73,25 +79,36 @@ fun SettingsScreen(viewModel: SettingsViewModel? = null) {
         }
     }
     val text = { spec: TextSpec -> SurveyUi.resolveText(context, spec) }
-    LazyColumn(modifier = Modifier.fillMaxSize().testTag("settingsScreen")) {
-        items(state.sections.toList()) { block ->
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                val rows = when (block) {
-                    is TitledBlock -> {
-                        block.title?.let { Text(text(it), modifier = Modifier.padding(vertical = 8.dp)) }
-                        block.items
-                    }
-                    is FooterBlock -> block.items
-                    else -> emptyList<Any>()
+    val helpUrl by model.helpUrl.collectAsState(null)
+    Column(modifier = Modifier.fillMaxSize()) {
+        // The top bar's help icon, while the brand's configuration gives a help address: it opens the page in the browser.
+        helpUrl?.let { url ->
+            TopAppBar(title = {}, actions = {
+                IconButton(onClick = { SettingsActionHandler(model, 5).invoke(url) }, modifier = Modifier.testTag("settingsHelpButton")) {
+                    Icon(painterResource(R.drawable.ic_help_question_square), stringResource(R.string.help_icon_content_description))
                 }
-                rows.forEach { row -> SettingsRowContent(row, model, text) }
-            }
+            })
         }
-        item {
-            OutlinedButton(
-                onClick = { model.signOut() }, enabled = !state.isLoggingOut,
-                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("settingsSignOutButton"),
-            ) { Text(stringResource(R.string.sign_out)) }
+        LazyColumn(modifier = Modifier.fillMaxSize().testTag("settingsScreen")) {
+            items(state.sections.toList()) { block ->
+                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    val rows = when (block) {
+                        is TitledBlock -> {
+                            block.title?.let { Text(text(it), modifier = Modifier.padding(vertical = 8.dp)) }
+                            block.items
+                        }
+                        is FooterBlock -> block.items
+                        else -> emptyList<Any>()
+                    }
+                    rows.forEach { row -> SettingsRowContent(row, model, text) }
+                }
+            }
+            item {
+                OutlinedButton(
+                    onClick = { model.signOut() }, enabled = !state.isLoggingOut,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("settingsSignOutButton"),
+                ) { Text(stringResource(R.string.sign_out)) }
+            }
         }
     }
     val dialog = state.dialog

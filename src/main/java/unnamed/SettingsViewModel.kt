@@ -41,6 +41,9 @@ class SettingsViewModel(
     @JvmField var firstJob: kotlinx.coroutines.Job? = null
     @JvmField var secondJob: kotlinx.coroutines.Job? = null
 
+    /** The brand's help address as the configuration stored it (ConfigApplier.apply), or null: the top bar's help icon opens it. */
+    @JvmField val helpUrl: Flow<String?> = accountRepository.client.data.map { it[PreferenceKeysAlt.LABEL] }
+
     /** The one-off events of the screen (SettingsEvent, ToggleOffEvent). */
     @JvmField val events = MutableSharedFlow<Any>()
 

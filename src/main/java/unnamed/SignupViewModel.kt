@@ -77,7 +77,8 @@ class SignupViewModel(
             setInput(FilterEntryState.`copy$default`(input, null, null, null, null, false, 15))
             when (result) {
                 SignUpResult.Success -> navigationController navigate EmailVerificationRoute(email)
-                SignUpResult.Loading -> Unit
+                // The call adapters' ApiLoading: the request failed for want of a connection.
+                SignUpResult.Loading -> eventChannel.emit(ResourceText(R.string.error_no_connection))
                 // The server's messages for the rejected fields (as "Email has already been taken").
                 is SignUpResult.InvalidFields -> eventChannel.emit(result.errors.messagesText(R.string.error_unknown))
                 SignUpResult.InvalidRequest, SignUpResult.ServerError, SignUpResult.Failure ->

@@ -63,8 +63,8 @@ class StartupViewModel(
      */
     fun finish(link: android.net.Uri?) {
         viewModelScope.launch {
-            preferences.setOnboardingSeen()
             navigateToStart(link != null)
+            preferences.setOnboardingSeen()
         }
     }
 

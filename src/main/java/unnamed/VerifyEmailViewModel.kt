@@ -50,7 +50,8 @@ class VerifyEmailViewModel(
             state.update { VerifyEmailState(false, it.canResend, it.resendMessage) }
             when (result) {
                 ResendConfirmationResult.Success -> startCooldown()
-                ResendConfirmationResult.Loading -> Unit
+                // The call adapters' ApiLoading: the request failed for want of a connection.
+                ResendConfirmationResult.Loading -> eventChannel.emit(ResourceText(R.string.error_no_connection))
                 ResendConfirmationResult.NotFound, ResendConfirmationResult.ServerError, ResendConfirmationResult.Failure ->
                     eventChannel.emit(ResourceText(R.string.error_unknown))
             }

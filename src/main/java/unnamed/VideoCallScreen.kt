@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -65,6 +66,8 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.onViewReady() }
     LaunchedEffect(state.ended) { if (state.ended) onClose() }
+    // Back during a call asks before leaving it, as the end button does.
+    BackHandler(!state.unavailable && !state.failed && !state.interrupted) { viewModel.askToEnd("telehealth_ongoing_call_back") }
     Column(
         Modifier.fillMaxSize().padding(24.dp).testTag("videoCallScreen"),
         verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -105,7 +108,7 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
                     Text(stringResource(R.string.video_call_switch_camera))
                 }
             }
-            Button(onClick = viewModel::askToEnd, Modifier.testTag("endCall")) { Text(stringResource(R.string.video_call_end)) }
+            Button(onClick = { viewModel.askToEnd() }, Modifier.testTag("endCall")) { Text(stringResource(R.string.video_call_end)) }
         }
     }
     if (state.confirmingEnd) {

@@ -92,12 +92,22 @@ class VideoCallViewModel(
         session.switchCamera()
     }
 
-    fun askToEnd() = uiState.update { it.copy(confirmingEnd = true) }
+    /**
+     * The end button, or back ([event] "telehealth_ongoing_call_back"), asks before the call is
+     * left (TelehealthControlAction kinds 6 and 1).
+     */
+    fun askToEnd(event: String = "telehealth_end_call") {
+        analytics.track(event)
+        uiState.update { it.copy(confirmingEnd = true) }
+    }
 
-    fun dismissEnd() = uiState.update { it.copy(confirmingEnd = false) }
+    fun dismissEnd() {
+        analytics.track("telehealth_ongoing_call_dismiss_leave_call")
+        uiState.update { it.copy(confirmingEnd = false) }
+    }
 
     fun endCall() {
-        analytics.track("telehealth_end_call")
+        analytics.track("telehealth_ongoing_call_confirm_leave_call")
         session.reset()
         uiState.update { it.copy(confirmingEnd = false, ended = true) }
     }

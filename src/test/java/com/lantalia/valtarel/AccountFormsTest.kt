@@ -32,7 +32,7 @@ internal fun startAtSignIn(): MainActivity {
     do {
         ScreenText.settle(500)
         waited += 500
-    } while ("TestTag: onboardingScreen" in ScreenText.of(activity) && waited < 10000)
+    } while (("TestTag: onboardingScreen" in ScreenText.of(activity) || "TestTag: brandConfigLoading" in ScreenText.of(activity)) && waited < 10000)
     return activity
 }
 
@@ -88,6 +88,16 @@ class EmailSignUpTest {
         assertTrue(screen.toString(), screen.any { it.startsWith("Text: [Resend email in ") })
         ScreenText.settle(8000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Resend email]"))
+        // Without a connection the resend says so and stays available.
+        backendCall("dropConnections", true)
+        val offline = try {
+            step(activity) { ScreenText.click(activity, "resendEmailButton") }
+            ScreenText.settle(1000)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(offline.toString(), offline.contains("Text: [No internet connection]"))
         step(activity) { ScreenText.click(activity, "resendEmailButton") }
         ScreenText.settle(1000)
         assertTrue(sentTo("new@example.com") != first)
@@ -105,6 +115,23 @@ class EmailSignUpTest {
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: emailSignupScreen"))
         assertTrue(screen.toString(), screen.contains("Text: [Email has already been taken]"))
+    }
+
+    @Test
+    fun aSignUpWithoutAConnectionSaysSo() {
+        val activity = openEmailSignUp()
+        step(activity) { ScreenText.type(activity, "emailField", "offline@example.com") }
+        step(activity) { ScreenText.type(activity, "passwordField", "Secret#123") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Secret#123") }
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "continueButton")
+            ScreenText.settle(1500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: emailSignupScreen") && screen.contains("Text: [No internet connection]"))
     }
 }
 
@@ -172,6 +199,23 @@ class NewPasswordLinkTest {
         connection.outputStream.use { it.write((signIn + "Changed%23456").toByteArray()) }
         assertTrue(ScreenText.of(activity).toString(), connection.responseCode == 200)
     }
+
+    @Test
+    fun aNewPasswordWithoutAConnectionSaysSo() {
+        post("api/app/v3/account/password_reset", """{"email":"${BackendStandIn.DEMO_EMAIL}"}""")
+        val activity = startFromLink("https://link.service.example/reset_password/${sentTo(BackendStandIn.DEMO_EMAIL)}")
+        step(activity) { ScreenText.type(activity, "passwordField", "Changed#456") }
+        step(activity) { ScreenText.type(activity, "repeatPasswordField", "Changed#456") }
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "continueButton")
+            ScreenText.settle(1500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: setNewPasswordScreen") && screen.contains("Text: [No internet connection]"))
+    }
 }
 
 @RunWith(ProgramRunner::class)
@@ -179,6 +223,7 @@ class ForgotProgramCodeTest {
     @Test
     fun theCodeIsSentToTheAccountsEmail() {
         val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "authTabAccessCode") }
         step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
         step(activity) { ScreenText.click(activity, "forgotProgramCodeButton") }
         step(activity) { ScreenText.type(activity, "emailField", BackendStandIn.DEMO_EMAIL) }
@@ -220,6 +265,16 @@ class PhoneSignUpTest {
         step(activity) { ScreenText.type(activity, "firstNameField", "Pat") }
         step(activity) { ScreenText.type(activity, "lastNameField", "Lee") }
         step(activity) { ScreenText.type(activity, "birthYearField", "1975") }
+        // Without a connection the step says so and stays.
+        backendCall("dropConnections", true)
+        val offline = try {
+            ScreenText.click(activity, "nextButton")
+            ScreenText.settle(2500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(offline.toString(), offline.contains("TestTag: firstNameField") && offline.contains("Text: [No internet connection]"))
         ScreenText.click(activity, "nextButton")
         ScreenText.settle(2500)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: weightUnit_LBS"))
@@ -253,7 +308,7 @@ class PhoneWrongCodeTest {
 
 /*
  * Signing in with an e-mail address that was signed up but not confirmed opens the not-verified
- * screen, whose resend button sends a new confirmation link.
+ * screen, whose resend button sends a new confirmation link (without a connection it says so).
  */
 @RunWith(ProgramRunner::class)
 class UnconfirmedEmailSignInTest {
@@ -267,6 +322,21 @@ class UnconfirmedEmailSignInTest {
         ScreenText.settle(1000)
         assertTrue(first != null && sentTo("later@example.com") != first)
         assertNull(storedToken())
+    }
+
+    @Test
+    fun theResendWithoutAConnectionSaysSo() {
+        assertTrue(post("api/app/v3/account/sign_up", """{"email":"offline-later@example.com","password":"Secret#123"}""") in 200..299)
+        val activity = signIn("authTabEmail", "emailField" to "offline-later@example.com", "passwordField" to "Secret#123")
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "resendEmailButton")
+            ScreenText.settle(1500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: notVerifiedEmailScreen") && screen.contains("Text: [No internet connection]"))
     }
 }
 

@@ -12,7 +12,7 @@ import stubs.backend.BackendStandIn
 /*
  * A programme that tracks adherence (the practitioner set it on the stand-in): "Mark as completed"
  * on an exercise opens the adherence form (AdherenceTrackingRoute); the values entered there are
- * stored as the exercise's action and uploaded, and the stand-in holds them.
+ * stored as the exercise's action and uploaded, and the stand-in holds them; the day's next exercise follows.
  */
 @RunWith(ProgramRunner::class)
 class AdherenceTrackingTest {
@@ -62,8 +62,9 @@ class AdherenceTrackingTest {
         assertEquals("Easier than yesterday", action["feedback"])
         // The weight in the unit chosen in the onboarding (pounds).
         assertEquals(7.5, ((action["weight"] as Map<*, *>)["pounds"] as Number).toDouble(), 0.01)
-        // Back on the exercise, now completed.
+        // Auto-advance (on unless set off): the day's next exercise, not done yet.
+        val next = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1 OFFSET 1").use { it.moveToFirst(); it.getString(0) }
         val screen = ScreenText.of(activity)
-        assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [Completed]"))
+        assertTrue(screen.toString(), screen.contains("Text: [$next]") && !screen.contains("Text: [Completed]"))
     }
 }

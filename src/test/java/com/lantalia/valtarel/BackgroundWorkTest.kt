@@ -72,3 +72,35 @@ class BackgroundWorkTest {
         assertEquals(queued.toString(), listOf(androidx.work.WorkInfo.State.SUCCEEDED), queued.map { it.state })
     }
 }
+
+/** A class of its own: the backend stand-in keeps the exercise that BackgroundWorkTest removes for the whole class. */
+@RunWith(ProgramRunner::class)
+class RemovedExerciseVideoTest {
+    /**
+     * The practitioner takes an exercise out of the programme: the next data download flags it as
+     * deleted, and its downloaded video stays (the clean-up removes only videos that no stored
+     * exercise names).
+     */
+    @Test
+    fun aRemovedExerciseKeepsItsDownloadedVideo() {
+        validateNetwork()
+        signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val db = (app().databaseProvider.get() as AppDatabaseImpl).openHelper.writableDatabase
+        val video = java.io.File(RuntimeEnvironment.getApplication().filesDir, "knee-bend.mp4").apply { writeText("video") }
+        db.execSQL("UPDATE exercises SET videoUrl = ? WHERE name = ?", arrayOf("https://videos.example/knee-bend.mp4", "Knee bend"))
+        db.execSQL("INSERT INTO local_videos (remotePath, downloadedAt, localPath) VALUES (?, ?, ?)",
+            arrayOf("https://videos.example/knee-bend.mp4", "2024-01-01T00:00:00Z", video.absolutePath))
+        backendCall("removeProgramExercise", "prog-1", "ex-1")
+        (app().syncControllerProvider.get() as SyncController).requestSync(SyncRequest(setOf(unnamed.DataDownloadAction(false)), false))
+        ScreenText.settle(4000)
+        db.query("SELECT deleteFlag FROM exercises WHERE name = 'Knee bend'").use { rows ->
+            assertEquals(true, rows.moveToFirst())
+            assertEquals(1, rows.getInt(0))
+        }
+        db.query("SELECT COUNT(*) FROM local_videos").use { rows ->
+            rows.moveToFirst()
+            assertEquals(1, rows.getInt(0))
+        }
+        assertEquals(true, video.exists())
+    }
+}

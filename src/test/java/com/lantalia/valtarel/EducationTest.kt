@@ -4,9 +4,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.room.util.performSuspending
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /*
  * The programme's educational content (the stand-in's PDF leaflet) opened from its row on the programmes
@@ -59,5 +64,34 @@ class EduEpisodeTest {
         ScreenText.settle(8000)
         val events = backendCall("homeEventsOf", BackendStandIn.DEMO_EMAIL) as List<*>
         assertTrue(events.toString(), events.any { (it as Map<*, *>)["action"] == "completed" && it["subject"] == mapOf("type" to "episode", "id" to "ep-1") })
+    }
+}
+
+/*
+ * An educational content shows on its programme only once its display time has come (the first
+ * commit's content queries: display_at <= now).
+ */
+@RunWith(ProgramRunner::class)
+class EducationalContentDisplayTimeTest {
+    @Test
+    fun aContentWhoseDisplayTimeIsToComeIsNotListed() {
+        backendCall("addEducationalVideo")
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        runBlocking {
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("UPDATE educational_attachments SET displayAt = ? WHERE title = ?").use {
+                    it.bindText(1, Instant.now().plus(7, ChronoUnit.DAYS).toString())
+                    it.bindText(2, "Knee stretches")
+                    it.step()
+                }
+            }
+        }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity).toString()
+        assertTrue(screen, "Caring for your knee" in screen && "Knee stretches" !in screen)
     }
 }

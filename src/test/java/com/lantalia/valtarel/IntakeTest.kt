@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.BackendStandIn
+import timber.log.Timber
 
 /*
  * The intake (IntakeRoute), reached from the sign-in's "no program code" screen when the intake
@@ -18,6 +19,7 @@ import stubs.backend.BackendStandIn
 /** From the start to the intake's first step after its terms. */
 private fun openIntake(): MainActivity {
     val activity = startAtSignIn()
+    step(activity) { ScreenText.click(activity, "authTabAccessCode") }
     step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
     ScreenText.settle(1500)
     ScreenText.click(activity, "startIntakeButton")
@@ -47,7 +49,20 @@ class IntakeTest {
     @Test
     fun choosingAnAreaAndStartingAProgrammeSignsInWithItsCode() {
         val activity = openIntakeProgramme()
-        ScreenText.click(activity, "intakeStartProgram")
+        // The start click is logged as the analytics event "intake_program_start" (its debug log line).
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged.add(message)
+            }
+        }
+        Timber.plant(tree)
+        try {
+            ScreenText.click(activity, "intakeStartProgram")
+        } finally {
+            Timber.uproot(tree)
+        }
+        assertTrue(logged.toString(), "Tracking event=intake_program_start" in logged)
         ScreenText.settle(3000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: termsList"))
@@ -91,6 +106,25 @@ class IntakeRegistrationTest {
         ScreenText.settle(1000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Required]") && screen.contains("TestTag: intakeRegistrationSubmit"))
+    }
+
+    @Test
+    fun aRegistrationWithoutAConnectionSaysSo() {
+        val activity = openRegistration()
+        ScreenText.type(activity, "intakeRegistrationLastName", "Lovelace")
+        ScreenText.type(activity, "intakeRegistrationBirthDate", "1980")
+        ScreenText.type(activity, "intakeRegistrationEmail", "ada@example.com")
+        ScreenText.type(activity, "intakeRegistrationPostalCode", "12345")
+        ScreenText.settle(500)
+        backendCall("dropConnections", true)
+        val screen = try {
+            ScreenText.click(activity, "intakeRegistrationSubmit")
+            ScreenText.settle(1500)
+            ScreenText.of(activity)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(screen.toString(), screen.contains("TestTag: intakeRegistrationSubmit") && screen.contains("Text: [No internet connection]"))
     }
 }
 

@@ -5,6 +5,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.lantalia.valtarel.services.push.FirebasePushService
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,21 @@ class IncomingMessagesTest {
             .child("stand-in").child("1").child("clients").child("device-token").child("msg").setValue(System.currentTimeMillis())
         ScreenText.settle(3000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [How is the knee today?]"))
+    }
+}
+
+/** A practitioner's message about a programme exercise shows that exercise's card (the first commit's DbMessageView). */
+@RunWith(ProgramRunner::class)
+class ExerciseMessageTest {
+    @Test
+    fun aMessageAboutAnExerciseShowsTheExercisesCard() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.settle(2000)
+        backendCall("sendPractitionerMessage", BackendStandIn.DEMO_EMAIL, "Dr Lee", "Keep the knee straight here", "ex-1@" + LocalDate.now())
+        ScreenText.click(activity, "Messages")
+        ScreenText.settle(4000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: exerciseBox") && "Knee bend" in screen.toString())
     }
 }

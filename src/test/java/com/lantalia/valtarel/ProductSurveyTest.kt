@@ -35,7 +35,7 @@ class ProductSurveyTest {
         ScreenText.click(activity, "productSurveyNext")
         ScreenText.settle(500)
         val required = ScreenText.of(activity)
-        assertTrue(required.toString(), required.contains("TestTag: productSurveyRequired") && required.contains("Text: [Required]"))
+        assertTrue(required.toString(), required.contains("TestTag: productSurveyRequired") && required.contains("Text: [Required]") && required.contains("Text: [1 of 2 answered]"))
         ScreenText.click(activity, "Easy")
         ScreenText.settle(300)
         ScreenText.click(activity, "productSurveyNext")

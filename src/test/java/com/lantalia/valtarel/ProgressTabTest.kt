@@ -7,7 +7,7 @@ import stubs.backend.BackendStandIn
 
 /*
  * The progress tab: its results tab lists the account's programmes with their dates, its
- * outcome-measures tab the account's questionnaires (a programme's calendar: ResultsTest.kt).
+ * outcome-measures tab the survey check-ins due, with their estimated minutes (a programme's calendar: ResultsTest.kt).
  */
 @RunWith(ProgramRunner::class)
 class ProgressTabTest {
@@ -23,6 +23,7 @@ class ProgressTabTest {
         ScreenText.click(activity, "progressTab_OutcomeMeasures")
         ScreenText.settle(3000)
         val outcomes = ScreenText.of(activity)
-        assertTrue(outcomes.toString(), outcomes.contains("TestTag: progressOutcomeMeasures") && outcomes.contains("Text: [Knee pain]"))
+        assertTrue(outcomes.toString(), outcomes.contains("TestTag: progressOutcomeMeasures") && outcomes.contains("Text: [Knee pain]") &&
+            outcomes.contains("Text: [About 2 min]"))
     }
 }

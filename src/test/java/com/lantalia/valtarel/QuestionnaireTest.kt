@@ -11,7 +11,8 @@ import stubs.backend.BackendStandIn
  * A questionnaire of the programme: the programme card lists the survey whose entry is due; its
  * row opens the questionnaire (SurveyRoute): the introduction, the question with its answers,
  * submit. The answer is stored for the entry and the survey upload sends it to the backend; the
- * answered survey leaves the card.
+ * answered survey leaves the card. An answer is stored as it is chosen: left and opened again, the
+ * questionnaire still has it.
  */
 @RunWith(ProgramRunner::class)
 class QuestionnaireTest {
@@ -42,5 +43,28 @@ class QuestionnaireTest {
         assertTrue(body, body.contains("\"entryAnswers\":[{\"questionNumber\":1.0,\"answerNumber\":1.0}]"))
         val after = ScreenText.of(activity)
         assertTrue(after.toString(), !after.contains("TestTag: promScreen") && !after.contains("Text: [Knee pain]"))
+    }
+
+    @Test
+    fun anAnswerStaysChosenWhenTheQuestionnaireIsLeftAndOpenedAgain() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        step(activity) { ScreenText.click(activity, "Knee pain") }
+        step(activity) { ScreenText.click(activity, "promStart") }
+        step(activity) { ScreenText.click(activity, "Better") }
+        // Back to the introduction, and from there out of the questionnaire.
+        step(activity) { ScreenText.click(activity, "Back") }
+        step(activity) { ScreenText.click(activity, "Back") }
+        assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: promScreen"))
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        step(activity) { ScreenText.click(activity, "Knee pain") }
+        step(activity) { ScreenText.click(activity, "promStart") }
+        // Submit is enabled (ScreenText clicks no disabled node) only with the question answered.
+        step(activity) { ScreenText.click(activity, "submitSurveyButton") }
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: promScreen"))
     }
 }

@@ -1,6 +1,10 @@
 package com.lantalia.valtarel
 
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.time.temporal.WeekFields
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,5 +100,32 @@ class ProgramCalendarCompletionTest {
         ScreenText.settle(3000)
         val sheet = allWindowNodes().flatMap { node -> node.config.map { it.key.name + ":" + it.value } }
         assertTrue(sheet.toString(), "Text:[Sets]" in sheet && "Text:[2 / 2]" in sheet && "Text:[Reps]" in sheet && "Text:[1 / 2]" in sheet)
+    }
+}
+
+/*
+ * The programme calendar lays its weeks out from the locale's first day, and opens on the last
+ * month that has begun: a programme that ended before this month opens on its last month.
+ */
+@RunWith(ProgramRunner::class)
+class ProgramCalendarMonthsTest {
+    @Test
+    fun theCalendarOpensOnTheLastMonthBegunInTheLocalesWeek() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val first = LocalDate.now().minusMonths(3).withDayOfMonth(4)
+        val last = LocalDate.now().minusMonths(1).withDayOfMonth(10)
+        backendCall("setProgramDates", "prog-1", first.toString(), last.toString())
+        ScreenText.click(activity, "Progress")
+        ScreenText.settle(4000)
+        ScreenText.click(activity, "progressProgram_prog-1")
+        ScreenText.settle(4000)
+        val calendar = ScreenText.of(activity).joinToString("\n")
+        val locale = Locale.getDefault()
+        fun month(date: LocalDate) = date.month.getDisplayName(TextStyle.FULL_STANDALONE, locale)
+        assertTrue(calendar, month(last) in calendar && month(first) !in calendar)
+        fun weekday(day: DayOfWeek) = "Text: [" + day.getDisplayName(TextStyle.SHORT, locale) + "]"
+        val weekStart = WeekFields.of(locale).firstDayOfWeek
+        assertTrue(calendar, calendar.indexOf(weekday(weekStart)) in 0 until calendar.indexOf(weekday(weekStart.plus(1))))
     }
 }

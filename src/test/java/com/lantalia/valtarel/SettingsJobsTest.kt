@@ -1,5 +1,8 @@
 package com.lantalia.valtarel
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -8,11 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /*
  * The settings rows' jobs: the download-videos screen queues and cancels the programme media
- * download, the programme screen copies its code, the terms and documents open in the browser.
+ * download, the programme screen copies its code, the terms and documents open in the browser, and so does
+ * the top bar's help icon with the brand's help page.
  */
 
 private fun mediaWork(): List<WorkInfo.State> =
@@ -76,6 +81,28 @@ class SettingsTermsTest {
         ScreenText.settle(2000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: browserScreen"))
+    }
+}
+
+@RunWith(ProgramRunner::class)
+class SettingsHelpTest {
+    @Test
+    fun theHelpIconOpensTheBrandsHelpPageInTheBrowser() {
+        backendCall("setHelpPage", true)
+        validateNetwork()
+        try {
+            val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+            ScreenText.click(activity, "Settings")
+            ScreenText.settle(3000)
+            ScreenText.click(activity, "settingsHelpButton")
+            ScreenText.settle(2000)
+            val screen = ScreenText.of(activity)
+            assertTrue(screen.toString(), screen.contains("TestTag: browserScreen"))
+            fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+            assertEquals(System.getProperty("backend.url") + "files/help.txt", shadowOf(webView(activity.window.decorView)!!).lastLoadedUrl)
+        } finally {
+            backendCall("setHelpPage", false)
+        }
     }
 }
 

@@ -8,9 +8,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import com.valtarel.ValtaRel
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import unnamed.Reminder
 
 /*
  * Settings kept and applied: the exercise layout chosen in the settings is stored, still chosen after
  * the activity is created again, and lays the programmes tab's exercises out as a grid; a reminder edited
- * in the settings re-arms its alarm, a deleted one cancels it.
+ * in the settings re-arms its alarm, a deleted one cancels it; the app's start arms the stored reminders.
  */
 
 /** The node of [tag] in [activity]'s own window (an earlier activity's window may still be listed), or null. */
@@ -147,5 +153,23 @@ class ReminderFabTest {
         val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager::class.java))
         assertEquals(2, alarms.scheduledAlarms.size)
         assertTrue(screen.toString(), screen.contains("TestTag: remindersScreen"))
+    }
+}
+
+/** A reminder stored when the app starts (after a reboot or an update, which drop the alarms): the start-up arms it. */
+@RunWith(ProgramRunner::class)
+class ReminderStartUpTest {
+    @Test
+    fun theAppsStartArmsTheStoredReminders() {
+        signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val application = RuntimeEnvironment.getApplication() as ValtaRel
+        runBlocking { (app().databaseProvider.get() as AppDatabaseImpl).reminderDao().insert(Reminder(LocalTime.of(7, 30), DayOfWeek.values().toList())) }
+        val alarms = shadowOf(application.getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(0, alarms.scheduledAlarms.size)
+        // The app starts again on the same data.
+        application.onCreate()
+        ScreenText.settle(3000)
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(LocalTime.of(7, 30), Instant.ofEpochMilli(alarm.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalTime())
     }
 }

@@ -80,8 +80,8 @@ class TermsAcceptanceTest {
         ScreenText.click(activity, "nextButton")
         ScreenText.settle(6000)
         val screen = ScreenText.of(activity)
-        // The main screen with its tabs, on the home tab.
-        assertTrue(screen.toString(), screen.contains("Text: [Hello]") && screen.contains("Text: [Programs]"))
+        // The main screen with its tabs, on the home tab (its greeting, with the first name once home has loaded).
+        assertTrue(screen.toString(), screen.any { it.startsWith("Text: [Hello") } && screen.contains("Text: [Programs]"))
     }
 }
 

@@ -55,6 +55,17 @@ class BrandConfigLoadingTest {
 }
 
 @RunWith(ProgramRunner::class)
+class IntroEndTest {
+    @Test
+    fun theIntrosEndFetchesTheBrandConfigBeforeSignIn() {
+        val activity = startAtSignIn()
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: loginScreen"))
+        val fetch = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("immediate_config_fetch").get()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), fetch.map { it.state })
+    }
+}
+
+@RunWith(ProgramRunner::class)
 class InAppUpdateTest {
     @Test
     fun anOfferedUpdateStartsTheImmediateUpdateFlow() {

@@ -47,6 +47,20 @@ class VideoCallTest {
     }
 
     @Test
+    fun backDuringTheCallAsksBeforeLeavingIt() {
+        val activity = joinCall()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenText.settle(1000)
+        // The first commit's back action (TelehealthControlAction kind 1) opens the leave confirmation.
+        assertTrue(sdk.isInSession)
+        assertFalse(activity.isFinishing)
+        clickInAnyWindow("confirmEndCall")
+        ScreenText.settle(1000)
+        assertFalse(sdk.isInSession)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun thePractitionerJoinsAndTheCallControlsAct() {
         val activity = joinCall()
         assertTrue(sdk.remoteUserJoins("Dr Rivers"))
