@@ -212,14 +212,15 @@ public final class BackendStandIn {
         files.put("stretches.wav", silentWav(240000));
     }
 
-    /** Whether the account of the given login (e-mail) has marked the educational attachment [id] seen. */
-    public synchronized boolean seenBy(String login, String id) {
+    /** How many seen markers the account of the given login (e-mail) has sent for the educational attachment [id]. */
+    public synchronized int seenCount(String login, String id) {
+        int count = 0;
         for (Map<String, Object> marker : seenMarkers) {
             if (id.equals(marker.get("id")) && login.equals(accounts.get((Integer) marker.get("accountId")).get("email"))) {
-                return true;
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
     /** The home events (POST v3/home_events) that the account of the given login (e-mail) sent, oldest first. */

@@ -176,15 +176,8 @@ class EducationalContentViewModel(
 
     private suspend fun markSeen() {
         try {
-            performSuspending(database, false, true) { connection ->
-                val statement = connection.prepare("UPDATE educational_attachments SET seen = 1, synced = 0 WHERE id = ? AND seen = 0")
-                try {
-                    statement.bindLong(1, id)
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-            }
+            // The first commit's query: each opening marks the row unsynced again, so its marker is sent again.
+            performSuspending(database, false, true) { DaoQueries.run(SuspendDbQuery(id, null, 5), it) }
             syncController.enqueue(SyncRequest(setOf(UploadEduAction), false))
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -27,14 +27,16 @@ class ic7(private val target: Any?, private val kind: Byte) : () -> Any? {
 
 /**
  * Kind 5: forward, to the next page, or past the last page the intro ends ([link] is the launch
- * intent's deep link, handed to [StartupViewModel.finish]).
+ * intent's deep link, handed to [StartupViewModel.finish]); each logs its click, as DispatchLambda2 kind 5 does.
  */
 class he7(private val viewModel: StartupViewModel, private val link: Uri?, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         val state = viewModel.getState()
         if (!state.hasNext || state.currentPage >= state.pages.lastIndex) {
+            viewModel.analytics.logClick("onboarding_complete")
             viewModel.finish(link)
         } else {
+            viewModel.analytics.logClick("onboarding_next")
             viewModel.setSelectedIndex(state.currentPage + 1)
         }
     }

@@ -16,7 +16,7 @@ import java.time.temporal.ChronoUnit
 /*
  * The programme's educational content (the stand-in's PDF leaflet) opened from its row on the programmes
  * tab (EducationalContentRoute): the file is downloaded once into the app's files and shown from there,
- * and its seen marker reaches the backend (UploadEducationalContentSeenMarkerWorker).
+ * and its seen marker reaches the backend (UploadEducationalContentSeenMarkerWorker), again at each opening.
  */
 @RunWith(ProgramRunner::class)
 class EducationalContentTest {
@@ -31,7 +31,8 @@ class EducationalContentTest {
         ScreenText.settle(6000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: openPdfInExternalAppButton"))
-        assertTrue(backendCall("seenBy", BackendStandIn.DEMO_EMAIL, "101") as Boolean)
+        val markers = backendCall("seenCount", BackendStandIn.DEMO_EMAIL, "101") as Int
+        assertTrue(markers > 0)
 
         // Opened again: shown from the stored copy.
         ScreenText.click(activity, "backButton")
@@ -43,6 +44,9 @@ class EducationalContentTest {
         assertTrue(ScreenText.of(activity).contains("TestTag: openPdfInExternalAppButton"))
         assertEquals(listOf("edu-1-knee-care.pdf"), File(RuntimeEnvironment.getApplication().filesDir, "educational_content").list()?.toList())
         assertEquals(1, backendCall("downloads", "knee-care.pdf"))
+        // Each opening marks it seen and unsynced again (SuspendDbQuery label 5), so its marker is sent again.
+        ScreenText.settle(2000)
+        assertTrue(backendCall("seenCount", BackendStandIn.DEMO_EMAIL, "101") as Int > markers)
     }
 }
 

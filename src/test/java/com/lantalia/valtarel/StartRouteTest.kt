@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 import unnamed.AppComponents
 import unnamed.OnboardingPreferences
 import unnamed.PlayUpdateStandIn
@@ -58,7 +59,20 @@ class BrandConfigLoadingTest {
 class IntroEndTest {
     @Test
     fun theIntrosEndFetchesTheBrandConfigBeforeSignIn() {
-        val activity = startAtSignIn()
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged.add(message)
+            }
+        }
+        Timber.plant(tree)
+        val activity = try {
+            startAtSignIn()
+        } finally {
+            Timber.uproot(tree)
+        }
+        // The intro's end is logged as the first commit's DispatchLambda2 kind 5 logs it.
+        assertTrue(logged.toString(), "Tracking click=onboarding_complete" in logged)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: loginScreen"))
         val fetch = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("immediate_config_fetch").get()
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), fetch.map { it.state })
