@@ -414,7 +414,7 @@ public final class BackendStandIn {
                 "totalWeeks", 4, "categories", List.of(map("systemName", "knee", "name", "Knee", "categoryType", "body_area")),
                 "programs", new ArrayList<>()));
         practices.add(map("id", 1, "name", "Riverside Physio", "address1", "1 River Road", "address2", "", "contact_name", "Front desk",
-                "hide_address", false, "city", "Springfield",
+                "hide_address", false, "city", "Springfield", "contact_number", "+1 555 0100",
                 "postcode", "12345", "intake_practice_openings", List.of(map("day", "monday", "open_time", "08:00", "close_time", "18:00"))));
         // An open intake whose answers allow a programme to be chosen.
         intakes.add(map("client_id", 900, "completed", false, "current_question_index", 0, "question_count", 0,

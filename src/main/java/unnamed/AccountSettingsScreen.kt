@@ -49,6 +49,7 @@ class AccountSettingsViewModel(
     @JvmField val accountRepository: AccountRepository2,
     @JvmField val accountApi: AccountApi,
     @JvmField val navigator: NavigationController,
+    @JvmField val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     /** The signed-in account as stored, null while none is. */
     @JvmField
@@ -113,11 +114,15 @@ class AccountSettingsViewModel(
         confirmingDelete.value = false
     }
 
-    /** The server's account is removed; on success the stored session goes too and the sign-in screen shows. */
+    /**
+     * The server's account is removed; on success the stored session goes too and the sign-in screen shows. The click is
+     * logged ("settings_account_deletion") before the deletion starts, as the first commit's ReceiverAction does.
+     */
     fun onConfirmDelete() {
         confirmingDelete.value = false
         if (deleting.value) return
         deleting.value = true
+        analytics.logClick("settings_account_deletion")
         viewModelScope.launch {
             if (accountApi.deleteAccount() is ApiSuccess) {
                 accountRepository.reset()

@@ -218,7 +218,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                     new CoroutineScopeHolder((byte) 16), new DispatcherHolder(), (IoExecutor) app.ioExecutorProvider.get(),
                     (RelativeDateFormatter) app.relativeDateFormatterProvider.get()));
             map.put(AccountSettingsViewModel.class, () -> new AccountSettingsViewModel((AccountRepository2) app.accountRepositoryProvider.get(),
-                    (AccountApi) app.gatewayApiProvider.get(), holder.navigationManager));
+                    (AccountApi) app.gatewayApiProvider.get(), holder.navigationManager, app.createFormStore()));
             // The messages tab: the stored conversation, its upload and download, and the realtime-database
             // client built from what ComponentProvider cases 54/85 hand theirs (the lazy database, provider 56).
             map.put(MessagesViewModel.class, () -> {
@@ -243,13 +243,13 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
             map.put(SignupMethodViewModel.class, () -> new SignupMethodViewModel(app.createSpinner(),
                     (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore()));
             map.put(AddProgramViewModel.class, () -> new AddProgramViewModel(app.createSpinner(),
-                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore()));
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
             map.put(PersonalDetailsViewModel.class, () -> new PersonalDetailsViewModel(app.createSessionManager(), app.createFormStore()));
             map.put(WeightUnitStepViewModel.class, () -> new WeightUnitStepViewModel(app.createReminderRepository()));
             map.put(SetupAccountViewModel.class, () -> new SetupAccountViewModel(app.createDefaultLogger(),
                     (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
             map.put(ProfileRemovedViewModel.class, () -> new ProfileRemovedViewModel(app.createDefaultLogger(),
-                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager));
+                    (AccountRepository2) app.accountRepositoryProvider.get(), holder.navigationManager, app.createFormStore()));
             // The intake (IntakeRoute): the patient intake API and the intake API v2 (provider 74), the
             // intake's session and sign-in (provider 76), its settings (provider 41) and the navigation manager.
             map.put(IntakeViewModel.class, () -> {

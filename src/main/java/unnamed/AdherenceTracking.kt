@@ -122,12 +122,14 @@ class AdherenceViewModel(
     fun onDiscomfortChange(level: Int) = state.update { it.copy(discomfort = level) }
 
     /**
-     * Stores the values as the exercise's action, asks for its upload, and leaves the form: to the
+     * Logs the click "adherence_tracking_save" (the first commit's AdherenceAction kind 1), then
+     * stores the values as the exercise's action, asks for its upload, and leaves the form: to the
      * programme-completed screen once the exercise's day is done (not when editing), else, with auto-advance on,
      * to the day's next exercise that is not done, else back to the exercise.
      */
     fun onSaveClick() {
         if (state.value.isSaving) return
+        analytics.logClick("adherence_tracking_save")
         state.update { it.copy(isSaving = true) }
         viewModelScope.launch {
             val form = state.value
@@ -230,9 +232,11 @@ fun AdherenceTrackingScreen(
 
 /**
  * Complete (or edit) on the exercise details of a programme that tracks adherence: the adherence
- * form of the shown exercise opens, with the day's progress before it is completed.
+ * form of the shown exercise opens, with the day's progress before it is completed. The click is
+ * logged first, as the first commit's Complete and Edit (ExerciseDetailsAction kinds 5 and 7) log it.
  */
 fun ExerciseDetailsViewModel.openAdherenceTracking(isEdit: Boolean) {
+    analyticsLogger.logEvent(if (isEdit) "exercise_details_edit" else "exercise_details_complete")
     viewModelScope.launch {
         val state = uiState.value as ExerciseDetailsState
         val id = state.selectedId ?: return@launch

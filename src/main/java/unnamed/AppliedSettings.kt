@@ -26,15 +26,16 @@ fun storedDarkTheme(activity: MainActivity): Boolean {
 
 /**
  * The "pause other media" setting (SettingsRepository.getAudioFocus, on until one is stored) of
- * MainActivity's graph: a video that plays takes the audio focus while it is on. Outside
+ * MainActivity's graph: a video that plays takes the audio focus while it is on; null until the
+ * stored value is read, so that a video takes no focus that the setting refuses. Outside
  * MainActivity it stays on.
  */
 @Composable
-fun pauseOtherMedia(): Boolean {
+fun pauseOtherMedia(): Boolean? {
     var context = LocalContext.current
     while (context !is MainActivity && context is android.content.ContextWrapper) context = context.baseContext
     val activity = context as? MainActivity ?: return true
     val enabled by remember(activity) { activity.component.retainedComponent().appComponents.createReminderRepository().getAudioFocus() }
-        .collectAsState(true)
+        .collectAsState(null)
     return enabled
 }

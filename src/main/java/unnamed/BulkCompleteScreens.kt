@@ -101,7 +101,9 @@ fun bulkCompleteScreen(programId: Long, date: LocalDate, viewModel: ProgramCompl
             enabled = !state.isLoading && state.stats.completedExercises > 0,
             modifier = Modifier.padding(top = 16.dp).testTag("bulkCompleteConfirmButton"),
         ) {
-            Text(stringResource(R.string.bulk_complete, state.stats.completedExercises))
+            // One exercise has the plain label, as the first commit's bulk state gives it (SuspendBlock kind 5, pending).
+            val count = state.stats.completedExercises
+            Text(if (count == 1) stringResource(R.string.complete) else stringResource(R.string.bulk_complete, count))
         }
     }
     if (state.showDialog) {

@@ -285,7 +285,8 @@ class ExerciseCompletions(private val viewModel: ExerciseDetailsViewModel) {
     fun release(keepTimer: Boolean, keepVideo: Boolean) =
         viewModel.updateDetails { it.with(showTimer = keepTimer && it.showTimer, videoUrl = if (keepVideo) it.videoUrl else null) }
 
-    fun post(message: QueuedMessage) = viewModel.eventChannel.tryEmit(message)
+    /** Emitted with suspension: the screen's collector takes it (a tryEmit on the unbuffered event flow is dropped). */
+    suspend fun post(message: QueuedMessage) = viewModel.eventChannel.emit(message)
 }
 
 /** The programme exercise whose completion is checked. */

@@ -13,18 +13,24 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lantalia.valtarel.bupa.R
 import com.lantalia.valtarel.core.navigation.AutoAdvancePopUpTo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The exercise details route's screen (ExerciseDetailsRoute): the view model built for the route's
@@ -46,6 +52,13 @@ fun ExerciseDetailsScreen(
     }
     // Action 0 starts following the exercise of the model's id and its day.
     LaunchedEffect(model) { ExerciseDetailsAction(model, 0).invoke() }
+    // The view model's messages (ProgramCompletionCollector's completion notice) on the screen's message host.
+    val messageHost = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(model) {
+        @Suppress("UNCHECKED_CAST")
+        (model.eventChannel as Flow<Any?>).collect { if (it is QueuedMessage) launch { messageHost.showSnackbar(SurveyUi.resolveText(context, it.text)) } }
+    }
     val state by produceState(model.uiState.value as ExerciseDetailsState, model) {
         model.uiState.collect { value = it as ExerciseDetailsState }
     }
@@ -100,5 +113,6 @@ fun ExerciseDetailsScreen(
                     enabled = index != null && index < state.setIds.size - 1) { Text(">") }
             }
         }
+        SnackbarHost(messageHost, Modifier.testTag("snackbar"))
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +46,8 @@ enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
  * ExerciseDetailsState.showTimer): set 1 starts with 5 s to get ready, each later set with the rest
  * (30 s); a set with a hold counts its repetitions of hold seconds, else it runs until Next; an exercise
  * done on both sides does each set on the right, then 5 s to change sides, then on the left. After the
- * last set [onFinished] gets the sets done. It ticks on [scope] (the view model's main dispatcher). What comes
+ * last set the timer is [finished]; [complete] (its Complete button) hands [onFinished] the sets done. It ticks
+ * on [scope] (the view model's main dispatcher). What comes
  * next and the countdowns' times come from the first commit's StateTransitionPlanner; [timerState] is what its
  * TimerStateMapper shows.
  */
@@ -74,6 +76,9 @@ class ExerciseTimer(
     /** The side the running set is done on (NONE unless the exercise is done on both sides). */
     var side by mutableStateOf(Side.NONE)
         private set
+    /** All sets done: the first commit's finished state (FinishedContent), which waits for its Complete button. */
+    var finished by mutableStateOf(false)
+        private set
     private var skip = false
     private var job: Job? = null
 
@@ -89,6 +94,9 @@ class ExerciseTimer(
     fun next() {
         skip = true
     }
+
+    /** The finished state's Complete button. */
+    fun complete() = onFinished(sets)
 
     /** The planner's states in turn: a countdown for its queued delay, a set, then what handleStep plans, to the end. */
     private suspend fun run() {
@@ -113,7 +121,7 @@ class ExerciseTimer(
             }
             next = TransitionResult(builder.state, builder.actions)
         }
-        onFinished(sets)
+        finished = true
     }
 
     /** The mapper's input: the countdown, or the set's repetitions with the time left of the set. */
@@ -170,8 +178,9 @@ private class TimerSpecs(sets: Int, reps: Int, hold: Int?) : AnimationSpecs {
 
 /**
  * The timer panel of the exercise details: the phase, set and repetition with the seconds left,
- * pause/resume, Next, and close (asks first: the progress is not kept). At the end the exercise is
- * completed, or, where the programme tracks adherence, its form opens with the sets the timer counted.
+ * pause/resume, Next, and close (asks first: the progress is not kept). After the sets the first commit's finished
+ * state: "Finished" as the title, its previous-exercise and Complete buttons (TimerCompleteContent); Complete
+ * completes the exercise, or, where the programme tracks adherence, opens its form with the sets the timer counted.
  */
 @Composable
 fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsState) {
@@ -191,13 +200,20 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
     }
     var confirmClose by remember { mutableStateOf(false) }
     // The first commit's TimerStateMapper: the countdown's name, or in a set the hold (or the exercise's name and side).
-    val title = titles.uiState(timer.timerState(), true, false)?.title?.text
+    val title = if (timer.finished) null else titles.uiState(timer.timerState(), true, false)?.title?.text
     Surface(Modifier.fillMaxWidth().testTag("exerciseTimer"), tonalElevation = 4.dp, shape = MaterialTheme.shapes.large) {
         // The first commit's sheet layout: the phase as the header's title beside its close button, the timer below.
         TimerSheetLayout(
-            title = { Text(title?.let { SurveyUi.resolveText(LocalContext.current, it) }.orEmpty(), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase")) },
+            title = { Text(if (timer.finished) stringResource(R.string.finished) else title?.let { SurveyUi.resolveText(LocalContext.current, it) }.orEmpty(), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("timerPhase")) },
             onClose = { confirmClose = true },
         ) {
+            // The first commit's finished state (FinishedContent): previous exercise (ExerciseDetailsAction kind 2,
+            // which does nothing on the first exercise) and Complete.
+            if (timer.finished) {
+                val index = ExerciseSelection.indexOfSelected(state)
+                Box(Modifier.padding(16.dp)) { TimerCompleteContent((index ?: 0) <= 0, { ExerciseDetailsAction(model, 2).invoke() }, timer::complete) }
+                return@TimerSheetLayout
+            }
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.sets_counter, timer.set, timer.sets), modifier = Modifier.testTag("timerSet"))
                 if (timer.side != Side.NONE) {
@@ -231,7 +247,7 @@ fun ExerciseTimerSheet(model: ExerciseDetailsViewModel, state: ExerciseDetailsSt
 }
 
 /**
- * The timer ran through the sets: the timer closes; with adherence tracking the form opens in the
+ * The finished timer's Complete button: the timer closes; with adherence tracking the form opens in the
  * timer flow with the sets done, else the exercise is completed (ExerciseDetailsAction kind 5).
  */
 fun ExerciseDetailsViewModel.finishTimer(completedSets: Int) {

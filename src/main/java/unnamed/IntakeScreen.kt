@@ -413,7 +413,13 @@ private fun IntakePracticeDetailsStep(model: IntakeViewModel, details: IntakePra
             PracticeAction.Website -> practice?.contactUrl
             PracticeAction.BookAppointment -> practice?.bookingUrl
         }
-        OutlinedButton(onClick = { target?.let { model.openUrl(it) } }, modifier = Modifier.testTag("intakePractice" + button.action.name)) {
+        // Each click is logged first, also when there is nothing to open (the first commit's DispatchFunction kind 28).
+        val event = when (button.action) {
+            PracticeAction.Call -> "intake_practice_details_call"
+            PracticeAction.Website -> "intake_practice_details_website"
+            PracticeAction.BookAppointment -> "intake_practice_details_book_appointment"
+        }
+        OutlinedButton(onClick = { model.analytics.logEvent(event); target?.let { model.openUrl(it) } }, modifier = Modifier.testTag("intakePractice" + button.action.name)) {
             Text(SurveyUi.resolveText(context, button.label))
         }
     }
@@ -460,8 +466,9 @@ object IntakeActions {
         model.stateFlow.update { it.copy(details = it.details.copy(selectedArea = area)) }
     }
 
-    /** The chart shows the other side of the body. */
+    /** The chart shows the other side of the body; the side asked for is logged first (IntakeFlipAction). */
     fun flipBody(model: IntakeViewModel) {
+        model.analytics.track(if (model.stateFlow.value.details.showClose) "intake_body_parts_show_back" else "intake_body_parts_show_front")
         model.stateFlow.update { it.copy(details = it.details.copy(showClose = !it.details.showClose)) }
     }
 

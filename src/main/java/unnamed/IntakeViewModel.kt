@@ -285,10 +285,9 @@ class IntakeViewModel(
     /**
      * Registers the patient with the form's values (PatientApi's POST patients); the intake the
      * server answers with replaces the one loaded. A year of birth is sent as that year's first
-     * day. Returns whether the patient was created; failures are tracked and emitted as events.
+     * day. Returns whether the patient was created; failures are emitted as events.
      */
     suspend fun register(title: Salutation, birthDateFormat: BirthDateFormat): Boolean {
-        analytics.track("intake_registration_submit")
         val form = _form.value
         val birthDate = form.birthDate?.trim()?.takeIf { it.isNotEmpty() }
             ?.let { if (birthDateFormat == BirthDateFormat.YearOfBirth) "$it-01-01" else it }
@@ -318,12 +317,10 @@ class IntakeViewModel(
                 true
             }
             Outcome.NetworkError -> {
-                analytics.trackError("intake_registration_submit", "network_error")
                 _events.emit(IntakeEvent.NetworkError)
                 false
             }
             Outcome.UnknownError -> {
-                analytics.trackError("intake_registration_submit", "unknown_error")
                 _events.emit(IntakeEvent.UnknownError)
                 false
             }

@@ -312,11 +312,15 @@ fun SetupAccountScreen(viewModel: SetupAccountViewModel? = null) {
     }
 }
 
-/** The screen shown when the server removed the signed-in profile (ProfileRemovedRoute): the only way on is signing out. */
+/**
+ * The screen shown when the server removed the signed-in profile (ProfileRemovedRoute): the only way on is signing out,
+ * logged as the analytics event "profile_removed_sign_out" (the first commit's DispatchSupplier case 18).
+ */
 class ProfileRemovedViewModel(
     private val sessionChecker: AccountSessionChecker,
     private val accountRepository: AccountRepository2,
     private val navigator: NavigationController,
+    private val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     @JvmField
     val signingOut = MutableStateFlow(false)
@@ -324,6 +328,7 @@ class ProfileRemovedViewModel(
     fun onSignOut() {
         if (signingOut.value) return
         signingOut.value = true
+        analytics.logEvent("profile_removed_sign_out")
         viewModelScope.launch {
             signOutToLogin(sessionChecker, accountRepository, navigator)
             signingOut.value = false
@@ -373,7 +378,6 @@ class AddProgramViewModel(
     private val signupUseCase: SignupUseCase,
     private val accountRepository: AccountRepository2,
     private val navigator: NavigationController,
-    private val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     @JvmField
     val programCode = MutableStateFlow("")
@@ -408,7 +412,6 @@ class AddProgramViewModel(
                 accountRepository.setLoginMethod(PasswordOrPhoneField.AccessCode)
                 navigator navigate TermsRoute(TermsNextRoute.Onboarding)
             } else {
-                authErrorTarget(result)?.let { analytics.logClick("add_program", it.label) }
                 messages.emit(
                     ResourceText(
                         when (result) {

@@ -112,8 +112,12 @@ class CalendarMonthsContent(
     }
 }
 
-/** Opens a day of the calendar: the day becomes the selected one and its exercises are loaded. */
+/**
+ * Opens a day of the calendar (logged as the click "progress_program_calendar_day", as the first
+ * commit's day click, DispatchingFunction case 26, does): the day becomes the selected one and its exercises are loaded.
+ */
 fun ProgramCalendarViewModel.onDayClick(day: ActiveCalendarDay) {
+    analytics.logClick("progress_program_calendar_day")
     state.update { it.copy(selectedDay = SelectedDay(day.date, 0, 0, null)) }
     cacheJob?.cancel()
     @Suppress("UNCHECKED_CAST")

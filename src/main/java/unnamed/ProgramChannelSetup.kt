@@ -23,6 +23,9 @@ class ProgramChannelSetup(
         // set here applies only on first creation.
         val channel = NotificationChannel("program", context.getString(R.string.program_channel), NotificationManager.IMPORTANCE_HIGH)
         NotificationManagerWrapper(context).notificationManager.createNotificationChannel(channel)
+        // The incoming-call notification (FirebasePushService) posts on "telehealth".
+        NotificationManagerWrapper(context).notificationManager.createNotificationChannel(
+            NotificationChannel("telehealth", context.getString(R.string.telehealth_channel), NotificationManager.IMPORTANCE_HIGH))
         EventFlow.collect(this.channel, ChannelEventCollector(this, 8))
         CoroutineUtil.collectionEnded()
         return null

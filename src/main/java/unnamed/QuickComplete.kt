@@ -126,7 +126,6 @@ class QuickCompleteViewModel(
     }
 
     fun onNotDoneYet() {
-        analytics.logClick("quick_complete_confirmation_not_done_yet")
         viewModelScope.launch { navigator.navigateBack() }
     }
 }

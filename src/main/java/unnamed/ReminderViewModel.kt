@@ -37,7 +37,6 @@ import kotlinx.coroutines.launch
 class ReminderViewModel(
     @JvmField val settingsRepository: SettingsRepository,
     @JvmField val navigator: NavigationController,
-    @JvmField val analytics: CompositeCallbackAdapter,
     @JvmField val alarms: ReminderAlarms,
     @JvmField val timeFormatter: FormatterHolder = FormatterHolder(LocaleFormatter(Locale.getDefault())),
 ) : ViewModel() {
@@ -74,7 +73,6 @@ class ReminderViewModel(
 
     /** A new reminder starts at 9:00 on every day. */
     fun onAdd() {
-        analytics.logClick("reminders_add")
         state = state.copy(dialog = NewReminderDialog(LocalTime.of(9, 0), ReminderDays.all.toSet()))
     }
 
@@ -85,7 +83,6 @@ class ReminderViewModel(
 
     fun onDelete(item: Any?) {
         val slot = item as ReminderSlotState
-        analytics.logClick("reminders_delete")
         viewModelScope.launch {
             settingsRepository.deleteReminder(slot.id)
             alarms.cancel(slot.id)
@@ -105,7 +102,6 @@ class ReminderViewModel(
         state = state.copy(dialog = null)
         // A reminder on no day is never due: nothing is stored.
         if (chosenDays.isEmpty()) return
-        analytics.logClick("reminders_save")
         viewModelScope.launch {
             val id = dialog.id
             if (id == null) {
@@ -131,7 +127,6 @@ class ReminderViewModel(
 
     /** Opens the system screen that grants exact alarms. */
     fun onOpenSettings() {
-        analytics.logClick("reminders_exact_alarm_settings")
         viewModelScope.launch { navigator.navigateUp(PrimarySettingsLink) }
     }
 }

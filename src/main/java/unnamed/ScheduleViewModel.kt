@@ -79,7 +79,6 @@ class ScheduleViewModel @JvmOverloads constructor(
     }
 
     fun onEndProgramRequest(programId: Long) {
-        analytics.trackEvent("program_end_open")
         uiState.value = uiState.value.copyWith(pendingEndProgramId = programId)
     }
 
@@ -88,17 +87,14 @@ class ScheduleViewModel @JvmOverloads constructor(
     }
 
     fun onExerciseClick(exercise: ExerciseItem) {
-        analytics.trackEvent("program_exercise_open")
         viewModelScope.launch { navigator.navigate(ExerciseDetailsRoute(exercise.id)) }
     }
 
     fun onSurveyClick(survey: SurveyItem) {
-        analytics.trackEvent("program_survey_open")
         viewModelScope.launch { navigator.navigate(SurveyRoute(survey.entryId)) }
     }
 
     fun onEducationalContentClick(content: EducationalContent) {
-        analytics.trackEvent("program_educational_content_open")
         viewModelScope.launch { navigator.navigate(EducationalContentRoute(content.id, content.type)) }
     }
 
@@ -130,7 +126,6 @@ class ScheduleViewModel @JvmOverloads constructor(
 
     /** Opens the contact sheet with the practice's contact details as the configuration stored them (none: no sheet). */
     fun onContactPractitioner(programId: Long) {
-        analytics.trackEvent("program_contact_practitioner")
         viewModelScope.launch {
             contactSheet.value = performSuspending(database, true, false) { connection ->
                 connection.prepare("SELECT phone, email, websiteUrl, bookAppointmentUrl FROM today_config WHERE id = 1").use { statement ->

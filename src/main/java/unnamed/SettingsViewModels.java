@@ -32,7 +32,7 @@ final class SettingsViewModels {
         map.put(TextFieldViewModel.class, () -> new TextFieldViewModel(app.createSessionManager(), holder.navigationManager, app.createFormStore()));
         // The reminders (stored in the settings' database, armed with AlarmManager).
         map.put(ReminderViewModel.class, () -> new ReminderViewModel(app.createReminderRepository(), holder.navigationManager,
-                app.createFormStore(), new ReminderAlarms(app.contextModule.context, (ExactAlarmPermissionListener) app.exactAlarmListenerProvider.get()),
+                new ReminderAlarms(app.contextModule.context, (ExactAlarmPermissionListener) app.exactAlarmListenerProvider.get()),
                 new FormatterHolder(new LocaleFormatter(Locale.getDefault()))));
         map.put(DownloadVideosSettingsViewModel.class, () -> new DownloadVideosSettingsViewModel(app.createReminderRepository(), holder.navigationManager));
         map.put(LanguageSettingsViewModel.class, () -> new LanguageSettingsViewModel(app.createFormStore(), holder.navigationManager, app.contextModule.context));

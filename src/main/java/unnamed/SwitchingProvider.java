@@ -81,13 +81,12 @@ public final class SwitchingProvider implements WorkerAssistedFactory<Listenable
                         new SurveysUploader(component.createExportManager()), syncLogger(component), new DispatcherHolder());
             case 5: {
                 AppDatabaseImpl database = (AppDatabaseImpl) component.databaseProvider.get();
-                Context appContext = component.contextModule.context;
                 return new DownloadDataWorker(context, parameters,
                         (ProgramSyncRepository) component.provider17.get(),
                         (ProgramChannelSetup) component.provider19.get(),
                         component.createExportManager(),
                         new ProductSurveyRepository(component.appService(ProductSurveyApi.class), component.createNetworkClient(), database),
-                        new SyncSettingsHolder(appContext),
+                        (SyncController) component.syncControllerProvider.get(),
                         new TaskSyncRepository(component.createNetworkClient(), database),
                         new SyncRepository(component.createNetworkClient(), database),
                         new VideoCleaner(database),

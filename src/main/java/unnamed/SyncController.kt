@@ -50,9 +50,14 @@ class SyncController(
     /** The id of the request last queued for each kind of work, until that work finishes. */
     val workIds: MutableMap<SyncWorkType, UUID> = ConcurrentHashMap()
 
-    /** Set once a data download asked for everything, not only the changes. */
+    /** Set once a data download asked for a full sync (a content-available push); kept until the data download clears it. */
     @Volatile
     var fullSyncRequested: Boolean = false
+
+    /** DownloadDataWorker's name for [fullSyncRequested]: it clears it once programmes downloaded and signals ProgramChannelSetup. */
+    var requiresInitialSync: Boolean
+        get() = fullSyncRequested
+        set(value) { fullSyncRequested = value }
 
     /** The push message that asked for the last messages download, if any. */
     @Volatile

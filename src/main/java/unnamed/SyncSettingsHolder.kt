@@ -1,18 +1,8 @@
 package unnamed
 
-import android.content.Context
-
-/** Sync state kept across runs: whether the first full download after sign-in is still due. */
-class SyncSettingsHolder(context: Context) {
-    private val preferences = context.getSharedPreferences("sync_settings", Context.MODE_PRIVATE)
-
-    var requiresInitialSync: Boolean
-        get() = preferences.getBoolean(KEY_REQUIRES_INITIAL_SYNC, true)
-        set(value) {
-            preferences.edit().putBoolean(KEY_REQUIRES_INITIAL_SYNC, value).apply()
-        }
-
-    private companion object {
-        const val KEY_REQUIRES_INITIAL_SYNC = "requires_initial_sync"
-    }
-}
+/**
+ * DownloadDataWorker's name for the sync coordinator: the graph builds that worker with the
+ * SyncController (provider 23 is among the bindings its factory brings in), whose full-sync request
+ * the worker reads as requiresInitialSync.
+ */
+typealias SyncSettingsHolder = SyncController

@@ -26,7 +26,7 @@ public final class TermsClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 LoginViewModel loginViewModel3 = this.viewModel;
-                TermsNextRoute termsNextRoute = ((LoginUiState) loginViewModel3.uiState.getValue()).options.contains(AccessCodeType.AccessCode) ? TermsNextRoute.AddProgram : TermsNextRoute.SignupMethod;
+                TermsNextRoute termsNextRoute = ((LoginUiState) loginViewModel3.stateHolder.getValue()).options.contains(AccessCodeType.AccessCode) ? TermsNextRoute.AddProgram : TermsNextRoute.SignupMethod;
                 CoroutineScopes.launch(ScopeProvider.scopeOf(loginViewModel3), null, null, new MultiActionCoroutine(loginViewModel3, termsNextRoute, null, (byte) 22), 3);
                 return Unit.INSTANCE;
             case 3:

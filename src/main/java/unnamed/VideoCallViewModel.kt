@@ -39,6 +39,8 @@ class VideoCallViewModel(
     @JvmField val sessionTimer = SessionTimer()
 
     init {
+        // The call screen's start is logged once per view model, as the first commit's (ActionCoroutine2 kind 23) is.
+        analytics.track("telehealth_ongoing_call")
         viewModelScope.launch {
             session.sessionInfo.collect { snapshot -> uiState.update { it.copy(snapshot = snapshot) } }
         }

@@ -85,7 +85,7 @@ fun VideoPlayer(
     // With the "pause other media" setting on, the video takes the audio focus (other media pause).
     val pauseOthers = pauseOtherMedia()
     LaunchedEffect(player, pauseOthers) {
-        player.setAudioAttributes(AudioAttributes.DEFAULT, pauseOthers)
+        if (pauseOthers != null) player.setAudioAttributes(AudioAttributes.DEFAULT, pauseOthers)
     }
     Box(modifier) {
         AndroidView(

@@ -59,6 +59,8 @@ class PasswordResetRequestTest {
 @RunWith(ProgramRunner::class)
 class EmailSignUpTest {
     private fun openEmailSignUp(): MainActivity {
+        // A brand without programme codes: its sign-up goes from the terms to the method chooser.
+        backendCall("setAccessCodeSignIn", false)
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)
@@ -216,6 +218,19 @@ class NewPasswordLinkTest {
         }
         assertTrue(screen.toString(), screen.contains("TestTag: setNewPasswordScreen") && screen.contains("Text: [No internet connection]"))
     }
+
+    /** A reset link that reaches the open app (onNewIntent: the deep-link handler) opens the new-password form. */
+    @Test
+    fun aResetLinkOpenedWhileTheAppRunsShowsTheNewPasswordForm() {
+        post("api/app/v3/account/password_reset", """{"email":"${BackendStandIn.DEMO_EMAIL}"}""")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup()
+        ScreenText.settle(2000)
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://app.service.example/reset_password/${sentTo(BackendStandIn.DEMO_EMAIL)}")))
+        ScreenText.settle(2500)
+        val screen = ScreenText.of(controller.get())
+        assertTrue(screen.toString(), screen.contains("TestTag: setNewPasswordScreen"))
+    }
 }
 
 @RunWith(ProgramRunner::class)
@@ -238,6 +253,7 @@ class ForgotProgramCodeTest {
 class PhoneSignUpTest {
     @Test
     fun signUpByPhoneSignsInAndAsksForThePersonalDetails() {
+        backendCall("setAccessCodeSignIn", false)
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)
@@ -345,6 +361,7 @@ class UnconfirmedEmailSignInTest {
 class PhoneSignUpOfflineTest {
     @Test
     fun signUpByPhoneWithoutAConnectionSaysSo() {
+        backendCall("setAccessCodeSignIn", false)
         val activity = startAtSignIn()
         step(activity) { ScreenText.click(activity, "signUpButton") }
         ScreenText.settle(1000)

@@ -86,7 +86,9 @@ class ProfileRemovedTest {
         ScreenText.settle(5000)
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: profileRemovedScreen"))
-        ScreenText.click(activity, "signOutButton")
+        // The sign-out is logged as the analytics event "profile_removed_sign_out" (its debug log line).
+        val logged = loggedDuring { ScreenText.click(activity, "signOutButton") }
+        assertTrue(logged.toString(), "Tracking event=profile_removed_sign_out" in logged)
         ScreenText.settle(2000)
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: authTabEmail") && storedToken() == null)

@@ -31,8 +31,12 @@ class AdherenceTrackingTest {
         ScreenText.settle(3000)
         ScreenText.click(activity, name)
         ScreenText.settle(3000)
-        ScreenText.click(activity, "exerciseCompleteButton")
-        ScreenText.settle(3000)
+        // The complete click is logged (its analytics debug line), and so is the form's save below.
+        var logged = loggedDuring {
+            ScreenText.click(activity, "exerciseCompleteButton")
+            ScreenText.settle(3000)
+        }
+        assertTrue(logged.toString(), "Tracking event=exercise_details_complete" in logged)
         val form = ScreenText.of(activity)
         assertTrue(form.toString(), form.contains("TestTag: adherenceTracking"))
 
@@ -48,8 +52,11 @@ class AdherenceTrackingTest {
         ScreenText.settle(500)
         ScreenText.type(activity, "adherenceFeedback", "Easier than yesterday")
         ScreenText.settle(500)
-        ScreenText.click(activity, "adherenceSave")
-        ScreenText.settle(6000)
+        logged = loggedDuring {
+            ScreenText.click(activity, "adherenceSave")
+            ScreenText.settle(6000)
+        }
+        assertTrue(logged.toString(), "Tracking click=adherence_tracking_save" in logged)
 
         @Suppress("UNCHECKED_CAST")
         val actions = backendCall("exerciseActions") as List<Map<String, Any?>>

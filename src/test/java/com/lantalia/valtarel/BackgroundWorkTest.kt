@@ -1,5 +1,9 @@
 package com.lantalia.valtarel
 
+import android.app.NotificationManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
@@ -9,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import unnamed.SyncController
 import unnamed.SyncRequest
@@ -70,6 +75,27 @@ class BackgroundWorkTest {
         val queued = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("messages_download").get()
             .filter { it.id !in before }
         assertEquals(queued.toString(), listOf(androidx.work.WorkInfo.State.SUCCEEDED), queued.map { it.state })
+    }
+
+    /**
+     * A content-available push asks for the data, edu-module and messages downloads, and for a full
+     * sync: the data download clears the request and, with the app in the background, posts the
+     * "programme updated" notification (a normal sync, such as the one at sign-in, posts none).
+     */
+    @Test
+    fun aContentAvailablePushDownloadsAndInTheBackgroundPostsTheProgrammeUpdatedNotification() {
+        validateNetwork()
+        signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val names = listOf("data_download", "fetch_edu_modules", "messages_download")
+        val before = names.associateWith { uniqueWork(it) }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertEquals(emptyList<String>(), shadowOf(manager).allNotifications.map { it.channelId })
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        Robolectric.setupService(FirebasePushService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@push").addData("content-available", "1").build())
+        ScreenText.settle(5000)
+        assertEquals(emptyList<String>(), names.filter { name -> uniqueWork(name).none { it !in before.getValue(name) } })
+        assertEquals(listOf("program"), shadowOf(manager).allNotifications.map { it.channelId })
     }
 }
 

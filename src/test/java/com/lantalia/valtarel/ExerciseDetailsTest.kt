@@ -10,7 +10,7 @@ import stubs.backend.BackendStandIn
 /*
  * An exercise of the downloaded programme opened from its row on the programmes tab (ExerciseDetailsRoute): it shows the exercise's name; "Mark as completed" stores
  * an exercise action for that programme exercise, which the upload worker then sends (synced = 1),
- * and the day's next exercise is shown.
+ * and the day's next exercise is shown with the completion notice (ProgramCompletionCollector's message).
  */
 @RunWith(ProgramRunner::class)
 class ExerciseDetailsTest {
@@ -33,16 +33,17 @@ class ExerciseDetailsTest {
         assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [1 of 2]"))
 
         ScreenText.click(activity, "exerciseCompleteButton")
-        ScreenText.settle(6000)
+        ScreenText.settle(2000)
+        // Auto-advance (on by default) shows the day's next exercise, under the completion notice.
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [2 of 2]") && !screen.contains("Text: [$name]") && screen.contains("Text: [Exercise completed]"))
+        ScreenText.settle(4000)
         database.openHelper.readableDatabase.query("SELECT percentage, synced FROM exercise_actions").use { rows ->
             assertEquals(1, rows.count)
             rows.moveToFirst()
             assertEquals(100, rows.getInt(0))
             assertEquals(1, rows.getInt(1))
         }
-        // Auto-advance (on by default) shows the day's next exercise.
-        screen = ScreenText.of(activity)
-        assertTrue(screen.toString(), screen.contains("Text: [2 of 2]") && !screen.contains("Text: [$name]"))
     }
 }
 

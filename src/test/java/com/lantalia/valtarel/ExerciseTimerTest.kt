@@ -15,7 +15,8 @@ import stubs.backend.BackendStandIn
 /*
  * The exercise timer from the exercise details (opened from the programmes tab): Start shows 5 s to get
  * ready, then each set's repetitions of the hold time (the stand-in's knee bend: 2 sets of 2 reps,
- * hold 3 s) with the rest between the sets; after the last set the exercise is completed and stored.
+ * hold 3 s) with the rest between the sets; after the last set the finished state (the first commit's
+ * FinishedContent) waits, and its Complete button completes and stores the exercise.
  */
 @RunWith(ProgramRunner::class)
 class ExerciseTimerTest {
@@ -43,6 +44,14 @@ class ExerciseTimerTest {
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Rest]") && screen.contains("Text: [Set 2 of 2]"))
         repeat(37) { tick() }
+        ScreenText.settle(3000)
+        screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Finished]") && screen.contains("TestTag: timerPreviousButton"))
+        database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM exercise_actions").use { rows ->
+            rows.moveToFirst()
+            assertEquals(0, rows.getInt(0))
+        }
+        ScreenText.click(activity, "timerCompleteButton")
         ScreenText.settle(3000)
         database.openHelper.readableDatabase.query("SELECT percentage FROM exercise_actions").use { rows ->
             assertEquals(1, rows.count)

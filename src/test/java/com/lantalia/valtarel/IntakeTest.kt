@@ -43,6 +43,20 @@ private fun openIntakeProgramme(): MainActivity {
     return activity
 }
 
+/** The body chart's side button shows the other side and logs the side asked for. */
+@RunWith(ProgramRunner::class)
+class IntakeBodyChartTest {
+    @Test
+    fun theSideButtonShowsTheOtherSideAndIsLogged() {
+        val activity = openIntake()
+        val logged = loggedDuring { ScreenText.click(activity, "Show back") }
+        assertTrue(logged.toString(), "Tracking event=intake_body_parts_show_back" in logged)
+        ScreenText.settle(500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [Show front]"))
+    }
+}
+
 /** The intake from its first step to the programme start, whose code signs the new patient in. */
 @RunWith(ProgramRunner::class)
 class IntakeTest {
@@ -142,6 +156,9 @@ class IntakeDirectoryTest {
         ScreenText.settle(1500)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Riverside Physio]"))
+        // The practice's call button is logged (its analytics debug line).
+        val logged = loggedDuring { ScreenText.click(activity, "intakePracticeCall") }
+        assertTrue(logged.toString(), "Tracking event=intake_practice_details_call" in logged)
     }
 }
 

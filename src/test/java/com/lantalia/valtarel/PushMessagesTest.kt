@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,16 @@ class NotificationOpenTest {
         ScreenText.settle(4000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: messageInputField"))
+    }
+}
+
+/** The incoming-call notification's channel: a notification on a channel that does not exist is dropped (Android 8+). */
+@RunWith(ProgramRunner::class)
+class NotificationChannelsTest {
+    @Test
+    fun theAppsStartCreatesTheIncomingCallChannel() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        ScreenText.settle(2000)
+        assertNotNull(manager.getNotificationChannel("telehealth"))
     }
 }

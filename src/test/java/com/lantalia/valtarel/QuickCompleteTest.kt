@@ -73,6 +73,8 @@ class BulkCompleteTest {
         // All open exercises start picked; the last one is left out.
         ScreenText.click(activity, "bulkCompletePick${today.last()}")
         ScreenText.settle(500)
+        // One picked exercise: the button's plain label (the first commit's bulk state).
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Complete]"))
         ScreenText.click(activity, "bulkCompleteConfirmButton")
         ScreenText.settle(1000)
         clickInAnyWindow("bulkCompleteDialogConfirm")

@@ -65,10 +65,14 @@ class ProgramCalendarTest {
         val calendar = ScreenText.of(activity)
         assertTrue(calendar.toString(), calendar.contains("TestTag: progressProgramCalendarContent") && calendar.contains("Text: [Knee programme]"))
 
-        ScreenText.click(activity, "calendarDay${LocalDate.now().dayOfMonth}")
-        ScreenText.settle(3000)
+        // The day's click and its details' showing are logged (their analytics debug lines).
+        val logged = loggedDuring {
+            ScreenText.click(activity, "calendarDay${LocalDate.now().dayOfMonth}")
+            ScreenText.settle(3000)
+        }
         val sheet = allWindowNodes().flatMap { node -> node.config.map { it.key.name + ":" + it.value } }
         assertTrue(sheet.toString(), "TestTag:calendarDayDetails" in sheet && "Text:[Knee bend]" in sheet && "Text:[Heel raise]" in sheet)
+        assertTrue(logged.toString(), "Tracking click=progress_program_calendar_day" in logged && "Tracking event=progress_day_details" in logged)
     }
 }
 

@@ -141,7 +141,9 @@ class DeleteAccountTest {
         ScreenText.click(activity, "settings_Account")
         ScreenText.settle(2000)
         step(activity) { ScreenText.click(activity, "deleteAccountButton") }
-        clickInAnyWindow("deleteAccountConfirmButton")
+        // The confirmation is logged as the analytics click "settings_account_deletion" (its debug log line).
+        val logged = loggedDuring { clickInAnyWindow("deleteAccountConfirmButton") }
+        assertTrue(logged.toString(), "Tracking click=settings_account_deletion" in logged)
         ScreenText.settle(3000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: loginScreen"))
         assertNull(backendCall("account", BackendStandIn.DEMO_EMAIL))

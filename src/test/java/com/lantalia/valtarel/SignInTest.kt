@@ -99,3 +99,23 @@ class PhoneSignInTest {
         assertNotNull(storedToken())
     }
 }
+
+/*
+ * The sign-up button where the brand gives programme codes (the stand-in's brand offers them): after
+ * the terms the programme-code form opens (TermsClickAction kind 2 reads the screen state's methods),
+ * not the sign-up method chooser.
+ */
+@RunWith(ProgramRunner::class)
+class CodeBrandSignUpTest {
+    @Test
+    fun signUpWhereTheBrandGivesCodesAsksForTheProgramCodeAfterTheTerms() {
+        val activity = startAtSignIn()
+        step(activity) { ScreenText.click(activity, "signUpButton") }
+        ScreenText.settle(1000)
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsDocumentCheckbox") }
+        step(activity) { ScreenText.click(activity, "termsSubmitButton") }
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: addProgramScreen"))
+    }
+}

@@ -32,7 +32,10 @@ class VideoCallTest {
 
     @Test
     fun aPractitionersCallIsJoinedShownAndEnded() {
-        val activity = joinCall()
+        lateinit var activity: VideoCallActivity
+        // The call screen's start is logged (its analytics debug line).
+        val logged = loggedDuring { activity = joinCall() }
+        assertTrue(logged.toString(), "Tracking event=telehealth_ongoing_call" in logged)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Dr Rivers]"))
         assertTrue(screen.toString(), screen.contains("Text: [Waiting for Dr Rivers to join]"))
