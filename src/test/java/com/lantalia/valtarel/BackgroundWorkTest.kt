@@ -80,7 +80,8 @@ class BackgroundWorkTest {
     /**
      * A content-available push asks for the data, edu-module and messages downloads, and for a full
      * sync: the data download clears the request and, with the app in the background, posts the
-     * "programme updated" notification (a normal sync, such as the one at sign-in, posts none).
+     * "programme updated" notification (none while the app is on screen, nor after a normal sync such as the one at
+     * sign-in).
      */
     @Test
     fun aContentAvailablePushDownloadsAndInTheBackgroundPostsTheProgrammeUpdatedNotification() {
@@ -89,6 +90,10 @@ class BackgroundWorkTest {
         val names = listOf("data_download", "fetch_edu_modules", "messages_download")
         val before = names.associateWith { uniqueWork(it) }
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        // On screen (the process lifecycle started), the full sync posts no notification.
+        Robolectric.setupService(FirebasePushService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@push").addData("content-available", "1").build())
+        ScreenText.settle(5000)
         assertEquals(emptyList<String>(), shadowOf(manager).allNotifications.map { it.channelId })
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         Robolectric.setupService(FirebasePushService::class.java)

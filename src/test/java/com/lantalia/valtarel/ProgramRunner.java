@@ -2,10 +2,12 @@ package com.lantalia.valtarel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import stubs.backend.BackendStandIn;
@@ -60,6 +62,23 @@ public class ProgramRunner extends RobolectricTestRunner {
         Class<?> workManagerClass = loader.loadClass("androidx.work.impl.WorkManagerImpl");
         field(workManagerClass, "sDelegatedInstance").set(null, null);
         field(workManagerClass, "sDefaultInstance").set(null, null);
+        // Android creates the manifest's content providers before the Application's onCreate; Robolectric does so
+        // when asked. androidx.startup's InitializationProvider among them starts the process lifecycle, which tells
+        // the app whether it is on screen.
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // androidx.startup and the process lifecycle keep their state in static fields, made from the first
+        // Application: each test's Application starts them again, as a new process would.
+        field(loader.loadClass("androidx.startup.AppInitializer"), "sInstance").set(null, null);
+        ((AtomicBoolean) field(loader.loadClass("androidx.lifecycle.LifecycleDispatcher"), "initialized").get(null)).set(false);
+        Class<?> processOwnerClass = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner");
+        Object processOwner = field(processOwnerClass, "newInstance").get(null);
+        field(processOwnerClass, "startedCounter").setInt(processOwner, 0);
+        field(processOwnerClass, "resumedCounter").setInt(processOwner, 0);
+        field(processOwnerClass, "pauseSent").setBoolean(processOwner, true);
+        field(processOwnerClass, "stopSent").setBoolean(processOwner, true);
+        field(processOwnerClass, "registry").set(processOwner, loader.loadClass("androidx.lifecycle.LifecycleRegistry")
+                .getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(processOwner));
         super.beforeTest(sandbox, method, bootstrappedMethod);
         // The video SDK's engine is its stand-in here (no native libraries).
         loader.loadClass("us.zoom.internal.ZoomVideoSDKStandIn").getMethod("install").invoke(null);
