@@ -91,6 +91,7 @@ public final class BackendStandIn {
     private volatile boolean onboardingVideo;
     private volatile boolean helpPage;
     private volatile boolean accessCodeSignIn = true;
+    private volatile boolean authorizationCodesExpired;
     private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
     private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
     private final Map<String, Integer> downloads = new HashMap<>();
@@ -252,6 +253,11 @@ public final class BackendStandIn {
     /** The brand's configuration lets patients sign in with an access code, or asks them for a full account (allowed unless set). */
     public synchronized void setAccessCodeSignIn(boolean allowed) {
         accessCodeSignIn = allowed;
+    }
+
+    /** While [expired] holds, the codes that intake programme starts hand out are refused at sign-in, as expired ones are. */
+    public synchronized void setAuthorizationCodesExpired(boolean expired) {
+        authorizationCodesExpired = expired;
     }
 
     /** The practitioner moves the programme [programId] to the days [startDate] to [endDate] (ISO dates). */
@@ -694,6 +700,9 @@ public final class BackendStandIn {
             if (phone == null) {
                 return fieldError("phone_number", "Phone number can't be blank");
             }
+            if (!r.text("phone_number").matches("[0-9 ]+")) {
+                return fieldError("phone_number", "Phone number is invalid");
+            }
             String code = String.format("%06d", random.nextInt(1_000_000));
             otpCodes.put(phone, code);
             outbox.put(phone, code);
@@ -720,6 +729,9 @@ public final class BackendStandIn {
             return ok(null);
         }
         if (r.is("POST", "v2", "access_code", "remind", "by_email")) {
+            if (!validEmail(r.text("email"))) {
+                return fieldError("email", "Email is invalid");
+            }
             Map<String, Object> account = byLogin(r.text("email"));
             for (Map.Entry<String, Integer> code : accessCodes.entrySet()) {
                 if (account != null && code.getValue().equals(account.get("id")) && !newCodes.contains(code.getKey())) {
@@ -740,7 +752,7 @@ public final class BackendStandIn {
         }
         if (email != null) {
             String password = r.text("password");
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            if (!validEmail(email)) {
                 return fieldError("email", "Email is invalid");
             }
             if (byLogin(email) != null) {
@@ -848,6 +860,10 @@ public final class BackendStandIn {
             return ok(map("account", publicAccount(account)));
         }
         if (r.is("PATCH", "v3", "account")) {
+            String birthYear = r.text("birth_year");
+            if (birthYear != null && (!birthYear.matches("[0-9]{4}") || Integer.parseInt(birthYear) > java.time.Year.now().getValue())) {
+                return fieldError("birth_year", "Birth year is invalid");
+            }
             for (String key : new String[] {"first_name", "last_name", "birth_year", "title"}) {
                 if (r.body.containsKey(key)) {
                     account.put(key, r.text(key));
@@ -1133,7 +1149,9 @@ public final class BackendStandIn {
             for (Map<String, Object> program : intakePrograms) {
                 if (number(program.get("id")).equals(r.parts[1])) {
                     String code = randomToken();
-                    authorizationCodes.put(code, r.parts[1]);
+                    if (!authorizationCodesExpired) {
+                        authorizationCodes.put(code, r.parts[1]);
+                    }
                     return new Reply(201, map("authenticate_code", code));
                 }
             }
@@ -1247,6 +1265,10 @@ public final class BackendStandIn {
             text.append(String.format("%02x", b));
         }
         return text.toString();
+    }
+
+    private static boolean validEmail(String email) {
+        return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     }
 
     private static String phoneKey(String countryCode, String phone) {

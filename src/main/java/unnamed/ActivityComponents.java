@@ -376,7 +376,7 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             (ProgressTracker) app.progressTrackerProvider.get(), holder.navigationManager));
             // A product survey (ProductSurveyRoute): its answers go to its form through the forms service.
             map.put(ProductSurveyViewModel.class, (kotlin.jvm.functions.Function1<Long, ProductSurveyViewModel>) surveyId ->
-                    new ProductSurveyViewModel(surveyId, app.createFormService(), holder.navigationManager));
+                    new ProductSurveyViewModel(surveyId, app.createFormService(), holder.navigationManager, app.createFormStore()));
             map.put(SetNewPasswordViewModel.class, (kotlin.jvm.functions.Function1<String, SetNewPasswordViewModel>) token ->
                     new SetNewPasswordViewModel(token, app.createSessionManager(), holder.navigationManager));
             return Collections.unmodifiableMap(map);

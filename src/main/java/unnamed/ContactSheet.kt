@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lantalia.valtarel.bupa.R
 
 /*
  * The contact sheet of the programmes tab's "Contact your practitioner": the practice's phone,
@@ -34,16 +35,18 @@ class ContactActions(
 
     companion object {
         /**
-         * The stored contact details as the sheet's ways: a phone number dials (tel:), an e-mail
-         * address (a leading "mailto://" dropped) writes (mailto:), the website and the
-         * appointment link open as given; blank ones are left out.
+         * The stored contact details as the sheet's ways, as the first commit's contact mapper
+         * (StateFlowMapper.mapContactState) builds them: a phone number dials (tel:) under "Call
+         * <number>", an e-mail address (a leading "mailto://" dropped) writes (mailto:) under the
+         * address, the website ("Open website") and the appointment link ("Book an appointment")
+         * open as given; blank ones are left out.
          */
         fun of(phone: String?, email: String?, website: String?, appointmentUrl: String?) = ContactActions(
-            phone?.takeIf { it.isNotBlank() }?.let { ContactInfo(LiteralText(it), "tel:$it") },
+            phone?.takeIf { it.isNotBlank() }?.let { ContactInfo(FormatText(R.string.contact_phone, arrayOf(LiteralText(it))), "tel:$it") },
             email?.let { Regex("^(mailto://)?(.*)").find(it)?.groups?.get(2)?.value }?.takeIf { it.isNotBlank() }
                 ?.let { ContactInfo(LiteralText(it), "mailto:$it") },
-            website?.takeIf { it.isNotBlank() }?.let { ContactInfo(LiteralText(it), it) },
-            appointmentUrl?.takeIf { it.isNotBlank() }?.let { ContactInfo(LiteralText(it), it) },
+            website?.takeIf { it.isNotBlank() }?.let { ContactInfo(ResourceText(R.string.open_website), it) },
+            appointmentUrl?.takeIf { it.isNotBlank() }?.let { ContactInfo(ResourceText(R.string.contact_appointment), it) },
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The login screen's derived state (kind 0): whether the chosen method's form is complete enough to
- * be sent; see LoginScreenBridge.isLoginFormComplete. Reads the fields' text, so it is recomputed as
+ * The login screen's derived state (kind 0): whether the screen is ready and the chosen method's form
+ * is complete enough to be sent; see LoginScreenBridge.isLoginFormComplete. Reads the fields' text, so it is recomputed as
  * they change.
  */
 public final class DerivedCalculation implements Function0<Boolean> {

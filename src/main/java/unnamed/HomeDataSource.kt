@@ -19,28 +19,37 @@ class HomeDataSource(
 )
 
 /**
- * The home data of the patient's programmes, read again whenever the programmes, their exercises
- * or the exercise actions change: the programmes that run today with their exercises of today and
- * how many of those are done, the earliest start date, and whether every programme has ended or
- * starts later. The other parts of the home data (streak, messages, modules, tiles) are those of
- * [HomeViewModel.INITIAL_STATE]; the full home data stream is MergedCallback kind 8.
+ * The home data of the patient's programmes, read again whenever the programmes, their exercises,
+ * questionnaires or educational contents change: the programmes listed today with their counts of
+ * exercises, questionnaires and educational contents and how many of those are done, the earliest
+ * start date, and whether every programme has ended or starts later. The other parts of the home
+ * data (streak, messages, modules, tiles) are those of [HomeViewModel.INITIAL_STATE]; the full home
+ * data stream is MergedCallback kind 8.
  */
 fun HomeDataSource.programmesOfToday(): Flow<UiState> {
     val today = DateUtils.today(clock as Clock)
     val dates = DateConverter()
     val day = dates.fromLocalDate(today)
-    return createFlow(database as AppDatabaseImpl, false, arrayOf("programs", "program_exercises", "exercise_actions")) { connection ->
-        // Today's exercises of each programme: how many, and how many have an exercise action.
-        val counts = HashMap<Long, IntArray>()
-        connection.prepare(
-            "SELECT programId, COUNT(*), COUNT(exerciseActionId) FROM DbExerciseView WHERE date = ? GROUP BY programId",
-        ).use { statement ->
-            statement.bindText(1, day)
+    val now = InstantConverter.format(Clock.now())
+    return createFlow(database as AppDatabaseImpl, false, arrayOf("DbExerciseView", "DbSurveyView", "survey_entries", "DbEducationalContentView", "DbProgramView")) { connection ->
+        // The programmes listed today with their counts (the first commit's programme summary,
+        // ContentQueryCoroutine kind 4 in src/pending): a programme whose dates hold today or that has
+        // an open questionnaire planned in the last 7 days; exercises count 0 after endedAtDate.
+        val rows = ArrayList<HomeProgramRow>()
+        connection.prepare(SUMMARY_SQL).use { statement ->
+            for (index in 1..13) statement.bindText(index, if (index in 6..9) now else day)
             while (statement.step()) {
-                counts[statement.getLong(0)] = intArrayOf(statement.getLong(1).toInt(), statement.getLong(2).toInt())
+                val imageUrl = if (statement.isNull(10)) null else statement.getText(10)
+                val count = IntArray(6) { statement.getLong(it + 4).toInt() }
+                rows.add(
+                    HomeProgramRow(
+                        statement.getLong(0), statement.getText(1), null, count[2], count[0], count[4], count[3], count[1], count[5],
+                        dates.stringToLocalDate(statement.getText(2)), dates.stringToLocalDate(statement.getText(3)), imageUrl,
+                        imageUrl != null,
+                    ),
+                )
             }
         }
-        val rows = ArrayList<HomeProgramRow>()
         var minStart: LocalDate? = null
         var allEnded = true
         var allLater = true
@@ -48,23 +57,12 @@ fun HomeDataSource.programmesOfToday(): Flow<UiState> {
             "SELECT id, title, startDate, endDate, endedAt, imageUrl FROM programs ORDER BY sortingIndex",
         ).use { statement ->
             while (statement.step()) {
-                val id = statement.getLong(0)
                 val start = dates.stringToLocalDate(statement.getText(2))
                 val end = dates.stringToLocalDate(statement.getText(3))
                 val ended = !statement.isNull(4) || end.isBefore(today)
-                val imageUrl = if (statement.isNull(5)) null else statement.getText(5)
                 if (minStart == null || start.isBefore(minStart)) minStart = start
                 allEnded = allEnded && ended
                 allLater = allLater && start.isAfter(today)
-                if (!ended && !start.isAfter(today)) {
-                    val count = counts[id] ?: intArrayOf(0, 0)
-                    rows.add(
-                        HomeProgramRow(
-                            id, statement.getText(1), null, 0, count[0], 0, 0, count[1], 0, start, end, imageUrl,
-                            imageUrl != null,
-                        ),
-                    )
-                }
             }
         }
         val anyProgram = minStart != null
@@ -107,3 +105,6 @@ object HomeColors {
         ),
     )
 }
+
+/** The first commit's programme summary query (ContentQueryCoroutine kind 4), as it stands there. */
+private const val SUMMARY_SQL = "\n        SELECT\n        program.id,\n        program.title,\n        program.startDate,\n        program.endDate,\n        (CASE WHEN program.endedAtDate IS NOT NULL AND ? > program.endedAtDate THEN 0 ELSE (SELECT COUNT(*) FROM DbExerciseView exercise WHERE exercise.programId = program.id AND exercise.date = ?) END) AS \"totalExercises\",\n        (SELECT COUNT(*) FROM DbExerciseView exercise WHERE exercise.programId = program.id AND exercise.date = ? AND exercise.exerciseActionId IS NOT NULL) AS \"completedExercises\",\n        (\n            SELECT COUNT(DISTINCT survey.surveyId)\n            FROM DbSurveyView survey\n            WHERE survey.programId = program.id\n            AND survey.closed = 0\n            AND (survey.plannedDate BETWEEN date(?, '-'||7||' days') AND ? OR survey.mandatory = 1)\n            AND (survey.plannedDate > (SELECT planned_date FROM survey_entries se WHERE se.survey_id = survey.surveyId AND se.completedAt IS NOT NULL)\n                OR (SELECT COUNT(*) FROM survey_entries see WHERE see.survey_id = survey.surveyId AND see.completedAt IS NOT NULL) = 0)\n            OR (survey.programId = program.id AND survey.completedAt IS NOT NULL AND date(survey.completedAt) = date(?))\n        ) as \"totalSurveys\",\n        (\n            SELECT COUNT(DISTINCT survey.surveyId)\n            FROM DbSurveyView survey\n            WHERE survey.programId = program.id\n            AND survey.closed = 0\n            AND survey.completedAt IS NOT NULL AND date(survey.completedAt) = date(?)\n        ) as \"completedSurveys\",\n        (SELECT COUNT(*) FROM DbEducationalContentView educationalContent WHERE educationalContent.program_id = program.id AND educationalContent.display_at <= ?) as \"totalEducationalContent\",\n        (SELECT COUNT(*) FROM DbEducationalContentView educationalContent WHERE educationalContent.program_id = program.id AND educationalContent.display_at <= ? AND educationalContent.seen = 1) as \"seenEducationalContent\",\n        program.imageUrl,\n        program.description,\n        program.accessed\n        FROM DbProgramView program\n        WHERE (program.startDate <= ? AND ? <= program.endDate)\n        OR (\n            EXISTS(\n                SELECT 1\n                FROM DbSurveyView\n                WHERE programId = program.id\n                AND plannedDate BETWEEN date(?, '-'||7||' days') AND ?\n                AND closed = 0\n                AND completedAt IS NULL\n            )\n        )\n        ORDER BY program.sortingIndex\n        "

@@ -83,11 +83,13 @@ class IntakeAnalytics(@JvmField val firebaseAnalytics: Provider<FirebaseAnalytic
         DebugLog.shared.log("Tracking event=$event")
     }
 
-    /** Logs "<event>_error" with the reason. */
+    /** Logs the event "failure" with its type and reason, as the app's analytics wrapper does (CompositeCallbackAdapter.logFailure). */
     fun trackError(event: String, reason: String) {
         val params = Bundle()
+        params.putString("type", event)
         params.putString("reason", reason)
-        firebaseAnalytics.get().logEvent(event + "_error", params)
+        firebaseAnalytics.get().logEvent("failure", params)
+        DebugLog.shared.log("Tracking failure type=$event reason=$reason")
     }
 
     fun trackEvent(event: String) = track(event)

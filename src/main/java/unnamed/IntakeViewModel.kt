@@ -407,9 +407,15 @@ class IntakeViewModel(
                 }
             }
 
-    /** The practices of the directory, loaded again whenever its search filter changes. */
+    /**
+     * The practices of the directory, loaded again whenever its search filter changes and at its
+     * retry (IntakeDirectoryAction kind 0 emits dismissSignal, ViewModelActionContinuation label 9).
+     */
     val urlChannel: Flow<LoadState<List<IntakePractice>>>
-        get() = _state.map { it.account.filter }.distinctUntilChanged().map { filter ->
+        get() = combine(
+            _state.map { it.account.filter }.distinctUntilChanged(),
+            dismissSignal.onStart { emit(Unit) },
+        ) { filter, _ -> filter }.map { filter ->
             intakeRepository.fetchPractices(filter.latitude, filter.longitude, filter.zipCode, filter.radiusKm)
                 .toLoadState<List<IntakePractice>>()
         }

@@ -42,7 +42,11 @@ fun selectLoginMethod(viewModel: LoginViewModel, method: Any?) {
     viewModel.uiState.update { it.copy(type = type) }
 }
 
-/** Whether the form of the chosen method is filled in enough to be sent (the derived state of the screen). */
+/**
+ * Whether the sign-in button is enabled (the derived state of the screen, re-keyed on the method and
+ * the enabled flag): the screen is ready (the access methods are read) and the chosen method's form
+ * is filled in enough to be sent.
+ */
 fun isLoginFormComplete(
     uiState: LoginUiState,
     codeField: TextFieldState,
@@ -50,7 +54,7 @@ fun isLoginFormComplete(
     emailField: TextFieldState,
     passwordField: TextFieldState,
     phoneField: TextFieldState,
-): Boolean = uiState.enabled || when (uiState.loginMethod) {
+): Boolean = uiState.enabled && when (uiState.loginMethod) {
     LoginMethod.Code -> codeField.text.isNotBlank() && yearOfBirthField.text.length == 4
     LoginMethod.Email -> emailField.text.isNotBlank() && passwordField.text.isNotEmpty()
     LoginMethod.Phone -> phoneField.text.isNotBlank()

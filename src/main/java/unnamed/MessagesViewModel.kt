@@ -188,9 +188,10 @@ class MessagesViewModel(
     private fun MessageEntity.toChatMessage(exercise: ExerciseMessageContent?): ChatMessage {
         storedRows[id] = this
         val sentAt = createdAt.atZone(ZoneId.systemDefault()).toLocalDateTime()
+        // A message without text (the server's content is optional) shows no bubble (MessageRow draws one for a text only).
         return ChatMessage(
             id,
-            content.orEmpty(),
+            content,
             sentAt,
             senderName,
             if (incoming) MessageDirection.Incoming else MessageDirection.Outgoing,

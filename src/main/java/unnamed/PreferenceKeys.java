@@ -14,8 +14,8 @@ public final class PreferenceKeys {
     public static final Preferences.Key<Set<String>> ACCESS_CODES = PreferencesKeys.stringSetKey("ACCESS_CODES");
     /** ACCESS_CODES under the name AccountRepository2 reads it by. */
     public static final Preferences.Key<Set<String>> accessCodeTypes = ACCESS_CODES;
-    public static final Preferences.Key<String> DEVICE_ID_KEY = PreferencesKeys.stringKey("DEVICE_ID");
-    public static final Preferences.Key<String> DEVICE_ID_BRAND_KEY = PreferencesKeys.stringKey("DEVICE_ID_BRAND");
+    public static final Preferences.Key<String> DEVICE_ID_KEY = PreferencesKeys.stringKey("FIREBASE_DEVICE_ID");
+    public static final Preferences.Key<String> DEVICE_ID_BRAND_KEY = PreferencesKeys.stringKey("FIREBASE_DEVICE_ID_BRAND");
     /** The migrations move a practitioner id stored as a String to this name. */
     public static final Preferences.Key<String> PRACTITIONER_ID_KEY = PreferencesKeys.stringKey("PROVIDER_PRACTITIONER_ID");
     public static final Preferences.Key<Long> timestampKey = PreferencesKeys.longKey("TIMESTAMP");

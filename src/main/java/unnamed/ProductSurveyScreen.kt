@@ -108,6 +108,7 @@ class ProductSurveyViewModel(
     @JvmField val surveyId: Long,
     @JvmField val forms: SurveyFormsRepository,
     @JvmField val navigator: NavigationController,
+    @JvmField val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(ProductSurveyUiState())
@@ -195,6 +196,8 @@ class ProductSurveyViewModel(
     fun onBack() {
         val state = uiState.value
         if (state.path.isEmpty() || state.submitted) {
+            // Leaving a survey not submitted logs its close, as the first commit's close click does (DispatchLambda2 kind 12).
+            if (!state.submitted) analytics.logClick("product_survey_close")
             onClose()
         } else {
             uiState.value = state.copy(path = state.path.dropLast(1), missingAnswer = false)

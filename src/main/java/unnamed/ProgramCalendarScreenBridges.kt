@@ -159,10 +159,10 @@ suspend fun ProgramCalendarViewModel.loadMonths() {
         .map { it.data }
         .filter { it.program?.id == route.programId && it.date != null }
         .groupBy { LocalDate.parse(it.date.take(10)) }
-    // The week follows the locale's first day, and the calendar opens on the last month begun by
+    // The week follows the locale's first day, its days named narrow, and the calendar opens on the last month begun by
     // today (the first commit's calendar state, IntakeScreenStateMapper kind 27).
     val firstDay = WeekFields.of(relativeDateFormatter.localeProvider.getLocale()).firstDayOfWeek
-    val weekdays = (0L..6L).map { relativeDateFormatter.formatDayName(firstDay.plus(it), ShortDayNameStyle) as TextSpec }
+    val weekdays = (0L..6L).map { relativeDateFormatter.formatDayName(firstDay.plus(it), NarrowDayNameStyle) as TextSpec }
     val months = generateSequence(YearMonth.from(route.startDate)) { it.plusMonths(1) }
         .takeWhile { !it.isAfter(YearMonth.from(route.endDate)) }
         .map { month ->

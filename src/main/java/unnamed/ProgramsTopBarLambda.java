@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The programmes tab's top bar slot: the programmes title (ProgramScreens.showProgramsTitle); it keeps the day-change callbacks of the page. */
+/** The programmes tab's top bar slot: the programmes title (ProgramScreens.showProgramsTitle) and the selected day with its previous/next-day buttons. */
 public final class ProgramsTopBarLambda implements Function2<Composer, Integer, Unit> {
     public final OverscrollState state;
     public final PageContext pageContext;
@@ -26,7 +26,7 @@ public final class ProgramsTopBarLambda implements Function2<Composer, Integer, 
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProgramScreens.showProgramsTitle(0, composer);
+            ScheduleScreenComposablesKt.ProgramsTopBar(state.session.key, onPreviousDay, onNextDay, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -148,7 +148,8 @@ fun ResetPasswordRequestContent(
             )
             Button(
                 onClick = onSend,
-                enabled = email.isNotBlank() && !sending,
+                // Sent only for a well-formed address, as the first commit's form state is valid (EmailFormViewModel.validate).
+                enabled = EmailPatterns.EMAIL.matcher(email).matches() && !sending,
                 modifier = Modifier.fillMaxWidth().testTag("sendButton"),
             ) {
                 if (sending) CircularProgressIndicator() else Text(stringResource(R.string.reset_password_send))

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -26,8 +25,8 @@ import kotlinx.coroutines.flow.first
 /**
  * A programme card's callbacks: kind 0 asks to end the programme (its id), 1 opens an exercise,
  * 2 completes a programme's day (bulk or quick), 3 opens a survey, 4 opens the additional
- * information, 5 is a tap on a programme's header, 6 contacts the practitioner, 7 is the notice's
- * action.
+ * information, 6 contacts the practitioner; 5 (a tap on a programme's header) and 7 (the notice's
+ * action) do nothing: the first commit logs no event for them.
  */
 class ProgramCallbackLambda(private val viewModel: ScheduleViewModel, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -37,9 +36,9 @@ class ProgramCallbackLambda(private val viewModel: ScheduleViewModel, private va
             2 -> viewModel.onCompleteDay(value as Long)
             3 -> viewModel.onSurveyClick(value as SurveyItem)
             4 -> viewModel.onAdditionalInformationClick(value as AdditionalInformation)
-            5 -> viewModel.analytics.trackEvent("program_header_open")
+            5 -> Unit
             6 -> viewModel.onContactPractitioner(value as Long)
-            7 -> viewModel.analytics.trackEvent("program_notice_open")
+            7 -> Unit
             else -> throw IllegalStateException("No programme callback of kind $kind")
         }
     }
@@ -78,8 +77,7 @@ class ScheduleEffectTask(
 
 /**
  * The list's scroll effects: built with the view model first, it scrolls to the route's programme
- * once the cards are shown; built with the list state first, it records the first scroll of the
- * list.
+ * once the cards are shown; built with the list state first, it does nothing.
  */
 class ScheduleScrollSync private constructor(
     private val viewModel: ScheduleViewModel,
@@ -97,9 +95,6 @@ class ScheduleScrollSync private constructor(
             val index = programs.indexOfFirst { it.programId == programId }
             // The list starts with its header.
             if (index >= 0) listState.scrollToItem(index + 1)
-        } else {
-            snapshotFlow { listState.firstVisibleItemIndex > 0 }.filter { it }.first()
-            viewModel.analytics.trackEvent("program_list_scrolled")
         }
     }
 }

@@ -90,6 +90,22 @@ fun WorsenSymptomsButton(onClick: () -> Unit, modifier: Modifier) {
     OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.worsen_symptoms_button)) }
 }
 
+/**
+ * The programmes tab's top bar: the title, then the selected day (an ISO date) between the
+ * previous-day and next-day buttons (ProgramActionInvoker kinds 3 and 4).
+ */
+@Composable
+fun ProgramsTopBar(day: String, onPreviousDay: () -> Unit, onNextDay: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        ProgramScreens.showProgramsTitle(0, currentComposer)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onPreviousDay, modifier = Modifier.testTag("previousDayButton")) { Text(stringResource(R.string.previous_content_description)) }
+            Text(DateTimeFormatter.ofPattern("d MMM yyyy").format(java.time.LocalDate.parse(day)), Modifier.weight(1f).testTag("selectedDay"), textAlign = TextAlign.Center)
+            TextButton(onClick = onNextDay, modifier = Modifier.testTag("nextDayButton")) { Text(stringResource(R.string.next)) }
+        }
+    }
+}
+
 object SectionHeaders {
     @JvmStatic
     @Composable
@@ -174,10 +190,16 @@ object NoExerciseViews {
     fun show(exercises: NoExercises, modifier: Modifier) {
         Column(modifier.fillMaxWidth()) {
             Text(
-                stringResource(if (exercises.programEnded) R.string.program_ended_header else R.string.no_exercises_title_today),
+                stringResource(
+                    when {
+                        exercises.programEnded -> R.string.program_ended_header
+                        exercises.isToday -> R.string.no_exercises_title_today
+                        else -> R.string.no_exercises_title_generic
+                    },
+                ),
                 fontWeight = FontWeight.Bold,
             )
-            if (!exercises.programEnded) Text(stringResource(R.string.no_exercises_subtitle))
+            if (!exercises.programEnded && exercises.isToday) Text(stringResource(R.string.no_exercises_subtitle))
         }
     }
 }

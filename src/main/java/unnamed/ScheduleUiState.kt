@@ -110,7 +110,8 @@ data class ExerciseList(
     @JvmField val bulkCompleteEnabled: Boolean,
 ) : hp3()
 
-data class NoExercises(@JvmField val programEnded: Boolean) : hp3()
+/** [isToday]: the selected day is today (the first commit's no-exercises title and subtitle differ for another day). */
+data class NoExercises(@JvmField val programEnded: Boolean, @JvmField val isToday: Boolean = true) : hp3()
 
 /** One exercise row of a programme card: [id] is the programme exercise's (that day's assignment). */
 data class ExerciseItem(

@@ -153,7 +153,7 @@ class ScheduleViewModel @JvmOverloads constructor(
     /** The programme cards of the selected day, read again whenever the stored programmes change. */
     private fun programCards(): Flow<List<ProgramCard>> =
         combine(uiState, programRows(), settings?.getExerciseLayout() ?: flowOf(SettingsRepository.defaultLayout)) { state, rows, layout ->
-            rows.map { row -> row.toCard(state.selectedDate, layout) }
+            rows.map { row -> row.toCard(state.selectedDate, layout, DateUtils.today(clock)) }
         }
 
     private fun programRows(): Flow<List<ScheduleProgramRow>> = createFlow(
@@ -273,10 +273,10 @@ internal class ScheduleProgramRow(
     val educationalContents = ArrayList<EducationalContent>()
     val surveys = ArrayList<SurveyItem>()
 
-    fun toCard(day: LocalDate, layout: ExerciseLayout = ExerciseLayout.List): ProgramCard {
+    fun toCard(day: LocalDate, layout: ExerciseLayout = ExerciseLayout.List, today: LocalDate = day): ProgramCard {
         val ofDay = exercises.filter { it.first == day }.map { it.second }
         val exerciseSource: hp3 = if (ended || ofDay.isEmpty()) {
-            NoExercises(ended)
+            NoExercises(ended, day == today)
         } else {
             ExerciseList(ofDay.toImmutableList(), layout, ofDay.any { !it.done })
         }

@@ -31,10 +31,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -208,7 +210,15 @@ private fun SettingsRowContent(row: Any?, model: SettingsViewModel, text: (TextS
                 }
             }
         }
-        is VersionItem -> Text(text(row.displayText), modifier = Modifier.padding(vertical = 4.dp).testTag("settingsVersion"))
+        is VersionItem -> {
+            val clipboard = LocalClipboardManager.current
+            // A tap copies the version, as the first commit's SettingsActionHandler kind 10 does (logged, copied, then job 17).
+            Text(text(row.displayText), modifier = Modifier.clickable {
+                model.analytics.logClick("settings_app_version_copied")
+                clipboard.setText(AnnotatedString(text(row.version)))
+                model.launchRouteJob(17)
+            }.padding(vertical = 4.dp).testTag("settingsVersion"))
+        }
         DividerItem -> HorizontalDivider()
         else -> Unit
     }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  * SyncActionDispatcher.processActions, which turns their actions into unique WorkManager work; the
  * enabled flag it gets is whether the user is signed in (the latest session state). Started once
  * at launch as a start-up task: it follows the session, forgets the ids of finished work, and asks
- * for a full sync each time the app comes to the foreground. Built by the graph (provider 23).
+ * for every download and fetch (no full sync) each time the app comes to the foreground (the process
+ * lifecycle's ON_START, SyncActionDispatcher mode 0). Built by the graph (provider 23).
  *
  * Each kind of work is queued through its own scheduler's application context.
  */

@@ -30,7 +30,7 @@ class VideoCallViewModel(
     @JvmField val appointmentId: Long,
     @JvmField val repository: VideoCallRepository,
     @JvmField val session: SessionManager,
-    @JvmField val analytics: ProgressTracker,
+    @JvmField val analytics: CompositeCallbackAdapter,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(VideoCallUiState())
     @JvmField var isViewReady = false
@@ -39,7 +39,8 @@ class VideoCallViewModel(
     @JvmField val sessionTimer = SessionTimer()
 
     init {
-        // The call screen's start is logged once per view model, as the first commit's (ActionCoroutine2 kind 23) is.
+        // The call screen's start is logged once per view model, as the first commit's (ActionCoroutine2 kind 23) is;
+        // the controls log clicks (event "click", element = the name), as TelehealthControlAction's logClick does.
         analytics.track("telehealth_ongoing_call")
         viewModelScope.launch {
             session.sessionInfo.collect { snapshot -> uiState.update { it.copy(snapshot = snapshot) } }
@@ -71,26 +72,26 @@ class VideoCallViewModel(
     fun toggleMicrophone() {
         val muted = !uiState.value.micMuted
         uiState.update { it.copy(micMuted = muted) }
-        analytics.track(if (muted) "telehealth_microphone_off" else "telehealth_microphone_on")
+        analytics.logClick(if (muted) "telehealth_microphone_off" else "telehealth_microphone_on")
         if (muted) session.muteMicrophone() else session.unmuteMicrophone()
     }
 
     fun toggleCamera() {
         val off = !uiState.value.cameraOff
         uiState.update { it.copy(cameraOff = off) }
-        analytics.track(if (off) "telehealth_camera_off" else "telehealth_camera_on")
+        analytics.logClick(if (off) "telehealth_camera_off" else "telehealth_camera_on")
         if (off) session.stopVideo() else session.startVideo()
     }
 
     fun toggleBlur() {
         val on = !uiState.value.blurOn
-        analytics.track(if (on) "telehealth_blur_on" else "telehealth_blur_off")
+        analytics.logClick(if (on) "telehealth_blur_on" else "telehealth_blur_off")
         session.setBlur(on)
         uiState.update { it.copy(blurOn = session.blurEnabled.value == true) }
     }
 
     fun switchCamera() {
-        analytics.track("telehealth_switch_camera")
+        analytics.logClick("telehealth_switch_camera")
         session.switchCamera()
     }
 
@@ -99,17 +100,17 @@ class VideoCallViewModel(
      * left (TelehealthControlAction kinds 6 and 1).
      */
     fun askToEnd(event: String = "telehealth_end_call") {
-        analytics.track(event)
+        analytics.logClick(event)
         uiState.update { it.copy(confirmingEnd = true) }
     }
 
     fun dismissEnd() {
-        analytics.track("telehealth_ongoing_call_dismiss_leave_call")
+        analytics.logClick("telehealth_ongoing_call_dismiss_leave_call")
         uiState.update { it.copy(confirmingEnd = false) }
     }
 
     fun endCall() {
-        analytics.track("telehealth_ongoing_call_confirm_leave_call")
+        analytics.logClick("telehealth_ongoing_call_confirm_leave_call")
         session.reset()
         uiState.update { it.copy(confirmingEnd = false, ended = true) }
     }
@@ -128,11 +129,14 @@ class VideoCallViewModel(
                 callId,
                 VideoCallRepository(app.appService(VideoCallApi::class.java)),
                 SessionManager(activity, app.logger(), moshi),
-                app.progressTrackerProvider.get() as ProgressTracker,
+                app.createFormStore(),
             )
         }
     }
 }
+
+/** An event under its own name, as VideoJob2 kind 3 logs the consent and ActionCoroutine2 kind 23 the call's start. */
+fun CompositeCallbackAdapter.track(event: String) = logEvent(event)
 
 /** The outcomes of a join that gave no session (VideoJob2 kind 3): kind 7 unavailable, kind 8 failed. */
 class VideoCallJob(private val viewModel: VideoCallViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,8 @@
 package com.lantalia.valtarel
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
@@ -71,9 +74,8 @@ class AddProgramErrorTest {
 
 /*
  * The practice removes the patient's profile: the next account sync (which the app asks for when it
- * comes to the foreground; Robolectric reports no process start, so the test asks for it) gets the
- * server's 404, the profile-removed screen replaces the main screen, and its button signs out to
- * the sign-in screen.
+ * comes to the foreground) gets the server's 404, the profile-removed screen replaces the main
+ * screen, and its button signs out to the sign-in screen.
  */
 @RunWith(ProgramRunner::class)
 class ProfileRemovedTest {
@@ -82,7 +84,9 @@ class ProfileRemovedTest {
         validateNetwork()
         val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
         backendCall("removeProfile", BackendStandIn.DEMO_EMAIL)
-        (app().syncControllerProvider.get() as unnamed.SyncController).requestSync(unnamed.SyncRequest(setOf(unnamed.AccountUpdateAction), false))
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.CREATED
+        process.currentState = Lifecycle.State.STARTED
         ScreenText.settle(5000)
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: profileRemovedScreen"))

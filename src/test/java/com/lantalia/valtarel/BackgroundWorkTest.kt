@@ -104,6 +104,28 @@ class BackgroundWorkTest {
     }
 }
 
+/**
+ * Each return of the app to the foreground asks for every download and fetch (SyncActionDispatcher mode 0); signed out,
+ * only the brand configuration and the intake settings are fetched, which ignore the dispatcher's enabled flag.
+ */
+@RunWith(ProgramRunner::class)
+class ForegroundSyncTest {
+    @Test
+    fun returningToTheForegroundSignedOutFetchesOnlyTheBrandConfigAndIntakeSettings() {
+        validateNetwork()
+        startAtSignIn()
+        val names = listOf("brand_config_fetch", "intake_settings_worker", "data_download", "messages_download",
+            "profile_update", "account_update", "fetch_edu_modules")
+        val before = names.associateWith { uniqueWork(it) }
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.CREATED
+        process.currentState = Lifecycle.State.STARTED
+        ScreenText.settle(3000)
+        assertEquals(listOf("brand_config_fetch", "intake_settings_worker"),
+            names.filter { name -> uniqueWork(name).any { it !in before.getValue(name) } })
+    }
+}
+
 /** A class of its own: the backend stand-in keeps the exercise that BackgroundWorkTest removes for the whole class. */
 @RunWith(ProgramRunner::class)
 class RemovedExerciseVideoTest {

@@ -99,3 +99,28 @@ class EducationalContentDisplayTimeTest {
         assertTrue(screen, "Caring for your knee" in screen && "Knee stretches" !in screen)
     }
 }
+
+/*
+ * A programme's card on home counts its educational contents shown by now with its exercises of
+ * today, and a content opened (seen) moves the card's progress (the first commit's programme summary:
+ * ContentQueryCoroutine kind 4, totalEducationalContent and seenEducationalContent).
+ */
+@RunWith(ProgramRunner::class)
+class HomeCardContentTest {
+    @Test
+    fun aSeenContentMovesItsProgrammeCardsProgress() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Caring for your knee")
+        ScreenText.settle(6000)
+        ScreenText.click(activity, "backButton")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: homeProgramCard") && !screen.contains("Text: [0 0]"))
+    }
+}

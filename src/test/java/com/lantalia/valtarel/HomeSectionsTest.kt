@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.BackendStandIn
-import timber.log.Timber
 
 /*
  * Home's new-message banner: a message from the practitioner that was not read yet (downloaded by
@@ -105,24 +104,15 @@ class OnboardingVideoTest {
  */
 @RunWith(ProgramRunner::class)
 class PainFeedbackTest {
-    private val logged = mutableListOf<String>()
-    private val tree = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            logged.add(message)
-        }
-    }
-
-    /** The switch and the log tree live on in the test process: both go after the test. */
+    /** The switch lives on in the test process: it goes after the test. */
     @After
     fun switchOff() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("pain_feedback_tile" to false))
-        Timber.uproot(tree)
     }
 
     @Test
     fun anAnsweredPainFeedbackIsLoggedAndTheTileGoes() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("pain_feedback_tile" to true))
-        Timber.plant(tree)
         validateNetwork()
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Home")
@@ -130,8 +120,10 @@ class PainFeedbackTest {
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: homePainFeedback") && screen.contains("Text: [How is your pain today?]"))
 
-        ScreenText.clickDescribed(activity, "Better")
-        ScreenText.settle(100)
+        val logged = loggedDuring {
+            ScreenText.clickDescribed(activity, "Better")
+            ScreenText.settle(100)
+        }
         screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [Thank you for your feedback]"))
         assertTrue(logged.toString(), "Tracking click=home_pain_feedback_better" in logged)

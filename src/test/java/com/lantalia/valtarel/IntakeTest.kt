@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.backend.BackendStandIn
-import timber.log.Timber
 
 /*
  * The intake (IntakeRoute), reached from the sign-in's "no program code" screen when the intake
@@ -64,23 +63,28 @@ class IntakeTest {
     fun choosingAnAreaAndStartingAProgrammeSignsInWithItsCode() {
         val activity = openIntakeProgramme()
         // The start click is logged as the analytics event "intake_program_start" (its debug log line).
-        val logged = mutableListOf<String>()
-        val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged.add(message)
-            }
-        }
-        Timber.plant(tree)
-        try {
-            ScreenText.click(activity, "intakeStartProgram")
-        } finally {
-            Timber.uproot(tree)
-        }
+        val logged = loggedDuring { ScreenText.click(activity, "intakeStartProgram") }
         assertTrue(logged.toString(), "Tracking event=intake_program_start" in logged)
         ScreenText.settle(3000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: termsList"))
         assertNotNull(storedToken())
+    }
+
+    /** A failed start is logged as the analytics wrapper's "failure" event with its type and reason (CompositeCallbackAdapter.logFailure). */
+    @Test
+    fun aProgrammeStartWithoutAConnectionIsLoggedAsAFailure() {
+        val activity = openIntakeProgramme()
+        backendCall("dropConnections", true)
+        val logged = try {
+            loggedDuring {
+                ScreenText.click(activity, "intakeStartProgram")
+                ScreenText.settle(2000)
+            }
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        assertTrue(logged.toString(), "Tracking failure type=intake_program_start reason=network_error" in logged)
     }
 }
 
@@ -159,6 +163,26 @@ class IntakeDirectoryTest {
         // The practice's call button is logged (its analytics debug line).
         val logged = loggedDuring { ScreenText.click(activity, "intakePracticeCall") }
         assertTrue(logged.toString(), "Tracking event=intake_practice_details_call" in logged)
+    }
+
+    /** The directory's retry (IntakeDirectoryAction kind 0) loads the practices again. */
+    @Test
+    fun aFailedSearchIsLoadedAgainByItsRetry() {
+        val activity = openIntake()
+        ScreenText.click(activity, "Find a practice")
+        ScreenText.settle(1500)
+        ScreenText.type(activity, "intakeZipCode", "12345")
+        backendCall("dropConnections", true)
+        try {
+            ScreenText.click(activity, "intakeZipSearch")
+            ScreenText.settle(1500)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        ScreenText.click(activity, "Retry")
+        ScreenText.settle(1500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: intakePractice1"))
     }
 }
 

@@ -80,3 +80,19 @@ class ExerciseMessageTest {
         assertTrue(screen.toString(), screen.contains("TestTag: exerciseBox") && "Knee bend" in screen.toString())
     }
 }
+
+/** A message without text (its content is optional) shows its exercise's card and no empty bubble (the first commit's MessageRow). */
+@RunWith(ProgramRunner::class)
+class MessageWithoutTextTest {
+    @Test
+    fun aMessageWithoutTextShowsNoBubble() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.settle(2000)
+        backendCall("sendPractitionerMessage", BackendStandIn.DEMO_EMAIL, "Dr Lee", null, "ex-1@" + LocalDate.now())
+        ScreenText.click(activity, "Messages")
+        ScreenText.settle(4000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: exerciseBox") && !screen.contains("TestTag: messageBox"))
+    }
+}

@@ -68,3 +68,17 @@ class ProductSurveyHideTest {
         assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: productSurveyCard"))
     }
 }
+
+/** Leaving a product survey without submitting it logs "product_survey_close" (the first commit's DispatchLambda2 kind 12). */
+@RunWith(ProgramRunner::class)
+class ProductSurveyCloseTest {
+    @Test
+    fun leavingTheSurveyUnsubmittedLogsItsClose() {
+        validateNetwork()
+        val activity = openHome()
+        ScreenText.click(activity, "productSurveyCard")
+        ScreenText.settle(2000)
+        val logged = loggedDuring { ScreenText.click(activity, "Back") }
+        assertTrue(logged.toString(), "Tracking click=product_survey_close" in logged)
+    }
+}

@@ -29,6 +29,7 @@ public class ProgramCodeLinkStartTest {
         assertTrue(screen.toString(), screen.contains("TestTag: programCodeField"));
         assertTrue(screen.toString(), screen.toString().contains(BackendStandIn.DEMO_CODE));
         ScreenText.type(activity, "yearOfBirthField", BackendStandIn.DEMO_BIRTH_YEAR);
+        ScreenText.settle(300);
         ScreenText.click(activity, "accountLoginButton");
         ScreenText.settle(2500);
         screen = ScreenText.of(activity);

@@ -104,13 +104,14 @@ class WorsenSymptomsNoticeTest {
 
 /*
  * Contact your practitioner from a programme card: the sheet offers the practice's phone, e-mail,
- * website and appointment link from the stored configuration (the stand-in's contact), and the
- * phone row opens the dialler with the number.
+ * website and appointment link from the stored configuration (the stand-in's contact), shown as
+ * the first commit's contact mapper words them; a row opens its link: the dialler with the number,
+ * the mail app with the address (the links' rows open theirs the same way).
  */
 @RunWith(ProgramRunner::class)
 class ContactPractitionerTest {
     @Test
-    fun thePhoneRowOfTheContactSheetDialsThePractice() {
+    fun eachRowOfTheContactSheetOpensItsWayOfContact() {
         validateNetwork()
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Programs")
@@ -119,10 +120,60 @@ class ContactPractitionerTest {
         ScreenText.settle(2000)
         val tags = allWindowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         assertTrue(tags.toString(), tags.containsAll(listOf("contactBottomSheet", "contactPhoneNumber", "contactEmailAddress", "contactWebsiteUrl", "contactBookingUrl")))
-        clickInAnyWindow("contactPhoneNumber")
-        ScreenText.settle(500)
-        val intent = Shadows.shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("tel:+44 20 7946 0123", intent.data.toString())
+        val texts = allWindowNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Call +44 20 7946 0123", "physio@example.org", "Open website", "Book an appointment")))
+        val rows = listOf("contactPhoneNumber" to "tel:+44 20 7946 0123", "contactEmailAddress" to "mailto:physio@example.org")
+        for ((row, uri) in rows) {
+            if (row != rows[0].first) {
+                // A chosen row closes the sheet: open it again for the next row.
+                ScreenText.click(activity, "contactPractitionerButton")
+                ScreenText.settle(2000)
+            }
+            clickInAnyWindow(row)
+            ScreenText.settle(500)
+            val intent = Shadows.shadowOf(activity).nextStartedActivity
+            assertEquals(row, Intent.ACTION_VIEW, intent.action)
+            assertEquals(row, uri, intent.data.toString())
+        }
+    }
+}
+
+/*
+ * The exercise list of another day: the top bar's next-day button (ProgramActionInvoker kind 4)
+ * selects tomorrow, is logged as the first commit logs it, and the bar shows the new day.
+ */
+@RunWith(ProgramRunner::class)
+class ProgrammeDayChangeTest {
+    @Test
+    fun theNextDayButtonSelectsTomorrow() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        val logged = loggedDuring { ScreenText.click(activity, "nextDayButton"); ScreenText.settle(2000) }
+        assertTrue(logged.toString(), "Tracking event=program_change_day_next" in logged)
+        val tomorrow = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy").format(java.time.LocalDate.now().plusDays(1))
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [$tomorrow]") && screen.contains("TestTag: EXERCISE_LIST_ITEM"))
+    }
+}
+
+/*
+ * A day before the programme starts has no exercises: the card says so as the first commit's
+ * no-exercises view does for a day other than today (the generic title, no subtitle).
+ */
+@RunWith(ProgramRunner::class)
+class ProgrammeDayWithoutExercisesTest {
+    @Test
+    fun aDayBeforeTheStartShowsTheGenericNoExercisesTitle() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        // The demo programme started seven days ago.
+        repeat(8) { ScreenText.click(activity, "previousDayButton"); ScreenText.settle(300) }
+        ScreenText.settle(1500)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("Text: [No exercises]") && !screen.contains("Text: [No exercises today]"))
     }
 }

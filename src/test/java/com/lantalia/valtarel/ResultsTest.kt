@@ -108,7 +108,7 @@ class ProgramCalendarCompletionTest {
 }
 
 /*
- * The programme calendar lays its weeks out from the locale's first day, and opens on the last
+ * The programme calendar lays its weeks out from the locale's first day (narrow day names), and opens on the last
  * month that has begun: a programme that ended before this month opens on its last month.
  */
 @RunWith(ProgramRunner::class)
@@ -128,7 +128,7 @@ class ProgramCalendarMonthsTest {
         val locale = Locale.getDefault()
         fun month(date: LocalDate) = date.month.getDisplayName(TextStyle.FULL_STANDALONE, locale)
         assertTrue(calendar, month(last) in calendar && month(first) !in calendar)
-        fun weekday(day: DayOfWeek) = "Text: [" + day.getDisplayName(TextStyle.SHORT, locale) + "]"
+        fun weekday(day: DayOfWeek) = "Text: [" + day.getDisplayName(TextStyle.NARROW_STANDALONE, locale) + "]"
         val weekStart = WeekFields.of(locale).firstDayOfWeek
         assertTrue(calendar, calendar.indexOf(weekday(weekStart)) in 0 until calendar.indexOf(weekday(weekStart.plus(1))))
     }

@@ -40,6 +40,7 @@ class SecondSignInDownloadTest {
         ScreenText.settle(500)
         ScreenText.type(activity, "emailField", BackendStandIn.DEMO_EMAIL)
         ScreenText.type(activity, "passwordField", BackendStandIn.DEMO_PASSWORD)
+        ScreenText.settle(300)
         ScreenText.click(activity, "accountLoginButton")
         ScreenText.settle(2500)
         ScreenText.click(activity, "termsDocumentCheckbox")

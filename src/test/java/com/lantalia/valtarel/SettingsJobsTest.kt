@@ -149,3 +149,19 @@ class DeleteAccountTest {
         assertNull(backendCall("account", BackendStandIn.DEMO_EMAIL))
     }
 }
+
+@RunWith(ProgramRunner::class)
+class AppVersionCopyTest {
+    @Test
+    fun tappingTheVersionCopiesIt() {
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        scrollToEnd("settingsScreen")
+        ScreenText.settle(1000)
+        val logged = loggedDuring { ScreenText.click(activity, "settingsVersion") }
+        assertTrue(logged.toString(), "Tracking click=settings_app_version_copied" in logged)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("4.41.0 (27856)", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}

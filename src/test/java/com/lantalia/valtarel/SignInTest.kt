@@ -23,6 +23,8 @@ internal fun signIn(tab: String, vararg fields: Pair<String, String>): MainActiv
     ScreenText.click(activity, tab)
     ScreenText.settle(500)
     for ((tag, text) in fields) ScreenText.type(activity, tag, text)
+    // The button is enabled once the filled form has recomposed it.
+    ScreenText.settle(300)
     ScreenText.click(activity, "accountLoginButton")
     ScreenText.settle(2500)
     return activity

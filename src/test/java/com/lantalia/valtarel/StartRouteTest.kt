@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
 import unnamed.AppComponents
 import unnamed.OnboardingPreferences
 import unnamed.PlayUpdateStandIn
@@ -59,18 +58,8 @@ class BrandConfigLoadingTest {
 class IntroEndTest {
     @Test
     fun theIntrosEndFetchesTheBrandConfigBeforeSignIn() {
-        val logged = mutableListOf<String>()
-        val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged.add(message)
-            }
-        }
-        Timber.plant(tree)
-        val activity = try {
-            startAtSignIn()
-        } finally {
-            Timber.uproot(tree)
-        }
+        lateinit var activity: MainActivity
+        val logged = loggedDuring { activity = startAtSignIn() }
         // The intro's end is logged as the first commit's DispatchLambda2 kind 5 logs it.
         assertTrue(logged.toString(), "Tracking click=onboarding_complete" in logged)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: loginScreen"))

@@ -71,8 +71,9 @@ class VideoCallTest {
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: remoteTile"))
         assertFalse(screen.toString(), screen.contains("Text: [Waiting for Dr Rivers to join]"))
-        ScreenText.click(activity, "microphone")
-        ScreenText.settle(1000)
+        val clicked = loggedDuring { ScreenText.click(activity, "microphone"); ScreenText.settle(1000) }
+        // TelehealthControlAction kind 5 logs the toggle as a click (event "click", element = its name).
+        assertTrue(clicked.toString(), "Tracking click=telehealth_microphone_off" in clicked)
         screen = ScreenText.of(activity)
         assertTrue(sdk.session.mySelf.audioStatus.isMuted)
         assertTrue(screen.toString(), screen.contains("Text: [Unmute]") && screen.contains("Text: [Microphone off]"))
