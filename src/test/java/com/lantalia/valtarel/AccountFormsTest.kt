@@ -233,14 +233,20 @@ class NewPasswordLinkTest {
     }
 }
 
+/** The sign-in's programme-code tab → "no programme code" → "forgot programme code" form. */
+internal fun openForgotProgramCode(): MainActivity {
+    val activity = startAtSignIn()
+    step(activity) { ScreenText.click(activity, "authTabAccessCode") }
+    step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
+    step(activity) { ScreenText.click(activity, "forgotProgramCodeButton") }
+    return activity
+}
+
 @RunWith(ProgramRunner::class)
 class ForgotProgramCodeTest {
     @Test
     fun theCodeIsSentToTheAccountsEmail() {
-        val activity = startAtSignIn()
-        step(activity) { ScreenText.click(activity, "authTabAccessCode") }
-        step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
-        step(activity) { ScreenText.click(activity, "forgotProgramCodeButton") }
+        val activity = openForgotProgramCode()
         step(activity) { ScreenText.type(activity, "emailField", BackendStandIn.DEMO_EMAIL) }
         step(activity) { ScreenText.click(activity, "sendButton") }
         val screen = ScreenText.of(activity)

@@ -13,6 +13,18 @@ import java.io.File
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
+/** Signs in with the demo programme code and opens the programme's leaflet from its row on the programmes tab. */
+private fun openKneeLeaflet(): MainActivity {
+    validateNetwork()
+    val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+    ScreenText.settle(3000)
+    ScreenText.click(activity, "Programs")
+    ScreenText.settle(3000)
+    ScreenText.click(activity, "Caring for your knee")
+    ScreenText.settle(6000)
+    return activity
+}
+
 /*
  * The programme's educational content (the stand-in's PDF leaflet) opened from its row on the programmes
  * tab (EducationalContentRoute): the file is downloaded once into the app's files and shown from there,
@@ -22,13 +34,7 @@ import java.time.temporal.ChronoUnit
 class EducationalContentTest {
     @Test
     fun openingEducationalContentStoresItsFileOnceAndMarksItSeen() {
-        validateNetwork()
-        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "Programs")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "Caring for your knee")
-        ScreenText.settle(6000)
+        val activity = openKneeLeaflet()
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: openPdfInExternalAppButton"))
         val markers = backendCall("seenCount", BackendStandIn.DEMO_EMAIL, "101") as Int
@@ -109,13 +115,7 @@ class EducationalContentDisplayTimeTest {
 class HomeCardContentTest {
     @Test
     fun aSeenContentMovesItsProgrammeCardsProgress() {
-        validateNetwork()
-        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "Programs")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "Caring for your knee")
-        ScreenText.settle(6000)
+        val activity = openKneeLeaflet()
         ScreenText.click(activity, "backButton")
         ScreenText.settle(3000)
         ScreenText.click(activity, "Home")

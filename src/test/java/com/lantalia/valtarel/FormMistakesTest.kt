@@ -70,10 +70,7 @@ class PhoneSignInInvalidNumberTest {
 class ForgotProgramCodeMalformedEmailTest {
     @Test
     fun aMalformedEmailShowsTheMessageAndNothingIsSent() {
-        val activity = startAtSignIn()
-        step(activity) { ScreenText.click(activity, "authTabAccessCode") }
-        step(activity) { ScreenText.click(activity, "noProgramCodeButton") }
-        step(activity) { ScreenText.click(activity, "forgotProgramCodeButton") }
+        val activity = openForgotProgramCode()
         step(activity) { ScreenText.type(activity, "emailField", "demo.example.com") }
         ScreenText.click(activity, "sendButton")
         ScreenText.settle(1500)
