@@ -9,7 +9,7 @@ class BarrierRepository(
   val dispatcher: DbConnectionHolder,
 ) : SurveyCallback {
   val converter = InstantConverter()
-  val dateConverter = DateConverter2(23)
+  @JvmField val dateConverter = DateConverter()
   val insertAdapter = EntityInsertAdapter(20)
   val updateAdapter : AttachmentInsertBlock =
       AttachmentInsertBlock(this,1)

@@ -539,4 +539,42 @@ public abstract class ProgramPreviewComposablesKt {
             scope.updateScope(new DetailTextRestart(title, subtitle, description, layoutInfo, modifier, changedFlags, (byte) 2));
         }
     }
+
+    public static final void EquipmentSectionTitle(Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(890709262);
+        // The flags are forced to 6, so the body runs only when bit 0 is set.
+        int dirty = changedFlags | 6;
+        Modifier usedModifier;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            String title = StringResources.stringResource(R.string.intake_program_preview_activity_equipment_section_title, composer);
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            usedModifier = Modifier.Companion;
+            TextComposables.text(title, usedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                    131068);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModifierRestart(usedModifier, changedFlags, (byte) 15));
+        }
+    }
+
+    public static final void ExercisesTitle(Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(2128919643);
+        // There are no argument checks; the caller's flags alone decide whether the body is
+        // skipped.
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+            TextComposables.text(StringResources.stringResource(R.string.intake_program_exercises, composer), modifier, 0L, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer, 48, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModifierRestart(modifier, changedFlags, (byte) 16));
+        }
+    }
 }

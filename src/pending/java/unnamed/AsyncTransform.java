@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import android.net.Uri;
 import android.os.Environment;
@@ -108,7 +109,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
                 Map map2 = (Map) this.secondArg;
                 // Throws if the resumed result is a failure; each branch does this before using
                 // its inputs.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Callback5 callback5 = (Callback5) context;
                 Iterable entries = (ImmutableList) callback5.items;
                 ArrayList result2 = new ArrayList();
@@ -133,7 +134,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
             case 1:
                 List list = (List) this.firstArg;
                 List list2 = (List) this.secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // If either list is missing, the result is null rather than a zero-sized
                 // StorageInfo.
                 if (list == null || list2 == null) {
@@ -160,7 +161,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
             case 2:
                 SymptomInput symptomInput = (SymptomInput) this.firstArg;
                 List list3 = (List) this.secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((SurveyViewModel) context).state;
                 // Compare-and-set retry loop. On a failed swap, everything is recomputed from the
                 // latest state so concurrent updates are not lost.
@@ -210,7 +211,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
             case 3:
                 PersonInput personInput = (PersonInput) this.firstArg;
                 List list4 = (List) this.secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow2 = ((QuickCompleteViewModel) context).state;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
@@ -227,7 +228,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
             case 4:
                 List list5 = (List) this.firstArg;
                 Iterable entries3 = (List) this.secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Entry timestamps are turned into local dates in this zone. This applies both to
                 // the record match and to the data points.
                 ZoneId zone = Clock.currentZone();
@@ -366,7 +367,7 @@ public final class AsyncTransform extends SuspendLambda implements Function3<Obj
             default:
                 VideoFilters videoFilters = (VideoFilters) this.firstArg;
                 Locale locale = (Locale) this.secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow3 = ((VideoPlayerViewModel) context).uiState;
                 while (true) {
                     Object value3 = stateFlow3.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * and any other value picks the last. Reads and removals go straight to the backing map. Nothing
  * can be added through this view.
  */
-public final class CollectionView extends AbstractCollection implements Collection, CollectionMarker {
+public final class CollectionView extends AbstractCollection implements Collection, KMappedMarker {
     public final byte kind;
     public final Object source;
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda that lays out a clipped, padded node and passes contentColor and the label
  * style to composable.
  */
-public final class ComposableContent implements Lambda2 {
+public final class ComposableContent implements Function2 {
     public final float content;
     public final long color;
     public final ComposableLambdaImpl composable;

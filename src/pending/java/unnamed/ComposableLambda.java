@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 /**
  * For kind 0, the three Object fields are two content lambdas and a reuse policy. For any other
@@ -42,7 +43,7 @@ public final class ComposableLambda implements Function2 {
         switch (b) {
             case 0:
                 // The low bit is set on the stored change flags before they are passed on.
-                SlotLayout.render(composeModifier, (Function2) obj5, (Function2) obj4, (SlotReusePolicy) obj3, (Composer) obj, ChangedFlags.update(s | 1), b2);
+                SlotLayout.render(composeModifier, (Function2) obj5, (Function2) obj4, (SubcomposeSlotReusePolicy) obj3, (Composer) obj, ChangedFlags.update(s | 1), b2);
                 break;
             default:
                 TextPairLayout.render(composeModifier, (String) obj5, (String) obj4, (DisplayStyle) obj3, (Composer) obj, ChangedFlags.update(s | 1), b2);

@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import com.lantalia.valtarel.bupa.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one fixed content block chosen by id. Ids 0 to 28 have their own case, and
  * every other byte value, negative ones included, falls through to the default case. arg1 must be
  * a ComposeComposer and arg2 a boxed Integer of change flags, or the casts throw.
  */
-public final class ComposeBlockRenderer implements Invokable2 {
+public final class ComposeBlockRenderer implements Function2 {
    public final byte id;
 
    public ComposeBlockRenderer(byte id) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.lantalia.valtarel.bupa.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ComposeRenderer implements Function3 {
     /**
      * This constructor always selects kind 7, the outlined card.
      */
-    public ComposeRenderer(Function0 callback, ConstructorMarker marker) {
+    public ComposeRenderer(Function0 callback, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 7;
         this.callback = callback;
     }
@@ -239,9 +240,9 @@ public final class ComposeRenderer implements Function3 {
                     int changed = (Integer) third;
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         RoundedShape shape = RoundedCornerShapes.rounded(16.0F);
-                        ProvidableLocal colorLocal = ColorLocals.LOCAL;
-                        BorderStroke border = BorderKt.borderStroke(((ColorScheme) composer.consume(colorLocal)).outline, 1.0F);
-                        long surface = ((ColorScheme) composer.consume(colorLocal)).surface;
+                        ProvidableCompositionLocal colorLocal = ColorLocals.LOCAL;
+                        BorderStroke border = BorderKt.borderStroke(((ContentColor) composer.consume(colorLocal)).outline, 1.0F);
+                        long surface = ((ContentColor) composer.consume(colorLocal)).surface;
                         // The card content is remembered under a fixed key, so the same lambda
                         // instance survives recomposition.
                         ComposableLambdaInstance content = ComposableLambdaFactory.rememberComposableLambda(1775770312, new CardContentLambda(null), composer);

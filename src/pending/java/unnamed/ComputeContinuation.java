@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class ComputeContinuation
-extends CoroutineStep {
+extends ContinuationImpl {
     public Function1 callback;
     public Object result;
     public int state;

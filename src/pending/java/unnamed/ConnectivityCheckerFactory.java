@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.jvm.functions.Function1;
 
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl
         implements Function1 {
 
     public static final ConnectivityCheckerFactory connectivityChecker =

@@ -2,11 +2,12 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures the count, color and change flags so that ColoredCount can be called again later with
  * the same arguments.
  */
-public final class ContentInvokeLambda implements Lambda2 {
+public final class ContentInvokeLambda implements Function2 {
     public final byte variant;
     public final int count;
     public final long color;

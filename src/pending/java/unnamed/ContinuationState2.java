@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Helper class to support continuation
  */
-public final class ContinuationState2 extends CoroutineFrame {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationState2(ContinuationOwner owner, CoroutineContinuation completion) {
+    public ContinuationState2(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

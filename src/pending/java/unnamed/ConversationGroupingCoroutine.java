@@ -70,7 +70,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
         switch (this.kind) {
             case 0: {
                 List messages = (List) value;
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 MutableState state = viewModel.state;
                 Object current;
                 // Compare-and-set retry: re-read and copy again until no concurrent update slipped
@@ -81,7 +81,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
             }
             default: {
                 ConversationState conversation = (ConversationState) value;
-                ResultSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 ConversationState emptyState = ConversationViewModel.emptyState;
                 ConversationUiState uiState = (ConversationUiState) viewModel.uiState.getValue();
                 FormatSettings formatSettings = viewModel.formatSettings;
@@ -117,13 +117,13 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
                 // count.
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     entry.getClass();
-                    if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
-                        TypeCasts.throwCastError(entry, "kotlin.collections.MutableMap.MutableEntry");
+                    if (entry instanceof kotlin.jvm.internal.markers.KMappedMarker && !(entry instanceof kotlin.jvm.internal.markers.KMutableMap.Entry)) {
+                        kotlin.jvm.internal.TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
                     entry.setValue(((Counter) entry.getValue()).count);
                 }
-                Map countMap = TypeCasts.asMutableMap(counts);
+                Map countMap = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(counts);
                 countMap.getClass();
                 int countSize = countMap.size();
                 List items = EmptyList.INSTANCE;

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.AnyFlowCollector as FlowSink
+import unnamed.RecursiveBlock as ThreeArgFunction
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 

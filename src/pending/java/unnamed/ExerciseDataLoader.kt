@@ -2,6 +2,10 @@
 
 package unnamed
 
+import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.AnyFlowCollector as FlowSink
+import unnamed.RecursiveBlock as ThreeArgFunction
+
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import java.time.LocalDate
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker

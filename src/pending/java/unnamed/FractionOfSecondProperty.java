@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Reference to FractionHolder's fractionOfSecond property. Both get and set cast the receiver, so
  * any other object throws ClassCastException.
  */
-public final class FractionOfSecondProperty extends PropertyReference {
+public final class FractionOfSecondProperty extends MutablePropertyReference1Impl {
     public static final FractionOfSecondProperty FRACTION_OF_SECOND = new FractionOfSecondProperty(FractionHolder.class, "fractionOfSecond", "getFractionOfSecond()Lkotlinx/datetime/internal/DecimalFraction;", 0);
 
     @Override

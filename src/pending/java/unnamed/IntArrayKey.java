@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
-public final class IntArrayKey extends TaggedEntry {
+public final class IntArrayKey extends Id3Frame {
    public final int kind;
    public final int count;
    public final int size;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * kind selects how source becomes an iterator: 0 is an Iterable, 1 a suspend builder, 2 an
  * existing Iterator, and anything else a CharSequence.
  */
-public final class IterableWrapper implements Sequence2 {
+public final class IterableWrapper implements Sequence {
     public final byte kind;
 
     public final Object source;
@@ -25,7 +27,7 @@ public final class IterableWrapper implements Sequence2 {
             case 0:
                 return ((Iterable) obj).iterator();
             case 1:
-                return SequenceBuilders.iteratorOf((Function2) obj);
+                return SequencesKt.iterator((Function2) obj);
             case 2:
                 // Every call returns the same iterator object, so this mode can be traversed only
                 // once.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends wh4 implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction MIN_INSTANCE;
 
     static {

@@ -4,11 +4,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
  * Restartable composable body; {@code kind} selects which composable is re-invoked.
  */
-public final class MultiCaseComposableLambda implements BinaryFunction {
+public final class MultiCaseComposableLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -68,7 +69,7 @@ public final class MultiCaseComposableLambda implements BinaryFunction {
                 ((Number) changedArg).intValue();
                 unit = UnitValue.INSTANCE;
                 int key = ComposeFlags.key(this.flags | 1);
-                RunHelper.run(this.handle, (Hashable) this.first, (BinaryFunction) this.second, composer, key);
+                RunHelper.run(this.handle, (Hashable) this.first, (Function2) this.second, composer, key);
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Both fields refer to the same set. Writes go through reservedBytes, and reads go through
  * keyedReal.
  */
-public final class ScatterSetWrapper implements MutableSetMarker, Set, SetMarker {
+public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker {
     public final OpenHashSet reservedBytes;
     public final OpenHashSet keyedReal;
 

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable pieces of the submit screen. Each one keeps a per-parameter changed bitmask of three
@@ -240,7 +242,7 @@ public abstract class ScreenComponents {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasKt.defaultExtras(InsertionAdapterBase.extrasOf(owner), composeComposer);
+                CreationExtras extras = CreationExtrasKt.defaultExtras(InsertionAdapterBase.extrasOf(owner), composeComposer);
                 ResolverScope scope = InsertionAdapterBase.scopeOf(owner);
                 screenViewModel = (ScreenViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, extras, scope, composeComposer);
             }

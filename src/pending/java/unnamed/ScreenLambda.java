@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.RangeSliderState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Composable lambda bodies; the variant picks which body runs.
-public final class ScreenLambda implements ThreeArgFunction {
+public final class ScreenLambda implements Function3 {
     /**
      * Values 0 to 28 pick a body in invoke. Any other value falls through to profileAvatarContent.
      */
@@ -63,7 +65,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             case 12:
                 return snackbarContent((SnackbarMessage) p1, (Composer) p2, (Integer) p3);
             case 13:
-                return slotContent((TwoArgFunction) p1, (Composer) p2, (Integer) p3);
+                return slotContent((Function2) p1, (Composer) p2, (Integer) p3);
             case 14:
                 return selfAssignContent((SelfAssignRoute) p1, (Composer) p2, (Integer) p3);
             case 15:
@@ -290,7 +292,7 @@ public final class ScreenLambda implements ThreeArgFunction {
     /**
      * Functions are always compared by instance here, never with changed.
      */
-    public final Unit slotContent(final TwoArgFunction content, Composer composeComposer, int i) {
+    public final Unit slotContent(final Function2 content, Composer composeComposer, int i) {
         if ((i & 6) == 0) {
             i |= !composeComposer.changedInstance(content) ? 2 : 4;
         }

@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One function object serves many screen text slots. screenId picks the branch and text is the
  * only captured value, so each instance draws exactly one string.
  */
-public final class ScreenLambda2 implements TwoArgFunction {
+public final class ScreenLambda2 implements Function2 {
     public final byte screenId;
 
     public final String text;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Function reference to ChannelBuffer.registerSelectForReceive with arity 3. The third argument is
  * ignored and Unit is always returned.
  */
-public final class SelectReceiveFunction extends MethodReference implements Function3 {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, ChannelBuffer.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override // unnamed.SuspendFunction3

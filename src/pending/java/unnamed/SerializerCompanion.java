@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     /**
      * Returns the shared EntrySerializer.INSTANCE rather than building a serializer per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Always returns the shared SerializerImpl.instance and never creates a new one.
      */
-    public final PayloadSerializer serializer() {
-        PayloadSerializer serializer = SerializerImpl.instance;
+    public final KSerializer serializer() {
+        KSerializer serializer = SerializerImpl.instance;
         return serializer;
     }
 }

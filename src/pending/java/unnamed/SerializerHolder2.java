@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Always returns the same SerializerObject instance.
      */
-    public final SerializerType serializer() {
+    public final KSerializer serializer() {
         return SerializerObject.INSTANCE;
     }
 }

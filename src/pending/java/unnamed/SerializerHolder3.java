@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
   public SerializerHolder3() {
   }
@@ -7,7 +9,7 @@ public final class SerializerHolder3 {
   /**
    * Always returns the shared Serializers.INSTANCE, never a new serializer.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return Serializers.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.io.Serializable;
+import kotlin.jvm.functions.Function7;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Packs three slot-list holders and three states into one SixValues. The arity of 7 counts the
  * continuation as the last argument.
  */
-public final class SixValueCollector extends SuspendLambda implements SuspendFunction7 {
+public final class SixValueCollector extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public SlotListHolder firstFlow;
     public SlotListHolder secondFlow;
     public SlotListHolder thirdFlow;
@@ -21,7 +22,7 @@ public final class SixValueCollector extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object serializable) {
         SlotListHolder slotListHolder = (SlotListHolder) obj;
         SlotListHolder slotListHolder2 = (SlotListHolder) obj2;
         SlotListHolder slotListHolder3 = (SlotListHolder) obj3;
@@ -49,7 +50,7 @@ public final class SixValueCollector extends SuspendLambda implements SuspendFun
         StateRef stateRef3 = this.thirdState;
         // Throws on a failure result. There is no suspension point, so the values are returned
         // right away in the order they were received.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new SixValues(slotListHolder, slotListHolder2, slotListHolder3, stateRef, stateRef2, stateRef3);
     }
 }

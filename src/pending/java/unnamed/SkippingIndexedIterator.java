@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 // Kind 0 skips the first position elements; kind 1 pairs each element with its index.
-public final class SkippingIndexedIterator implements Iterator, MutableSetMarker
+public final class SkippingIndexedIterator implements Iterator, KMappedMarker
 {
     public final byte kind;
     public final Iterator iterator;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as SqlConnection
+
 /**
  * Writes [request] through one of the adapters of [source] on the given connection.
  * Variant 0 inserts and returns the new row id, the other updates and returns [Unit].

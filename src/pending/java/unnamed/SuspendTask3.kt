@@ -11,6 +11,8 @@ import java.time.ZoneOffset
 import unnamed.AnyFlowCollector as ValueCollector
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import kotlin.time.Duration
+import kotlin.Pair as Duo
+import kotlin.Triple as Trio
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 /**
@@ -786,10 +788,10 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                     ResultChecks.throwOnFailure(result)
                     // The triple holds query text, filters, and a pair of page index and page
                     // size. A non-Trio value or a non-Duo third element fails the cast.
-                    val trio = value as Trio
+                    val trio = value as Trio<*, *, *>
                     val text = trio.first as String?
                     val filters = trio.second as Map<*, *>
-                    val page = trio.third as Duo
+                    val page = trio.third as Duo<*, *>
                     val searchSource = (receiver as SearchViewModel).searchSource
                     // A blank query is sent as no query
                     val query = if (TextChecks.isBlank(text)) null else text

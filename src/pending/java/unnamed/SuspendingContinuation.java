@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holds SqlStatementKt.execute's locals across suspension; label records the resume point.
  */
-public final class SuspendingContinuation extends CoroutineFrame {
+public final class SuspendingContinuation extends ContinuationImpl {
     public SQLiteStatement L$0;
 
     public SQLiteStatement L$1;
@@ -24,7 +26,7 @@ public final class SuspendingContinuation extends CoroutineFrame {
 
     public int label;
 
-    public SuspendingContinuation(CoroutineContinuation completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 

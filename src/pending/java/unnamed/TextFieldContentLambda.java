@@ -4,12 +4,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of TextFieldContent so that the whole call can be repeated with the same
  * values. The field order matches the parameter order exactly, so swapping two Config2 or boolean
  * fields would still compile but pass the wrong values.
  */
-public final class TextFieldContentLambda implements Lambda2 {
+public final class TextFieldContentLambda implements Function2 {
     public final TextInputValue textValue;
     public final Modifier modifier;
     public final boolean enabled;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context key whose identity is the wrapped ThreadLocal, so two keys over the same ThreadLocal are
  * equal. threadLocal must be non-null for hashCode.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

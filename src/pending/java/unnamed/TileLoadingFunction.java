@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,11 +25,11 @@ public final class TileLoadingFunction implements mh4 {
         byte variant = this.variant;
         Unit unit = v2c.a;
         int modifierFlags = this.modifierFlags;
-        c69 scope = (c69) receiver;
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
         switch (variant) {
             case 0:
                 {
-                    n70 loading = (n70) tile;
+                    AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) tile;
                     Composer currentComposer = (Composer) composer;
                     // S gets (flags & 1) and whether flags & 0x81 differs from 128. For example,
                     // flags 128 gives (0, false) and flags 129 gives (1, true).
@@ -46,7 +48,7 @@ public final class TileLoadingFunction implements mh4 {
                 }
             default:
                 {
-                    m70 error = (m70) tile;
+                    AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) tile;
                     Composer currentComposer = (Composer) composer;
                     int intValue = (Integer) flags;
                     scope.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.io.Serializable;
+import kotlin.jvm.functions.Function7;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Seven-argument suspend lambda that merges account details, the item list, call settings, the two
  * media toggles and the device id into the shared settings state.
  */
-public final class VideoCallSettingsUpdater extends SuspendLambda implements SuspendFunction7 {
+public final class VideoCallSettingsUpdater extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public AccountDetails details;
     public CallSettings callSettings;
@@ -25,7 +25,7 @@ public final class VideoCallSettingsUpdater extends SuspendLambda implements Sus
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Serializable obj7) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         // Each call gets a fresh instance, so the arguments of one invocation never overwrite
         // those of another.
         VideoCallSettingsUpdater videoCallSettingsUpdater = new VideoCallSettingsUpdater(this.source, (Continuation) obj7);

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.core.CorruptionException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.lantalia.valtarel.bupa.R
 import java.io.File
 import java.io.IOException

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.room.Transactor;
+
 public abstract class mx7 {
     public static final int[] $SwitchMap$unnamed$lwb;
 
     static {
-        int[] ordinals = new int[lwb.values().length];
+        int[] ordinals = new int[Transactor.SQLiteTransactionType.values().length];
         try {
-            ordinals[lwb.DEFERRED.ordinal()] = 1;
+            ordinals[Transactor.SQLiteTransactionType.DEFERRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[lwb.IMMEDIATE.ordinal()] = 2;
+            ordinals[Transactor.SQLiteTransactionType.IMMEDIATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[lwb.EXCLUSIVE.ordinal()] = 3;
+            ordinals[Transactor.SQLiteTransactionType.EXCLUSIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$lwb = ordinals;
     }

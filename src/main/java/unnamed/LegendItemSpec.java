@@ -19,21 +19,19 @@ public final class LegendItemSpec {
             return false;
         }
         LegendItemSpec legendItemSpec = (LegendItemSpec) obj;
-        int i = ColorValue.state;
         // hashCode uses text.resId and the raw color bits. Keep it consistent with this equality
         // test, so that equal specs hash equally.
-        return PackedValues.equal(this.color, legendItemSpec.color) && this.text.equals(legendItemSpec.text);
+        return ColorOps.colorEquals(this.color, legendItemSpec.color) && this.text.equals(legendItemSpec.text);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.state;
         // Computed as 31 * colorHash + resId hash.
         return Integer.hashCode(this.text.resId) + (Long.hashCode(this.color) * 31);
     }
 
     @Override
     public final String toString() {
-        return "LegendItemSpec(color=" + ColorValue.describe(this.color) + ", text=" + this.text + ')';
+        return "LegendItemSpec(color=" + ColorOps.colorToString(this.color) + ", text=" + this.text + ')';
     }
 }

@@ -45,7 +45,7 @@ public final class SetupAction implements Function2 {
         Composer composer = (Composer) ctx;
         // The incoming flags are not used; the changed mask passed on is always
         // updateChangedFlags(1).
-        v = ComposeChanged.updateChangedFlags(1);
+        v = ChangedFlags.updateChangedFlags(1);
         // The button is composed with the values fixed at construction, not ones passed with the
         // call.
         LoginScreenKt.showAccountLoginButton(this.enabled, this.dismissible, this.callback,
