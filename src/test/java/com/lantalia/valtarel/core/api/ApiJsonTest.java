@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lantalia.valtarel.core.api.oauth.model.OAuthError;
+import com.lantalia.valtarel.core.api.oauth.model.OAuthToken;
 import com.lantalia.valtarel.core.navigation.LoginRoute;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -29,7 +30,7 @@ public class ApiJsonTest {
     }
 
     @Test
-    public void oauthErrorWithoutItsRequiredFieldIsRefused() throws Exception {
+    public void oauthBodiesWithoutTheirRequiredFieldsAreRefusedNamingEach() throws Exception {
         try {
             adapter.fromJson("{\"error_description\":\"expired\"}");
             fail();
@@ -41,6 +42,12 @@ public class ApiJsonTest {
             fail();
         } catch (JsonDataException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("'error'"));
+        }
+        try {
+            new Moshi.Builder().build().adapter(OAuthToken.class).fromJson("{\"access_token\":\"t\",\"expires_in\":60,\"created_at\":1}");
+            fail();
+        } catch (JsonDataException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("'token_type'") && expected.getMessage().contains("'scope'"));
         }
     }
 
