@@ -72,6 +72,8 @@ data class AdherenceState(
     val discomfort: Int = 0,
     val weightUnit: WeightUnit = WeightUnit.KG,
     val isSaving: Boolean = false,
+    /** The worsening-symptoms notice is shown. */
+    val disclaimerOpen: Boolean = false,
 )
 
 /**
@@ -120,6 +122,12 @@ class AdherenceViewModel(
     fun onFeedbackChange(text: String) = state.update { it.copy(feedback = text) }
 
     fun onDiscomfortChange(level: Int) = state.update { it.copy(discomfort = level) }
+
+    /** Opens or closes the worsening-symptoms notice, each logged, as the first commit's AdherenceAction kinds 2 and 3 do. */
+    fun onDisclaimer(open: Boolean) {
+        analytics.logClick(if (open) "adherence_tracking_worsen_symptoms_disclaimer_open" else "adherence_tracking_worsen_symptoms_disclaimer_close")
+        state.update { it.copy(disclaimerOpen = open) }
+    }
 
     /**
      * Logs the click "adherence_tracking_save" (the first commit's AdherenceAction kind 1), then
@@ -227,7 +235,11 @@ fun AdherenceTrackingScreen(
         Button(model::onSaveClick, Modifier.fillMaxWidth().testTag("adherenceSave"), enabled = !state.isSaving) {
             Text(stringResource(R.string.exercise_save_result))
         }
+        // The form's worsening-symptoms button and notice (the first commit's AdherenceAction kinds 2 and 3; no
+        // first-commit file draws the form, so their place under Save is ours).
+        WorsenSymptomsButton({ model.onDisclaimer(true) }, Modifier.testTag("worsenSymptoms"))
     }
+    if (state.disclaimerOpen) WorsenSymptomsNotice({ model.onDisclaimer(false) }, null)
 }
 
 /**

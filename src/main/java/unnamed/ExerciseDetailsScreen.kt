@@ -20,8 +20,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -112,6 +114,13 @@ fun ExerciseDetailsScreen(
                 OutlinedButton({ ExerciseDetailsAction(model, 1).invoke() }, Modifier.testTag("nextExercise"),
                     enabled = index != null && index < state.setIds.size - 1) { Text(">") }
             }
+        }
+        // The worsening-symptoms button and notice, each click logged as the first commit's pending ExerciseDetailsAction2
+        // kinds 2 and 3 log it (its state field is not in the built ExerciseDetailsState, so the notice's flag is kept here).
+        var disclaimerOpen by remember { mutableStateOf(false) }
+        WorsenSymptomsButton({ model.analyticsLogger.logEvent("exercise_details_worsen_symptoms_disclaimer_open"); disclaimerOpen = true }, Modifier.testTag("worsenSymptoms"))
+        if (disclaimerOpen) {
+            WorsenSymptomsNotice({ model.analyticsLogger.logEvent("exercise_details_worsen_symptoms_disclaimer_close"); disclaimerOpen = false }, null)
         }
         SnackbarHost(messageHost, Modifier.testTag("snackbar"))
     }

@@ -491,10 +491,11 @@ object IntakeActions {
         model.stepResolver.push(IntakeStep.Programs)
     }
 
+    /** The programmes load again, the step staying as it is (DispatchSupplier case 25: loading, then backSignal). */
     fun retryPrograms(model: IntakeViewModel) {
         model.analytics.track("intake_programs_retry")
-        model.stepResolver.push(IntakeStep.BodyChart)
-        model.stepResolver.push(IntakeStep.Programs)
+        model.stateFlow.update { it.copy(consent = it.consent.copy(isLoading = true)) }
+        model.scope.launch { ViewModelActionContinuation(10.toByte(), model).run() }
     }
 
     /** The programme of the list with that id is previewed. */

@@ -384,9 +384,13 @@ class IntakeViewModel(
 
     val state: MutableStateFlow<IntakeUiState> get() = _state
 
-    /** The programmes suggested for the answers, loaded each time the programmes step opens. */
+    /**
+     * The programmes suggested for the answers, loaded each time the programmes step opens and at
+     * its retry (DispatchSupplier case 25 emits backSignal, ViewModelActionContinuation label 10).
+     */
     val loginChannel: Flow<LoadState<List<IntakeProgram>>>
-        get() = practiceFlow.distinctUntilChanged().filter { it == IntakeStep.Programs }
+        get() = combine(practiceFlow.distinctUntilChanged(), backSignal.onStart { emit(Unit) }) { step, _ -> step }
+            .filter { it == IntakeStep.Programs }
             .map { intakeRepository.fetchPrograms().toLoadState<List<IntakeProgram>>() }
 
     /**

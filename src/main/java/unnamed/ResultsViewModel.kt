@@ -91,10 +91,13 @@ class ResultsViewModel(
     /** The programme's questionnaires (outcome measures) as last loaded. */
     private var outcomeSurveys: List<ApiSurvey> = emptyList()
 
-    /** Loads the programme's questionnaires, picks the first, and builds its chart. */
+    /**
+     * Loads the programme's questionnaires (all of the account's when the screen names no programme:
+     * 0, as for [loadProgram]), picks the first, and builds its chart.
+     */
     suspend fun loadSurveyScores() {
         val response = (accountApi.accountSurveys() as? ApiSuccess<*>)?.value as? ApiSurveysResponse
-        val program = programId.value?.toString()
+        val program = programId.value?.takeIf { it > 0 }?.toString()
         outcomeSurveys = response?.surveys.orEmpty().filterIsInstance<ApiSurvey>()
             .filter { program == null || it.programId == program }
         val scores = outcomeSurveys.mapIndexed { index, survey ->

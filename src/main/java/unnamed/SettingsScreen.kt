@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AlarmManager
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -80,6 +82,20 @@ fun SettingsScreen(viewModel: SettingsViewModel? = null) {
             )
         }
     }
+    // The notification-permission suggestion (the first commit's ActionSuspendLambda kind 7): the system
+    // asks for the permission, unless it wants a rationale first, when the app's notification settings open.
+    val permissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        model.inputState.update { it.copy(isNotificationPermissionGranted = granted) }
+    }
+    val onPermissionClick = { type: PermissionType ->
+        if (type == PermissionType.ExactAlarmsPermission ||
+            (context as? android.app.Activity)?.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) == true) {
+            model.onPermissionClick(type)
+        } else {
+            model.analytics.logClick("notification_permission_suggestion")
+            permissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
     val text = { spec: TextSpec -> SurveyUi.resolveText(context, spec) }
     val helpUrl by model.helpUrl.collectAsState(null)
     Column(modifier = Modifier.fillMaxSize()) {
@@ -102,7 +118,7 @@ fun SettingsScreen(viewModel: SettingsViewModel? = null) {
                         is FooterBlock -> block.items
                         else -> emptyList<Any>()
                     }
-                    rows.forEach { row -> SettingsRowContent(row, model, text) }
+                    rows.forEach { row -> SettingsRowContent(row, model, text, onPermissionClick) }
                 }
             }
             item {
@@ -158,7 +174,7 @@ fun SettingsScreen(viewModel: SettingsViewModel? = null) {
 
 /** One row of a section, by its kind. */
 @Composable
-private fun SettingsRowContent(row: Any?, model: SettingsViewModel, text: (TextSpec) -> String) {
+private fun SettingsRowContent(row: Any?, model: SettingsViewModel, text: (TextSpec) -> String, onPermissionClick: (PermissionType) -> Unit) {
     when (row) {
         is SettingsItem -> Column(
             modifier = Modifier.fillMaxWidth().clickable { model.onItemClick(row.type) }.padding(vertical = 8.dp)
@@ -174,7 +190,7 @@ private fun SettingsRowContent(row: Any?, model: SettingsViewModel, text: (TextS
             Text(text(row.summary))
             row.permissions.forEach { permission ->
                 permission as PermissionItem
-                Text(text(permission.title), modifier = Modifier.clickable { model.onPermissionClick(permission.type) })
+                Text(text(permission.title), modifier = Modifier.clickable { onPermissionClick(permission.type) })
             }
         }
         is DownloadItem -> SwitchRow(
@@ -262,7 +278,7 @@ fun SettingsViewModel.onItemClick(type: SettingsItemType) {
     }
 }
 
-/** A permission suggestion under the reminders row: the exact-alarm one opens the system screen, the notification one the app's notification settings. */
+/** A permission suggestion under the reminders row: the exact-alarm one opens the system screen, the notification one (once the system wants a rationale) the app's notification settings. */
 fun SettingsViewModel.onPermissionClick(type: PermissionType) {
     when (type) {
         PermissionType.ExactAlarmsPermission -> { analytics.logClick("exact_alarms_permission_suggestion"); launchRouteJob(8) }

@@ -2,8 +2,10 @@ package com.lantalia.valtarel
 
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,42 @@ class AdherenceTrackingTest {
         val next = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1 OFFSET 1").use { it.moveToFirst(); it.getString(0) }
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [$next]") && !screen.contains("Text: [Completed]"))
+    }
+}
+
+/*
+ * The adherence form's worsening-symptoms button opens the notice and its close button closes it,
+ * each click logged, as the first commit's AdherenceAction kinds 2 and 3 do.
+ */
+@RunWith(ProgramRunner::class)
+class AdherenceWorsenSymptomsTest {
+    @Test
+    fun theFormsWorseningSymptomsNoticeOpensAndCloses() {
+        backendCall("setAdherenceTracking", "prog-1", true)
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "exerciseCompleteButton")
+        ScreenText.settle(3000)
+        scrollToEnd("adherenceTracking")
+        ScreenText.settle(500)
+        var logged = loggedDuring {
+            ScreenText.click(activity, "worsenSymptoms")
+            ScreenText.settle(1000)
+        }
+        assertTrue(logged.toString(), "Tracking click=adherence_tracking_worsen_symptoms_disclaimer_open" in logged)
+        assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+        logged = loggedDuring {
+            clickInAnyWindow("worsenSymptomsClose")
+            ScreenText.settle(1000)
+        }
+        assertTrue(logged.toString(), "Tracking click=adherence_tracking_worsen_symptoms_disclaimer_close" in logged)
+        assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
     }
 }

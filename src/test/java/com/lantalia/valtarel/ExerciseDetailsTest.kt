@@ -1,7 +1,10 @@
 package com.lantalia.valtarel
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +78,39 @@ class ExerciseDetailsPartialActionTest {
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("Text: [$name]") && screen.contains("Text: [Completed]"))
         assertTrue(screen.toString(), !screen.contains("TestTag: exerciseCompleteButton"))
+    }
+}
+
+/*
+ * The exercise details' worsening-symptoms button opens the notice and its close button closes it,
+ * each click logged, as the first commit's ExerciseDetailsAction2 kinds 2 and 3 do.
+ */
+@RunWith(ProgramRunner::class)
+class ExerciseDetailsWorsenSymptomsTest {
+    @Test
+    fun theDetailsWorseningSymptomsNoticeOpensAndCloses() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        scrollToEnd("exerciseDetails")
+        ScreenText.settle(500)
+        var logged = loggedDuring {
+            ScreenText.click(activity, "worsenSymptoms")
+            ScreenText.settle(1000)
+        }
+        assertTrue(logged.toString(), "Tracking event=exercise_details_worsen_symptoms_disclaimer_open" in logged)
+        assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+        logged = loggedDuring {
+            clickInAnyWindow("worsenSymptomsClose")
+            ScreenText.settle(1000)
+        }
+        assertTrue(logged.toString(), "Tracking event=exercise_details_worsen_symptoms_disclaimer_close" in logged)
+        assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
     }
 }

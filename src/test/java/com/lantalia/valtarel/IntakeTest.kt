@@ -88,6 +88,36 @@ class IntakeTest {
     }
 }
 
+/**
+ * The programmes' retry (DispatchSupplier case 25: backSignal) loads them again and leaves the
+ * steps as they were: Back goes to the body chart, and from there out of the intake.
+ */
+@RunWith(ProgramRunner::class)
+class IntakeProgramsRetryTest {
+    @Test
+    fun aFailedProgrammeListIsLoadedAgainByItsRetry() {
+        val activity = openIntake()
+        ScreenText.click(activity, "intakeArea_knee")
+        ScreenText.settle(500)
+        backendCall("dropConnections", true)
+        try {
+            ScreenText.click(activity, "intakeBodyChartNext")
+            ScreenText.settle(2000)
+        } finally {
+            backendCall("dropConnections", false)
+        }
+        ScreenText.click(activity, "Retry")
+        ScreenText.settle(2000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: intakeProgram1"))
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            ScreenText.settle(1000)
+        }
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), !screen.contains("TestTag: intakeProgram1"))
+    }
+}
+
 /** An intake that asks for a registration: the form's answers reach the backend, then the programme can start. */
 @RunWith(ProgramRunner::class)
 class IntakeRegistrationTest {

@@ -17,8 +17,8 @@ import stubs.backend.BackendStandIn
 
 /*
  * The results tab: once an exercise of today has an action with a discomfort level (sent to the
- * backend stand-in, as the exercise screen would), the tab shows the programme's week with its
- * adherence, discomfort, chart and days, and the week switcher goes back a week.
+ * backend stand-in, as the exercise screen would), the tab's Program page shows the programme's week
+ * with its adherence, discomfort, chart and days, and the week switcher goes back a week.
  */
 
 @RunWith(ProgramRunner::class)
@@ -36,6 +36,10 @@ class ResultsTabTest {
         assertEquals(200, OkHttpClient().newCall(action).execute().code)
         ScreenText.click(activity, "Results")
         ScreenText.settle(4000)
+        // The tab first shown is the first one offered when the screen's state was first built: the
+        // outcome measures when the questionnaires load before the week.
+        ScreenText.click(activity, "Program")
+        ScreenText.settle(1000)
 
         val week = ScreenText.of(activity)
         assertTrue(week.toString(), week.contains("TestTag: programResults") && week.contains("TestTag: weekChart"))
@@ -44,6 +48,23 @@ class ResultsTabTest {
         ScreenText.settle(1000)
         val previous = ScreenText.of(activity)
         assertTrue(previous.toString(), previous != week && previous.contains("Text: [No discomfort level]"))
+    }
+}
+
+/*
+ * The results tab names no programme (0): its outcome-measures tab offers the account's
+ * questionnaires, as the programme tab shows the first programme's weeks.
+ */
+@RunWith(ProgramRunner::class)
+class ResultsTabOutcomeMeasuresTest {
+    @Test
+    fun theResultsTabOffersTheAccountsQuestionnaires() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Results")
+        ScreenText.settle(4000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: surveyResults") && screen.contains("Text: [Knee pain]"))
     }
 }
 

@@ -4,10 +4,13 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 import com.lantalia.valtarel.core.permissions.ExactAlarmPermissionBroadcastReceiver
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import stubs.backend.BackendStandIn
+import unnamed.Reminder
 
 /** The status of an oauth/token sign-in with the demo e-mail and this password at the backend stand-in. */
 private fun signInStatus(password: String): Int {
@@ -165,6 +169,25 @@ class ExactAlarmPermissionTest {
         ScreenText.click(activity, "Settings")
         ScreenText.settle(2000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: settingsReminders") && !ScreenText.of(activity).contains("Text: [Alarms and reminders]"))
+    }
+}
+
+/**
+ * With a reminder stored and notifications not allowed, the reminders row's notification suggestion asks the
+ * system for the permission (the first commit's ActionSuspendLambda kind 7: a request unless a rationale is due).
+ */
+@RunWith(ProgramRunner::class)
+class NotificationPermissionSuggestionTest {
+    @Test
+    fun theNotificationSuggestionRequestsThePermission() {
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        runBlocking { (app().databaseProvider.get() as AppDatabaseImpl).reminderDao().insert(Reminder(LocalTime.of(7, 30), DayOfWeek.values().toList())) }
+        ScreenText.click(activity, "Settings")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "Notifications")
+        ScreenText.settle(1000)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request?.requestedPermissions?.toList())
     }
 }
 
