@@ -88,29 +88,10 @@ class AdherenceWorsenSymptomsTest {
     fun theFormsWorseningSymptomsNoticeOpensAndCloses() {
         backendCall("setAdherenceTracking", "prog-1", true)
         validateNetwork()
-        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        ScreenText.settle(3000)
-        val database = app().databaseProvider.get() as AppDatabaseImpl
-        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
-        ScreenText.click(activity, "Programs")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, name)
-        ScreenText.settle(3000)
+        val activity = openFirstExercise()
         ScreenText.click(activity, "exerciseCompleteButton")
         ScreenText.settle(3000)
         scrollToEnd("adherenceTracking")
-        ScreenText.settle(500)
-        var logged = loggedDuring {
-            ScreenText.click(activity, "worsenSymptoms")
-            ScreenText.settle(1000)
-        }
-        assertTrue(logged.toString(), "Tracking click=adherence_tracking_worsen_symptoms_disclaimer_open" in logged)
-        assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
-        logged = loggedDuring {
-            clickInAnyWindow("worsenSymptomsClose")
-            ScreenText.settle(1000)
-        }
-        assertTrue(logged.toString(), "Tracking click=adherence_tracking_worsen_symptoms_disclaimer_close" in logged)
-        assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+        checkWorsenSymptomsNotice(activity, "Tracking click=adherence_tracking_worsen_symptoms_disclaimer")
     }
 }

@@ -90,27 +90,38 @@ class ExerciseDetailsWorsenSymptomsTest {
     @Test
     fun theDetailsWorseningSymptomsNoticeOpensAndCloses() {
         validateNetwork()
-        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        ScreenText.settle(3000)
-        val database = app().databaseProvider.get() as AppDatabaseImpl
-        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
-        ScreenText.click(activity, "Programs")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, name)
-        ScreenText.settle(3000)
+        val activity = openFirstExercise()
         scrollToEnd("exerciseDetails")
-        ScreenText.settle(500)
-        var logged = loggedDuring {
-            ScreenText.click(activity, "worsenSymptoms")
-            ScreenText.settle(1000)
-        }
-        assertTrue(logged.toString(), "Tracking event=exercise_details_worsen_symptoms_disclaimer_open" in logged)
-        assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
-        logged = loggedDuring {
-            clickInAnyWindow("worsenSymptomsClose")
-            ScreenText.settle(1000)
-        }
-        assertTrue(logged.toString(), "Tracking event=exercise_details_worsen_symptoms_disclaimer_close" in logged)
-        assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+        checkWorsenSymptomsNotice(activity, "Tracking event=exercise_details_worsen_symptoms_disclaimer")
     }
+}
+
+/** Signs in with the demo code and opens the first exercise of the programme from the programmes tab. */
+internal fun openFirstExercise(): MainActivity {
+    val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+    ScreenText.settle(3000)
+    val database = app().databaseProvider.get() as AppDatabaseImpl
+    val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
+    ScreenText.click(activity, "Programs")
+    ScreenText.settle(3000)
+    ScreenText.click(activity, name)
+    ScreenText.settle(3000)
+    return activity
+}
+
+/** The worsening-symptoms button opens the notice and its close button closes it, each click logged as [logged]_open/_close. */
+internal fun checkWorsenSymptomsNotice(activity: MainActivity, logged: String) {
+    ScreenText.settle(500)
+    var lines = loggedDuring {
+        ScreenText.click(activity, "worsenSymptoms")
+        ScreenText.settle(1000)
+    }
+    assertTrue(lines.toString(), "${logged}_open" in lines)
+    assertTrue(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
+    lines = loggedDuring {
+        clickInAnyWindow("worsenSymptomsClose")
+        ScreenText.settle(1000)
+    }
+    assertTrue(lines.toString(), "${logged}_close" in lines)
+    assertFalse(allWindowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "worsenSymptomsDisclaimer" })
 }
