@@ -288,6 +288,15 @@ public final class BackendStandIn {
         }
     }
 
+    /** The practitioner's description of the programme [programId] (null: none). */
+    public synchronized void setProgramDescription(String programId, String description) {
+        for (Map<String, Object> program : programs) {
+            if (programId.equals(program.get("id"))) {
+                program.put("description", description);
+            }
+        }
+    }
+
     /** Copies of the exercise actions received so far (PATCH v3/program_exercises/{id}/action). */
     public synchronized List<Map<String, Object>> exerciseActions() {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -920,7 +929,9 @@ public final class BackendStandIn {
             }
             Object name = account.get("first_name") != null ? account.get("first_name") + " " + account.get("last_name") : account.get("email");
             return ok(map("caller", call.get("caller"),
-                    "consent", map("text", "The call is not recorded.", "options", new ArrayList<>(), "required", false),
+                    "consent", map("text", "The call may be recorded.", "options", List.of(
+                            map("title", "Record", "status", "accepted_with_recording", "continue", true),
+                            map("title", "Don't record", "status", "accepted_without_recording", "continue", true)), "required", false),
                     "zoom_session", map("session_name", call.get("session_name"), "user_name", name, "token", randomToken())));
         }
         if (r.is("GET", "v3", "programs")) {
@@ -1349,7 +1360,7 @@ public final class BackendStandIn {
                 "endedAt", "ended".equals(program.get("status")) ? end : null, "exercises", exerciseList,
                 "hasSurveys", true, "discomfortTracking", true, "practiceLogoUrl", null,
                 "programExercises", programExercises, "providerName", "Riverside Physio", "updatedAt", start,
-                "sortingIndex", 0, "sortEducationalAttachmentsByIndex", false, "imageUrl", null, "description", null,
+                "sortingIndex", 0, "sortEducationalAttachmentsByIndex", false, "imageUrl", null, "description", program.get("description"),
                 "accessed", false, "selfAssigned", false);
     }
 

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 
+import com.lantalia.valtarel.core.api.valtarel.adapters.ConsentStatusAdapter;
 import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 import com.lantalia.valtarel.services.reminders.AlarmReceiver;
 
@@ -1277,7 +1278,8 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
      * repositories and the edu-module repository (case 38) declare on their own: built as the
      * account API is (case 1, DatabaseProviders.createAppApi), with that client (header, logging,
      * common and network interceptors, cache), its converters and its call adapter; the JSON format
-     * is the API clients' default one (no further configuration, as for the intake and OAuth APIs).
+     * is the API clients' default one, and its Moshi reads a consent status by its wire name, as the
+     * first commit's app API does (DispatchFunction kind 22 adds ConsentStatusAdapter).
      */
     public final <T> T appService(Class<T> service) {
         ClientBuilderAction clientBuilder = new ClientBuilderAction(DoubleCheckProvider.of(this.commonInterceptorProvider),
@@ -1287,7 +1289,8 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         builder.baseUrl("https://us.service.example/api/app/");
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
-        builder.converterFactories.add(new JsonConverterFactory(((RetrofitFactory) this.retrofitFactoryProvider.get()).create(null)));
+        builder.converterFactories.add(new JsonConverterFactory(((RetrofitFactory) this.retrofitFactoryProvider.get()).create(null),
+                new ConsentStatusAdapter(createNetworkClient())));
         builder.adapterFactories.add(CallAdapters.STANDARD);
         builder.callFactory = new LazyCallFactory(new LazyDelegate(clientBuilder), (byte) 7);
         T api = builder.build().create(service);

@@ -294,8 +294,9 @@ public abstract class DatabaseProviders implements Provider2 {
         builder.converterFactories.add(BuiltInConverters.STANDARD);
         builder.converterFactories.add(BuiltInConverters.EXTENDED);
         // The first commit configured a Moshi builder here (DispatchFunction kind 22: the consent
-        // status and images adapters and two error binders); the API clients' kotlinx JSON format
-        // takes no such configuration, so it is built as the other API clients build theirs.
+        // status and images adapters and two error binders); the account API reads none of those
+        // models, so it is built as the other API clients build theirs (AppComponents.appService
+        // adds the consent status adapter for the call models).
         Json jsonSerializer = serializerFactory.create(null);
         builder.converterFactories.add(new JsonConverterFactory(jsonSerializer));
         builder.adapterFactories.add(CallAdapters.STANDARD);

@@ -40,10 +40,11 @@ fun HomeDataSource.programmesOfToday(): Flow<UiState> {
             for (index in 1..13) statement.bindText(index, if (index in 6..9) now else day)
             while (statement.step()) {
                 val imageUrl = if (statement.isNull(10)) null else statement.getText(10)
+                val description = if (statement.isNull(11)) null else statement.getText(11)
                 val count = IntArray(6) { statement.getLong(it + 4).toInt() }
                 rows.add(
                     HomeProgramRow(
-                        statement.getLong(0), statement.getText(1), null, count[2], count[0], count[4], count[3], count[1], count[5],
+                        statement.getLong(0), statement.getText(1), description, count[2], count[0], count[4], count[3], count[1], count[5],
                         dates.stringToLocalDate(statement.getText(2)), dates.stringToLocalDate(statement.getText(3)), imageUrl,
                         imageUrl != null,
                     ),

@@ -20,11 +20,17 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  */
 public final class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory delegate;
-    private final Converter.Factory moshi = MoshiConverterFactory.create(new com.squareup.moshi.Moshi.Builder()
-            .add(Assignment.LOSSY_LIST_FACTORY).add(NullOnErrorAdapterFactory.INSTANCE).build());
+    private final Converter.Factory moshi;
 
-    public JsonConverterFactory(StringFormat format) {
+    /** moshiAdapters: further adapters of the Moshi models, as the app API's ConsentStatusAdapter (DispatchFunction kind 22). */
+    public JsonConverterFactory(StringFormat format, Object... moshiAdapters) {
         this.delegate = KotlinSerializationConverterFactory.create(format, MediaType.get("application/json; charset=UTF-8"));
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder()
+                .add(Assignment.LOSSY_LIST_FACTORY).add(NullOnErrorAdapterFactory.INSTANCE);
+        for (Object adapter : moshiAdapters) {
+            builder.add(adapter);
+        }
+        this.moshi = MoshiConverterFactory.create(builder.build());
     }
 
     @Override
