@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -8,8 +7,8 @@ import com.lantalia.valtarel.bupa.R
 
 /**
  * Posts the exercise reminder notification for a reminder whose alarm went off. Tapping it opens
- * the app. Each reminder has its own notification, so a later alarm of the same reminder replaces
- * it. Nothing is posted while notifications are disabled for the app.
+ * the app as an opened notification. Each reminder has its own notification, so a later alarm of
+ * the same reminder replaces it. Nothing is posted while notifications are disabled for the app.
  */
 class ActionHandler2 {
     fun show(context: Context, reminderId: Long) {
@@ -17,15 +16,9 @@ class ActionHandler2 {
         if (!notifications.areNotificationsEnabled()) {
             return
         }
-        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val contentIntent = launchIntent?.let {
-            PendingIntent.getActivity(
-                context,
-                reminderId.toInt(),
-                it,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
-        }
+        // The first commit hands the receiver pending-intent factories (ContextService) for this: the
+        // tap opens the app marked as an opened notification, which MainActivity logs.
+        val contentIntent = PendingIntentFactory(context).create(reminderId.toInt(), null)
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(context.getString(R.string.valtarel_app_name))

@@ -14,8 +14,8 @@ internal class AuthHeaderInterceptor2(private val authenticator: TokenAuthentica
                 val stored = authenticator.tokenStorage.check()
                 val storedValue = stored?.gid
                 val sentHeader = response.request.headers["Authorization"]
-                // Only the first word of the sent header is compared with the stored gid.
-                val sentValue = sentHeader?.let { SchemaUtils.firstWord(it) }
+                // The access token of the sent header ("<Type> <token>") is compared with the stored gid.
+                val sentValue = sentHeader?.let { AuthHeaders.parseToken(it) }
                 when {
                     stored == null -> null
                     // Refresh only when the rejected request still carried the stored token.

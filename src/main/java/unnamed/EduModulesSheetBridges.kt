@@ -43,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -295,7 +296,7 @@ class SheetContentLambda(
 }
 
 /**
- * The screen behind the sheet: the current episode's video (its end, play state and progress go to the
+ * The screen behind the sheet: the current episode's video (its end and play state go to the
  * view model), a back button, the loading indicator and the welcome modal.
  */
 class ScaffoldBodyLambda(
@@ -314,7 +315,10 @@ class ScaffoldBodyLambda(
         Box(Modifier.fillMaxSize().padding(padding)) {
             val url = program.currentEpisode?.videoUrl
             if (url != null && !program.playerDisabled) {
-                VideoPlayer(url, onVideoEnded, Modifier.fillMaxSize().padding(bottom = sheetHeight.value), {}, false, !program.rewatching, controls = PlayerVisibility.Always)
+                // Its play state goes to onPlayingChanged (the first commit's DispatchingFunction kind 6 logs the episode's start).
+                CompositionLocalProvider(LocalOnPlayingChanged provides onPlayingChanged) {
+                    VideoPlayer(url, onVideoEnded, Modifier.fillMaxSize().padding(bottom = sheetHeight.value), {}, false, !program.rewatching, controls = PlayerVisibility.Always)
+                }
             }
             IconButton(onGoBack, Modifier.align(Alignment.TopStart).testTag("backButton")) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.navigate_back))

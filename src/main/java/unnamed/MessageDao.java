@@ -108,14 +108,16 @@ public final class MessageDao implements SurveyCallback {
     }
 
     /**
-     * Stores a message the server has accepted: the row is written as synced, downloaded at [now],
-     * together with the `barriers` row that ties it to the server's id [sent]. Returns the local id.
+     * Stores a message the server has accepted: the server's copy [sent] (its id, time and sender), downloaded at
+     * [now], in the local row of [message] (a new row for id 0), as the first commit's
+     * SyncRepository2.saveMessageAttachment does, together with the `barriers` row that ties it to the server's id.
+     * Returns the local id.
      */
     public final Object saveMessage(MessageEntity message, ApiMessage sent, Instant now, Continuation<? super Long> continuation) {
         return DBUtil.performSuspending(db, false, true, connection -> {
-            MessageEntity synced = new MessageEntity(message.id, message.messageId, message.content, message.createdAt, true,
-                    message.incoming, now, message.programExerciseRemoteId, message.senderId, message.senderName,
-                    message.feedbackForDate);
+            MessageEntity server = SyncRepository2QueriesKt.toMessageEntity(sent, now);
+            MessageEntity synced = new MessageEntity(message.id, server.messageId, server.content, server.createdAt, true,
+                    server.incoming, now, server.programExerciseRemoteId, server.senderId, server.senderName, server.feedbackForDate);
             long id = insertAdapter.insertAndReturnId(connection, synced);
             idMappingAdapter.insert(connection, new ActionRecord(id, MESSAGE_ENTITY, sent.id));
             return id;

@@ -306,6 +306,10 @@ object ProductSurveyContent {
                         value = state.texts[question.number].orEmpty(),
                         onValueChange = { model.onText(question, it) },
                         label = { Text(answer.text) },
+                        // Its characters counted against 100, unless it is the question's only answer (the first commit's SurveyUi.showCounterLabel).
+                        supportingText = if (question.answers.size == 1) null else {
+                            { Text(stringResource(R.string.product_survey_counter, state.texts[question.number].orEmpty().length, 100)) }
+                        },
                         modifier = Modifier.fillMaxWidth().testTag("productSurveyText"),
                     )
                 }

@@ -74,8 +74,8 @@ object SelfAssignProgramDetailsScreens {
                         val button = details.button
                         val onClick = {
                             model.assignProgram(
-                                { model.viewModelScope.launch { assign(model) } },
-                                { model.viewModelScope.launch { end(model, button.assignmentId) } },
+                                { assign(model) },
+                                { end(model, button.assignmentId) },
                                 button.action == ButtonAction.EndProgram,
                             )
                         }

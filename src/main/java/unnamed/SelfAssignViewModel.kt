@@ -148,7 +148,7 @@ class SelfAssignViewModel(
         }
     }
 
-    fun assignProgram(onAssign: () -> Unit, onSuccess: () -> Unit, source: Boolean) {
+    fun assignProgram(onAssign: suspend () -> Unit, onSuccess: suspend () -> Unit, source: Boolean) {
         // Repeated calls are ignored until the launched block clears isAssigning.
         if (currentState.isAssigning) return
         setState(currentState.copy(isAssigning = true))

@@ -11,13 +11,14 @@ data object SurveysUploadFailed : SurveysUploadResult
 
 /**
  * The survey upload of UploadSurveysWorker: every completed survey entry not sent yet, through
- * [repository] (SurveySyncRepository.syncAllSurveys). All sent: uploaded; a failed read or
- * request: retry, since the entries stay unsent; the loading state: failed.
+ * [repository] (SurveySyncRepository.syncAllSurveys). All sent: uploaded; not reached (NotFound,
+ * the network's IOException): retry; any other failure: failed, as the first commit's
+ * DownloadDataWorker maps the survey results.
  */
 class SurveysUploader(private val repository: SurveySyncRepository) {
     suspend fun upload(): SurveysUploadResult = when (repository.syncAllSurveys()) {
         SurveyResult.Success -> SurveysUploaded
-        SurveyResult.NotSuccess -> SurveysUploadRetry
-        SurveyResult.NotFound -> SurveysUploadFailed
+        SurveyResult.NotSuccess -> SurveysUploadFailed
+        SurveyResult.NotFound -> SurveysUploadRetry
     }
 }

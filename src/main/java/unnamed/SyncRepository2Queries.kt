@@ -115,7 +115,7 @@ data class ProgramExerciseEntity(
 fun toMessageEntity(message: ApiMessage, timestamp: Instant): MessageEntity =
     MessageEntity(
         0L,
-        message.id.toLong(),
+        message.id.toLongOrNull() ?: 0L,
         message.content,
         Instant.parse(message.createdAt),
         true,

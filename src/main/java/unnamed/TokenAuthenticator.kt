@@ -34,16 +34,7 @@ internal class TokenAuthenticator(
 
         // OkHttp's Authenticator is synchronous, so this blocks the calling thread until the
         // refresh finishes.
-        return runBlocking {
-            // With no stored session, null is returned and the request is not retried.
-            tokenStorage.check()
-                ?.let { refreshToken(it) }
-                ?.let { token ->
-                    response.request.newBuilder()
-                        .header("Authorization", token.formatTitle())
-                        .build()
-                }
-        }
+        return runBlocking(block = AuthHeaderInterceptor2(this, response))
     }
 
     internal suspend fun refreshToken(toRefresh: AuthToken): AuthToken? {

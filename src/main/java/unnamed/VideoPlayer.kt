@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,6 +32,9 @@ import com.lantalia.valtarel.bupa.R
 enum class PlayerVisibility {
     Always,
 }
+
+/** Told when the player starts or stops playing (the education module screen's onPlayingChanged); nothing elsewhere. */
+val LocalOnPlayingChanged = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
 
 /**
  * A media3 player for the video at [url] (EducationalContentScreenKt.renderMedia): it starts by itself when
@@ -62,12 +66,15 @@ fun VideoPlayer(
 ) {
     val context = LocalContext.current
     val ended = rememberUpdatedState(onEnded)
+    val playingChanged = rememberUpdatedState(LocalOnPlayingChanged.current)
     val player = remember(context) { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) ended.value()
             }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) = playingChanged.value(isPlaying)
         }
         player.addListener(listener)
         onDispose {

@@ -184,3 +184,22 @@ class OnboardingFinishOfflineTest {
         assertTrue(screen.toString(), screen.contains("TestTag: onboardingScreen") && screen.contains("Text: [No internet connection]"))
     }
 }
+
+/*
+ * A 401 for a request sent with a token that another request's refresh has already replaced is
+ * retried with the stored token, without a refresh of its own: the server takes each refresh
+ * token once, so two refreshes with one token would sign the user out.
+ */
+@RunWith(ProgramRunner::class)
+class ReplacedTokenTest {
+    @Test
+    fun aRequestRejectedWithAReplacedTokenIsRetriedWithTheStoredOne() {
+        signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        val stored = storedToken()!!
+        val rejected = okhttp3.Request.Builder().url("http://localhost/v3/account").header("Authorization", "Bearer replaced").build()
+        val response = okhttp3.Response.Builder().request(rejected).protocol(okhttp3.Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+        val retry = (app().provider6.get() as okhttp3.Authenticator).authenticate(null, response)
+        assertEquals("Bearer ${stored.text}", retry?.header("Authorization"))
+        assertEquals(stored.text, storedToken()!!.text)
+    }
+}

@@ -58,7 +58,8 @@ class EducationalContentTest {
 
 /*
  * An education module opened from home's learning section (EduModulesRoute): its first episode plays in
- * the module screen's player, and once played to its end its completion (a home event) reaches the backend.
+ * the module screen's player (its start logged, as the first commit's DispatchingFunction kind 6 does on
+ * the sheet's onPlayingChanged), and once played to its end its completion (a home event) reaches the backend.
  */
 @RunWith(ProgramRunner::class)
 class EduEpisodeTest {
@@ -70,8 +71,11 @@ class EduEpisodeTest {
         ScreenText.settle(3000)
         scrollToEnd("homeScreen")
         ScreenText.settle(1000)
-        clickInAnyWindow("homeModule")
-        ScreenText.settle(8000)
+        val logged = loggedDuring {
+            clickInAnyWindow("homeModule")
+            ScreenText.settle(8000)
+        }
+        assertTrue(logged.toString(), "Tracking click=edu_module_episode_started" in logged)
         val events = backendCall("homeEventsOf", BackendStandIn.DEMO_EMAIL) as List<*>
         assertTrue(events.toString(), events.any { (it as Map<*, *>)["action"] == "completed" && it["subject"] == mapOf("type" to "episode", "id" to "ep-1") })
     }

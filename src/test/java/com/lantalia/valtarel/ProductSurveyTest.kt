@@ -45,6 +45,7 @@ class ProductSurveyTest {
         ScreenText.settle(300)
         ScreenText.type(activity, "productSurveyText", "Reminders")
         ScreenText.settle(300)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [9/100]"))
         ScreenText.click(activity, "productSurveySubmit")
         ScreenText.settle(3000)
         assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("Text: [Thank you for your feedback]"))

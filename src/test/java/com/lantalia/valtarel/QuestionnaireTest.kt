@@ -2,6 +2,7 @@ package com.lantalia.valtarel
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,27 @@ class QuestionnaireTest {
         step(activity) { ScreenText.click(activity, "submitSurveyButton") }
         ScreenText.settle(3000)
         assertTrue(ScreenText.of(activity).toString(), !ScreenText.of(activity).contains("TestTag: promScreen"))
+    }
+}
+
+/* An answer sent while the connection drops (an IOException) is uploaded again later: the survey upload asks to be retried. */
+@RunWith(ProgramRunner::class)
+class QuestionnaireOfflineTest {
+    @Test
+    fun anUploadCutOffByTheNetworkIsRetried() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        step(activity) { ScreenText.click(activity, "Knee pain") }
+        step(activity) { ScreenText.click(activity, "promStart") }
+        step(activity) { ScreenText.click(activity, "Better") }
+        backendCall("dropConnections", true)
+        step(activity) { ScreenText.click(activity, "submitSurveyButton") }
+        ScreenText.settle(3000)
+        val upload = androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("survey_upload").get().single()
+        backendCall("dropConnections", false)
+        assertEquals(upload.toString(), androidx.work.WorkInfo.State.ENQUEUED, upload.state)
+        assertEquals(1, upload.runAttemptCount)
     }
 }

@@ -1,5 +1,6 @@
 package com.lantalia.valtarel
 
+import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,5 +101,33 @@ class SelfAssignEndAndRenewalTest {
         } finally {
             backendCall("setSelfAssignExpiry", BackendStandIn.DEMO_EMAIL, null)
         }
+    }
+}
+
+/*
+ * The details' button is taken once while its assignment runs: SelfAssignViewModel.assignProgram
+ * ignores a call while isAssigning, which holds until the first commit's suspend callback
+ * (ReceiverAction kind 15) has finished, so a second tap assigns the template no second time.
+ */
+@RunWith(ProgramRunner::class)
+class SelfAssignSecondTapTest {
+    @Test
+    fun aSecondTapWhileAssigningAssignsTheTemplateOnce() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        clickInAnyWindow("homeExplore")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "selfAssignProgramCard")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "selfAssignProgramButton")
+        ScreenText.click(activity, "selfAssignProgramButton")
+        val database = (app().databaseProvider.get() as AppDatabaseImpl).openHelper.readableDatabase
+        fun assigned() = database.query("SELECT COUNT(*) FROM programs WHERE title = 'Knee starter'").use { it.moveToFirst(); it.getInt(0) }
+        var waited = 0
+        while (assigned() == 0 && waited++ < 20) ScreenText.settle(500)
+        ScreenText.settle(1000)
+        assertEquals(1, assigned())
     }
 }
