@@ -92,6 +92,8 @@ public final class BackendStandIn {
     private volatile boolean helpPage;
     private volatile boolean accessCodeSignIn = true;
     private volatile boolean authorizationCodesExpired;
+    /** The side the intake settings open the body chart on ("front" or "back"). */
+    private volatile String intakeSide = "front";
     private final List<Map<String, Object>> educationalAttachments = new ArrayList<>();
     private final List<Map<String, Object>> seenMarkers = new ArrayList<>();
     private final Map<String, Integer> downloads = new HashMap<>();
@@ -151,6 +153,11 @@ public final class BackendStandIn {
         long id = nextId++;
         videoCalls.put(id, map("accountId", accountId, "caller", caller, "session_name", "call-" + id));
         return id;
+    }
+
+    /** The side ("front" or "back") the intake settings open the body chart on. */
+    public synchronized void setIntakeSide(String side) {
+        intakeSide = side;
     }
 
     /** Whether the open intakes ask the patient to register before a programme can be started. */
@@ -1137,7 +1144,7 @@ public final class BackendStandIn {
             return ok(map("enabled", true, "date_type", "birth_year", "require_phone_number", true, "phone_number_mandatory", false,
                     "require_zip_postal_code", true, "zip_postal_code_mandatory", true, "require_custom_field_1", false,
                     "custom_field_1_mandatory", false, "require_custom_field_2", false, "custom_field_2_mandatory", false,
-                    "side", "front", "show_body_chart_text", false));
+                    "side", intakeSide, "show_body_chart_text", false));
         }
         if (r.is("GET", "practices")) {
             String query = r.text("query");

@@ -296,7 +296,8 @@ public final class ActivityComponents implements DefaultViewModelFactories.Activ
                             app.createFormStore(), holder.navigationManager, holder.navigationManager));
             // The main screen for its page, and the sign-up, e-mail verification and password screens for
             // their route's origin, address or token.
-            map.put(MainScreenViewModel.class, (MainScreenViewModel.Factory) page -> new MainScreenViewModel(page, holder.navigationManager));
+            map.put(MainScreenViewModel.class, (MainScreenViewModel.Factory) page -> new MainScreenViewModel(page, holder.navigationManager,
+                    (ProgressTracker) app.progressTrackerProvider.get()));
             // An educational attachment (PDF or video) by its id and type, kept in the content cache.
             map.put(EducationalContentViewModel.class, (EducationalContentViewModel.Factory) (id, type) ->
                     new EducationalContentViewModel(id, type, (AppDatabaseImpl) app.databaseProvider.get(),

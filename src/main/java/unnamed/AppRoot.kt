@@ -23,7 +23,8 @@ import com.lantalia.valtarel.MainActivity
 import com.lantalia.valtarel.core.navigation.NavigationManager
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import timber.log.Timber
+import android.widget.Toast
+import com.lantalia.valtarel.bupa.R
 
 /**
  * MainActivity's root content (SavedArgResolver kind 21): the app theme around the navigation
@@ -123,11 +124,21 @@ private fun handleCommand(activity: MainActivity, manager: NavigationManager, na
         }
         is ExternalLinkCommand -> {
             val action = command.action
-            if (action is ExternalLink) {
+            // A link opens in the browser; a system settings screen (exact alarms, notifications) by its action, the
+            // notification settings for this app, as the first commit's EffectRunner opens ExactAlarmSettings and NotificationSettings.
+            val intent = when (action) {
+                is ExternalLink -> Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
+                is SystemSettingsLink -> Intent(action.action).apply {
+                    if (action == SecondarySettingsLink) putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.packageName)
+                }
+                else -> null
+            }
+            if (intent != null) {
                 try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+                    activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    Timber.w(e, "No app opens %s", action.url)
+                    // As the first commit's EffectRunner (kind 1, OpenExternal) does: a toast says that no app opens it.
+                    Toast.makeText(activity, R.string.no_app_found_to_handle_action, Toast.LENGTH_SHORT).show()
                 }
             }
         }

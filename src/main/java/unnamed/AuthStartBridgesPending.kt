@@ -32,8 +32,13 @@ suspend fun SignupUseCase.authorize(request: LoginAuthRequest): AuthResult {
         is ApiSuccess -> {
             sessionChecker.save(response.value.toAuth())
             // The account form's e-mail and password sign in an account (its sync, AccountUpdateAction,
-            // runs for this method); the programme-code form's code and year of birth an access code.
-            if (request !is CodeRequest) accountRepository.setLoginMethod(if (request is RegisterRequest) PasswordOrPhoneField.Password else PasswordOrPhoneField.AccessCode)
+            // runs for this method); the programme-code form's code and year of birth an access code;
+            // the intake's authorization code the intake's method (TermsViewModel.submit reads Intake).
+            accountRepository.setLoginMethod(when (request) {
+                is RegisterRequest -> PasswordOrPhoneField.Password
+                is CodeRequest -> PasswordOrPhoneField.Intake
+                is PasswordAuthRequest -> PasswordOrPhoneField.AccessCode
+            })
             AuthResult.Success
         }
         is ApiHttpError -> when (response.code) {

@@ -156,14 +156,15 @@ fun ChangePasswordScreen(viewModel: TextFieldViewModel?) {
             TextButton(onClick = model::onBack) { Text(stringResource(R.string.navigate_back)) }
             PasswordInput(form.currentPassword, R.string.settings_change_password_current_label, form.currentPasswordVisible,
                 { PasswordRuleFunction(model, 0).invoke(it) }, { model.onToggleVisibility(0) }, "currentPasswordField", enabled)
+            // The mismatch shows on the new password, as the first commit's PasswordFieldsLambda gives it to that field only.
             PasswordInput(form.newPassword, R.string.settings_change_password_new_label, form.newPasswordVisible,
-                { PasswordRuleFunction(model, 1).invoke(it) }, { model.onToggleVisibility(1) }, "newPasswordField", enabled)
+                { PasswordRuleFunction(model, 1).invoke(it) }, { model.onToggleVisibility(1) }, "newPasswordField", enabled,
+                if (form.passwordsMatchError) stringResource(R.string.settings_password_no_match) else null)
             // The first commit's rule list: a check or a dashed circle before each of the five rules.
             PasswordRequirementsKt.passwordRequirements(form.hasMinLength, form.hasUppercase, form.hasLowercase,
                 form.hasDigit, form.hasSpecialChar, null, currentComposer, 0)
             PasswordInput(form.confirmPassword, R.string.settings_change_password_confirm_label, form.confirmPasswordVisible,
-                { PasswordRuleFunction(model, 2).invoke(it) }, { model.onToggleVisibility(2) }, "confirmPasswordField", enabled,
-                if (form.passwordsMatchError) stringResource(R.string.settings_password_no_match) else null)
+                { PasswordRuleFunction(model, 2).invoke(it) }, { model.onToggleVisibility(2) }, "confirmPasswordField", enabled)
             Button(
                 onClick = model::onSave,
                 enabled = form.saveEnabled,

@@ -85,11 +85,14 @@ fun ExerciseDetailsScreen(
         // The first commit's section title (a heading).
         ExerciseDetailsComposablesKt.sectionText(exercise.title, Modifier.testTag("exerciseTitle"), currentComposer, 0)
         if (exercise.params.isNotBlank()) Text(exercise.params, modifier = Modifier.testTag("exerciseInstructions"))
+        // Only an exercise due today or in the last seven days can be completed or edited, as the first commit's
+        // completion state has it (ActionSuspendLambda kind 10, pending: "only the last week can still be completed").
+        val completable = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(model.clock.clock), exercise.date) in -7..0
         if (exercise.completed) {
             // The first commit's status chip ("Completed").
             ExerciseDetailsComposablesKt.exerciseStatusLabel(CompletedState.INSTANCE, currentComposer, 0)
             // With adherence tracking the recorded values can be changed.
-            if (state.trackingEnabled) {
+            if (state.trackingEnabled && completable) {
                 OutlinedButton({ model.openAdherenceTracking(true) }, Modifier.testTag("exerciseEditButton")) { Text(stringResource(R.string.edit)) }
             }
         } else if (state.showTimer) {
@@ -103,7 +106,7 @@ fun ExerciseDetailsScreen(
                     Text(stringResource(R.string.start))
                 }
             }
-            Button({ if (state.trackingEnabled) model.openAdherenceTracking(false) else ExerciseDetailsAction(model, 5).invoke() },
+            if (completable) Button({ if (state.trackingEnabled) model.openAdherenceTracking(false) else ExerciseDetailsAction(model, 5).invoke() },
                 Modifier.fillMaxWidth().testTag("exerciseCompleteButton"), enabled = !state.isLoading) {
                 Text(stringResource(R.string.mark_as_completed))
             }

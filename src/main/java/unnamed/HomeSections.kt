@@ -84,7 +84,7 @@ class HomeProgress(val streak: Header?, val week: WeekSchedule?)
  * The streak and this week's chart from the scheduled exercises and their exercise actions, read
  * again whenever they change. A day's goal is reached when every exercise scheduled that day is
  * done; the streak counts the days in a row, back from today, on which it was reached (days with
- * nothing scheduled are skipped, and today counts once reached). Today's progress is the share of
+ * nothing scheduled are skipped, and today counts once reached; a day after today is never reached). Today's progress is the share of
  * today's exercises done (null with none today). The week runs from Monday; each slot holds the
  * share in percent of that day's exercises done (0 with none scheduled), and the week's top value
  * is its highest share (the chart's scale reaches at least 100); there is no week before the first
@@ -124,7 +124,8 @@ fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
         val week = (0L..6L).map { monday.plusDays(it) }
         fun share(date: LocalDate) = days[date]?.takeIf { it[0] > 0 }?.let { it[1] * 100 / it[0] } ?: 0
         HomeProgress(
-            Header(streak, percent, week.map { StreakDay(it, reached(it)) }, null),
+            // Days after today show as not reached, as the first commit's streak (CoursePlanLoader kind 1) has it.
+            Header(streak, percent, week.map { StreakDay(it, !it.isAfter(today) && reached(it)) }, null),
             if (showWeek) WeekSchedule(week.maxOf { share(it) }, week.map { WeekSlot(it, share(it), null) }, false) else null,
         )
     }

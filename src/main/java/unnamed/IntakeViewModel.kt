@@ -184,7 +184,7 @@ class IntakeViewModel(
         // Waits for a pending cache clear from reset so getIntake does not run against a cache
         // that is still being cleared.
         refreshJob?.join()
-        val result = safeApiCall { intakeRepository.getIntake() }
+        val result = withSettings(safeApiCall { intakeRepository.getIntake() })
         when (result) {
             Outcome.NetworkError -> analytics.trackError("intake", "network_error")
             Outcome.UnknownError -> analytics.trackError("intake", "unknown_error")
@@ -212,7 +212,7 @@ class IntakeViewModel(
             current.copy(
                 isLoading = false,
                 isEmergency = isEmergency,
-                intakeResult = withSettings(result),
+                intakeResult = result,
                 details = details,
                 survey = survey,
             )

@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 
@@ -63,6 +62,7 @@ typealias BottomBarStateHolder = BarState
 class MainScreenViewModel(
     @JvmField val page: MainRoute.Page?,
     @JvmField val navigator: NavigationController,
+    private val progressTracker: ProgressTracker,
 ) : ViewModel() {
     /** Hilt's assisted factory of this view model: the page to open. */
     fun interface Factory {
@@ -86,9 +86,12 @@ class MainScreenViewModel(
     /** The navigation controller BottomBarNavigationLambda tells the shown tab's route. */
     val appNavigator: NavigationController get() = navigator
 
-    /** A screen of the main screen was shown: [screen] is its entry's screen name, [route] its route. */
+    /**
+     * A screen of the main screen was shown: [screen] is its entry's screen name, [route] its route. The
+     * screen view is logged by the tracker the first commit's graph hands this view model (DispatchFunction kind 2).
+     */
     fun onRouteViewed(screen: String, route: String) {
-        Timber.d("Screen viewed: %s (%s)", screen, route)
+        progressTracker.trackScreen(screen)
     }
 
     companion object {

@@ -37,7 +37,10 @@ data class ResultsWeek(
     val maxCount: Int,
 )
 
-/** The programme's results: its weeks, newest first. */
+/**
+ * The programme's results: its weeks, newest first; [isLoaded] says the programme has started (the
+ * collector hands it on as the state's isProgramStarted, else the screen says it has not started).
+ */
 data class ResultsGroup(
     val title: String,
     val weeks: List<ResultsWeek>,
@@ -264,6 +267,6 @@ object ResultsWeeks {
             weeks.add(0, ResultsWeek(DateRange(weekStart, weekStart.plusDays(6)), weekDays, adherence, discomfort, maxCount))
             weekStart = weekStart.plusWeeks(1)
         }
-        return ResultsGroup(title, weeks, days.any { it.maxDiscomfort != null }, first, true)
+        return ResultsGroup(title, weeks, days.any { it.maxDiscomfort != null }, first, !start.isAfter(today))
     }
 }

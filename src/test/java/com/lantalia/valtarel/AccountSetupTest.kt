@@ -42,3 +42,31 @@ class AccountSetupTest {
         assertEquals(screen.toString(), "Demo", account?.get("first_name"))
     }
 }
+
+/*
+ * A user signed in through the intake's programme start (its authorization code) is stored under the
+ * intake's method, not as a programme-code user: having left at the terms, the next start does not
+ * offer the account setup, which the start route resolver keeps for the access-code method.
+ */
+@RunWith(ProgramRunner::class)
+class IntakeSignInSetupTest {
+    @Test
+    fun anIntakeUserWhoLeftAtTheTermsIsNotSentToTheAccountSetup() {
+        backendCall("setAccessCodeSignIn", false)
+        val first = startAtSignIn()
+        step(first) { ScreenText.click(first, "authTabAccessCode") }
+        step(first) { ScreenText.click(first, "noProgramCodeButton") }
+        ScreenText.settle(1000)
+        for ((tag, wait) in listOf("startIntakeButton" to 3000L, "intakeConsent0" to 500L, "intakeTermsContinue" to 1000L,
+                "intakeArea_knee" to 500L, "intakeBodyChartNext" to 2000L, "intakeProgram1" to 1000L, "intakeStartProgram" to 3000L)) {
+            ScreenText.click(first, tag)
+            ScreenText.settle(wait)
+        }
+        assertTrue(ScreenText.of(first).toString(), ScreenText.of(first).contains("TestTag: termsList"))
+        first.finish()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, StartProgram.intent()).setup().get()
+        ScreenText.settle(5000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: loginScreen") && !screen.contains("TestTag: setupAccountScreen"))
+    }
+}

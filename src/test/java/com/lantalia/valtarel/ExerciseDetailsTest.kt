@@ -51,6 +51,30 @@ class ExerciseDetailsTest {
 }
 
 /*
+ * Only an exercise due today or in the last seven days can be completed, as the first commit's completion state has
+ * it (ActionSuspendLambda kind 10): tomorrow's exercise, opened from the programmes tab's next day, has no "Mark as completed".
+ */
+@RunWith(ProgramRunner::class)
+class ExerciseDetailsFutureDayTest {
+    @Test
+    fun anExerciseOfTomorrowCannotBeCompleted() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as AppDatabaseImpl
+        val name = database.openHelper.readableDatabase.query("SELECT title FROM DbExerciseView ORDER BY date, number LIMIT 1").use { it.moveToFirst(); it.getString(0) }
+        ScreenText.click(activity, "Programs")
+        ScreenText.settle(3000)
+        ScreenText.click(activity, "nextDayButton")
+        ScreenText.settle(2000)
+        ScreenText.click(activity, name)
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: exerciseDetails") && !screen.contains("TestTag: exerciseCompleteButton"))
+    }
+}
+
+/*
  * An exercise with a stored action below 100 percent counts as done, as the day's queries count it
  * (exerciseActionId IS NOT NULL): its details show it completed, with no "Mark as completed".
  */

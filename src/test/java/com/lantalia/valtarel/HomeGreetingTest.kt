@@ -6,8 +6,8 @@ import org.junit.runner.RunWith
 import stubs.backend.BackendStandIn
 
 /*
- * Home's greeting: the first name of the signed-in account (stored with the account's details)
- * stands in home's title.
+ * Home's greeting: the first name of the signed-in account's profile (stored by the profile sync,
+ * AccountRepository2.saveProfile) stands in home's title.
  */
 @RunWith(ProgramRunner::class)
 class HomeGreetingTest {

@@ -152,3 +152,30 @@ class HomeWeekChartTest {
         assertTrue(screen.toString(), screen.contains("Text: [Your program has ended]") && !screen.contains("homeWeekChart"))
     }
 }
+
+/*
+ * The streak card's week marks no day after today as reached, even when all of its exercises have
+ * an action (the first commit's streak, CoursePlanLoader kind 1: days after today are never found).
+ * (On a Sunday tomorrow lies in the next week, so nothing later in this week is marked.)
+ */
+@RunWith(ProgramRunner::class)
+class HomeStreakFutureDayTest {
+    @Test
+    fun aLaterDayOfTheWeekIsNotMarkedReached() {
+        val tomorrow = java.time.LocalDate.now().plusDays(1)
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.settle(3000)
+        val database = app().databaseProvider.get() as com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO exercise_actions (updatedAt, synced, percentage, program_exercise_id, deleteFlag) " +
+                "SELECT ?, 1, 100, id, 0 FROM DbExerciseView WHERE date = ?",
+            arrayOf(java.time.Instant.now().toString(), tomorrow.toString()),
+        )
+        database.invalidationTracker.refreshAsync()
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: homeStreakDays") && !screen.toString().contains(", completed]"))
+    }
+}

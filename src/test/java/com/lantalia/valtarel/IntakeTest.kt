@@ -56,6 +56,21 @@ class IntakeBodyChartTest {
     }
 }
 
+/** The intake settings' side "back" opens the body chart on its back (IntakeViewModel.loadIntake reads the settings' side). */
+@RunWith(ProgramRunner::class)
+class IntakeBodyChartSideTest {
+    @Test
+    fun theSettingsSideIsTheSideTheChartOpensOn() {
+        backendCall("setIntakeSide", "back")
+        val screen = try {
+            ScreenText.of(openIntake())
+        } finally {
+            backendCall("setIntakeSide", "front")
+        }
+        assertTrue(screen.toString(), screen.contains("Text: [Show front]"))
+    }
+}
+
 /** The intake from its first step to the programme start, whose code signs the new patient in. */
 @RunWith(ProgramRunner::class)
 class IntakeTest {

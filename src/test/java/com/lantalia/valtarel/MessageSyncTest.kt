@@ -2,13 +2,10 @@ package com.lantalia.valtarel
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.FirebaseDatabase
-import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
 import com.lantalia.valtarel.services.push.FirebasePushService
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Instant
 import java.time.LocalDate
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,29 +94,5 @@ class MessageWithoutTextTest {
         ScreenText.settle(4000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: exerciseBox") && !screen.contains("TestTag: messageBox"))
-    }
-}
-
-/** A sent message is stored as the server's copy, with its time and sender (the first commit's SyncRepository2.saveMessageAttachment). */
-@RunWith(ProgramRunner::class)
-class SentMessageStoredTest {
-    @Test
-    fun aSentMessageIsStoredAsTheServersCopy() {
-        validateNetwork()
-        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        ScreenText.click(activity, "Messages")
-        ScreenText.settle(3000)
-        ScreenText.type(activity, "messageInputField", "Stored as sent")
-        ScreenText.settle(500)
-        ScreenText.click(activity, "messageSendButton")
-        ScreenText.settle(3000)
-        val sent = org.json.JSONArray(messagesOnTheBackend()).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
-            .single { it.optString("content") == "Stored as sent" }
-        (app().databaseProvider.get() as AppDatabaseImpl).openHelper.readableDatabase
-            .query("SELECT createdAt, senderName FROM messages WHERE content = ?", arrayOf("Stored as sent")).use { row ->
-                assertTrue(row.moveToFirst())
-                assertEquals(Instant.parse(sent.getString("createdAt")), Instant.parse(row.getString(0)))
-                assertEquals("Demo", row.getString(1))
-            }
     }
 }

@@ -39,6 +39,16 @@ class MessagesTest {
         // The backend stand-in holds it for the account.
         val request = URL(System.getProperty("backend.url").trimEnd('/') + "/api/app/v3/messages").openConnection() as HttpURLConnection
         request.setRequestProperty("Authorization", "Bearer " + storedToken()!!.text)
-        assertTrue(request.inputStream.readBytes().decodeToString().contains("\"content\":\"Hello from the test\""))
+        val body = request.inputStream.readBytes().decodeToString()
+        assertTrue(body.contains("\"content\":\"Hello from the test\""))
+        // Stored as the server's copy, with the server's time (MessageDao.saveMessage, as the first commit's
+        // SyncRepository2.saveMessageAttachment stores it).
+        val sent = org.json.JSONArray(body).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+            .single { it.optString("content") == "Hello from the test" }
+        (app().databaseProvider.get() as com.lantalia.valtarel.core.db.impl.AppDatabaseImpl).openHelper.readableDatabase
+            .query("SELECT createdAt FROM messages WHERE content = ?", arrayOf("Hello from the test")).use { row ->
+                assertTrue(row.moveToFirst())
+                org.junit.Assert.assertEquals(java.time.Instant.parse(sent.getString("createdAt")), java.time.Instant.parse(row.getString(0)))
+            }
     }
 }

@@ -154,3 +154,22 @@ class ProgramCalendarMonthsTest {
         assertTrue(calendar, calendar.indexOf(weekday(weekStart)) in 0 until calendar.indexOf(weekday(weekStart.plus(1))))
     }
 }
+
+/*
+ * A programme that starts later: the results tab says it has not started (the first commit's
+ * ResultsScreens.resultsBody shows programNotStartedScreen while the state's programme has not started).
+ */
+@RunWith(ProgramRunner::class)
+class ResultsProgramNotStartedTest {
+    @Test
+    fun theResultsTabSaysAProgrammeStartingLaterHasNotStarted() {
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        val start = LocalDate.now().plusDays(20)
+        backendCall("setProgramDates", "prog-1", start.toString(), start.plusDays(30).toString())
+        ScreenText.click(activity, "Results")
+        ScreenText.settle(4000)
+        val screen = ScreenText.of(activity)
+        assertTrue(screen.toString(), screen.contains("TestTag: programNotStartedScreen") && screen.contains("Text: [Your program has not started yet]"))
+    }
+}

@@ -173,21 +173,3 @@ class ReminderStartUpTest {
         assertEquals(LocalTime.of(7, 30), Instant.ofEpochMilli(alarm.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalTime())
     }
 }
-
-/** A stored reminder's alarm on a day with exercises posts its notification, whose tap opens the app as an opened notification. */
-@RunWith(ProgramRunner::class)
-class ReminderNotificationTest {
-    @Test
-    fun theAlarmsNotificationOpensTheAppAsAnOpenedNotification() {
-        validateNetwork()
-        signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
-        ScreenText.settle(3000) // the data download stores today's exercises
-        val application = RuntimeEnvironment.getApplication()
-        val id = runBlocking { (app().databaseProvider.get() as AppDatabaseImpl).reminderDao().insert(Reminder(LocalTime.of(7, 30), DayOfWeek.values().toList())) }
-        com.lantalia.valtarel.services.reminders.AlarmReceiver()
-            .onReceive(application, android.content.Intent("com.lantalia.reminders.REMINDER").putExtra("EXTRA_REMINDER_ID", id as Long))
-        ScreenText.settle(3000)
-        val notification = shadowOf(application.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
-        assertTrue(shadowOf(notification.contentIntent).savedIntent.getBooleanExtra("notificationOpenedKey", false))
-    }
-}

@@ -105,6 +105,9 @@ class RemindersTest {
         alarms.fireAlarm(alarm)
         ScreenText.settle(3000)
         assertEquals(1, reminderNotifications())
+        // Its tap opens the app as an opened notification (the first commit hands the receiver pending-intent factories).
+        val posted = notifications.allNotifications.single { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Exercise reminders" }
+        assertTrue(shadowOf(posted.contentIntent).savedIntent.getBooleanExtra("notificationOpenedKey", false))
         // The receiver arms the reminder's next alarm.
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis())
     }

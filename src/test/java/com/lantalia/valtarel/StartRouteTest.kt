@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
 import unnamed.AppComponents
 import unnamed.OnboardingPreferences
 import unnamed.PlayUpdateStandIn
@@ -80,5 +81,26 @@ class InAppUpdateTest {
         controller.pause().resume()
         ScreenText.settle(1000)
         assertNotNull(shadowOf(controller.get()).lastIntentSenderRequest)
+    }
+}
+
+/*
+ * The main screen's tabs log their screen views under the names the first commit's MainScreenKt gives their
+ * entries ("home", "results", ...), through the tracker that its graph hands the main screen's view model.
+ */
+@RunWith(ProgramRunner::class)
+class MainTabScreenViewTest {
+    @Test
+    fun theShownTabsScreenViewIsLogged() {
+        lateinit var activity: MainActivity
+        val logged = loggedDuring {
+            activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        }
+        assertTrue(logged.toString(), "Tracking screen=home" in logged)
+        val onResults = loggedDuring {
+            ScreenText.click(activity, "Results")
+            ScreenText.settle(2000)
+        }
+        assertTrue(onResults.toString(), "Tracking screen=results" in onResults)
     }
 }
