@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,7 +67,12 @@ fun VideoCallScreen(call: CallContent, onClose: () -> Unit) {
     val activity = LocalContext.current as VideoCallActivity
     val viewModel: VideoCallViewModel = viewModel { VideoCallViewModel.create(activity, call.callId) }
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.onViewReady() }
+    // The microphone and camera are asked for before media starts (TaskContinuation2 kind 17); the answer is logged
+    // (MergedCallback kind 15), and media starts either way.
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answer ->
+        viewModel.onPermissionsAnswered(answer.values.all { it })
+    }
+    LaunchedEffect(viewModel) { permissions.launch(arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) }
     LaunchedEffect(state.ended) { if (state.ended) onClose() }
     // Back during a call asks before leaving it, as the end button does.
     BackHandler(!state.unavailable && !state.failed && !state.interrupted) { viewModel.askToEnd("telehealth_ongoing_call_back") }

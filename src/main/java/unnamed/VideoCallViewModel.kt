@@ -56,7 +56,7 @@ class VideoCallViewModel(
         viewModelScope.launch { VideoJob2(this@VideoCallViewModel, 3).invoke(this) }
     }
 
-    /** The call's view is shown: media that waited for it starts now. */
+    /** The call's view is shown and its permissions answered: media that waited for it starts now. */
     fun onViewReady() {
         isViewReady = true
         if (pendingVideoStart) {
@@ -67,6 +67,12 @@ class VideoCallViewModel(
             pendingAudioStart = false
             session.startAudio()
         }
+    }
+
+    /** The microphone and camera permissions' answer: logged as MergedCallback kind 15 does; then media may start. */
+    fun onPermissionsAnswered(granted: Boolean) {
+        analytics.logClick(if (granted) "telehealth_permissions_granted" else "telehealth_permissions_denied")
+        onViewReady()
     }
 
     fun toggleMicrophone() {

@@ -1,6 +1,8 @@
 package com.lantalia.valtarel
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.os.bundleOf
 import com.lantalia.valtarel.features.videocall.VideoCallActivity
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import us.zoom.internal.ZoomVideoSDKStandIn
 import us.zoom.sdk.ZoomVideoSDK
@@ -21,13 +24,9 @@ class VideoCallTest {
 
     /** Signed in, the practitioner's call (booked on the backend stand-in) opened in the call screen. */
     private fun joinCall(): VideoCallActivity {
-        signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        val callId = backendCall("startVideoCall", BackendStandIn.DEMO_EMAIL, "Dr Rivers") as Long
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoCallActivity::class.java)
-            .putExtras(bundleOf("callId" to callId, "callerName" to "Dr Rivers"))
-        val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
-        ScreenText.settle(3000)
-        return activity
+        // The user has allowed the microphone and camera, which the call screen asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        return openCall()
     }
 
     @Test
@@ -103,5 +102,33 @@ class VideoCallTest {
         ScreenText.click(activity, "Close")
         ScreenText.settle(500)
         assertTrue(activity.isFinishing)
+    }
+}
+
+/** Signed in, the practitioner's call (booked on the backend stand-in) opened in the call screen. */
+private fun openCall(): VideoCallActivity {
+    signIn("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+    val callId = backendCall("startVideoCall", BackendStandIn.DEMO_EMAIL, "Dr Rivers") as Long
+    val intent = Intent(RuntimeEnvironment.getApplication(), VideoCallActivity::class.java)
+        .putExtras(bundleOf("callId" to callId, "callerName" to "Dr Rivers"))
+    val activity = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+    ScreenText.settle(3000)
+    return activity
+}
+
+/** The call screen asks for the microphone and camera (TaskContinuation2 kind 17), logs the answer (MergedCallback kind 15), then starts media. */
+@RunWith(ProgramRunner::class)
+class CallPermissionsTest {
+    @Test
+    fun theCallAsksForTheMicrophoneAndCameraBeforeMediaStarts() {
+        val activity = openCall()
+        val sdk = ZoomVideoSDK.getInstance() as ZoomVideoSDKStandIn
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA), request?.requestedPermissions?.toList())
+        assertFalse(sdk.isMyVideoOn)
+        val granted = IntArray(2) { PackageManager.PERMISSION_GRANTED }
+        val logged = loggedDuring { activity.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, granted); ScreenText.settle(1000) }
+        assertTrue(logged.toString(), "Tracking click=telehealth_permissions_granted" in logged)
+        assertTrue(sdk.isMyVideoOn)
     }
 }
