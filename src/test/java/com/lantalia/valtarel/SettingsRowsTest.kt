@@ -32,20 +32,24 @@ private fun signInStatus(password: String): Int {
     return connection.responseCode
 }
 
+/** Signs in by e-mail and opens the change-password form from the settings' account row (the sync stores that account). */
+internal fun openChangePassword(): MainActivity {
+    validateNetwork()
+    val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
+    ScreenText.click(activity, "Settings")
+    ScreenText.settle(3000)
+    ScreenText.click(activity, "settings_Account")
+    ScreenText.settle(2000)
+    ScreenText.click(activity, "accountPasswordCell")
+    ScreenText.settle(2000)
+    return activity
+}
+
 @RunWith(ProgramRunner::class)
 class ChangePasswordTest {
     @Test
     fun settingsChangeThePasswordAndTheNewOneSignsIn() {
-        // The sync stores the account the account row opens.
-        validateNetwork()
-
-        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        ScreenText.click(activity, "Settings")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "settings_Account")
-        ScreenText.settle(2000)
-        ScreenText.click(activity, "accountPasswordCell")
-        ScreenText.settle(2000)
+        val activity = openChangePassword()
         var screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: changePasswordScreen"))
         // The new password's five rules are listed under its field.
