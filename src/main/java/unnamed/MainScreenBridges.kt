@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -179,7 +180,10 @@ class RouterEffect(private val router: AppRouter, completion: Continuation<*>?) 
     override suspend fun invoke(scope: CoroutineScope) = router.collectTabRequests()
 }
 
-/** Shows the tab of the view model's first route whenever that route changes and the bottom bar offers it. */
+/**
+ * Shows the tab of the view model's first route whenever that route changes and the bottom bar offers it. The state's
+ * current value, which the effect receives first, is skipped: the shown tab was made from it, or saved since.
+ */
 class StackSyncEffect(
     private val viewModel: MainScreenViewModel,
     private val stacks: RouteStacks,
@@ -187,7 +191,7 @@ class StackSyncEffect(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.stateFlow.value.collect { state ->
+        viewModel.stateFlow.value.drop(1).collect { state ->
             if (state.initialRoute::class in navKeys.value) stacks.select(state.initialRoute)
         }
     }

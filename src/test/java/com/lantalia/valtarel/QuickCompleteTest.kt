@@ -57,8 +57,8 @@ class QuickCompleteTest {
         ScreenText.settle(6000)
         assertEquals(today.associateWith { 100 to 1 }, storedActions())
         val after = ScreenText.of(activity)
-        // Back on the main screen (its tabs).
-        assertTrue(after.toString(), !after.contains("TestTag: quickCompleteConfirmation") && after.contains("Text: [Programs]"))
+        // Back on the main screen, on the programmes tab it was opened from.
+        assertTrue(after.toString(), !after.contains("TestTag: quickCompleteConfirmation") && after.contains("TestTag: programsScreen"))
     }
 }
 

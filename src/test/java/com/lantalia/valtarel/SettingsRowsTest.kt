@@ -120,7 +120,7 @@ class RemindersTest {
 @RunWith(ProgramRunner::class)
 class LicensesTest {
     @Test
-    fun theLicencesRowListsTheLibrariesByLicence() {
+    fun theLicencesRowListsTheLibrariesByLicenceAndBackReturnsToSettings() {
         val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
         ScreenText.click(activity, "Settings")
         ScreenText.settle(3000)
@@ -131,6 +131,10 @@ class LicensesTest {
         ScreenText.settle(3000)
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: licensesScreen") && screen.contains("TestTag: license_Apache-2.0"))
+        // Back returns to the tab it was opened on (the main screen saves its shown tab).
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenText.settle(2000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: settingsScreen"))
     }
 }
 
