@@ -96,7 +96,5 @@ class CalendarAnchor : androidx.compose.foundation.lazy.LazyListPrefetchStrategy
  * when the inputs change, written to the saved-instance state through [saver] (see Saveables.remember).
  */
 @Composable
-// ProgramScreensKt calls it as Saveables.remember(inputs, saver, init, composer, changed): add that static to
-// Saveables.java (handing on to this) when the programme screen comes into the build.
 fun rememberWithSaver(inputs: Array<Any?>, saver: Saver<Any, out Any>, init: () -> Any): Any =
     rememberSaveable(*inputs, saver = saver, init = init)

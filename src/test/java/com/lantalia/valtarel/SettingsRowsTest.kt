@@ -207,14 +207,7 @@ class NotificationPermissionSuggestionTest {
 class WrongCurrentPasswordTest {
     @Test
     fun aWrongCurrentPasswordShowsItsMessageAndKeepsThePassword() {
-        validateNetwork()
-        val activity = signInToMainScreen("authTabEmail", "emailField" to BackendStandIn.DEMO_EMAIL, "passwordField" to BackendStandIn.DEMO_PASSWORD)
-        ScreenText.click(activity, "Settings")
-        ScreenText.settle(3000)
-        ScreenText.click(activity, "settings_Account")
-        ScreenText.settle(2000)
-        ScreenText.click(activity, "accountPasswordCell")
-        ScreenText.settle(2000)
+        val activity = openChangePassword()
         step(activity) { ScreenText.type(activity, "currentPasswordField", "not-the-password") }
         step(activity) { ScreenText.type(activity, "newPasswordField", "Changed#456") }
         step(activity) { ScreenText.type(activity, "confirmPasswordField", "Changed#456") }
