@@ -63,8 +63,17 @@ class EducationalVideoTest {
         val view = (global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>).firstNotNullOf { find(it) }
         val player = view.player!!
         assertEquals("file", player.currentMediaItem!!.localConfiguration!!.uri.scheme)
-        // Robolectric's AudioTrack takes the silence as fast as it is written: the file has played to its end.
-        assertEquals(Player.STATE_ENDED, player.playbackState)
+        // settle counts wall-clock time: the player's own thread may need longer on a loaded machine.
+        fun waitFor(state: Int) {
+            var waited = 0
+            while (player.playbackState != state && waited < 10000) {
+                ScreenText.settle(500)
+                waited += 500
+            }
+            assertEquals(state, player.playbackState)
+        }
+        // Robolectric's AudioTrack takes the silence as fast as it is written: the file plays to its end.
+        waitFor(Player.STATE_ENDED)
 
         // The controls' play button plays it again from the start, and its pause button (the same button) pauses it.
         val playPause = view.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause)
@@ -72,8 +81,7 @@ class EducationalVideoTest {
         assertTrue(player.playWhenReady)
         playPause.performClick()
         assertFalse(player.playWhenReady)
-        ScreenText.settle(1000)
-        assertEquals(Player.STATE_READY, player.playbackState)
+        waitFor(Player.STATE_READY)
         assertFalse(player.isPlaying)
         val pausedAt = player.currentPosition
         ScreenText.settle(1000)
