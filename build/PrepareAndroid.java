@@ -23,7 +23,8 @@ public class PrepareAndroid {
         Path stamp = work.resolve("done.stamp");
         Path manifest = project.resolve("src/main/AndroidManifest.xml");
         Path appRes = project.resolve("src/main/res");
-        if (Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(newest(appRes, manifest)) > 0) {
+        if (Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(newest(appRes, manifest,
+                target.resolve("aars"), project.resolve("src/main/assets"))) > 0) {
             return;
         }
         Files.createDirectories(work);
