@@ -65,9 +65,6 @@ public class ZmJavaCrashHandler implements Thread.UncaughtExceptionHandler {
                 .createLogFile("crash-java-", "-"+mCrashFileName+"-" + myPid + ".log", 5, System.currentTimeMillis());
         if (f == null) {
             AppLogger.logError(TAG, e, "Uncaught exception!!! Cannot to write exception to a separated log file.");
-            if (mNextHandler != null) {
-                mNextHandler.uncaughtException(t, e);
-            }
             return;
         }
         AppLogger.logError(TAG, e, "Uncaught exception!!! Check log file: " + f.getAbsolutePath());
