@@ -175,7 +175,11 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         String actionString = intent.getStringExtra("actionKey");
         DeepLinkAction action = null;
         if (actionString != null) {
-            action = DeepLinkAction.valueOf(actionString);
+            try {
+                action = DeepLinkAction.valueOf(actionString);
+            } catch (IllegalArgumentException e) {
+                action = null;
+            }
         }
         if (action != null) {
             intent.removeExtra("actionKey");

@@ -75,6 +75,16 @@ class NotificationOpenTest {
         val screen = ScreenText.of(activity)
         assertTrue(screen.toString(), screen.contains("TestTag: messageInputField"))
     }
+
+    /** An action this version does not know (a newer server's) starts the app on home. */
+    @Test
+    fun anUnknownActionKeyStartsTheAppOnHome() {
+        signedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("actionKey", "OpenNowhere")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ScreenText.settle(3000)
+        assertTrue(ScreenText.of(activity).toString(), ScreenText.of(activity).contains("TestTag: badgesButton"))
+    }
 }
 
 /** The incoming-call notification's channel: a notification on a channel that does not exist is dropped (Android 8+). */
