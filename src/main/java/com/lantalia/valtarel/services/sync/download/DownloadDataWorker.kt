@@ -9,8 +9,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.time.Instant
 import java.time.LocalDate
-import java.time.Period
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withContext
 import unnamed.PreferencesStore as DataStore
 import unnamed.DispatcherHolder
@@ -127,12 +127,12 @@ class DownloadDataWorker @AssistedInject constructor(
                     .map { Instant.parse(it.endDate).atZone(ZoneOffset.UTC).toLocalDate() }
                     .maxOrNull() as LocalDate?
                 val maxDuration =
-                    startDate?.let { start -> endDate?.let { end -> Period.between(start, end) } } ?: Period.ZERO
+                    startDate?.let { start -> endDate?.let { end -> ChronoUnit.DAYS.between(start, end) } } ?: 0L
 
                 val trace = request.trace
                 trace.putMetric("ProgramsCount", totalProgramsCount.toLong())
                 trace.putMetric("ActiveProgramsCount", activeProgramsCount.toLong())
-                trace.putMetric("ActiveProgramsMaxDurationDays", maxDuration.days.toLong())
+                trace.putMetric("ActiveProgramsMaxDurationDays", maxDuration)
                 logger.log("DownloadDataWorker.downloadPrograms fetch programs success count=$totalProgramsCount")
                 val programIds =
                     programs.sortedBy { it.endedAt }
