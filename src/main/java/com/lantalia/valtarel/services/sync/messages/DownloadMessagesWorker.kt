@@ -43,9 +43,10 @@ class DownloadMessagesWorker(
             //GET MESSAGES
             val newMessage = messageApi.getMessages(since = chatStore.getChat()?.unreadSince, numberOfMessages = 10u)
 
-            // Messages from this first query are only logged; storing happens only in the fallback
-            // below.
+            // Messages from this first query are stored; the fallback below runs only when it
+            // returns none.
             if(newMessage.isNotEmpty()) {
+                chatStore.pushMessage(newMessage)
                 if(preferences.isDebugBuild()) {
                     Timber.d("pushMessage(s) ${newMessage.map { "msg-id:${it.getGlobalId()}" }.joinToString(", ")}")
                 }
