@@ -71,7 +71,7 @@ class AccountRepository2(
     // When no login timestamp is stored yet and the user is authenticated,
     // stores the timestamp of the current session.
     override suspend fun checkLoginState() {
-        // Any stored value under this key ends the check, so the sync timestamp below is written
+        // Any stored value under this key ends the check, so the login timestamp below is written
         // only while no login timestamp exists.
         if (booleanPreferenceFlow(loginTimestampKey, null).firstValueOrNull() != null) {
             return
@@ -83,9 +83,9 @@ class AccountRepository2(
         }
         val account = storage.getAccountFlow().firstValue()
         if (account != null) {
-            // The account stores seconds and the sync timestamp is in milliseconds, so 1_000
+            // The account stores seconds and the login timestamp is in milliseconds, so 1_000
             // becomes 1_000_000.
-            setLastDataSyncTimestamp(Instant.ofEpochSecond(account.createdAtSeconds).toEpochMilli())
+            setLoginTimestamp(Instant.ofEpochSecond(account.createdAtSeconds).toEpochMilli())
         }
     }
 
