@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -59,7 +62,7 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(navController, manager) {
         navController.currentBackStackEntryFlow.collect { entry ->
             // The first entry is the start route; later ones were recorded when pushed.
-            val route = routes[entry.id] ?: if (routes.isEmpty()) start.also { routes[entry.id] = it } else null
+            val route = routes[entry.id] ?: if (routes.isEmpty()) start.also { recordRoute(routes, entry, it) } else null
             if (route != null) manager.routeState.tryEmit(route)
         }
     }
@@ -97,6 +100,14 @@ fun startRouteResolver(app: AppComponents): StartRouteResolver {
     )
 }
 
+/** Records the route of a back-stack entry, and forgets it once the entry is destroyed. */
+private fun recordRoute(routes: MutableMap<String, Any>, entry: NavBackStackEntry, route: Any) {
+    routes[entry.id] = route
+    entry.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) routes.remove(entry.id)
+    })
+}
+
 /**
  * Carries out one command of the navigation manager: a push (after clearing the back stack when
  * [PushOptions.duplicated], or popping back to [PushOptions.popUpTo]), a pop back to a route class,
@@ -113,7 +124,7 @@ private fun handleCommand(activity: MainActivity, manager: NavigationManager, na
                     popUpTo(options.popUpTo!!)
                 }
             }
-            navController.currentBackStackEntry?.let { routes[it.id] = command.route }
+            navController.currentBackStackEntry?.let { recordRoute(routes, it, command.route) }
             manager.routeState.tryEmit(command.route)
         }
         is PopCommand -> {
