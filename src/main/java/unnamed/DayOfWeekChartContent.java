@@ -284,7 +284,7 @@ public final class DayOfWeekChartContent implements Function2 {
                 composer.updateRememberedValue(updaterObj);
             }
 
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) updaterObj, composer, 0);
+            EffectsKt.LaunchedEffect(actionData, (Function2) updaterObj, composer, 0);
 
             ChartRenderer.render(scaffoldState, registry, chartStyle, composer, 0);
 
