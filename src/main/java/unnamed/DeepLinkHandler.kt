@@ -26,8 +26,8 @@ class DeepLinkHandler(
     suspend fun handleIntent(intent: Intent) {
         // 1. Check Action Key
         val actionKey = intent.getStringExtra("actionKey")
-        // valueOf throws IllegalArgumentException for a name not in DeepLinkAction.
-        val action = actionKey?.let { DeepLinkAction.valueOf(it) }
+        // A name not in DeepLinkAction gives null.
+        val action = actionKey?.let { key -> DeepLinkAction.values().firstOrNull { it.name == key } }
 
         if (action != null) {
             intent.removeExtra("actionKey") // Consume
