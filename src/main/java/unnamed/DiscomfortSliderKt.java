@@ -77,6 +77,7 @@ public abstract class DiscomfortSliderKt {
         $composer2.startRestartGroup(-1654521116);
         int $dirty = $changed;
         $dirty |= $composer2.changed(level) ? 4 : 2;
+        $dirty |= $composer2.changedInstance(onValueChange) ? 32 : 16;
         $dirty |= $composer2.changed(modifier) ? 256 : 128;
         $dirty |= $composer2.changed(enabled) ? 2048 : 1024;
 
@@ -89,8 +90,8 @@ public abstract class DiscomfortSliderKt {
             // The flags are repacked into DiscomfortSliderContent's slot order (level, enabled,
             // onValueChange, showFace, showLabels, modifier). level keeps bits 1-3. enabled moves
             // from mask 7168 down to 112 (>> 6), and the modifier moves from 896 up to 458752 (<<
-            // 9). 27648 and 384 pre-fill the showFace, showLabels and onValueChange slots, so the
-            // callee does not compare them.
+            // 9). 27648 pre-fills the showFace and showLabels slots, so the callee does not
+            // compare them, and onValueChange moves from mask 112 to 896 (<< 3).
             DiscomfortSliderContent(
                     level,
                     enabled,
@@ -99,7 +100,7 @@ public abstract class DiscomfortSliderKt {
                     true,
                     modifier,
                     $composer2,
-                    ($dirty & 14) | 27648 | (($dirty >> 6) & 112) | 384 | (($dirty << 9) & 458752)
+                    ($dirty & 14) | 27648 | (($dirty >> 6) & 112) | (($dirty << 3) & 896) | (($dirty << 9) & 458752)
             );
         } else {
             $composer2.skipToGroupEnd();
