@@ -78,7 +78,7 @@ class EduModulesViewModel(
                 it.copy(
                     isLoading = false,
                     module = module,
-                    playerDisabled = module == null,
+                    playerDisabled = episode == null,
                     showWelcomeModal = module != null && (repository.modulesState.value as EduModuleCatalog?)?.welcomeMessageEnabled == true,
                 )
             }
@@ -128,10 +128,6 @@ class EduModulesViewModel(
 
     fun onClickEpisode(episode: EduEpisode) {
         analytics.logClick("edu_module_episode")
-        // A completed episode is watched again.
-        if (episode.status == EpisodeStatus.Completed) {
-            analytics.logClick("edu_module_rewatch")
-        }
         openLevel(episode)
     }
 
