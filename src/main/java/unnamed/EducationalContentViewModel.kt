@@ -87,8 +87,10 @@ class EducationalContentViewModel(
     override suspend fun observe() {
         combine(settings.getThemeMode(), autoplayVideos()) { mode, autoPlay -> (mode as ThemeMode? ?: ThemeMode.System) to autoPlay }
             .collect { (mode, autoPlay) ->
-                val current = state.value
-                state.value = EducationalContentState(mode, current.isLoading, current.media, autoPlay)
+                synchronized(state) {
+                    val current = state.value
+                    state.value = EducationalContentState(mode, current.isLoading, current.media, autoPlay)
+                }
             }
     }
 
@@ -112,8 +114,10 @@ class EducationalContentViewModel(
             errorLogger.report(e)
             null
         }
-        val current = state.value
-        state.value = EducationalContentState(current.background, false, media, current.autoPlay)
+        synchronized(state) {
+            val current = state.value
+            state.value = EducationalContentState(current.background, false, media, current.autoPlay)
+        }
         // Opening the content is what marks it seen.
         if (media != null) markSeen()
     }
