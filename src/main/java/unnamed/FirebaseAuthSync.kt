@@ -73,6 +73,10 @@ public class FirebaseAuthSync(
      * Sync profile from server
      */
     public suspend fun syncProfile() {
+        syncProfileSucceeded()
+    }
+
+    private suspend fun syncProfileSucceeded(): Boolean {
         val result = api.fetchProfile()
         if (result is ApiError) errorHandler.report(result.cause)
         // Only a 404 resets the session; other errors leave the stored state in place.
@@ -82,6 +86,7 @@ public class FirebaseAuthSync(
             profileStore.refreshAccount()
             cacheProfile((result as ApiSuccess<ApiProfile>).data)
         }
+        return result is ApiSuccess
     }
 
     /**
@@ -127,8 +132,7 @@ public class FirebaseAuthSync(
     /** Fetches and stores the profile; false when that failed. */
     suspend fun fetchProfile(): Boolean =
         try {
-            syncProfile()
-            true
+            syncProfileSucceeded()
         } catch (error: Exception) {
             if (error is CancellationException) throw error
             false
