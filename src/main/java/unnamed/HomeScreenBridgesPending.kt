@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.core.cartesian.data.columnSeries
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /*
@@ -331,7 +332,7 @@ class HomeEventsBlock(
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.urlHandler.bannerState.collect { banner ->
+        viewModel.urlHandler.bannerState.drop(1).collect { banner ->
             if (banner.failedUrl != null) {
                 scope.launch { dialogHost.show(context.getString(com.lantalia.valtarel.bupa.R.string.error_unknown)) }
             }
