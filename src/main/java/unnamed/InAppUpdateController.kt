@@ -75,7 +75,7 @@ class InAppUpdateController(
     fun showRestartSnackbar() {
         val view = try {
             requireNotNull(composeView)
-        } catch (ex: NullPointerException) {
+        } catch (ex: IllegalArgumentException) {
             errorHandler.report(ex)
             return
         }
