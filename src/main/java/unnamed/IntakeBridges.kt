@@ -45,9 +45,11 @@ class IntakeStepMapper {
     /** Makes step the current one. */
     fun push(step: IntakeStep) {
         synchronized(steps) {
-            if (steps.lastOrNull() != step) steps.addLast(step)
+            if (steps.lastOrNull() != step) {
+                steps.addLast(step)
+                changes.value++
+            }
         }
-        changes.value++
     }
 
     /** Leaves step for the one before it; false when step is the first one. */
