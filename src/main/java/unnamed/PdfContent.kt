@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ fun PdfContent(
     val pages by produceState<List<Bitmap>?>(null, source) {
         value = try {
             withContext(Dispatchers.IO) { renderPages(File(source.removePrefix("file://")), options.scale) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onAction(e)
             emptyList()
