@@ -105,10 +105,18 @@ class WeightUnitStepViewModel(
         unit.value = value
     }
 
+    private var storing = false
+
     fun onContinue(onSaved: () -> Unit) {
+        if (storing) return
+        storing = true
         viewModelScope.launch {
-            settingsRepository.setWeightUnit(unit.value)
-            onSaved()
+            try {
+                settingsRepository.setWeightUnit(unit.value)
+                onSaved()
+            } finally {
+                storing = false
+            }
         }
     }
 }
