@@ -114,6 +114,7 @@ class ProductSurveyViewModel(
     val uiState = MutableStateFlow(ProductSurveyUiState())
 
     fun load() {
+        if (uiState.value.loaded) return
         viewModelScope.launch { uiState.value = read() }
     }
 
