@@ -27,7 +27,6 @@ public final class ProgramActionInvoker implements Function0 {
         Object updateAndGet;
         Object updateAndGet2;
         Object updateAndGet3;
-        LocalDate localDate;
         LocalDate localDate2;
         byte b = this.actionId;
         Unit unit = v2c.a;
@@ -75,13 +74,12 @@ public final class ProgramActionInvoker implements Function0 {
             case 3:
                 scheduleViewModel.analytics.trackEvent("program_change_day_prev");
                 MutableStateFlow mutableValueState4 = scheduleViewModel.uiState;
-                // The date is read once before the loop, and every pass copies in that date minus
+                // Every pass copies in the date from the state it just read, minus
                 // one day. Mask 16381 clears only bit 1, the date's position.
-                localDate = ((BirthDateHolder) mutableValueState4.getValue()).selectedDate;
                 Object updateAndGet4;
                 do {
                     updateAndGet4 = mutableValueState4.getValue();
-                    localDate2 = localDate.minusDays(1L);
+                    localDate2 = ((BirthDateHolder) updateAndGet4).selectedDate.minusDays(1L);
                     localDate2.getClass();
                 } while (!mutableValueState4.compareAndSet(updateAndGet4, BirthDateHolder.copy((BirthDateHolder) updateAndGet4, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
                 return unit;
@@ -90,11 +88,10 @@ public final class ProgramActionInvoker implements Function0 {
                 MutableStateFlow mutableValueState5 = scheduleViewModel.uiState;
                 // Same as the previous case but one day later. plusDays rolls over month and year
                 // ends.
-                localDate = ((BirthDateHolder) mutableValueState5.getValue()).selectedDate;
                 Object updateAndGet5;
                 do {
                     updateAndGet5 = mutableValueState5.getValue();
-                    localDate2 = localDate.plusDays(1L);
+                    localDate2 = ((BirthDateHolder) updateAndGet5).selectedDate.plusDays(1L);
                     localDate2.getClass();
                 } while (!mutableValueState5.compareAndSet(updateAndGet5, BirthDateHolder.copy((BirthDateHolder) updateAndGet5, null, localDate2, false, false, null, null, false, false, false, false, false, false, null, false, 16381)));
                 return unit;
