@@ -88,7 +88,11 @@ public final class ProgramListContentLambda implements Function3<Object, Compose
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        if ((changed & 17) == 16 && composer.getSkipping()) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
