@@ -56,7 +56,7 @@ class ProgramStatusSuspendLambda(
         val result: Any? = invokeResult.getOrThrow()
         when (type) {
             0.toByte() -> {
-                val connection = db as SQLiteConnection
+                val connection = db as SQLiteConnection?
                 var id = result
                 if (started) {
                     eke.c(id)
@@ -67,7 +67,7 @@ class ProgramStatusSuspendLambda(
                     // the insert.
                     db = null
                     started = true
-                    id = adapter.insertAndReturnId(connection, record, this)
+                    id = adapter.insertAndReturnId(connection!!, record, this)
                     // A suspended insert returns here, and the resumption arrives in the started
                     // branch with the id as result.
                     if (id === COROUTINE_SUSPENDED) {
