@@ -67,10 +67,9 @@ class ReminderScheduler(
         // A missing key schedules nothing, and so does an empty set.
         val rawTimes = prefs.get(remindTimesKey)
             ?: return
-        // A malformed stored time makes LocalTime.parse throw, which stops the rest. Earlier
-        // reminders stay inserted.
+        // A malformed stored time is skipped, and the remaining times are still scheduled.
         rawTimes
-            .map(LocalTime::parse)
+            .mapNotNull { raw -> runCatching { LocalTime.parse(raw) }.getOrNull() }
             .map { time ->
                 Reminder(time, defaultTimes)
             }
