@@ -918,8 +918,9 @@ public abstract class ResetPasswordScreens {
         // Takes queued names from the end and follows their links until none are left.
         while (!queue.isEmpty()) {
             String next = (String) CollectionsAdder.removeLast(queue);
-            finished.add(next);
-            queue.addAll(lookup.linksOf(next));
+            if (finished.add(next)) {
+                queue.addAll(lookup.linksOf(next));
+            }
         }
         return CollectionUtils.toList(finished);
     }
