@@ -10,6 +10,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -46,7 +48,15 @@ fun emptyState(header: String, subheader: String?) {
 /** A row of tabs with the indicator under the selected one (none when [selectedIndex] is -1). */
 @Composable
 fun tabRow(selectedIndex: Int, tabs: @Composable () -> Unit) {
-    TabRow(selectedTabIndex = maxOf(selectedIndex, 0), tabs = tabs)
+    TabRow(
+        selectedTabIndex = maxOf(selectedIndex, 0),
+        indicator = { tabPositions ->
+            if (selectedIndex in tabPositions.indices) {
+                TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[selectedIndex]))
+            }
+        },
+        tabs = tabs,
+    )
 }
 
 /** One tab with its title. */
