@@ -144,7 +144,9 @@ object SelfAssignProgramDetailsScreens {
     private suspend fun end(model: SelfAssignViewModel, assignmentId: String?) {
         if (assignmentId != null && model.api.cancelAssignment(assignmentId)) {
             model.navigator.enqueue(SyncRequest(setOf(DataDownloadAction(false)), false))
+            model.setState(withAccountAccess(model, model.loadDetails()))
+        } else {
+            model.setState(model.currentState.copy(error = ResourceText(R.string.self_assign_program_details_error)))
         }
-        model.setState(withAccountAccess(model, model.loadDetails()))
     }
 }
