@@ -154,9 +154,12 @@ class SelfAssignViewModel(
         setState(currentState.copy(isAssigning = true))
         scopeOf(this).launch {
             // source picks which callback runs; only one of them is called.
-            if (source) onSuccess() else onAssign()
-            // Re-reads the current state so changes made while the callback ran are kept.
-            setState(currentState.copy(isAssigning = false))
+            try {
+                if (source) onSuccess() else onAssign()
+            } finally {
+                // Re-reads the current state so changes made while the callback ran are kept.
+                setState(currentState.copy(isAssigning = false))
+            }
         }
     }
 
