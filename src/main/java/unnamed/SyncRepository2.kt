@@ -60,7 +60,7 @@ class SyncRepository2(val database: AppDatabaseImpl, val errorReporter: ErrorRep
             else -> AppApi.run(database.idMappingDao()) { it.findExerciseProgram(code) }
         }
         return when (result) {
-            is ApiSuccess -> result.body!!.localId
+            is ApiSuccess -> result.body?.localId
             is ApiFailure -> {
                 errorReporter.report(result.errorThrowable)
                 null
