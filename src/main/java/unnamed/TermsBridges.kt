@@ -183,7 +183,7 @@ class NetworkStatusMonitor(private val context: Context) {
             when {
                 network == null -> null
                 capabilities == null -> StatusSnapshot(blocked = false)
-                else -> StatusSnapshot(blocked = !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
+                else -> StatusSnapshot(blocked = !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
             },
         )
     }
