@@ -141,10 +141,10 @@ public abstract class TimerBottomSheetKt {
                 headerModifier = padded.then(base);
             }
             int shifted = dirty >> 6;
-            // Slot 0 is passed as 6, so SheetHeader never compares compact itself. The other terms
+            // Shifting by 15 moves compact's slot 5 into SheetHeader's slot 0. The other terms
             // move leading, title and onClose into SheetHeader's slots 1–3.
             SheetHeader(compact, leading, title, onClose, headerModifier, composer,
-                    6 | shifted & 0x70 | shifted & 0x380 | dirty >> 9 & 0x1c00);
+                    dirty >> 15 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 9 & 0x1c00);
             // The layer lambda captures offset by value. It is rebuilt only when the offset slot
             // reads 4, and a stale value would otherwise stay in the layer.
             int offsetChanged = (dirty & 0xe) == 4 ? 1 : 0;
