@@ -104,10 +104,10 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
                     return null;
             }
 
-            // When not paused, the phase description with both rep counts is spoken. When paused,
+            // When paused, the phase description with both rep counts is spoken. When not paused,
             // it is spoken only at 5 seconds, then "3", "2" and "1", and nothing at other seconds.
             TextSpec ttsText;
-            if (!isPaused) {
+            if (isPaused) {
                 ttsText = new FormatText(resumeDescriptionRes, new TextSpec[]{Settings2.formatNumber(settings, fromReps, 14), Settings2.formatNumber(settings, toReps, 14)});
             } else if (seconds == 5L) {
                 ttsText = new FormatText(resumeDescriptionRes, new TextSpec[]{Settings2.formatNumber(settings, fromReps, 14), Settings2.formatNumber(settings, toReps, 14)});
