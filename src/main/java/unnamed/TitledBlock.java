@@ -35,9 +35,9 @@ public final class TitledBlock implements ContentBlock {
 
     @Override
     public final int hashCode() {
-        // Reads title.resId, so hashing needs a non-null title, even though equals accepts a null
-        // one.
-        int hashCode = (this.items.hashCode() + (Integer.hashCode(this.title.resId) * 31)) * 31;
+        // Reads title.resId when a title is present; a null title, which equals also accepts,
+        // hashes as 0.
+        int hashCode = (this.items.hashCode() + ((this.title == null ? 0 : Integer.hashCode(this.title.resId)) * 31)) * 31;
         return Boolean.hashCode(this.withBorder) + hashCode;
     }
 
