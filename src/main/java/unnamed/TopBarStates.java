@@ -8,9 +8,10 @@ public final class TopBarStates {
     }
 
     public static TopBarState remember(Object unused, Composer composer, int mask) {
+        TopBarState created = new TopBarState(SigninComposeBridge.rememberTopBarState(composer, 0));
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof TopBarState)) {
-            remembered = new TopBarState(SigninComposeBridge.rememberTopBarState(composer, 0));
+            remembered = created;
             composer.updateRememberedValue(remembered);
         }
         return (TopBarState) remembered;
