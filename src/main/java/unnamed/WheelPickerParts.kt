@@ -305,12 +305,14 @@ class SnappedListener private constructor(
             }
             return minutes.firstOrNull { it.value == timeState.value.a.minute }?.index
         }
+        val previous = periodState.value
         TimePickerUtils.findAmPmItem(index, periods)?.let { periodState.value = it }
         val time = timeState.value
-        keep(time.withHour(hourOf(time)))
+        val pending = time.withHour(hourOf(time))
+        if (TimePickerUtils.isTimeBetween(pending, minTime, maxTime)) timeState.value = pending else periodState.value = previous
         val row = hours12.firstOrNull { it.value == TimePickerUtils.hCodeExtensionModule(timeState.value) }?.index
         if (row != null) onSnapped.invoke(SnappedTime(timeState.value, row), spec.format)
-        return index
+        return periods.indexOfFirst { it.value == periodState.value.value }.takeIf { it >= 0 } ?: index
     }
 }
 
