@@ -153,6 +153,7 @@ public abstract class PhoneStateListener2 {
             return false;
         }
 
+        removeListener(nativeListener);
         nativeListener = new ZmSysPhoneStateNativeListener();
         addListener(nativeListener);
         listening = startPlatformListener();
