@@ -363,7 +363,7 @@ public class JNIMappingHelper {
      */
     public static void adjustSubSessionKitMap(List<Long> holdKitList) {
         if(holdKitList == null || holdKitList.isEmpty()) {
-            subSessionManagerMap.clear();
+            subSessionKitMap.clear();
             return;
         }
 
