@@ -1463,8 +1463,8 @@ public class ZoomVideoSDKDelegateHelper {
     };
 
     /**
-     * The JNI wrappers are created only once and reused by later calls. Once unInit's posted
-     * release has run, they are null again and the next init creates new ones.
+     * The JNI wrappers are created only once and reused by later calls. Once unInit has run,
+     * they are null again and the next init creates new ones.
      */
     public void init()
     {
@@ -1554,26 +1554,24 @@ public class ZoomVideoSDKDelegateHelper {
      */
     public void unInit(){
         if (sdkDelegateJNI != null) {
+            final ZoomVideoSDKDelegateJNI releasingDelegateJNI = sdkDelegateJNI;
+            sdkDelegateJNI = null;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Re-checked inside the runnable because repeated unInit calls can queue two
-                    // releases. The second sees null and releases nothing.
-                    if(sdkDelegateJNI != null){
-                        sdkDelegateJNI.release();
-                    }
-                    sdkDelegateJNI = null;
+                    // The wrapper was detached from the field at once, so a later init creates a
+                    // fresh one and this runnable releases only the detached wrapper.
+                    releasingDelegateJNI.release();
                 }
             });
         }
         if (internalEventJNI != null) {
+            final IZoomInternalEventJNI releasingInternalEventJNI = internalEventJNI;
+            internalEventJNI = null;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if(internalEventJNI != null){
-                        internalEventJNI.release();
-                    }
-                    internalEventJNI = null;
+                    releasingInternalEventJNI.release();
                 }
             });
         }
