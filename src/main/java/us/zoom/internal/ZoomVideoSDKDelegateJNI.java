@@ -659,8 +659,10 @@ public class ZoomVideoSDKDelegateJNI {
         }
 
         ZoomVideoSDKUserImpl pUser_new = JNIMappingHelper.getUserByHandle(fail_user);
-        delegate.onShareCanvasSubscribeFail(pUser_new, sdkVideoView,
-                ZoomVideoSDKShareActionProxy.getShareAction(shareHandler, pUser_new));
+        if (delegate != null) {
+            delegate.onShareCanvasSubscribeFail(pUser_new, sdkVideoView,
+                    ZoomVideoSDKShareActionProxy.getShareAction(shareHandler, pUser_new));
+        }
     }
 
     /**
@@ -739,6 +741,10 @@ public class ZoomVideoSDKDelegateJNI {
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (delegate == null) {
+                                ZoomVideoSDKDelegateJNI.getMultiStreamStatusBeforeJoin().remove(canvasPipe);
+                                return;
+                            }
                             delegate.onMultiCameraStreamStatusChanged(finalStatus, finalUser, finalMultiSteamPipeProxy);
                             delegate.onMultiCameraStreamStatusChanged(finalStatus, finalUser, finalCanvasProxy);
                             List<ZoomVideoSDKMultiCameraStreamStatus> statusList = (List<ZoomVideoSDKMultiCameraStreamStatus>) ZoomVideoSDKDelegateJNI.getMultiStreamStatusBeforeJoin().get(canvasPipe);
@@ -767,12 +773,11 @@ public class ZoomVideoSDKDelegateJNI {
                     delegate.onMultiCameraStreamStatusChanged(psdkMultiCameraStreamStatus, pUser_new, canvasProxy);
                 }
             }
-            // Left also removes the pending buffer. A Left that arrives inside the 200 ms window
-            // is therefore buffered and then dropped, and the replay delivers only Joined.
+            // Left keeps any pending buffer. A Left that arrives inside the 200 ms window is
+            // buffered, and the replay delivers it after Joined.
             if (psdkMultiCameraStreamStatus == ZoomVideoSDKMultiCameraStreamStatus.Status_Left) {
                 multiStreamPipes.remove(canvasPipe);
                 multiStreamCanvas.remove(canvasPipe);
-                multiStreamStatusBeforeJoin.remove(canvasPipe);
                 List<ZoomVideoSDKMultiSteamPipeProxy> multiSteamPipeProxyList = userMultiStreamPipes.get(finalUser);
                 if (multiSteamPipeProxyList != null) {
                     multiSteamPipeProxyList.remove(multiSteamPipeProxy);
