@@ -573,6 +573,7 @@ public class ZoomVideoSDKImpl extends ZoomVideoSDK {
             return;
         }
         delegateHelper.removeListener(listener);
+        cacheList.remove(listener);
     }
 
     /**
