@@ -201,11 +201,18 @@ public class ZoomVideoSDKMaskHelperImpl implements ZoomVideoSDKMaskHelper {
         String maskPath = AppUtil.createTempFile("sdk_mask", StringUtils.withTrailingSeparator(AppCacheDirResolver.getCacheDir(SDKApplication.getInstance())), "png");
         if(!saveBitmapAsPNG(mirrorAndRotateBitmap(mask, mirror), maskPath, 100)) {
             AppLogger.logInfo(TAG, "setVideoMask fail for save mask");
+            if(!StringUtils.isEmpty(maskPath)) {
+                AppCacheDirResolver.deleteFile(maskPath);
+            }
             return 2;
         }
         String bgPath = AppUtil.createTempFile("sdk_mask", StringUtils.withTrailingSeparator(AppCacheDirResolver.getCacheDir(SDKApplication.getInstance())), "png");
         if(!saveBitmapAsPNG(background, bgPath, 100)) {
             AppLogger.logInfo(TAG, "setVideoMask fail for save background");
+            AppCacheDirResolver.deleteFile(maskPath);
+            if(!StringUtils.isEmpty(bgPath)) {
+                AppCacheDirResolver.deleteFile(bgPath);
+            }
             return 2;
         }
         // The previous files are deleted only after both new PNGs are saved, so a failed call
