@@ -34,11 +34,12 @@ public class ZoomVideoSDKShareActionProxy {
         return shareAction;
     }
     public static void clear() {
-        // Each action is invalidated, but the map entries stay. A later lookup for the same source
-        // id rebinds the old wrapper.
+        // Each action is invalidated, then the map entries are dropped. A later lookup for the same
+        // source id creates a new wrapper.
         for (ZoomVideoSDKShareAction sharea : shareActionMap.values()) {
             ((ZoomVideoSDKShareActionImpl) sharea).onDestroy();
         }
+        shareActionMap.clear();
     }
 
     public static List<ZoomVideoSDKShareAction> getShareAction(List<Long> nativeShareActionList, ZoomVideoSDKUser user) {
