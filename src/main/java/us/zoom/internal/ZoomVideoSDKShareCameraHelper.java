@@ -242,7 +242,7 @@ public class ZoomVideoSDKShareCameraHelper {
 
         float percent = (float) (1.0f * (max_point.x * max_point.y) / (1.0f * (bw * bh)));
         if (percent < 1.0f) {
-            return new Point(bw << 1, bw << 1);
+            return new Point(bw << 1, bh << 1);
         } else if (percent >= 1.0f && percent < 4.0f) {
             int max_side = Math.max(max_point.x, max_point.y);
             // Example: on a 1080x2340 screen with 1920x1080 as bw and bh, the ratio is about 1.22,
