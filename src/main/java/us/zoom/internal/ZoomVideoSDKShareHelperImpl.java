@@ -422,8 +422,9 @@ public class ZoomVideoSDKShareHelperImpl
         if (result == null) {
             return 7;
         }
-        // The capture is flagged as sharing before the native start and reset if the start fails,
-        // so a failed start leaves it false.
+        // The capture is flagged as sharing before the native start and restored if the start
+        // fails, so a failed start leaves the flag as it was.
+        boolean wasSharing = ScreenShareServer.getInstance().isSharing();
         ScreenShareServer.getInstance().setIsSharing(true);
         int ret = startShareSession(hashCode());
         if (ret == 0) {
@@ -433,7 +434,7 @@ public class ZoomVideoSDKShareHelperImpl
             this.preprocessor = preprocessor;
             ScreenShareServer.getInstance().prepare(result, this);
         } else {
-            ScreenShareServer.getInstance().setIsSharing(false);
+            ScreenShareServer.getInstance().setIsSharing(wasSharing);
         }
         return ret;
     }
