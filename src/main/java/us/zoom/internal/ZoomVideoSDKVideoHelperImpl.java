@@ -102,6 +102,8 @@ public class ZoomVideoSDKVideoHelperImpl implements ZoomVideoSDKVideoHelper {
         ZoomVideoSDKShareCameraHelper.getInstance().beforeSwitchCamera();
         boolean succ = IZoomVideoSDKVideoHelper.switchCamera(IZoomVideoSDK.getVideoHelper());
         ZoomVideoSDKShareCameraHelper.getInstance().switchCamera(getSelectDevice());
+        // The rotate action depends on the device id, so it is computed again for the new camera.
+        checkRotate();
         return succ;
     }
 
