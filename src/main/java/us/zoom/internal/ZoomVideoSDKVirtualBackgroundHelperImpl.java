@@ -60,8 +60,12 @@ public class ZoomVideoSDKVirtualBackgroundHelperImpl implements ZoomVideoSDKVirt
         }
         JNIOutPut output = new JNIOutPut();
         // The native call writes the new item's handle into output.imageItem, and that handle is
-        // wrapped as returned.
+        // wrapped as returned. If the native call sets no handle, null is returned.
         IZoomVideoSDKVideoHelper.addVirtualBackgroundItem(IZoomVideoSDK.getVideoHelper(), output, tempFilePath);
+        if (output.imageItem == 0) {
+            AppLogger.logInfo(TAG, "addVirtualBackgroundItem fail for native add");
+            return null;
+        }
         return new ZoomVideoSDKVirtualBackgroundItemImpl(output.imageItem);
     }
 
