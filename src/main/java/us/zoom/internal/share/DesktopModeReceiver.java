@@ -35,6 +35,15 @@ public class DesktopModeReceiver extends BroadcastReceiver {
         registeredContext = context;
     }
 
+    public void unregisterReceiver() {
+        Context context = registeredContext;
+        if (context == null) {
+            return;
+        }
+        context.unregisterReceiver(this);
+        registeredContext = null;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         DesktopModeListener l = listener;

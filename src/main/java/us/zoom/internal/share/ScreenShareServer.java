@@ -425,6 +425,9 @@ public class ScreenShareServer implements DesktopModeReceiver.DesktopModeListene
             }
             mScreenBroadcastReceiver = null;
         }
+        if (mDesktopReceiver != null) {
+            mDesktopReceiver.unregisterReceiver();
+        }
 
         // Cleared so startShare does nothing until prepare runs again.
         mProjectionManager = null;
