@@ -307,8 +307,8 @@ public class ScreenShareServer implements DesktopModeReceiver.DesktopModeListene
                         flags,
                         mImageReaderRotated.getSurface(), mVirtualDisplayCallback, mHandler);
             }
-        } catch (Exception ignored){
-
+        } catch (Exception e){
+            AppLogger.error(TAG, e, "createVirtualDisplay fail for exception");
         }
         AppLogger.info(TAG, "createVirtualDisplay end");
     }
