@@ -272,6 +272,7 @@ public class ShareServer {
             zoomVideoSDKShareHelper = (ZoomVideoSDKShareHelperImpl)ZoomVideoSDK.getInstance().getShareHelper();
         }
 
+        mHandler.removeCallbacks(mShareServerRunnable);
         mHandler.post(mShareServerRunnable);
         if (zoomVideoSDKShareHelper != null && zoomVideoSDKShareHelper.isShareNeedPreprocessor()) {
             if (bitmapWorker == null) {
@@ -426,7 +427,7 @@ public class ShareServer {
                         // is also dropped if an overlay appeared meanwhile, since the overlay path
                         // sends its own frame.
                         if (!quite) {
-                            if (ShareServer.this.zoomVideoSDKShareHelper.getPreprocessingOverlayImage() != null) {
+                            if (zoomVideoSDKShareHelper.getPreprocessingOverlayImage() != null) {
                                 AppLogger.logInfo(TAG, "should ignore the image after apply overlay");
                             } else {
                                 translateBitmap(originalBitmap);
@@ -455,6 +456,10 @@ public class ShareServer {
             }
 
             Bitmap copy = bitmap.copy(config, true);
+            if (copy == null) {
+                AppLogger.logInfo(TAG, "postBitmap fail for null copy");
+                return false;
+            }
             workHandler.post(() -> onConsumeBitmap(copy));
             return true;
         }
