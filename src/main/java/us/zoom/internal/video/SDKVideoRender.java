@@ -109,13 +109,13 @@ public class SDKVideoRender implements GLSurfaceView.Renderer {
      * Runs the task now when the unit exists, otherwise once the surface has been created.
      */
     public void runOnRendererInited(Runnable task) {
-        if (unit != null) {
-            task.run();
-            return;
-        }
         synchronized (pendingTasks) {
-            pendingTasks.add(task);
+            if (unit == null) {
+                pendingTasks.add(task);
+                return;
+            }
         }
+        task.run();
     }
 
     public int getSubscribeId() {
