@@ -69,6 +69,11 @@ public class ZPGLTextureView extends TextureView implements TextureView.SurfaceT
         thread = null;
         if (t != null) {
             t.finish();
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return true;
     }
