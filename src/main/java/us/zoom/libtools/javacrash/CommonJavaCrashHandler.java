@@ -218,10 +218,14 @@ public final class CommonJavaCrashHandler implements Thread.UncaughtExceptionHan
             return;
         }
 
-        // Any exception from flush or close is swallowed, and a failing flush means close is not
-        // reached.
+        // Any exception from flush or close is swallowed, and close is still attempted when flush
+        // fails.
         try {
             writer.flush();
+        } catch (Exception ignored) {
+
+        }
+        try {
             writer.close();
         } catch (Exception ignored) {
 
