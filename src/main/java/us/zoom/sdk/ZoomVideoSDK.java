@@ -12,7 +12,7 @@ abstract public class ZoomVideoSDK {
     /**
      * The process-wide singleton, created lazily by getInstance and then handed to every caller.
      */
-    protected static ZoomVideoSDKImpl instance = null;
+    protected static volatile ZoomVideoSDKImpl instance = null;
 
     /**
      * Get the SDK instance, creating it on first use.
