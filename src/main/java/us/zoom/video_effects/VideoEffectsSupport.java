@@ -71,7 +71,7 @@ public final class VideoEffectsSupport {
                             // Matching is by substring on the lowercased name, in the order below,
                             // so a name that contains several keys takes the first matching
                             // branch.
-                            String glowerGpuVersion = gpuVersion.toLowerCase(Locale.getDefault());
+                            String glowerGpuVersion = gpuVersion.toLowerCase(Locale.ROOT);
                             // These three names pass without any version check but still face the
                             // memory check.
                             if (glowerGpuVersion.contains("maleoon")) {
