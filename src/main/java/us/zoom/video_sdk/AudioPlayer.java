@@ -49,12 +49,8 @@ public class AudioPlayer implements AudioController {
                 track.release();
                 track = null;
             }
-        } finally {
-            lock.unlock();
-        }
 
-        // 创建 AudioTrack
-        try {
+            // 创建 AudioTrack
             // The seven-argument constructor is used only when config.priority is positive.
             if (config.priority > 0) {
                 track = new AudioTrack(config.source,
@@ -97,6 +93,8 @@ public class AudioPlayer implements AudioController {
             }
         } catch (Exception e) {
             return -1;
+        } finally {
+            lock.unlock();
         }
 
         // 获取最大音量
