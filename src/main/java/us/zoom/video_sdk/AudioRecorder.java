@@ -100,6 +100,8 @@ public class AudioRecorder implements AudioCapture {
 		// One frame is a quarter of the sample rate over ten, e.g. 48000 * 5 / 200 = 1200 samples,
 		// which is 25 ms.
 		frameSize = (SAMPLE_RATE * 5) / (200);
+		lock.lock();
+		try {
 		try {
 			// The previous recorder is released before a new one is built, so on any later failure
 			// recorder is left null.
@@ -154,6 +156,10 @@ public class AudioRecorder implements AudioCapture {
 
 		priorityPending = true;
 		return frameSize;
+		}
+		finally {
+			lock.unlock();
+		}
 	}
 	
 	@Override
