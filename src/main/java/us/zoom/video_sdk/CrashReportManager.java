@@ -132,8 +132,8 @@ public class CrashReportManager {
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
                 String key = (String)entry.getKey();
-                String procName = key.split(",")[0];
-                String modName = key.split(",")[1];
+                String procName = key.split(",", -1)[0];
+                String modName = key.split(",", -1)[1];
                 Integer value = (Integer)entry.getValue();
                 crashList.add(new CrashFreezeInfo(procName, modName, value));
             }
