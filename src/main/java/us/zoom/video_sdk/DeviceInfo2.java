@@ -244,7 +244,7 @@ public class DeviceInfo2 {
 														EGL14.EGL_NO_CONTEXT,
 														contextAttrs,
 														0);
-			if (context == null) {
+			if (context == null || context == EGL14.EGL_NO_CONTEXT) {
 				AppLogger.logInfo(TAG, "queryGPUInfo(). Failed to create EGL context");
 				return null;
 			}
@@ -259,11 +259,15 @@ public class DeviceInfo2 {
 															   configs[0],
 															   surfaceAttrs,
 															   0);
-			if (surface == null) {
+			if (surface == null || surface == EGL14.EGL_NO_SURFACE) {
 				AppLogger.logInfo(TAG, "queryGPUInfo(). Failed to create PbufferSurface");
+				EGL14.eglDestroyContext(display, context);
 				return null;
 			}
 
+			EGLDisplay prevDisplay = EGL14.eglGetCurrentDisplay();
+			EGLSurface prevDraw    = EGL14.eglGetCurrentSurface(EGL14.EGL_DRAW);
+			EGLSurface prevRead    = EGL14.eglGetCurrentSurface(EGL14.EGL_READ);
 			EGL14.eglMakeCurrent(display, surface, surface, context);
 			String glVersion  = GLES20.glGetString(GLES20.GL_VERSION);
 			String glRenderer = GLES20.glGetString(GLES20.GL_RENDERER);
@@ -279,9 +283,13 @@ public class DeviceInfo2 {
 			if (glVendor == null) {
 				glVendor = "";
 			}
-			// The context is detached before the surface and context are destroyed, then the
-			// display is terminated.
-			EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+			// The context is detached, or the caller's context restored, before the surface and
+			// context are destroyed, then the display is terminated.
+			if (null != egl14Ctx && egl14Ctx != EGL14.EGL_NO_CONTEXT) {
+				EGL14.eglMakeCurrent(prevDisplay, prevDraw, prevRead, egl14Ctx);
+			} else {
+				EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+			}
 			EGL14.eglDestroySurface(display, surface);
 			EGL14.eglDestroyContext(display, context);
 			EGL14.eglTerminate(display);
