@@ -212,7 +212,7 @@ public class DeviceInfoBuilderImpl implements SettingsChain {
 
     @Override
     public SettingsChain setDescription(String str) {
-        if (!StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(str)) {
             enablePlayback();
         } else {
             addEntry(KeyType.MANUFACTURER, str);
