@@ -252,11 +252,15 @@ public class DeviceUtil {
         Properties properties = new Properties();
         // reading properties from build.prop
         boolean successful = true;
+        FileInputStream in = null;
         try {
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            properties.load(in);
         } catch (Exception e) {
             successful = false;
             AppLogger.logInfo(TAG, e, "getSystemProperty exception, key=%s", name);
+        } finally {
+            closeQuietly(in);
         }
         return successful ? properties.getProperty(name, defValue) : defValue;
     }
@@ -322,11 +326,6 @@ public class DeviceUtil {
             os.writeBytes("exit\n");
             os.flush();
 
-            result = process.waitFor();
-            // The finally block still closes the streams and destroys the process on this early
-            // return.
-            if (!isNeedResultMsg) return new CommandResult(result, null, null);
-
             successMsg = new StringBuilder();
             errorMsg = new StringBuilder();
             successResult = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
@@ -334,6 +333,11 @@ public class DeviceUtil {
             String s;
             while ((s = successResult.readLine()) != null) successMsg.append(s);
             while ((s = errorResult.readLine()) != null) errorMsg.append(s);
+
+            result = process.waitFor();
+            // The finally block still closes the streams and destroys the process on this early
+            // return.
+            if (!isNeedResultMsg) return new CommandResult(result, null, null);
         } catch (Exception e) {
             // ignored; return what was collected so far
         } finally {
@@ -686,7 +690,7 @@ public class DeviceUtil {
         if (window == null) {
             return false;
         }
-        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setFlags(on ? WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS : 0, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         return true;
     }
