@@ -72,7 +72,12 @@ public class ImageUtils {
             return false;
         }
         // maxKB is forwarded as the maxPixels area limit of compressToStream.
-        return compressToStream(context, imageUri, maxKB, ignoreResolution, new FileOutputStream(filePath), Bitmap.CompressFormat.PNG);
+        OutputStream os = new FileOutputStream(filePath);
+        try {
+            return compressToStream(context, imageUri, maxKB, ignoreResolution, os, Bitmap.CompressFormat.PNG);
+        } finally {
+            IoUtils.closeQuietly(os);
+        }
     }
 
     public static boolean savePngToStream(Context context, Uri imageUri, int maxKB, boolean ignoreResolution, OutputStream outStream) {
@@ -167,7 +172,12 @@ public class ImageUtils {
         if (filePath == null) {
             return false;
         }
-        return compressToStream(context, imageUri, maxKB, ignoreResolution, new FileOutputStream(filePath), Bitmap.CompressFormat.JPEG);
+        OutputStream os = new FileOutputStream(filePath);
+        try {
+            return compressToStream(context, imageUri, maxKB, ignoreResolution, os, Bitmap.CompressFormat.JPEG);
+        } finally {
+            IoUtils.closeQuietly(os);
+        }
     }
 
     public static boolean saveJpegToStream(Context context, Uri imageUri, int maxKB, boolean ignoreResolution, OutputStream outStream) {
@@ -299,8 +309,8 @@ public class ImageUtils {
 
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inJustDecodeBounds = true;
-        try {
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(fileUri), null, opt);
+        try (InputStream is = context.getContentResolver().openInputStream(fileUri)) {
+            BitmapFactory.decodeStream(is, null, opt);
         } catch (Exception e) {
             AppLogger.logDebug(TAG, e, "isValidImageFile, decode image bounds exception. Uri=%s", fileUri.toString());
             return false;
@@ -334,7 +344,7 @@ public class ImageUtils {
         }
 
         Activity activity = (Activity) context;
-        return isActivityAlive(activity);
+        return !isActivityAlive(activity);
     }
 
     public static boolean isActivityAlive(Activity activity) {
@@ -366,8 +376,12 @@ public class ImageUtils {
         }
 
         OutputStream os = new FileOutputStream(filePath);
-        boolean result = compressToStream(context, imageUri, maxKB, ignoreResolution, os);
-        return result;
+        try {
+            boolean result = compressToStream(context, imageUri, maxKB, ignoreResolution, os);
+            return result;
+        } finally {
+            IoUtils.closeQuietly(os);
+        }
     }
 
     public static boolean compressToStream(Context context, Uri imageUri, int maxKB, boolean ignoreResolution, OutputStream outStream) {
@@ -890,8 +904,8 @@ public class ImageUtils {
     }
 
     public static boolean isImagePairValid(String path1, String path2) {
-        return !StringUtils.isEmpty(path1) && !isValidImageFile(path1)
-                && !StringUtils.isEmpty(path2) && !isValidImageFile(path2);
+        return !StringUtils.isEmpty(path1) && isValidImageFile(path1)
+                && !StringUtils.isEmpty(path2) && isValidImageFile(path2);
     }
 
     /**
@@ -1724,6 +1738,9 @@ public class ImageUtils {
                     }
                 }
             }
+            if (bitmap == null) {
+                return null;
+            }
             bos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos);
             // Shifted before the size test, so the logged sample is the one for the next pass.
@@ -1837,7 +1854,9 @@ public class ImageUtils {
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, o);
+            try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(is, null, o);
+            }
 
             int orgW = o.outWidth;
             int orgH = o.outHeight;
@@ -1956,7 +1975,7 @@ public class ImageUtils {
             if (isGif) {
                 copySuccessFlag = IoUtils.copyUriToFile(context, uri, tmpPath);
             } else {
-                copySuccessFlag = compressUriToFile(context, uri, tmpPath, maxPixels, maxBytes, null, true, true, Bitmap.Config.ARGB_8888, false);
+                copySuccessFlag = compressUriToFile(context, uri, tmpPath, maxBytes, maxPixels, null, true, true, Bitmap.Config.ARGB_8888, false);
             }
             if (!copySuccessFlag) {
                 return "";
@@ -1988,7 +2007,7 @@ public class ImageUtils {
                 copySuccessFlag = IoUtils.copyFile(srcFilePath, tmpPath);
             } else {
                 Uri uri = Uri.parse("file://" + srcFilePath);
-                copySuccessFlag = compressUriToFile(context, uri, tmpPath, maxPixels, maxBytes, null, true, true, Bitmap.Config.ARGB_8888, false);
+                copySuccessFlag = compressUriToFile(context, uri, tmpPath, maxBytes, maxPixels, null, true, true, Bitmap.Config.ARGB_8888, false);
             }
 
             if (!copySuccessFlag) {
