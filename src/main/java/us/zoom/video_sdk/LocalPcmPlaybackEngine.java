@@ -153,15 +153,18 @@ public class LocalPcmPlaybackEngine {
                 this.stopRequested = true;
                 return;
             }
-            AudioTrack audioTrack;
+            AudioTrack audioTrack = null;
             try {
                 PcmPlaybackConfig playbackConfig = this.config;
                 audioTrack = new AudioTrack(playbackConfig.source, playbackConfig.sampleRate, playbackConfig.channelMask, playbackConfig.encoding, bufferSize, playbackConfig.mode);
                 audioTrack.setVolume(this.config.volume);
                 audioTrack.play();
             } catch (Exception e) {
-                // If the track cannot be built or started, there is nothing to release, so the
-                // thread just exits.
+                // If the track cannot be built or started, any track that was built is released
+                // and the thread exits.
+                if (audioTrack != null) {
+                    audioTrack.release();
+                }
                 return;
             }
             InputStream inputStream = null;
