@@ -182,7 +182,7 @@ public class ProcessCpuTracker {
         public boolean interesting;
 
         public boolean isVaild() {
-            return this.baseStime != 0L && this.relUtime != this.baseUtime;
+            return this.baseStime != 0L && this.relUtime != this.baseUtime && this.relUptime != 0L;
         }
 
         public Stats(int pid) {
