@@ -3,6 +3,7 @@ package us.zoom.video_sdk;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
@@ -31,6 +32,9 @@ public class ProcessNameResolver {
     }
 
     public static String getAppProcessName() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return "";
+        }
         return Application.getProcessName();
     }
 
