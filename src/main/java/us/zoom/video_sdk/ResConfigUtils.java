@@ -42,7 +42,7 @@ public class ResConfigUtils {
     }
 
     /**
-     * True when uiMode has the bit with value 2 set. Also true when uiMode is unreadable and
+     * True when the mode type in uiMode is 2. Also true when uiMode is unreadable and
      * UiModeManager reports mode type 2.
      */
     public static boolean isDeskUIMode(Context context) {
@@ -58,7 +58,7 @@ public class ResConfigUtils {
             message.append("isDeskUIMode uiMode=");
             message.append(cachedConfiguration.uiMode);
             AppLogger.logVerbose2(TAG, message.toString());
-            if ((cachedConfiguration.uiMode & 2) == 2) {
+            if ((cachedConfiguration.uiMode & Configuration.UI_MODE_TYPE_MASK) == 2) {
                 return true;
             } else {
                 return false;
