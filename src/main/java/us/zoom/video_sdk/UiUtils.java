@@ -601,9 +601,9 @@ public class UiUtils {
 
   public static LifecycleOwner asFragmentViewOwner(Fragment fragment) {
     try {
-      LogUtil.info(TAG, "the fragment of %s has no view", fragment.getClass().getName());
-      return fragment;
+      return fragment.getViewLifecycleOwner();
     } catch (IllegalStateException e) {
+      LogUtil.info(TAG, "the fragment of %s has no view", fragment.getClass().getName());
       ErrorReporter.report(e);
       return null;
     }
