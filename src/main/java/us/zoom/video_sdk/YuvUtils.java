@@ -119,6 +119,14 @@ public class YuvUtils {
             bRet = true;
         } catch (IOException e) {
             e.toString();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.toString();
+                }
+            }
         }
         return bRet;
     }
@@ -139,8 +147,17 @@ public class YuvUtils {
             outputStream.write(data);
             outputStream.flush();
             outputStream.close();
+            outputStream = null;
         } catch (IOException e) {
             e.toString();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.toString();
+                }
+            }
         }
     }
 
@@ -178,6 +195,14 @@ public class YuvUtils {
             fos = null;
         } catch (IOException e) {
             e.toString();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.toString();
+                }
+            }
         }
     }
 
@@ -249,8 +274,8 @@ public class YuvUtils {
      * position. The output is a quality-50 JPEG.
      */
     public static void saveBufferAsBitmap(Buffer address, int width, int height, String filePath) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = null;
             File file = new File(filePath);
             file.createNewFile();
             fos = new FileOutputStream(file);
@@ -259,8 +284,17 @@ public class YuvUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             fos.close();
+            fos = null;
         } catch (IOException e) {
             e.toString();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.toString();
+                }
+            }
         }
     }
 
