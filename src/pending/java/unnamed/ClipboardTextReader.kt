@@ -179,6 +179,7 @@ class ClipboardTextReader(
             }
         }
 
+        parcel.recycle()
         return SpanStyle(
             color,
             fontSize,
