@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.ScrollAxisRange;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -30,7 +29,7 @@ public abstract class ComposeComponentsKt {
         // The body is skipped only when the flags report onClick unchanged (low bits equal 2) and
         // the composer allows skipping.
         if ((iCheckChanged & 3) != 2 || !composeComposer.getSkipping()) {
-            Modifier composeModifier = ComposeModifierKt.withSemantics(ModifierSize.size(Modifier.Companion, 16.0f), false, null, new ScrollAxisRange(0), onClick, 11);
+            Modifier composeModifier = ComposeModifierKt.withSemantics(ModifierSize.size(Modifier.Companion, 16.0f), false, null, new SemanticRole(0), onClick, 11);
             IconComposables.icon(PainterResources.painterResource(R.drawable.ic_close, 0, composeComposer), null, composeModifier, 0L, composeComposer, 56, 8);
         } else {
             composeComposer.skipToGroupEnd();
