@@ -8,7 +8,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
@@ -306,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                 ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) target;
                 ParameterChange change = (ParameterChange) p1;
                 Number number = (Number) p2;
-                MutableState state = viewModel.state;
+                MutableValueState state = viewModel.state;
                 Object current;
                 ExerciseEditorState editorState;
                 ExerciseParameters parameters;
