@@ -868,7 +868,7 @@ public final class ComposeLambda3 implements Callback3 {
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        Alignment.Vertical centerStart = Alignment.Companion.getCenterStart();
+                        Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerStart, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
