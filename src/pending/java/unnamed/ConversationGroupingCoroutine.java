@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import com.lantalia.valtarel.bupa.R;
 
 import java.time.Duration;
@@ -71,7 +70,7 @@ public final class ConversationGroupingCoroutine extends SuspendLambda implement
             case 0: {
                 List messages = (List) value;
                 ResultChecks.throwOnFailure(obj);
-                MutableState state = viewModel.state;
+                MutableValueState state = viewModel.state;
                 Object current;
                 // Compare-and-set retry: re-read and copy again until no concurrent update slipped
                 // in between, so fields changed elsewhere are not overwritten.
