@@ -359,7 +359,7 @@ public final class LambdaDispatcher implements Function1 {
                             break;
                         }
                         OperationDispatcher key = new OperationDispatcher((byte) 5);
-                        int count = list.d();
+                        int count = list.size();
                         ListKeyLambda keyLambda = new ListKeyLambda(key, eduModules, (byte) 2);
                         ListElementInvoker contentType = new ListElementInvoker(eduModules, (byte) 18);
                         EduModuleItemLambda content = new EduModuleItemLambda(eduModules, (byte) 1);
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements Function1 {
                             break;
                         }
                         OperationDispatcher key = new OperationDispatcher((byte) 4);
-                        int count = list.d();
+                        int count = list.size();
                         ListKeyLambda keyLambda = new ListKeyLambda(key, programs, (byte) 1);
                         ListElementInvoker contentType = new ListElementInvoker(programs, (byte) 17);
                         ListItemLambda content = new ListItemLambda(programs, onProgramClick, (byte) 7);
