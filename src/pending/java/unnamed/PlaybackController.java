@@ -55,6 +55,9 @@ public final class PlaybackController {
     public final void setMediaUri(String str) {
         // A null string throws NullPointerException before any player state changes.
         str.getClass();
+        if (this.released) {
+            return;
+        }
         final Uri uri = Uri.parse(str);
         uri.getClass();
         PlayerListener playerListener = this.playerListener;
