@@ -401,10 +401,10 @@ object ProgramComponents {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.let { scopeUpdate ->
-            scopeUpdate.updateScope(an8()
+            scopeUpdate.updateScope(an8(
                 title, header, onClick, onClickLabel, modifier, description, resolvedProgress, info, resolvedTabs,
                 resolvedStatus, resolvedIsNew, resolvedWidthFraction, resolvedContentFraction, changed, defaults
-            )
+            ))
         }
     }
 
