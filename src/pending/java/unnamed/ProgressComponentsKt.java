@@ -256,9 +256,9 @@ public abstract class ProgressComponentsKt {
          }
 
          // Runs after the comparison, so the next composition compares against this one. The
-         // supplier is invoked a second time, and the raw, unclamped value is stored. A null
-         // supplier resets it to 0.
-         lastSecondary.setFloatValue(secondaryProgress != null ? ((Number)secondaryProgress.invoke()).floatValue() : 0.0F);
+         // supplier is invoked a second time, and the value is clamped to 0..1 before it is stored.
+         // A null supplier resets it to 0.
+         lastSecondary.setFloatValue(secondaryProgress != null ? RangeFactory.coerceIn(((Number)secondaryProgress.invoke()).floatValue(), 0.0F, 1.0F) : 0.0F);
          Object rememberedRootSemantics = composer.rememberedValue();
          if (rememberedRootSemantics == empty) {
             rememberedRootSemantics = new SemanticsLambda((byte)4);
