@@ -45,7 +45,7 @@ public final class ScopeList {
       Set current;
       // The holder's set is read under its own monitor.
       synchronized ((HashSet) holder.values) {
-         current = Collections.unmodifiableSet((HashSet) holder.values);
+         current = Collections.unmodifiableSet(new HashSet((HashSet) holder.values));
       }
       if (current.isEmpty()) {
          return this.scopesText;
@@ -53,7 +53,7 @@ public final class ScopeList {
       StringBuilder builder = new StringBuilder(this.scopesText).append(' ');
       Set latest;
       synchronized ((HashSet) holder.values) {
-         latest = Collections.unmodifiableSet((HashSet) holder.values);
+         latest = current;
       }
       return builder.append(formatScopes(latest)).toString();
    }
