@@ -24,7 +24,7 @@ public final class SelectionPathTransform implements Function1 {
     public final Object invoke(Object observer) {
        switch (this.type) {
           case 0: {
-             ScrollState state = (ScrollStateImpl)this.target;
+             ScrollStateImpl state = (ScrollStateImpl)this.target;
              ((Density)observer).getClass();
              float velocity = state.getVelocity();
              AnimationHolder holder = state.animation;
