@@ -70,7 +70,7 @@ class SurveySyncSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
     fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
 
     override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
-        val result: Any? = invokeResult.getOrThrow()
+        val result: Any? = invokeResult.value
         val unitResult: Any = Unit
         when (kind.toInt()) {
             // Kind 0 clears inProgress when the action finishes or throws, both on the first pass
