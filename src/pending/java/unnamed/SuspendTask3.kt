@@ -14,6 +14,7 @@ import kotlin.time.Duration
 import kotlin.Pair as Duo
 import kotlin.Triple as Trio
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambdas of arity three that emit into a [ValueCollector]; [kind] selects the body.
@@ -422,7 +423,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow: ValueFlow
+                    val flow: Flow<*>
                     // True switches on the source, passed through distinct and then debounced by
                     // one second, so a value goes on only after the source has been quiet for a
                     // second. False emits nothing and completes. A null value fails the cast.
@@ -750,7 +751,7 @@ class SuspendTask3 : BaseSuspendLambda, TriFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val account = value as AccountInfo?
-                    val flow: ValueFlow
+                    val flow: Flow<*>
                     // A missing account and an account without an identifier both take this
                     // branch.
                     if (account?.identifier == null) {
