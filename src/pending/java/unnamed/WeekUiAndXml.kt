@@ -166,9 +166,9 @@ object WeekUiAndXml {
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or
             (if (composer.changedInstance(onSwitch)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            // The panel is only shown while loading. The empty replace group on the other branch
-            // keeps the group structure the same for both states.
-            if (state.isLoading) {
+            // The panel is only shown once loading has finished. The empty replace group on the
+            // other branch keeps the group structure the same for both states.
+            if (!state.isLoading) {
                 composer.startReplaceGroup(1661616169)
                 Panels.Panel(
                     null,
