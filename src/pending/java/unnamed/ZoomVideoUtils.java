@@ -241,7 +241,7 @@ public abstract class ZoomVideoUtils {
             }
 
             // Hiding sets alpha to 0 instead of leaving composition, so the view stays attached.
-            StateValue hiddenState = (MutableState)remembered;
+            MutableState hiddenState = (MutableState)remembered;
             Boolean attached = (Boolean)attachedState.getValue();
             attached.booleanValue();
             if ((remembered = composer.rememberedValue()) == Placeholders.UNSET_SENTINEL) {
