@@ -48,8 +48,8 @@ public final class sm3 implements Function2 {
         this.onNavigate = onNavigate;
         this.changed = changed;
         this.state2 = null;
-        this.style2 = 0;
-        this.settings2 = 0;
+        this.style2 = null;
+        this.settings2 = null;
         this.onFirstAction2 = null;
         this.onSecondAction2 = null;
         this.onValueChange2 = null;
@@ -64,8 +64,8 @@ public final class sm3 implements Function2 {
 
     public sm3(ExerciseDetailsUiState state2, ts3 style2, dmc settings2, Function0 onFirstAction2, Function0 onSecondAction2, Function1 onValueChange2, Function0 onThirdAction2, Function0 onDismissSheet2, Function1 onItemAction2, Function1 onNavigate2, int changed2, byte kind) {
         this.details = null;
-        this.style = 0;
-        this.settings = 0;
+        this.style = null;
+        this.settings = null;
         this.onFirstAction = null;
         this.onSecondAction = null;
         this.onValueChange = null;
