@@ -56,6 +56,7 @@ public class ZoomVideoSDKVirtualBackgroundHelperImpl implements ZoomVideoSDKVirt
         // native call.
         if (!ImageUtils.saveBitmapAsJpeg(bitmap, tempFilePath, 100)) {
             AppLogger.logInfo(TAG, "addVirtualBackgroundItem fail for save bitmap");
+            AppCacheDirResolver.deleteFile(tempFilePath);
             return null;
         }
         JNIOutPut output = new JNIOutPut();
