@@ -74,6 +74,7 @@ class PromViewModel(
     val uiState = MutableStateFlow(PromUiState())
 
     fun load() {
+        if (uiState.value.loaded) return
         viewModelScope.launch {
             val stored = database.surveyAnswerDao().getSurveyAnswers(surveyEntryId)
             uiState.value = readEntry().copy(answers = stored.associate { it.questionNumber to it.answerNumber })
