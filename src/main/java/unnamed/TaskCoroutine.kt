@@ -124,7 +124,7 @@ class TaskCoroutine : BaseSuspendLambda, Invokable2 {
   fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
 
   override fun invokeSuspend(invokeResult: Result<Any?>): Any? {
-      val result: Any? = invokeResult.getOrThrow()
+      val result: Any? = invokeResult.value
     val suspended = SuspendState.COROUTINE_SUSPENDED
     when (label) {
       0.toByte() -> {
