@@ -127,7 +127,7 @@ public final class VideoEffectsSupport {
                                                 String[] relatedHwModels = new String[]{Build.BOARD, Build.HARDWARE};
                                                 for (int i = 0; i < relatedHwModels.length; ++i) {
                                                     String hwModelName = relatedHwModels[i];
-                                                    String lowerHWName = hwModelName.toLowerCase(Locale.getDefault());
+                                                    String lowerHWName = hwModelName.toLowerCase(Locale.ROOT);
                                                     int samsungCompareVersion;
                                                     if (lowerHWName.contains("exynos")) {
                                                         samsungCompareVersion = StringUtils.extractNumber(hwModelName);
