@@ -160,7 +160,7 @@ public class StatusBarUtils {
         if (window == null) {
             return false;
         }
-        window.setFlags(67108864, 67108864);
+        window.setFlags(z ? 67108864 : 0, 67108864);
         window.clearFlags(Integer.MIN_VALUE);
         return true;
     }
