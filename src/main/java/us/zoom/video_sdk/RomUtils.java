@@ -236,8 +236,6 @@ public class RomUtils {
             // "exit" makes sh terminate, which is what lets waitFor return.
             os.writeBytes("exit\n");
             os.flush();
-            // Output is read only after the process has exited.
-            result = process.waitFor();
             if (isNeedResultMsg) {
                 stdoutsb = new StringBuilder();
                 stderrsb = new StringBuilder();
@@ -251,6 +249,8 @@ public class RomUtils {
                     stderrsb.append(line);
                 }
             }
+            // Output is read before waiting for the exit, so a full pipe cannot block the shell.
+            result = process.waitFor();
         } catch (Throwable e) {
             // Failures are ignored; whatever was collected so far is returned
         } finally {
