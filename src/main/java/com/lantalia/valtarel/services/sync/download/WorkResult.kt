@@ -6,10 +6,10 @@ sealed interface WorkResult
 /** The step succeeded; [value] is what it downloaded (Unit when it hands on nothing). */
 data class SuccessResult(val value: Any?) : WorkResult
 
-/** The server does not know what was asked for. */
+/** The server could not be reached (the call adapters' IOException); the worker retries it. */
 data object NotFoundResult : WorkResult
 
-/** The step failed and may succeed when tried again. */
+/** The server answered with an error; the worker fails. */
 data object FailureResult : WorkResult
 
 /** Outcome of a whole worker run, mapped to the WorkManager result. */
