@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ChangedKeysFilter(
     private val holder: Holder,
-    private val ignoreSelfEmit: Boolean,
+    private val emitInitialState: Boolean,
     private val collector: FlowCollector<Set<String>>,
     private val observeSet: Array<String>,
     private val permissionMap: IntArray
@@ -19,7 +19,7 @@ class ChangedKeysFilter(
             val prevValue = holder.value
             if (prevValue == null) {
                 // First emission: report every observed key when enabled.
-                if (ignoreSelfEmit) {
+                if (emitInitialState) {
                     collector.emit(observeSet.toSet())
                 }
             } else {
