@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
 /*
- * App names that the first commit's screen pieces call and that no file holds (issue 7), written
+ * App names that the first commit's screen pieces call and that no file holds, written
  * from their callers.
  */
 
