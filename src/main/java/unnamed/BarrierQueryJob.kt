@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * One class serves two lookups: discriminator 0 reads Exercise barriers through the ExerciseDao
+ * One class serves two lookups: discriminator 0 reads Exercise barriers through the SurveyAnswerDao's
  * database, any other value reads Program barriers through the repository's dispatcher.
  */
 class BarrierQueryJob(
