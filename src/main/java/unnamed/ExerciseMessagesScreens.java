@@ -1258,7 +1258,7 @@ public abstract class ExerciseMessagesScreens {
             throwGlideModuleInstantiationError(moduleClass, e);
             throw null;
         }
-        throw new RuntimeException(a66.l(instance, "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException(StringConcats.l(instance, "Expected instanceof GlideModule, but found: "));
     }
 
     /**

@@ -407,7 +407,7 @@ public final class MultiCaseFunction implements Function1 {
                         throw null;
                     }
                     Tile tile = (Tile) element;
-                    String key = a66.g(index, tile.getKey().value);
+                    String key = StringConcats.g(index, tile.getKey().value);
                     hj1 span = hj1.x;
                     hr1 itemWrapper = new hr1(tileContent, index, element);
                     gridScope.a(key, span, new ComposableLambdaImpl(-1154813215, true, itemWrapper));

@@ -29,6 +29,6 @@ public final class t12 extends u12 {
 
     @Override
     public final String toString() {
-        return a66.h(this.a, "ConstraintsNotMet(reason=", ")");
+        return StringConcats.h(this.a, "ConstraintsNotMet(reason=", ")");
     }
 }

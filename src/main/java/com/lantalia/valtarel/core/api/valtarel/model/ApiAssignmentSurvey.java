@@ -1,6 +1,6 @@
 package com.lantalia.valtarel.core.api.valtarel.model;
 
-import unnamed.a66;
+import unnamed.StringConcats;
 import com.squareup.moshi.JsonClass;
 import unnamed.jh5;
 
@@ -48,6 +48,6 @@ public final class ApiAssignmentSurvey {
     }
 
     public String toString() {
-        return a66.p("ApiAssignmentSurvey(id=", this.id, ", title=", this.title, ")");
+        return StringConcats.p("ApiAssignmentSurvey(id=", this.id, ", title=", this.title, ")");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Short-named string concatenation: in the order given, except that a lone value follows its prefix. */
-public final class a66 {
-    private a66() {
+/** String concatenation helpers: in the order given, except that a lone value follows its prefix. */
+public final class StringConcats {
+    private StringConcats() {
     }
 
     public static String p(String first, Object second, String third, Object fourth, String fifth) {
