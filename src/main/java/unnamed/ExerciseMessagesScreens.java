@@ -403,7 +403,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new au0(onClick, modifier, $changed, (byte) 7));
+            scope.updateScope(new ChatBackgroundRestart(onClick, modifier, $changed, (byte) 7));
         }
     }
 

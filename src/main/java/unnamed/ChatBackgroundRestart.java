@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Kind 7: restarts ExerciseMessagesScreens.ChatBackground with the same arguments. */
-public final class au0 implements Function2 {
+public final class ChatBackgroundRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public au0(Function0 onClick, Modifier modifier, int changed, byte kind) {
+    public ChatBackgroundRestart(Function0 onClick, Modifier modifier, int changed, byte kind) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -27,7 +27,7 @@ public final class au0 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind != 7) {
-            throw new IllegalStateException("au0: this kind's body is not in the build (src/pending)");
+            throw new IllegalStateException("ChatBackgroundRestart: this kind's body is not in the build (src/pending)");
         }
         ExerciseMessagesScreens.ChatBackground(ChangedFlags.updateChangedFlags(changed | 1), onClick, composer, modifier);
         return Unit.INSTANCE;
