@@ -15,14 +15,14 @@ import unnamed.ErrorLogger2;
 import unnamed.SettingsRepository;
 import unnamed.VideoCallArgs;
 import unnamed.VideoCallContent;
-import unnamed.bj4;
+import unnamed.GeneratedComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.lq1;
 import unnamed.sy;
 import unnamed.LazyDelegate;
 
-public final class VideoCallActivity extends sy implements bj4 {
+public final class VideoCallActivity extends sy implements GeneratedComponentHolder {
    public static final int $stable;
    public final Object lock = new Object();
    /**

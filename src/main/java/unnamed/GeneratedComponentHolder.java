@@ -4,7 +4,7 @@ package unnamed;
  * An Android class that holds its generated component (Hilt's GeneratedComponentManagerHolder):
  * f() returns the component, which is also its generatedComponent().
  */
-public interface bj4 extends ComponentManagerHolder {
+public interface GeneratedComponentHolder extends ComponentManagerHolder {
     Object f();
 
     @Override
