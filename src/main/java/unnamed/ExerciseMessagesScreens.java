@@ -1189,7 +1189,7 @@ public abstract class ExerciseMessagesScreens {
                 sendAction = null;
             }
 
-            cp5 keyboardActions = new cp5(null, null, sendAction, 31);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, sendAction, 31);
 
             // Rebuilt when onSendClick reported true (2048 within 0x1c00), since that is the value
             // it captures.
