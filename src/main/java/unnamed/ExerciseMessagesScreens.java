@@ -1166,7 +1166,7 @@ public abstract class ExerciseMessagesScreens {
 
             en9 fieldShape = bwe.f(composer).e;
 
-            ep5 keyboardOptions = new ep5(0, 0, 4, 119);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 4, 119);
             Function1 sendAction;
 
             // The keyboard action exists only while isLoading is true; otherwise null is passed.

@@ -27,7 +27,7 @@ public final class qkd {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void c(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
-            Function2 supportingText, boolean isError, Object visualTransformation, ep5 keyboardOptions,
+            Function2 supportingText, boolean isError, Object visualTransformation, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Composer composer, int changed, int changed1, int mask) {
         MessagesTabBridgesKt.messageTextField(value, onValueChange, modifier, placeholder, trailingIcon, keyboardOptions.imeAction,
