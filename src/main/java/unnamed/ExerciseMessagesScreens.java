@@ -720,7 +720,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cu0(sender, body, onClick, modifier, header, $changed));
+            scope.updateScope(new MessageBubbleRestart(sender, body, onClick, modifier, header, $changed));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Restarts ExerciseMessagesScreens.MessageBubble with the same arguments. */
-public final class cu0 implements Function2 {
+public final class MessageBubbleRestart implements Function2 {
     public final MessageDirection sender;
     public final String body;
     public final Function1 onClick;
@@ -18,7 +18,7 @@ public final class cu0 implements Function2 {
     public final FormatText header;
     public final int changed;
 
-    public cu0(MessageDirection sender, String body, Function1 onClick, Modifier modifier, FormatText header, int changed) {
+    public MessageBubbleRestart(MessageDirection sender, String body, Function1 onClick, Modifier modifier, FormatText header, int changed) {
         this.sender = sender;
         this.body = body;
         this.onClick = onClick;
