@@ -773,7 +773,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     String dynamicLinkPrefix = component.contextModule.context.getString(R.string.dynamic_link_path_prefix);
                     hosts[0] = context.getString(R.string.dynamic_link_host);
                     hosts[1] = ((ContextHolder) resourceProvider.source).context.getString(R.string.app_link_host);
-                    ArrayList hostList = e60.y(hosts);
+                    ArrayList hostList = ArrayCollections.y(hosts);
                     String resetPasswordPrefix = context.getString(R.string.reset_password_path_prefix);
                     String emailConfirmationPrefix = context.getString(R.string.email_confirmation_path_prefix);
                     ArrayList patterns = new ArrayList<>();

@@ -131,7 +131,7 @@ public final class ProgramActionInvoker implements Function0 {
                 DataDownloadAction dataDownloadAction = new DataDownloadAction(false);
                 MessagesDownloadAction messagesDownloadAction = new MessagesDownloadAction(null);
                 // A single sync request covers all seven actions.
-                Set set = e60.N(new SyncAction[]{dataDownloadAction, EduModulesFetchAction.INSTANCE, messagesDownloadAction, BrandConfigFetchAction.INSTANCE, IntakeSettingsAction.INSTANCE, ProfileUpdateAction.INSTANCE, AccountUpdateAction.INSTANCE});
+                Set set = ArrayCollections.N(new SyncAction[]{dataDownloadAction, EduModulesFetchAction.INSTANCE, messagesDownloadAction, BrandConfigFetchAction.INSTANCE, IntakeSettingsAction.INSTANCE, ProfileUpdateAction.INSTANCE, AccountUpdateAction.INSTANCE});
                 syncController.requestSync(new SyncRequest(set, false));
                 // The previous refresh job is cancelled and dropped before the new launch, so
                 // refreshJob always refers to the latest one.

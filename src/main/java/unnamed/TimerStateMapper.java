@@ -212,7 +212,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
             final TextSpec repCountingText;
             if (!isHoldState && maxReps > 1) {
                 repCountingText = new PluralText(R.plurals.workout_content_description_full_reps_left, toReps,
-                        e60.M(new TextSpec[]{
+                        ArrayCollections.M(new TextSpec[]{
                                 Settings2.formatNumber(settings, currentSet, 14),
                                 Settings2.formatNumber(settings, setNumber, 14),
                                 Settings2.formatNumber(settings, toReps, 14)
@@ -220,7 +220,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
                 );
             } else if (maxReps > 1) {
                 repCountingText = new PluralText(R.plurals.workout_content_description_rep_reps_left, toReps,
-                        e60.M(new TextSpec[]{Settings2.formatNumber(settings, toReps, 14)}));
+                        ArrayCollections.M(new TextSpec[]{Settings2.formatNumber(settings, toReps, 14)}));
             } else if (maxReps == 1 && seconds == (r73.j(duration) > 0L
                     ? (long) Math.ceil(r73.j(duration) / 1000.0)
                     : 0L)) {

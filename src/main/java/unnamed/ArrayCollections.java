@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Kotlin's collection builders under their short name: y(items) is arrayListOf(*items). */
-public final class e60 {
-    private e60() {
+/** Kotlin's collection builders from arrays: y(items) is arrayListOf(*items). */
+public final class ArrayCollections {
+    private ArrayCollections() {
     }
 
     public static <T> ArrayList<T> y(T[] items) {
