@@ -29,7 +29,7 @@ class NavigationRouteJob(private val dispatcher: SettingsViewModel, private val 
     suspend fun run() {
         when (destination.toInt()) {
             0 -> y7e.b(
-                e74.a(dispatcher.inputState, SettingsStateTransform(dispatcher, null, 19)),
+                MapLatestFlows.a(dispatcher.inputState, SettingsStateTransform(dispatcher, null, 19)),
                 dispatcher.dispatchers.io
             ).a(SettingsStateCollector(dispatcher, 0))
             1 -> (dispatcher.settingsRepository.settingsFlow.value as w54).a(SettingsStateCollector(dispatcher, 1))

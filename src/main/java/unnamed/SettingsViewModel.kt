@@ -176,7 +176,7 @@ fun AccountRepository2.observeUser(): Flow<AccountDetails?> = getAccountFlow()
 
 /** The input's sections built into the screen's state (ActionSuspendLambda kind 19, the section builder). */
 fun StateMappingFlow(source: Flow<*>, viewModel: SettingsViewModel, kind: Int): Flow<Any?> =
-    y7e.b(e74.a(viewModel.inputState, ActionSuspendLambda(viewModel, null, 19.toByte())), kotlin.coroutines.EmptyCoroutineContext)
+    y7e.b(MapLatestFlows.a(viewModel.inputState, ActionSuspendLambda(viewModel, null, 19.toByte())), kotlin.coroutines.EmptyCoroutineContext)
 
 /** Kind 0: the built sections become the screen's state; kind 1: the account fills the account row of the input. */
 class OptionsCollector(private val viewModel: SettingsViewModel, private val kind: Int) : FlowCollector<Any?> {

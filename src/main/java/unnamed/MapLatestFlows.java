@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** kotlinx.coroutines.flow FlowKt under its short name: a = mapLatest (each value mapped, a newer value cancels the mapping of the older). */
-public final class e74 {
-    private e74() {
+/** kotlinx.coroutines.flow FlowKt: a = mapLatest (each value mapped, a newer value cancels the mapping of the older). */
+public final class MapLatestFlows {
+    private MapLatestFlows() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
