@@ -313,7 +313,7 @@ public abstract class OnboardingVideoUi {
         }
 
         if ((finalI & 599187) != 599186 || !composer.getSkipping()) {
-            Modifier padding16 = ModifierExtensions.paddingOf(modifier, fn9.a(16.0f));
+            Modifier padding16 = ModifierExtensions.paddingOf(modifier, RoundedShapeFactory.a(16.0f));
 
             Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ol1.c, qed.b);
 

@@ -240,7 +240,7 @@ public abstract class PainFeedbackViewsKt {
             Modifier companion = Modifier.Companion;
             // The 48.0F size is applied after iconPainter and feedbackPadding.
             Modifier sizedModifier = jka.l(feedbackPadding(iconPainter(companion, option, sharedScope, animatedScope, composer), animatedScope), 48.0F);
-            en9 circle = fn9.a;
+            en9 circle = RoundedShapeFactory.a;
             // The same circle is passed to qve.b, ccd.b and vqe.b. zed.j wraps all three and
             // carries onClick.
             Modifier buttonModifier = zed.j(vqe.b(ccd.b(qve.b(sizedModifier, circle), background, circle), unitScale, tintColor, circle), false, null, new yk9(0), onClick, 11);
@@ -296,7 +296,7 @@ public abstract class PainFeedbackViewsKt {
             colors[1] = new ol1(endColor);
             // The gradient runs from colour a to colour c of cm1.a.
             List gradientColors = il1.k(colors);
-            Modifier backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), fn9.a(12.0F), 4), 20.0F);
+            Modifier backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), RoundedShapeFactory.a(12.0F), 4), 20.0F);
             MeasurePolicy boxPolicy = ax0.c(Alignments.b, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ public abstract class PainFeedbackViewsKt {
             Modifier sizedModifier = jka.l(iconPainter(companion, option, sharedScope, animatedScope, composer), 48.0F);
             ProvidableCompositionLocal localColors = cm1.a;
             long background = ((zl1) composer.consume(localColors)).J;
-            en9 circle = fn9.a;
+            en9 circle = RoundedShapeFactory.a;
             Modifier iconBoxModifier = vqe.b(ccd.b(sizedModifier, background, circle), unitScale, tintColor, circle);
             MeasurePolicy boxPolicy = ax0.c(Alignments.f, false);
             int boxHash = composer.getCompoundKeyHash();

@@ -777,7 +777,7 @@ public final class ComposeBlockLambda implements lh4 {
                         ComposerSetter.set(setLocalMap, composer, rowLocalMap);
                         StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, rowModifier);
-                        Modifier dotModifier = qve.b(jka.l(modifier, 6.0F), fn9.a);
+                        Modifier dotModifier = qve.b(jka.l(modifier, 6.0F), RoundedShapeFactory.a);
                         ProvidableCompositionLocal colorSchemeLocal = cm1.a;
                         ax0.a(ccd.b(dotModifier, ((zl1) composer.consume(colorSchemeLocal)).w, qed.b), composer, 0);
                         Object semantics = composer.rememberedValue();

@@ -147,7 +147,7 @@ object ProgramComponents {
         val dirty = changed or (if (composer.changed(modifier)) 0x4 else 0x2)
         if ((dirty and 0x3) != 0x2 || !composer.skipping) {
             val badgeModifier = ywe.n(
-                ccd.b(modifier.testTag("programCardNewBadge"), o0c.i(composer).w, fn9.a),
+                ccd.b(modifier.testTag("programCardNewBadge"), o0c.i(composer).w, RoundedShapeFactory.a),
                 8.0f,
                 0.0f, 2
             )
