@@ -174,7 +174,7 @@ public abstract class OnboardingScreens {
             // Highlight the first occurrence of the current page number in the counter text.
             Pattern pattern = Pattern.compile(currentLabel);
             Matcher matcher = pattern.matcher(counterText);
-            fo6 match = rfe.c(matcher, 0, counterText);
+            RegexMatch match = rfe.c(matcher, 0, counterText);
             composer.startReplaceGroup(1590094420);
             StringBuilder builder = new StringBuilder(16);
             ArrayList spans = new ArrayList<>();

@@ -7,10 +7,10 @@ public final class rfe {
     private rfe() {
     }
 
-    public static fo6 c(Matcher matcher, int from, CharSequence input) {
+    public static RegexMatch c(Matcher matcher, int from, CharSequence input) {
         if (from < 0 || from > input.length() || !matcher.find(from)) {
             return null;
         }
-        return new fo6(matcher.start(), matcher.end() - 1);
+        return new RegexMatch(matcher.start(), matcher.end() - 1);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A regular-expression match as compiled code reads it: b() its range, from a (first index) to b (last index). */
-public final class fo6 {
+public final class RegexMatch {
     /** The indices of a match, both inclusive. */
     public static final class Range {
         public final int a;
@@ -15,7 +15,7 @@ public final class fo6 {
 
     private final Range range;
 
-    public fo6(int first, int last) {
+    public RegexMatch(int first, int last) {
         this.range = new Range(first, last);
     }
 
