@@ -62,12 +62,12 @@ public final class DispatchingLambda implements Function2 {
                     ComposerSetter.set(ComposerSlotKeys.h, composer, hash);
                     ComposerSetter.reconcile(composer);
                     ComposerSetter.set(ComposerSlotKeys.e, composer, modifier);
-                    fq7.i(pageContext, b5a.t(uiState.c, composer), uiState.d, clicksHandler, composer, 0);
+                    ResultsHeaderParts.i(pageContext, b5a.t(uiState.c, composer), uiState.d, clicksHandler, composer, 0);
                     // Each branch opens a group with its own b0 key and closes it with s(false),
                     // so the two branches never share a group.
                     if (flag) {
                         composer.startReplaceGroup(412123907);
-                        fq7.h(uiState.e, uiState.f, onProgramSelected, composer, 0);
+                        ResultsHeaderParts.h(uiState.e, uiState.f, onProgramSelected, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(412330522);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * The results screens under their compiled name, as the results top bar (DispatchingLambda kind 0)
+ * The results screens' header parts, as the results top bar (DispatchingLambda kind 0)
  * calls them: h the tabs ({@link ResultsScreens#resultsTabs}), i the top bar with the title and,
  * when shown, the back button.
  */
-public final class fq7 {
-    private fq7() {
+public final class ResultsHeaderParts {
+    private ResultsHeaderParts() {
     }
 
     public static void h(ImmutableList pages, ResultsTab selectedTab, Function1 onTabChange, Composer composer, int changed) {
