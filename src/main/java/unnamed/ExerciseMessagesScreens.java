@@ -911,7 +911,7 @@ public abstract class ExerciseMessagesScreens {
             tne.a(jka.c, ComposableLambdaFactory.d(353670980, new u23(state, (byte) 25), composer),
                     ComposableLambdaFactory.d(-73598749, new vt4(state, onBackClick, onSendClick, (byte) 15), composer), null,
                     ComposableLambdaFactory.d(-928138207, new ScrollToNewestButtonLambda(derivedState, onUserInput, (byte) 24), composer), 1, 0L, 0L, null,
-                    ComposableLambdaFactory.d(1863908441, new fy6(state, messagesState, onRefresh, onExerciseClick, onReplayMessage, (byte) 0), composer),
+                    ComposableLambdaFactory.d(1863908441, new MessagesScaffoldContent(state, messagesState, onRefresh, onExerciseClick, onReplayMessage, (byte) 0), composer),
                     composer, 805331382, 456);
 
 

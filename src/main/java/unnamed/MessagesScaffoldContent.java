@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the messages screen's body inside the scaffold's padding: the conversation (or its empty header). */
-public final class fy6 implements Function3 {
+public final class MessagesScaffoldContent implements Function3 {
     public final MessageState state;
     public final LazyListState listState;
     public final Function1 onRefresh;
@@ -18,7 +18,7 @@ public final class fy6 implements Function3 {
     public final Function1 onTextClick;
     public final byte kind;
 
-    public fy6(MessageState state, LazyListState listState, Function1 onRefresh, Function1 onExerciseClick, Function1 onTextClick, byte kind) {
+    public MessagesScaffoldContent(MessageState state, LazyListState listState, Function1 onRefresh, Function1 onExerciseClick, Function1 onTextClick, byte kind) {
         this.state = state;
         this.listState = listState;
         this.onRefresh = onRefresh;
@@ -31,7 +31,7 @@ public final class fy6 implements Function3 {
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind != 0) {
-            throw new IllegalStateException("fy6: this kind's body is not in the build (src/pending)");
+            throw new IllegalStateException("MessagesScaffoldContent: this kind's body is not in the build (src/pending)");
         }
         Modifier padded = PaddingKt.padding(Modifier.Companion, (PaddingValues) paddingArg);
         ExerciseMessagesScreens.MessagesContent(0, onTextClick, onExerciseClick, onRefresh, composer, state.getMessages(), listState, padded, state.isLoading());
