@@ -1123,7 +1123,7 @@ public abstract class ExerciseMessagesScreens {
             // at 210, the argument is 0, not -60.
             float offset = density.Z(Math.max(0, imeBottom - ((Number) offsetPx).intValue()));
 
-            Modifier background = ccd.b(u5e.c(x5e.c(Modifier.Companion), new g44(0.0F, offset)), bwe.e(composer).F, qed.b);
+            Modifier background = ccd.b(u5e.c(x5e.c(Modifier.Companion), new BarPaddingValues(0.0F, offset)), bwe.e(composer).F, qed.b);
 
             sz3 fillWidth = jka.a;
 

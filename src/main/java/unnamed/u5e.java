@@ -7,7 +7,7 @@ public final class u5e {
     private u5e() {
     }
 
-    public static Modifier c(Modifier modifier, g44 padding) {
+    public static Modifier c(Modifier modifier, BarPaddingValues padding) {
         return ywe.p(modifier, padding.horizontal, 0.0F, padding.horizontal, padding.bottom, 0);
     }
 }
