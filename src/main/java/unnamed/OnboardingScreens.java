@@ -125,7 +125,7 @@ public abstract class OnboardingScreens {
             ComposerSetter.set(ComposerSlotKeys.e, composer, materializedModifier);
             Modifier fillModifier = jka.a;
             if (!(1.0F > 0.0)) {
-                g55.a("invalid weight; must be greater than zero");
+                LayoutChecks.a("invalid weight; must be greater than zero");
             }
             Modifier backModifier = TestTagKt.testTag(ywe.p(fillModifier.then(new ht5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                     16.0F, 0.0F, 8.0F, 0.0F, 10), "backButton");
@@ -136,7 +136,7 @@ public abstract class OnboardingScreens {
             ose.i(onNavigateBack, backModifier, canNavigateBack, null, buttonColors, null, null, o4e.a, composer,
                     dirty << 6 & 0x380 | (dirty >> 9 & 0xe | 0x30000000), 488);
             if (!(1.0F > 0.0)) {
-                g55.a("invalid weight; must be greater than zero");
+                LayoutChecks.a("invalid weight; must be greater than zero");
             }
             ose.a(onNavigateForward,
                     TestTagKt.testTag(ywe.p(fillModifier.then(new ht5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 8.0F,

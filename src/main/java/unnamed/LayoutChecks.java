@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A failed precondition of a layout modifier (an invalid weight): throws IllegalArgumentException. */
-public final class g55 {
-    private g55() {
+public final class LayoutChecks {
+    private LayoutChecks() {
     }
 
     public static void a(String message) {
