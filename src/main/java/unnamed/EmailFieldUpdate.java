@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmailFieldUpdate implements Function2 {
     public final int changed;
-    public final gb4 fieldState;
+    public final FocusRequesterHolder fieldState;
     public final String email;
     public final Function1 onChange;
     public final byte kind;
 
-    public EmailFieldUpdate(byte kind, int changed, gb4 fieldState, String email, Function1 onChange) {
+    public EmailFieldUpdate(byte kind, int changed, FocusRequesterHolder fieldState, String email, Function1 onChange) {
         this.changed = changed;
         this.fieldState = fieldState;
         this.email = email;

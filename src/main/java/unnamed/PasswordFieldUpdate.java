@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts a password field of the sign-up form with the caller's default mask.
  */
 public final class PasswordFieldUpdate implements Function2 {
-    public final gb4 fieldState;
+    public final FocusRequesterHolder fieldState;
     public final String password;
     public final boolean visible;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class PasswordFieldUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PasswordFieldUpdate(gb4 fieldState, String password, boolean visible, boolean enabled, Function1 onChange, int changed, int defaults) {
+    public PasswordFieldUpdate(FocusRequesterHolder fieldState, String password, boolean visible, boolean enabled, Function1 onChange, int changed, int defaults) {
         this.fieldState = fieldState;
         this.password = password;
         this.visible = visible;

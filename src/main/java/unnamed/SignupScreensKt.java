@@ -207,11 +207,11 @@ public abstract class SignupScreensKt {
             Object objN = composer.rememberedValue();
             Object emptyMarker2 = Placeholders.UNSET_SENTINEL;
             if (objN == emptyMarker2) {
-                // A single gb4 instance, created on the first run, is passed to all three fields.
-                objN = new gb4();
+                // A single FocusRequesterHolder instance, created on the first run, is passed to all three fields.
+                objN = new FocusRequesterHolder();
                 composer.updateRememberedValue(objN);
             }
-            gb4 textFieldState = (gb4) objN;
+            FocusRequesterHolder textFieldState = (FocusRequesterHolder) objN;
             Modifier modifierB = ccd.b(modifier.then(jka.c), ((ContentColor) composer.consume(LocalContentColor.a)).n, qed.b);
             MeasurePolicy measurePolicyF = BoxLayouts.c(Alignments.f, false);
             int i3 = composer.getCompoundKeyHash();
@@ -465,7 +465,7 @@ public abstract class SignupScreensKt {
         }
     }
 
-    public static final void EmailField(gb4 fieldState, String email, Function1 onChange, Composer composer, int i) {
+    public static final void EmailField(FocusRequesterHolder fieldState, String email, Function1 onChange, Composer composer, int i) {
         composer.startRestartGroup(-1710732906);
         // fieldState has no check of its own, so callers pass 6 to fill its slot. The mask 147 is
         // bit 0 plus the flags 2, 16 and 128.
@@ -620,7 +620,7 @@ public abstract class SignupScreensKt {
      * z marks the repeat field. It changes the tag, the padding and the icons, and together with
      * z2 it sets the flag passed to TextFieldHost.c. z2 defaults to false when bit 3 of i2 is set.
      */
-    public static final void PasswordField(gb4 fieldState, String password, boolean z, boolean z2, Function1 onChange, Composer composer, int i, int i2) {
+    public static final void PasswordField(FocusRequesterHolder fieldState, String password, boolean z, boolean z2, Function1 onChange, Composer composer, int i, int i2) {
         composer.startRestartGroup(2125785363);
         int i4 = i | (composer.changed(password) ? 32 : 16);
         if ((i2 & 8) != 0) {

@@ -8,7 +8,7 @@ public final class yqe {
     private yqe() {
     }
 
-    public static Modifier c(Modifier modifier, gb4 focusRequester) {
+    public static Modifier c(Modifier modifier, FocusRequesterHolder focusRequester) {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester.requester);
     }
 }
