@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
  * (non-2xx status), ApiLoading (IOException) or ApiError (anything else). Each result is tagged
  * with its okhttp3.Request and, when there is one, retrofit2.Response.
  * The error body of an ApiHttpError is decoded into the method's ApiErrorType (or the E of
- * ApiResult2 on a gn2 method): STANDARD does so for 4xx statuses, EXTENDED for 5xx as well.
+ * ApiResult2 on a DecodeErrorBody method): STANDARD does so for 4xx statuses, EXTENDED for 5xx as well.
  */
 public final class CallAdapters extends CallAdapter.Factory implements kx {
     public static final CallAdapters STANDARD = new CallAdapters(false);
@@ -57,7 +57,7 @@ public final class CallAdapters extends CallAdapter.Factory implements kx {
         for (Annotation annotation : annotations) {
             if (annotation instanceof ApiErrorType) {
                 errorType = ((ApiErrorType) annotation).value();
-            } else if (annotation instanceof gn2) {
+            } else if (annotation instanceof DecodeErrorBody) {
                 decodeMarked = true;
             }
         }

@@ -36,11 +36,11 @@ public interface PublicApiService {
     Object resendConfirmation(@Body ResendConfirmationPostBody resendConfirmationPostBody, Continuation<? super ApiResult2<Unit, Unit>> continuation);
 
     @POST("v3/account/send_otp")
-    @gn2
+    @DecodeErrorBody
     Object sendOtp(@Body SendOtpBody sendOtpBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
     @POST("v3/account/sign_up")
-    @gn2
+    @DecodeErrorBody
     Object signUp(@Body SignUpPostBody signUpPostBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
     @POST("v3/account/confirm")
@@ -51,7 +51,7 @@ public interface PublicApiService {
      * differs.
      */
     @POST("v3/account/sign_up")
-    @gn2
+    @DecodeErrorBody
     Object signUpWithPhone(@Body PhoneSignUpPostBody phoneSignUpPostBody, Continuation<? super ApiResult2<Unit, AccountError>> continuation);
 
     /**

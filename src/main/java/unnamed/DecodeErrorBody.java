@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 /** Marks an API method whose HTTP error body is decoded into the result's error type. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface gn2 {
+public @interface DecodeErrorBody {
 }
