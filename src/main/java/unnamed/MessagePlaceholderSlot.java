@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The message field's placeholder slot, in the hint colour. */
-public final class gy6 implements Function2 {
+public final class MessagePlaceholderSlot implements Function2 {
     public final long hintColor;
 
-    public gy6(long hintColor) {
+    public MessagePlaceholderSlot(long hintColor) {
         this.hintColor = hintColor;
     }
 
