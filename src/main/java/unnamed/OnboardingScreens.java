@@ -223,7 +223,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h67(pagerState, changed, (byte) 4));
+            scope.updateScope(new SingleValueRestart(pagerState, changed, (byte) 4));
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h67(startupViewModel, changed, (byte) 5));
+            scope.updateScope(new SingleValueRestart(startupViewModel, changed, (byte) 5));
         }
     }
 

@@ -448,7 +448,7 @@ object ProgramComponents {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(h67(item, changed, 16.toByte()) })
+        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(SingleValueRestart(item, changed, 16.toByte()) })
     }
 
     @JvmStatic
@@ -490,7 +490,7 @@ object ProgramComponents {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(h67(progress, changed, 15.toByte()) })
+        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(SingleValueRestart(progress, changed, 15.toByte()) })
     }
 
     @JvmStatic

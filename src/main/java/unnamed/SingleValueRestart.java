@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Restarts a one-argument composable with the same argument: kind 4 the intro's dots indicator
  * (a {@link vq2}), kind 5 the intro route (its StartupViewModel).
  */
-public final class h67 implements Function2<Composer, Integer, Unit> {
+public final class SingleValueRestart implements Function2<Composer, Integer, Unit> {
     public final Object value;
     public final int changed;
     public final byte kind;
 
-    public h67(Object value, int changed, byte kind) {
+    public SingleValueRestart(Object value, int changed, byte kind) {
         this.value = value;
         this.changed = changed;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class h67 implements Function2<Composer, Integer, Unit> {
                 OnboardingScreens.OnboardingRoute((StartupViewModel) value, composer, flags);
                 break;
             default:
-                throw new IllegalStateException("h67 kind " + kind);
+                throw new IllegalStateException("SingleValueRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }
