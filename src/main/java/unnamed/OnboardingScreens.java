@@ -149,7 +149,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hh3(canNavigateBack, canNavigateForward, onNavigateBack, onNavigateForward, modifier, changed,
+            scope.updateScope(new NavigationButtonsRestart(canNavigateBack, canNavigateForward, onNavigateBack, onNavigateForward, modifier, changed,
                     (byte) 1));
         }
     }

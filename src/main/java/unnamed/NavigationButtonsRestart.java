@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: restarts the intro's navigation buttons (OnboardingScreens.NavigationButtons) with the same arguments. */
-public final class hh3 implements Function2<Composer, Integer, Unit> {
+public final class NavigationButtonsRestart implements Function2<Composer, Integer, Unit> {
     public final boolean first;
     public final boolean second;
     public final Function0 firstAction;
@@ -16,7 +16,7 @@ public final class hh3 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final byte kind;
 
-    public hh3(boolean first, boolean second, Function0 firstAction, Function0 secondAction, Modifier modifier,
+    public NavigationButtonsRestart(boolean first, boolean second, Function0 firstAction, Function0 secondAction, Modifier modifier,
             int changed, byte kind) {
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class hh3 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
         if (kind != 1) {
-            throw new IllegalStateException("hh3 kind " + kind);
+            throw new IllegalStateException("NavigationButtonsRestart kind " + kind);
         }
         OnboardingScreens.NavigationButtons(first, second, firstAction, secondAction, modifier, composer,
                 ChangedFlags.update(changed | 1));
