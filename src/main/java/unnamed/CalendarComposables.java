@@ -113,10 +113,10 @@ public abstract class CalendarComposables
             ComposerSetter.set(setModifier, composer, headerNodeModifier);
             composer.startReplaceGroup(-458915797);
             // Adds one text node per entry of dayLabels, in iteration order. Each gets its own
-            // ht5(1.0F, true).
+            // LayoutWeightModifier(1.0F, true).
             for (TextSpec label : (Iterable<TextSpec>) dayLabels)
             {
-                ht5 weight = new ht5(1.0F, true);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 String labelText = b5a.t(label, composer);
                 TextStyle labelStyle = o0c.k(composer).n;
                 njb.b(labelText, weight, o0c.i(composer).s, 0L, null, 0L, null, new kdb(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -222,7 +222,7 @@ fun EduDetailsSheet(
         xc1.w(rowHash, composer, setHash, composer)
         ComposerSetter.set(setModifier, composer, rowModifier)
         val titleModifier = (if (titleWraps.value as Boolean) ywe.p(base, 0.0f, 8.0f, 0.0f, 0.0f, 13) else base)
-            .A(ht5(1.0f, true))
+            .A(LayoutWeightModifier(1.0f, true))
         val title = program.title
         var onTitleLayout = composer.rememberedValue()
         // Remembered only once. That holds because it captures titleWraps, which is itself
@@ -355,7 +355,7 @@ fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: Composer, changed: In
         ComposerSetter.set(ComposerSlotKeys.h, composer, compositeKeyHash)
         ComposerSetter.reconcile(composer)
         ComposerSetter.set(ComposerSlotKeys.e, composer, materialized)
-        val weight = ht5(1.0f, true)
+        val weight = LayoutWeightModifier(1.0f, true)
         val dayText = DayFormatter.format(formatter, episode.day)
         val dayArg = LiteralText(dayText)
         val episodeTitle = episode.title

@@ -127,7 +127,7 @@ public abstract class OnboardingScreens {
             if (!(1.0F > 0.0)) {
                 LayoutChecks.a("invalid weight; must be greater than zero");
             }
-            Modifier backModifier = TestTagKt.testTag(ywe.p(fillModifier.then(new ht5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+            Modifier backModifier = TestTagKt.testTag(ywe.p(fillModifier.then(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                     16.0F, 0.0F, 8.0F, 0.0F, 10), "backButton");
             composer.startReplaceGroup(-2144886971);
             nt7 buttonDefaults = c21.a;
@@ -139,7 +139,7 @@ public abstract class OnboardingScreens {
                 LayoutChecks.a("invalid weight; must be greater than zero");
             }
             ose.a(onNavigateForward,
-                    TestTagKt.testTag(ywe.p(fillModifier.then(new ht5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 8.0F,
+                    TestTagKt.testTag(ywe.p(fillModifier.then(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 8.0F,
                     0.0F, 16.0F, 0.0F, 10), "nextButton"), false, null, null, null, null, null,
                     ComposableLambdaFactory.d(-1955976280, new hc((byte) 4, canNavigateForward), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000, 508);

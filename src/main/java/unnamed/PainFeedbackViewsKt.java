@@ -138,7 +138,7 @@ public abstract class PainFeedbackViewsKt {
             // Matched by the composer.endReplaceGroup() after the loop.
             composer.startReplaceGroup(1308345185);
             for (Event2 option : (Iterable<Event2>) Event2.entries()) {
-                ht5 weight = new ht5(1.0F, true);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 fn1 itemPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
                 int itemHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();

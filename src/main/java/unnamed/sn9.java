@@ -10,6 +10,6 @@ public final class sn9 {
     }
 
     public Modifier b(Modifier modifier, float weight) {
-        return modifier.then(new ht5(weight, true));
+        return modifier.then(new LayoutWeightModifier(weight, true));
     }
 }

@@ -117,7 +117,7 @@ public final class ComposableDispatcher implements Function2 {
                     // Closes the content node. This case starts three nodes (root, content, button
                     // area) and calls s(true) three times, so add or remove them in pairs.
                     composer.endNode();
-                    pte.a(composer, new ht5(1f, true));
+                    pte.a(composer, new LayoutWeightModifier(1f, true));
                     Modifier buttonAreaModifier = ywe.p(fillWidth, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     fn1 buttonAreaPolicy = dn1.a(outerArrangement, horizontalAlignment, composer, 54);
                     int buttonAreaKeyHash = composer.getCompoundKeyHash();
@@ -194,7 +194,7 @@ public final class ComposableDispatcher implements Function2 {
                     // iue.q receives the app-name string as its only format argument.
                     mie.a(jka.r(600.0f, 1, ywe.l(modifierCompanion, 16.0f)), x3e.a, StringResources.stringResource(R.string.no_program_code_instruction_title, new Object[]{StringResources.stringResource(R.string.valtarel_app_name, composer)}, composer), 0L, StringResources.stringResource(R.string.no_program_code_instruction_subtitle, composer), composer, 54);
                     composer.endNode();
-                    pte.a(composer, new ht5(1f, true));
+                    pte.a(composer, new LayoutWeightModifier(1f, true));
                     Modifier buttonAreaModifier = ywe.p(fillWidth, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // Unlike case 0, this button area uses hj1.n with 0x6 instead of hj1.o with
                     // 54.

@@ -95,7 +95,7 @@ object ProgramComponents {
             ComposerSetter.set(ComposerSlotKeys.h, composer, keyHash)
             ComposerSetter.reconcile(composer)
             ComposerSetter.set(ComposerSlotKeys.e, composer, rowNodeModifier)
-            val columnModifier = ht5(1.0f, true)
+            val columnModifier = LayoutWeightModifier(1.0f, true)
             val columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0)
             val columnKeyHash = java.lang.composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -201,7 +201,7 @@ object ProgramComponents {
             ComposerSetter.reconcile(composer)
             ComposerSetter.set(ComposerSlotKeys.e, composer, rowNodeModifier)
             v8e.a(
-                ht5(1.0f, true),
+                LayoutWeightModifier(1.0f, true),
                 h50(8.0f, true, a73(3.toByte())),
                 h50(4.0f, true, a73(3.toByte())),
                 null, 0, 0,
@@ -478,7 +478,7 @@ object ProgramComponents {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1983125185)
-                eed.d(progress.fraction, ht5(1.0f, true), null, 0.0f, 0.0f, false, composer, 0x0, 0x3C)
+                eed.d(progress.fraction, LayoutWeightModifier(1.0f, true), null, 0.0f, 0.0f, false, composer, 0x0, 0x3C)
                 composer.endReplaceGroup()
             }
 

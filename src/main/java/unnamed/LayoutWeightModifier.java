@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * foundation.layout's weight modifier (LayoutWeightElement) as compiled code builds it: new ht5(weight, fill),
+ * foundation.layout's weight modifier (LayoutWeightElement) as compiled code builds it: new LayoutWeightModifier(weight, fill),
  * read by the Row or Column it is placed in. Hands each Modifier member to the library's element.
  */
-public final class ht5 implements Modifier {
+public final class LayoutWeightModifier implements Modifier {
     private final Modifier element;
 
-    public ht5(float weight, boolean fill) {
+    public LayoutWeightModifier(float weight, boolean fill) {
         this.element = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 
@@ -38,7 +38,7 @@ public final class ht5 implements Modifier {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ht5 && ((ht5) other).element.equals(element);
+        return other instanceof LayoutWeightModifier && ((LayoutWeightModifier) other).element.equals(element);
     }
 
     @Override
