@@ -1201,7 +1201,7 @@ public abstract class ExerciseMessagesScreens {
             }
 
             qkd.c(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableLambdaFactory.d(-503550497, new MessagePlaceholderSlot(hintColor), composer), null,
-                    ComposableLambdaFactory.d(-373685919, new hy6(onTextChange, isLoading, primaryColor, hintColor), composer), null, false, null, keyboardOptions, keyboardActions, false, 4, 0, fieldShape, null, composer,
+                    ComposableLambdaFactory.d(-373685919, new SendButtonSlot(onTextChange, isLoading, primaryColor, hintColor), composer), null, false, null, keyboardOptions, keyboardActions, false, 4, 0, fieldShape, null, composer,
                     $dirty & 0xe | 0x30c00000, 100859904, 5930360);
 
             // Paired with the s(false) after the disclaimer text.

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The message field's trailing slot: the send button, enabled while a message can be sent. */
-public final class hy6 implements Function2 {
+public final class SendButtonSlot implements Function2 {
     public final Function0 onSend;
     public final boolean canSend;
     public final long primaryColor;
     public final long hintColor;
 
-    public hy6(Function0 onSend, boolean canSend, long primaryColor, long hintColor) {
+    public SendButtonSlot(Function0 onSend, boolean canSend, long primaryColor, long hintColor) {
         this.onSend = onSend;
         this.canSend = canSend;
         this.primaryColor = primaryColor;
