@@ -160,7 +160,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object semantics = composer.rememberedValue();
             if (semantics == Placeholders.UNSET_SENTINEL) {
-                semantics = new im7((byte) 0);
+                semantics = new OnboardingSemanticsLambda((byte) 0);
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
@@ -236,7 +236,7 @@ public abstract class OnboardingScreens {
             ImmutableList pages = viewData.pages;
             Object semantics = composer.rememberedValue();
             if (semantics == Placeholders.UNSET_SENTINEL) {
-                semantics = new im7((byte) 4);
+                semantics = new OnboardingSemanticsLambda((byte) 4);
                 composer.updateRememberedValue(semantics);
             }
             tne.a(a3a.b(modifier, false, (Function1) semantics), null,

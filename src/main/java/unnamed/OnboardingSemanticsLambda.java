@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * The intro's semantics blocks: kind 0 keeps the page counter's text out of what accessibility services
  * read (its column already says "page n of m"); kind 4 exposes the screen's test tags as resource ids.
  */
-public final class im7 implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class OnboardingSemanticsLambda implements Function1<SemanticsPropertyReceiver, Unit> {
     public final byte kind;
 
-    public im7(byte kind) {
+    public OnboardingSemanticsLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -27,7 +27,7 @@ public final class im7 implements Function1<SemanticsPropertyReceiver, Unit> {
                 SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
                 break;
             default:
-                throw new IllegalStateException("im7 kind " + kind);
+                throw new IllegalStateException("OnboardingSemanticsLambda kind " + kind);
         }
         return Unit.INSTANCE;
     }
