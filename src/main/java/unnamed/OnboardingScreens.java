@@ -241,7 +241,7 @@ public abstract class OnboardingScreens {
             }
             tne.a(a3a.b(modifier, false, (Function1) semantics), null,
                     ComposableLambdaFactory.d(177088907, new mm7(viewData, pagerState, pages, onNext, onBack), composer), null, null, 0,
-                    0L, 0L, new k44(0, 0), ComposableLambdaFactory.d(1870245889, new j11(viewData, pagerState, pages, (byte) 19), composer),
+                    0L, 0L, new k44(0, 0), ComposableLambdaFactory.d(1870245889, new ScaffoldContentLambda(viewData, pagerState, pages, (byte) 19), composer),
                     composer, 805306752, 250);
         } else {
             composer.skipToGroupEnd();

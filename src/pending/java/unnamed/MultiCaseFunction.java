@@ -128,7 +128,7 @@ public final class MultiCaseFunction implements Function1 {
                 Function1 onItemClick = (Function1) scope;
                 ww5 listScope = (ww5) obj;
                 if (banner != null) {
-                    j11 bannerContent = new j11(banner, listState, onBannerClick, (byte) 2);
+                    ScaffoldContentLambda bannerContent = new ScaffoldContentLambda(banner, listState, onBannerClick, (byte) 2);
                     ww5.e(listScope, "watch_next_banner", new ComposableLambdaImpl(-318561421, true, bannerContent), 2);
                 }
                 us1 spacer = new us1((byte) 21);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * A scaffold's content, given the scaffold's inner padding. Kind 19: the intro's pages
  * (OnboardingPageState, its pager state, the pages) in a horizontal pager.
  */
-public final class j11 implements Function3<PaddingValues, Composer, Integer, Unit> {
+public final class ScaffoldContentLambda implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public j11(Object first, Object second, Object third, byte kind) {
+    public ScaffoldContentLambda(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -26,7 +26,7 @@ public final class j11 implements Function3<PaddingValues, Composer, Integer, Un
     @Override
     public Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
         if (kind != 19) {
-            throw new IllegalStateException("j11 kind " + kind);
+            throw new IllegalStateException("ScaffoldContentLambda kind " + kind);
         }
         int dirty = changed;
         if ((changed & 6) == 0) {
