@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 class fqa(
     color: Long,
     fontSize: Long,
-    fontWeight: jd4?,
+    fontWeight: FontWeightValue?,
     fontStyle: Any?,
     fontSynthesis: Any?,
     fontFamily: Any?,

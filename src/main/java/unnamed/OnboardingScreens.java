@@ -185,7 +185,7 @@ public abstract class OnboardingScreens {
             } else {
                 composer.startReplaceGroup(-1125988568);
                 long color = ((zl1) composer.consume(cm1.a)).a;
-                jd4 fontWeight = jd4.i;
+                FontWeightValue fontWeight = FontWeightValue.i;
                 fqa highlightStyle = new fqa(color, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65530);
                 int start = match.b().a;

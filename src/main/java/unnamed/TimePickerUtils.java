@@ -515,10 +515,10 @@ public abstract class TimePickerUtils {
             TextStyle mergedStyle = (TextStyle) cachedStyle;
             WheelTextStyle spanStyle = new WheelTextStyle(mergedStyle);
             long fontSize = spanStyle.b;
-            jd4 fontWeight = spanStyle.c;
-            // A null weight counts as jd4.f, which gives a scale of 1.0.
+            FontWeightValue fontWeight = spanStyle.c;
+            // A null weight counts as FontWeightValue.f, which gives a scale of 1.0.
             if (fontWeight == null) {
-                fontWeight = jd4.f;
+                fontWeight = FontWeightValue.f;
             }
             composer.startReplaceGroup(-283750136);
             long color = WheelTextStyle.color(mergedStyle);
@@ -530,23 +530,23 @@ public abstract class TimePickerUtils {
             float baseSize = fontSizePx * 0.135F;
             // Heavier font weights draw a larger indicator.
             float weightScale;
-            if (jh5.g(fontWeight, jd4.c)) {
+            if (jh5.g(fontWeight, FontWeightValue.c)) {
                 weightScale = 0.7F;
-            } else if (jh5.g(fontWeight, jd4.d)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.d)) {
                 weightScale = 0.8F;
-            } else if (jh5.g(fontWeight, jd4.e)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.e)) {
                 weightScale = 0.9F;
-            } else if (jh5.g(fontWeight, jd4.f)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.f)) {
                 weightScale = 1.0F;
-            } else if (jh5.g(fontWeight, jd4.g)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.g)) {
                 weightScale = 1.1F;
-            } else if (jh5.g(fontWeight, jd4.h)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.h)) {
                 weightScale = 1.2F;
-            } else if (jh5.g(fontWeight, jd4.i)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.i)) {
                 weightScale = 1.3F;
-            } else if (jh5.g(fontWeight, jd4.j)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.j)) {
                 weightScale = 1.4F;
-            } else if (jh5.g(fontWeight, jd4.k)) {
+            } else if (jh5.g(fontWeight, FontWeightValue.k)) {
                 weightScale = 1.5F;
             } else {
                 weightScale = 1.0F;

@@ -164,7 +164,7 @@ class SelectorIndicatorDrawer(private val dotSize: Float, private val height: Fl
 /** A text style's parts as the separator reads them: b its font size (packed, see [toPx]), c its weight. */
 class WheelTextStyle(style: TextStyle) {
     @JvmField val b: Long = packTextUnit(style.fontSize)
-    @JvmField val c: jd4? = style.fontWeight?.let(::jd4)
+    @JvmField val c: FontWeightValue? = style.fontWeight?.let(::FontWeightValue)
 
     companion object {
         /** The style's colour as a packed Color (Color.Unspecified is 16). */
