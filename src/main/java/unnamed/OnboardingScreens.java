@@ -209,7 +209,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jm7(currentPage, pageCount, changed, (byte) 0));
+            scope.updateScope(new PageCounterRestart(currentPage, pageCount, changed, (byte) 0));
         }
     }
 
