@@ -98,7 +98,7 @@ public abstract class ExerciseDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ju0(style, changed, (byte) 2));
+            scope.updateScope(new ExerciseNotFoundRestart(style, changed, (byte) 2));
         }
     }
     public static final void performOnBothSidesCheckbox(boolean checked, Function1 onCheckedChange, Modifier modifier,

@@ -27,7 +27,7 @@ object ProgramComponents {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(ju0(status, changed, 9.toByte()) })
+        composer.endRestartGroup()?.let { scopeUpdate -> scopeUpdate.updateScope(ExerciseNotFoundRestart(status, changed, 9.toByte()) })
     }
 
     @JvmStatic

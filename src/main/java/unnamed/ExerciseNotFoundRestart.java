@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts ExerciseDetailsComposablesKt.exerciseNotFound with the arguments and flags it was composed with.
  */
-public final class ju0 implements Function2 {
+public final class ExerciseNotFoundRestart implements Function2 {
     public final ts3 style;
     public final int changed;
     public final byte kind;
 
-    public ju0(ts3 style, int changed, byte kind) {
+    public ExerciseNotFoundRestart(ts3 style, int changed, byte kind) {
         this.style = style;
         this.changed = changed;
         this.kind = kind;
