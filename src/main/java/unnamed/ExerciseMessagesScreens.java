@@ -81,7 +81,7 @@ public abstract class ExerciseMessagesScreens {
         // object in scope.d built from the same arguments and the original $changed, not $dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jy6(messagesState, messages, isLoading, onBackClick, onSendClick, onRefresh, modifier, $changed));
+            scope.updateScope(new MessagesListRestart(messagesState, messages, isLoading, onBackClick, onSendClick, onRefresh, modifier, $changed));
         }
     }
 
@@ -857,7 +857,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jy6(messagesState, messages, onBackClick, onSendClick, isLoading, onRefresh, modifier, $changed));
+            scope.updateScope(new MessagesListRestart(messagesState, messages, onBackClick, onSendClick, isLoading, onRefresh, modifier, $changed));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * Restarts one of the two list composables of ExerciseMessagesScreens with the same arguments:
  * MessagesContent (built with isLoading third) or MessagesScaffold (built with isLoading fifth).
  */
-public final class jy6 implements Function2 {
+public final class MessagesListRestart implements Function2 {
     public final LazyListState listState;
     public final ImmutableList messages;
     public final boolean isLoading;
@@ -23,17 +23,17 @@ public final class jy6 implements Function2 {
     public final int changed;
     private final boolean scaffold;
 
-    public jy6(LazyListState listState, ImmutableList messages, boolean isLoading, Function1 first, Function1 second,
+    public MessagesListRestart(LazyListState listState, ImmutableList messages, boolean isLoading, Function1 first, Function1 second,
             Function1 onRefresh, Modifier modifier, int changed) {
         this(listState, messages, isLoading, first, second, onRefresh, modifier, changed, false);
     }
 
-    public jy6(LazyListState listState, ImmutableList messages, Function1 first, Function1 second, boolean isLoading,
+    public MessagesListRestart(LazyListState listState, ImmutableList messages, Function1 first, Function1 second, boolean isLoading,
             Function1 onRefresh, Modifier modifier, int changed) {
         this(listState, messages, isLoading, first, second, onRefresh, modifier, changed, true);
     }
 
-    private jy6(LazyListState listState, ImmutableList messages, boolean isLoading, Function1 first, Function1 second,
+    private MessagesListRestart(LazyListState listState, ImmutableList messages, boolean isLoading, Function1 first, Function1 second,
             Function1 onRefresh, Modifier modifier, int changed, boolean scaffold) {
         this.listState = listState;
         this.messages = messages;
