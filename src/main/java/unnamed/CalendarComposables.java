@@ -256,7 +256,7 @@ public abstract class CalendarComposables
         // 74898.
         if ((74899 & dirty) != 74898 || !composer.getSkipping())
         {
-            b68 scrollBehavior = pub.c(composer);
+            TopBarScrollBehavior scrollBehavior = pub.c(composer);
             Modifier scaffoldModifier = qve.d(jka.c, scrollBehavior.c, null);
             WeakHashMap insetsHolders = jnc.w;
             WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);

@@ -27,7 +27,7 @@ public final class Sheet implements Function2 {
         this.capture3 = onDayClick;
     }
 
-    public Sheet(b68 scrollBehavior, Function0 onBackClick, DayDetailsState dayDetails, byte kind) {
+    public Sheet(TopBarScrollBehavior scrollBehavior, Function0 onBackClick, DayDetailsState dayDetails, byte kind) {
         this.kind = kind;
         this.changed = 0;
         this.capture1 = scrollBehavior;
@@ -43,7 +43,7 @@ public final class Sheet implements Function2 {
             CalendarComposables.MonthGrid((MonthModel) capture1, (ImmutableList) capture2, (Function1) capture3, composer,
                     ChangedFlags.updateChangedFlags(changed | 1));
         } else if ((flags & 3) != 2 || !composer.getSkipping()) {
-            ProgramCalendarScreenBridgesKt.CalendarTopBar(((b68) capture1).behavior, (Function0) capture2,
+            ProgramCalendarScreenBridgesKt.CalendarTopBar(((TopBarScrollBehavior) capture1).behavior, (Function0) capture2,
                     (DayDetailsState) capture3, composer, 0);
         } else {
             composer.skipToGroupEnd();

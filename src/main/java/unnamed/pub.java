@@ -16,7 +16,7 @@ public final class pub {
     }
 
     /** TopAppBarDefaults.pinnedScrollBehavior() (the programme calendar's top bar). */
-    public static b68 c(Composer composer) {
-        return new b68(androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3));
+    public static TopBarScrollBehavior c(Composer composer) {
+        return new TopBarScrollBehavior(androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3));
     }
 }

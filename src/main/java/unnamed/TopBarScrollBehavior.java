@@ -4,11 +4,11 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /** material3's TopAppBarScrollBehavior as compiled code reads it: c its nested-scroll connection ({@link pub#c}). */
-public final class b68 {
+public final class TopBarScrollBehavior {
     public final TopAppBarScrollBehavior behavior;
     public final NestedScrollConnection c;
 
-    public b68(TopAppBarScrollBehavior behavior) {
+    public TopBarScrollBehavior(TopAppBarScrollBehavior behavior) {
         this.behavior = behavior;
         this.c = behavior.getNestedScrollConnection();
     }
