@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModelProvider;
@@ -581,7 +582,7 @@ public abstract class ExerciseMessagesScreens {
         }
 
         if (($dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            Modifier columnModifier = ete.g(ywe.p(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), dh5.Max);
+            Modifier columnModifier = ete.g(ywe.p(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), IntrinsicSize.Max);
             Alignment.Horizontal start = Alignments.n;
             f50 top = e1d.c;
             fn1 columnPolicy = dn1.a(top, start, composer, 0);

@@ -9,7 +9,7 @@ public final class ete {
     private ete() {
     }
 
-    public static Modifier g(Modifier modifier, dh5 size) {
-        return IntrinsicKt.height(modifier, size == dh5.Max ? IntrinsicSize.Max : IntrinsicSize.Min);
+    public static Modifier g(Modifier modifier, IntrinsicSize size) {
+        return IntrinsicKt.height(modifier, size);
     }
 }
