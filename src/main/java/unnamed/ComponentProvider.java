@@ -211,10 +211,10 @@ public final class ComponentProvider implements Provider2<Object> {
             case 21:
                 {
                     ScopeModule scopeModule = this.component.scopeModule;
-                    CoroutineDispatcher defaultContext = ez2.a;
+                    CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                     CoroutineDispatcher ioContext = Dispatchers.getIO();
-                    MainCoroutineDispatcher mainContext = dj6.a.f;
-                    CoroutineDispatcher dispatcherContext = ez2.a;
+                    MainCoroutineDispatcher mainContext = Dispatchers.getMain();
+                    CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
                     return tlb.b(xx8.m(rue.b(), dispatcherContext));
                 }
             case 22:

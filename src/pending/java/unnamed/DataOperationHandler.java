@@ -26,7 +26,7 @@ public final class DataOperationHandler implements FlowCollector {
                 List list = (List) value;
                 RegistryListUpdate operation = new RegistryListUpdate(list, (byte) 0);
                 repository.getClass();
-                Object result = zre.n(ez2.a, new RegistryWriteJob(repository, operation, null, (byte) 11), continuation);
+                Object result = zre.n(kotlinx.coroutines.Dispatchers.getDefault(), new RegistryWriteJob(repository, operation, null, (byte) 11), continuation);
                 // COROUTINE_SUSPENDED must go back to the caller unchanged so the continuation can
                 // resume later. Any other result is replaced with v2c.a.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -38,7 +38,7 @@ public final class DataOperationHandler implements FlowCollector {
                 RegistryItem item = (RegistryItem) value;
                 RegistryItemUpdate result2 = new RegistryItemUpdate(item, (byte) 6);
                 repository.getClass();
-                Object result3 = zre.n(ez2.a, new RegistryWriteJob(repository, result2, null, (byte) 11), continuation);
+                Object result3 = zre.n(kotlinx.coroutines.Dispatchers.getDefault(), new RegistryWriteJob(repository, result2, null, (byte) 11), continuation);
                 CoroutineSingletons local4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result3 != local4) {
                     result3 = unit;
