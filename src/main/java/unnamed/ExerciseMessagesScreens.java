@@ -584,7 +584,7 @@ public abstract class ExerciseMessagesScreens {
         if (($dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Modifier columnModifier = ete.g(ywe.p(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), IntrinsicSize.Max);
             Alignment.Horizontal start = Alignments.n;
-            f50 top = e1d.c;
+            SpacedArrangement top = e1d.c;
             fn1 columnPolicy = dn1.a(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection
 open class SpacedArrangement private constructor(
     private val arrangement: Any,
     @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Arrangement.HorizontalOrVertical, f50, VerticalArrangement, unnamed.Arrangement {
+) : Arrangement.HorizontalOrVertical, VerticalArrangement, unnamed.Arrangement {
 
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(Arrangement.spacedBy(Dp(space)), Unit)
 

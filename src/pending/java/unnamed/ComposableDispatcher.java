@@ -47,8 +47,8 @@ public final class ComposableDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.$kind;
-        f50 outerArrangement = e1d.d;
-        f50 contentArrangement = e1d.c;
+        SpacedArrangement outerArrangement = e1d.d;
+        SpacedArrangement contentArrangement = e1d.c;
         Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptySentinel = Placeholders.UNSET_SENTINEL;
         Modifier modifierCompanion = Modifier.Companion;

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.foundation.layout.Arrangement;
-
-/** A name compiled code gives foundation.layout's Arrangement values; they are {@link SpacedArrangement}s. */
-public interface f50 extends Arrangement.Vertical {
-}
