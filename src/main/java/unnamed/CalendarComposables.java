@@ -56,7 +56,7 @@ public abstract class CalendarComposables
         // its low bit and bit 1 is clear.
         if ((dirty & 147) != 146 || !composer.getSkipping())
         {
-            fn1 columnPolicy = dn1.a(new h50(8.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
+            fn1 columnPolicy = dn1.a(new SpacedArrangement(8.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -95,7 +95,7 @@ public abstract class CalendarComposables
                 composer.updateRememberedValue(headerSemantics);
             }
             Modifier headerModifier = a3a.a(modifier, (Function1) headerSemantics);
-            qn9 headerPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
+            qn9 headerPolicy = pn9.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -143,7 +143,7 @@ public abstract class CalendarComposables
                 rowIndex++;
                 List weekCells = (List) row;
                 sz3 fillWidth = jka.a;
-                qn9 rowPolicy = pn9.a(new h50(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
+                qn9 rowPolicy = pn9.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -224,7 +224,7 @@ public abstract class CalendarComposables
             sz3 fillSize = jka.c;
             LazyListState listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
             nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
-            h50 arrangement = new h50(24.0F, true, new a73((byte) 3));
+            SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new a73((byte) 3));
             // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==
             // 32 means onClick's did.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);

@@ -122,7 +122,7 @@ public abstract class ExerciseDetailsComposablesKt {
             // only on the checkbox.
             Modifier toggleModifier = TestTagKt.testTag(o3e.i(clippedModifier, checked, false, role, (Function1) toggleCallback, 10),
                     "performOnBothSidesCheckbox");
-            qn9 rowPolicy = pn9.a(new h50(8.0F, true, new a73((byte) 3)), Alignments.l, composer, 54);
+            qn9 rowPolicy = pn9.a(new SpacedArrangement(8.0F, true, new a73((byte) 3)), Alignments.l, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);

@@ -54,7 +54,7 @@ public abstract class OnboardingScreens {
             }
             Modifier columnModifier = a3a.b(paddedModifier, true, (Function1) semantics);
             Alignment.Horizontal horizontalAlignment = Alignments.o;
-            fn1 measurePolicy = dn1.a(new h50(12.0F, true, new a73((byte) 3)), horizontalAlignment, composer, 54);
+            fn1 measurePolicy = dn1.a(new SpacedArrangement(12.0F, true, new a73((byte) 3)), horizontalAlignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

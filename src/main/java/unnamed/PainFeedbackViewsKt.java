@@ -69,7 +69,7 @@ public abstract class PainFeedbackViewsKt {
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. The test is false only when bit 0 is clear and
         // every slot reads 2 in those bits. For example, 2|16|128|1024|24576 masks to 9362.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            fn1 columnPolicy = dn1.a(new h50(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
+            fn1 columnPolicy = dn1.a(new SpacedArrangement(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -92,7 +92,7 @@ public abstract class PainFeedbackViewsKt {
             ComposerSetter.set(setModifier, composer, columnModifier);
             sz3 fillMaxWidth = jka.a;
             Modifier headerModifier = feedbackPadding(fillMaxWidth, animatedScope);
-            fn1 headerPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
+            fn1 headerPolicy = dn1.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -139,7 +139,7 @@ public abstract class PainFeedbackViewsKt {
             composer.startReplaceGroup(1308345185);
             for (Event2 option : (Iterable<Event2>) Event2.entries()) {
                 LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-                fn1 itemPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
+                fn1 itemPolicy = dn1.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
                 int itemHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -365,7 +365,7 @@ public abstract class PainFeedbackViewsKt {
             Alignment.Horizontal centerHorizontally = Alignments.o;
             // Mirrors PainFeedbackItem's icon box, but has no click handler and takes its
             // background from cm1.a instead of bwe.e.
-            fn1 columnPolicy = dn1.a(new h50(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
+            fn1 columnPolicy = dn1.a(new SpacedArrangement(16.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -414,7 +414,7 @@ public abstract class PainFeedbackViewsKt {
             Modifier iconModifier = jka.l(companion, 24.0F);
             my4.b(qld.o(option.iconRes(), 0, composer), null, iconModifier, ((zl1) composer.consume(localColors)).a, composer, 440, 0);
             composer.endNode();
-            fn1 labelPolicy = dn1.a(new h50(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
+            fn1 labelPolicy = dn1.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
             int labelHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);

@@ -194,7 +194,7 @@ public final class ComposeBlockLambda implements lh4 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier rowModifier = ywe.l(jka.c, 16.0F);
                         Alignment.Vertical verticalAlignment = Alignments.l;
-                        qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
+                        qn9 rowPolicy = pn9.a(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
                                 composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@ public final class ComposeBlockLambda implements lh4 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier rowModifier = ywe.l(jka.c, 16.0F);
                         Alignment.Vertical verticalAlignment = Alignments.l;
-                        qn9 rowPolicy = pn9.a(new h50(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
+                        qn9 rowPolicy = pn9.a(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 3)), verticalAlignment,
                                 composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -743,7 +743,7 @@ public final class ComposeBlockLambda implements lh4 {
                     int changed = (Integer) third;
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier columnModifier = ywe.l(modifier, 16.0F);
-                        fn1 columnPolicy = dn1.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.n, composer, 6);
+                        fn1 columnPolicy = dn1.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.n, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -763,7 +763,7 @@ public final class ComposeBlockLambda implements lh4 {
                         ComposerSetter.reconcile(composer);
                         Function2 setModifier = ComposerSlotKeys.e;
                         ComposerSetter.set(setModifier, composer, materializedModifier);
-                        qn9 rowPolicy = pn9.a(new h50(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.l, composer, 54);
+                        qn9 rowPolicy = pn9.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), Alignments.l, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

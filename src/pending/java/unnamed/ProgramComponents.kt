@@ -202,8 +202,8 @@ object ProgramComponents {
             ComposerSetter.set(ComposerSlotKeys.e, composer, rowNodeModifier)
             v8e.a(
                 LayoutWeightModifier(1.0f, true),
-                h50(8.0f, true, a73(3.toByte())),
-                h50(4.0f, true, a73(3.toByte())),
+                SpacedArrangement(8.0f, true, a73(3.toByte())),
+                SpacedArrangement(4.0f, true, a73(3.toByte())),
                 null, 0, 0,
                 ComposableLambdaFactory.d(-1779329778, xm3(tabs, 3.toByte()), composer),
                 composer, 1573296, 0x38

@@ -18,7 +18,7 @@ public abstract class ProgressRowScreen {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(progressValue) ? 32 : 16);
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Alignment.Horizontal verticalAlignment = Alignments.o;
-            h50 arrangement = new h50(16.0F, true, new a73((byte) 3));
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new a73((byte) 3));
             int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rowContent = composer.rememberedValue();
             if (inputsChanged != 0 || rowContent == Placeholders.UNSET_SENTINEL) {
