@@ -23,7 +23,7 @@ public final class ActionListProviders implements Function0 {
             case 27:
             case 28:
             case 29:
-                return il1.e();
+                return ListFunctions.e();
             default:
                 throw new IllegalStateException("ActionListProviders: no such kind " + this.kind);
         }

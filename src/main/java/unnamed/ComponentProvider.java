@@ -791,7 +791,7 @@ public final class ComponentProvider implements Provider2<Object> {
                         paths[0] = bareHost.concat(dynamicLinkPrefix);
                         paths[1] = bareHost.concat(resetPasswordPrefix);
                         paths[2] = bareHost.concat(emailConfirmationPrefix);
-                        ml1.u(patterns, il1.k(paths));
+                        ml1.u(patterns, ListFunctions.k(paths));
                     }
                     // The dynamic-link prefix is read again, separately from the copy used for
                     // patterns. Both reads come from the same resource.

@@ -41,7 +41,7 @@ public final class LoginTermsClickHandler implements Function0 {
                 // Flips `allAccepted`. The later steps read the flipped value from `toggled`.
                 TermsState toggled = TermsState.copy(termsViewModel.getState(), false, false, null, null, null, false, null, !termsViewModel.getState().allAccepted, false, 383);
                 Iterable groups = toggled.termsGroups;
-                ArrayList arrayList = new ArrayList(il1.d(groups, 10));
+                ArrayList arrayList = new ArrayList(ListFunctions.d(groups, 10));
                 // Every group takes the new master value, so the groups always agree with the
                 // toggle after this action.
                 for (TermsGroup group : (Iterable<TermsGroup>) groups) {

@@ -295,7 +295,7 @@ public abstract class PainFeedbackViewsKt {
             long endColor = ((zl1) composer.consume(localColors)).c;
             colors[1] = new ol1(endColor);
             // The gradient runs from colour a to colour c of cm1.a.
-            List gradientColors = il1.k(colors);
+            List gradientColors = ListFunctions.k(colors);
             Modifier backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), RoundedShapeFactory.a(12.0F), 4), 20.0F);
             MeasurePolicy boxPolicy = ax0.c(Alignments.b, false);
             int hashCode = composer.getCompoundKeyHash();

@@ -145,7 +145,7 @@ public final class StateTransitionPlanner {
     if (lower <= current && current < upper && !isResume) {
       AnimationValue spec = config.animationSpecs.getPressed();
       DoneState target = new DoneState(current, spec != null ? spec.amount() : 1, new TimingInfo(lastState.timestamp, lastState.duration), false, Side.NONE);
-      actions.addAll(il1.k(new TransitionAction[]{NoOpAction.INSTANCE, new PlaySoundAction(StepKind.SetDone)}));
+      actions.addAll(ListFunctions.k(new TransitionAction[]{NoOpAction.INSTANCE, new PlaySoundAction(StepKind.SetDone)}));
       builder.state = target;
     } else {
       boolean cancelable = lastState.cancelable;
@@ -168,7 +168,7 @@ public final class StateTransitionPlanner {
           // SetsDone sound.
           builder.state = new EndState(config.name, current, amount, timestamp, false, cancelable, config.defaultSide);
           ml1.v(actions, new TransitionAction[]{NoOpAction.INSTANCE});
-          actions.addAll(il1.j(new PlaySoundAction(StepKind.SetsDone)));
+          actions.addAll(ListFunctions.j(new PlaySoundAction(StepKind.SetsDone)));
         }
       }
 
@@ -218,7 +218,7 @@ public final class StateTransitionPlanner {
         pair[0] = new Pair(Durations.box(r73.v(timestampForStep, schedulingOffset)), StepKind.StopHold);
         long offsetTimestamp = r73.v(r73.v(timestampForStep, schedulingOffset), enterOffset);
         pair[1] = new Pair(Durations.box(offsetTimestamp), StepKind.StartHold);
-        ml1.u(partialStepActions, il1.k(pair));
+        ml1.u(partialStepActions, ListFunctions.k(pair));
       }
 
       // Entries are appended step by step, so the list is sorted before it becomes the stepping

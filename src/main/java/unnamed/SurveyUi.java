@@ -109,7 +109,7 @@ public abstract class SurveyUi {
         if (textSpec instanceof FormatText) {
             final FormatText formatText = (FormatText) textSpec;
             final Iterable args = formatText.args;
-            final ArrayList<String> list = new ArrayList<>(il1.d(args, 10));
+            final ArrayList<String> list = new ArrayList<>(ListFunctions.d(args, 10));
             for (final TextSpec arg : (Iterable<TextSpec>) args) {
                 list.add(resolveText(context, arg));
             }
@@ -121,7 +121,7 @@ public abstract class SurveyUi {
         if (textSpec instanceof JoinText) {
             final JoinText joinText = (JoinText) textSpec;
             final Iterable parts = joinText.parts;
-            final ArrayList<String> list = new ArrayList<>(il1.d(parts, 10));
+            final ArrayList<String> list = new ArrayList<>(ListFunctions.d(parts, 10));
             for (final TextSpec part : (Iterable<TextSpec>) parts) {
                 list.add(resolveText(context, part));
             }
@@ -130,7 +130,7 @@ public abstract class SurveyUi {
         if (textSpec instanceof PluralText) {
             final PluralText pluralText = (PluralText) textSpec;
             final Iterable args = pluralText.args;
-            final ArrayList<String> list = new ArrayList<>(il1.d(args, 10));
+            final ArrayList<String> list = new ArrayList<>(ListFunctions.d(args, 10));
             for (final TextSpec arg : (Iterable<TextSpec>) args) {
                 list.add(resolveText(context, arg));
             }

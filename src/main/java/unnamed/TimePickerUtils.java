@@ -102,7 +102,7 @@ public abstract class TimePickerUtils {
             Object cachedHours = composer.rememberedValue();
             if (hoursChanged || cachedHours == empty) {
                 IntProgression range = new IntRange(0, 23);
-                ArrayList hourItems = new ArrayList<>(il1.d(range, 10));
+                ArrayList hourItems = new ArrayList<>(ListFunctions.d(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntIterator rangeIterator = (IntIterator) iterator;
@@ -125,7 +125,7 @@ public abstract class TimePickerUtils {
             Object cachedHours12 = composer.rememberedValue();
             if (hours12Changed || cachedHours12 == empty) {
                 IntProgression range = new IntRange(1, 12);
-                ArrayList hour12Items = new ArrayList<>(il1.d(range, 10));
+                ArrayList hour12Items = new ArrayList<>(ListFunctions.d(range, 10));
                 cachedHours12 = hour12Items;
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -145,7 +145,7 @@ public abstract class TimePickerUtils {
             Object cachedMinutes = composer.rememberedValue();
             if (minutesChanged || cachedMinutes == empty) {
                 IntProgression range = new IntRange(0, 59);
-                ArrayList minuteItems = new ArrayList<>(il1.d(range, 10));
+                ArrayList minuteItems = new ArrayList<>(ListFunctions.d(range, 10));
                 cachedMinutes = minuteItems;
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -166,7 +166,7 @@ public abstract class TimePickerUtils {
             if (periodsChanged || cachedPeriods == empty) {
                 // AM sits at index 0 and PM at index 1. findAmPmItem and the period wheel look
                 // items up by these indexes.
-                cachedPeriods = il1.k(new DayPeriodItem[]{new DayPeriodItem((String) spec.amText.invoke(), DayPeriod.AM, 0),
+                cachedPeriods = ListFunctions.k(new DayPeriodItem[]{new DayPeriodItem((String) spec.amText.invoke(), DayPeriod.AM, 0),
                         new DayPeriodItem((String) spec.pmText.invoke(), DayPeriod.PM, 1)});
                 composer.updateRememberedValue(cachedPeriods);
             }
@@ -256,13 +256,13 @@ public abstract class TimePickerUtils {
             long hourColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
             ArrayList hourLabels;
             if (format == TimeFormat.HOUR_24) {
-                hourLabels = new ArrayList<>(il1.d(hours, 10));
+                hourLabels = new ArrayList<>(ListFunctions.d(hours, 10));
                 Iterator iterator = hours.iterator();
                 while (iterator.hasNext()) {
                     hourLabels.add(((HourItem) iterator.next()).text);
                 }
             } else {
-                hourLabels = new ArrayList<>(il1.d(hours12, 10));
+                hourLabels = new ArrayList<>(ListFunctions.d(hours12, 10));
                 Iterator iterator = hours12.iterator();
                 while (iterator.hasNext()) {
                     hourLabels.add(((Hour12Item) iterator.next()).text);
@@ -349,7 +349,7 @@ public abstract class TimePickerUtils {
                     ukb.a(selectedTextStyle, verticalPadding, 0L, null, null, 0L, 0, 0, 0L, null, 16777214), 0.0F,
                     0.0F, composer, 0);
             long minuteColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
-            ArrayList minuteLabels = new ArrayList<>(il1.d(minutes, 10));
+            ArrayList minuteLabels = new ArrayList<>(ListFunctions.d(minutes, 10));
             Iterator minuteIterator = minutes.iterator();
             while (minuteIterator.hasNext()) {
                 minuteLabels.add(((MinuteItem) minuteIterator.next()).text);
@@ -392,7 +392,7 @@ public abstract class TimePickerUtils {
                 // formats leave the open and close calls balanced.
                 composer.startReplaceGroup(-1583777514);
                 long periodColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
-                ArrayList periodLabels = new ArrayList<>(il1.d(periods, 10));
+                ArrayList periodLabels = new ArrayList<>(ListFunctions.d(periods, 10));
                 Iterator periodIterator = periods.iterator();
                 while (periodIterator.hasNext()) {
                     periodLabels.add(((DayPeriodItem) periodIterator.next()).text);

@@ -175,7 +175,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
             if (fromReps == maxReps) {
                 repsText = Settings2.formatNumber(settings, maxReps, 14);
             } else {
-                List list = il1.k(new TextSpec[]{Settings2.formatNumber(settings, fromReps, 14), Settings2.formatNumber(settings, maxReps, 14)});
+                List list = ListFunctions.k(new TextSpec[]{Settings2.formatNumber(settings, fromReps, 14), Settings2.formatNumber(settings, maxReps, 14)});
                 repsText = new JoinText(list, "-");
             }
 
@@ -320,7 +320,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
                     switch (side) {
                         case LEFT:
                             suffixRes = R.string.workout_perform_both_sides_left_suffix;
-                            List leftLabelParts = il1.k(new TextSpec[]{
+                            List leftLabelParts = ListFunctions.k(new TextSpec[]{
                                     new LiteralText(repeatState.name),
                                     new ResourceText(suffixRes)
                             });
@@ -330,7 +330,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
                             break;
                         case RIGHT:
                             suffixRes = R.string.workout_perform_both_sides_right_suffix;
-                            List rightLabelParts = il1.k(new TextSpec[]{
+                            List rightLabelParts = ListFunctions.k(new TextSpec[]{
                                     new LiteralText(repeatState.name),
                                     new ResourceText(suffixRes)
                             });

@@ -403,7 +403,7 @@ public final class MultiCaseFunction implements Function1 {
                     position++;
                     int next = index + 1;
                     if (index < 0) {
-                        il1.q();
+                        ListFunctions.q();
                         throw null;
                     }
                     Tile tile = (Tile) element;

@@ -551,13 +551,13 @@ object ProgramComponents {
      */
     @JvmStatic
     suspend fun dropFtsSyncTriggers(connection: SQLiteConnection) {
-        val triggerNames = il1.e()
+        val triggerNames = ListFunctions.e()
         // use closes the SELECT before any DROP runs, so names are collected first and no trigger
         // is dropped while sqlite_master is still being read.
         connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
             while (statement.C()) triggerNames.add(statement.u(0))
         }
-        for (name in il1.c(triggerNames)) {
+        for (name in ListFunctions.c(triggerNames)) {
             if (qwa.o(name, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps a name that is already gone from throwing.
                 dme.g(connection, "DROP TRIGGER IF EXISTS $name")

@@ -276,7 +276,7 @@ class SuspendTask4 : s5b, lh4<Any?, Any?, Any?, Any?> {
                     // Output order and membership follow c.items, or tg3.a when c is null. Entries
                     // in gg.exercises whose id is absent are dropped.
                     val a2: Iterable<*> = c?.items ?: tg3.a
-                    val d = il1.d(a2, 10)
+                    val d = ListFunctions.d(a2, 10)
                     list = ArrayList(d)
                     for (x in a2 as Iterable<CompletionExercise>) {
                         val iterator = gg.exercises.iterator()
@@ -411,7 +411,7 @@ class SuspendTask4 : s5b, lh4<Any?, Any?, Any?, Any?> {
                 val eh = ProgramComparator(2)
                 // Items are built in iterable's order, not c's.
                 val iterable = hl1.X(c, ComparatorWrapper(eh, 7))
-                val d1 = il1.d(iterable, 10)
+                val d1 = ListFunctions.d(iterable, 10)
                 val list = ArrayList<ProgramItem>(d1)
                 for (oo in iterable as Iterable<ProgramSummary>) {
                     val a2 = oo.id

@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Short-named Kotlin list functions: d the capacity hint, k listOf(elements), j listOf(element),
+ * Kotlin list functions: d the capacity hint, k listOf(elements), j listOf(element),
  * e/c create and build a list builder, q the index-overflow check.
  */
-public final class il1 {
-    private il1() {
+public final class ListFunctions {
+    private ListFunctions() {
     }
 
     public static int d(Iterable items, int defaultSize) {
