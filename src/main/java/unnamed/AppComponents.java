@@ -22,7 +22,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
 
     public final LifecycleModule lifecycle;
     public final DataStoreModule emptyMarker;
-    public final k10 contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final CrashlyticsModule seriesKey;
     public final RegistryModule registry;
     public final DispatcherModule dispatcher;
@@ -266,7 +266,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
             SupportModule supportModule,
             Base64Encoder encoderAlt,
             RegistryModule registry,
-            k10 contextHolder,
+            ApplicationContextModule contextHolder,
             SessionModule jobKey,
             RegistryModule registryB,
             BrandModule brandConfigKeys2,
@@ -1061,7 +1061,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
      * Builds the component around the application-context module. Every stateless module type
      * gets one instance; parameters whose module holds nothing the graph reads get null.
      */
-    public static AppComponents create(k10 contextModule) {
+    public static AppComponents create(ApplicationContextModule contextModule) {
         SettingsModule settings = new SettingsModule();
         SupportModule support = new SupportModule();
         RegistryModule registry = new RegistryModule();

@@ -6,10 +6,10 @@ import android.content.Context;
  * The application-context module the singleton component is built with (Hilt's
  * ApplicationContextModule): it holds the Application context that the graph's bindings read as b_2.
  */
-public class k10 {
+public class ApplicationContextModule {
     public final Context b_2;
 
-    public k10(Context context) {
+    public ApplicationContextModule(Context context) {
         this.b_2 = context;
     }
 }
