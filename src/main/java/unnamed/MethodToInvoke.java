@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinal() values, 0 to 6.
  */
-public enum kj4 {
+public enum MethodToInvoke {
     GET_MEMOIZED_IS_INITIALIZED,
     SET_MEMOIZED_IS_INITIALIZED,
     BUILD_MESSAGE_INFO,
