@@ -377,7 +377,7 @@ public abstract class ExerciseDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nx0(imageUrl, showPlayButton, modifier, clickAction, changed, defaults));
+            scope.updateScope(new VideoThumbnailRestart(imageUrl, showPlayButton, modifier, clickAction, changed, defaults));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts ExerciseDetailsComposablesKt.videoThumbnail with the arguments and flags it was composed with.
  */
-public final class nx0 implements Function2 {
+public final class VideoThumbnailRestart implements Function2 {
     public final String imageUrl;
     public final boolean showPlayButton;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class nx0 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public nx0(String imageUrl, boolean showPlayButton, Modifier modifier, Function0 clickAction, int changed, int defaults) {
+    public VideoThumbnailRestart(String imageUrl, boolean showPlayButton, Modifier modifier, Function0 clickAction, int changed, int defaults) {
         this.imageUrl = imageUrl;
         this.showPlayButton = showPlayButton;
         this.modifier = modifier;
