@@ -922,7 +922,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oh2(state, messagesState, onBackClick, onSendClick, onRefresh, onExerciseClick, onReplayMessage, onMedicationEvent, onUserInput, $changed));
+            scope.updateScope(new MessagesScreenContentRestart(state, messagesState, onBackClick, onSendClick, onRefresh, onExerciseClick, onReplayMessage, onMedicationEvent, onUserInput, $changed));
         }
     }
 

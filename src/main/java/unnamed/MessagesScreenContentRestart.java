@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Restarts ExerciseMessagesScreens.MessagesScreenContent with the same arguments. */
-public final class oh2 implements Function2 {
+public final class MessagesScreenContentRestart implements Function2 {
     public final MessageState state;
     public final LazyListState listState;
     public final Function1 onTextChange;
@@ -22,7 +22,7 @@ public final class oh2 implements Function2 {
     public final Function0 onScrollToNewest;
     public final int changed;
 
-    public oh2(MessageState state, LazyListState listState, Function1 onTextChange, Function0 onSend, Function1 onRefresh,
+    public MessagesScreenContentRestart(MessageState state, LazyListState listState, Function1 onTextChange, Function0 onSend, Function1 onRefresh,
             Function1 onExerciseClick, Function1 onTextClick, Function0 onNewestVisible, Function0 onScrollToNewest, int changed) {
         this.state = state;
         this.listState = listState;
