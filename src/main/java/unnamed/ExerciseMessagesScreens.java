@@ -1225,7 +1225,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ph2(text, isLoading, onSendClick, onTextChange, $changed));
+            scope.updateScope(new MessageInputBarRestart(text, isLoading, onSendClick, onTextChange, $changed));
         }
     }
 

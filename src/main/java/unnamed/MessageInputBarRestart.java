@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
 /** Restarts ExerciseMessagesScreens.MessageInputBar with the same arguments. */
-public final class ph2 implements Function2 {
+public final class MessageInputBarRestart implements Function2 {
     public final String text;
     public final boolean canSend;
     public final Function1 onValueChange;
     public final Function0 onSend;
     public final int changed;
 
-    public ph2(String text, boolean canSend, Function1 onValueChange, Function0 onSend, int changed) {
+    public MessageInputBarRestart(String text, boolean canSend, Function1 onValueChange, Function0 onSend, int changed) {
         this.text = text;
         this.canSend = canSend;
         this.onValueChange = onValueChange;
