@@ -286,7 +286,7 @@ public abstract class ExerciseDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v61(text, modifier, changed, (byte) 4));
+            scope.updateScope(new SectionTextRestart(text, modifier, changed, (byte) 4));
         }
     }
 

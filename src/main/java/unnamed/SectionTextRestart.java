@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts ExerciseDetailsComposablesKt.sectionText with the arguments and flags it was composed with.
  */
-public final class v61 implements Function2 {
+public final class SectionTextRestart implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public v61(String text, Modifier modifier, int changed, byte kind) {
+    public SectionTextRestart(String text, Modifier modifier, int changed, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
