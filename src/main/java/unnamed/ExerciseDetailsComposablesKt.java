@@ -179,7 +179,7 @@ public abstract class ExerciseDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wm3(checked, onCheckedChange, modifier, changed, (byte) 0));
+            scope.updateScope(new BothSidesCheckboxRestart(checked, onCheckedChange, modifier, changed, (byte) 0));
         }
     }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts ExerciseDetailsComposablesKt.performOnBothSidesCheckbox with the arguments and flags it was composed with.
  */
-public final class wm3 implements Function2 {
+public final class BothSidesCheckboxRestart implements Function2 {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public wm3(boolean checked, Function1 onCheckedChange, Modifier modifier, int changed, byte kind) {
+    public BothSidesCheckboxRestart(boolean checked, Function1 onCheckedChange, Modifier modifier, int changed, byte kind) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
