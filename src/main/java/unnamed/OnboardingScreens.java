@@ -248,7 +248,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qj0(viewData, pagerState, onBack, onNext, modifier, changed, (byte) 14));
+            scope.updateScope(new OnboardingPagerRestart(viewData, pagerState, onBack, onNext, modifier, changed, (byte) 14));
         }
     }
 

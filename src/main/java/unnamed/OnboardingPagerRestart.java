@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 14: restarts the intro's pager screen (OnboardingScreens.OnboardingPager) with the same arguments. */
-public final class qj0 implements Function2<Composer, Integer, Unit> {
+public final class OnboardingPagerRestart implements Function2<Composer, Integer, Unit> {
     public final OnboardingPageState viewData;
     public final vq2 pagerState;
     public final Function0 onBack;
@@ -16,7 +16,7 @@ public final class qj0 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final byte kind;
 
-    public qj0(OnboardingPageState viewData, vq2 pagerState, Function0 onBack, Function0 onNext, Modifier modifier,
+    public OnboardingPagerRestart(OnboardingPageState viewData, vq2 pagerState, Function0 onBack, Function0 onNext, Modifier modifier,
             int changed, byte kind) {
         this.viewData = viewData;
         this.pagerState = pagerState;
@@ -30,7 +30,7 @@ public final class qj0 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
         if (kind != 14) {
-            throw new IllegalStateException("qj0 kind " + kind);
+            throw new IllegalStateException("OnboardingPagerRestart kind " + kind);
         }
         OnboardingScreens.OnboardingPager(viewData, pagerState, onBack, onNext, modifier, composer,
                 ChangedFlags.update(changed | 1));
