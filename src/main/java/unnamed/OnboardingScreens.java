@@ -95,7 +95,7 @@ public abstract class OnboardingScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mm7(viewData, pagerState, pages, onBack, onNext, changed));
+            scope.updateScope(new OnboardingBottomBar(viewData, pagerState, pages, onBack, onNext, changed));
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(semantics);
             }
             tne.a(a3a.b(modifier, false, (Function1) semantics), null,
-                    ComposableLambdaFactory.d(177088907, new mm7(viewData, pagerState, pages, onNext, onBack), composer), null, null, 0,
+                    ComposableLambdaFactory.d(177088907, new OnboardingBottomBar(viewData, pagerState, pages, onNext, onBack), composer), null, null, 0,
                     0L, 0L, new k44(0, 0), ComposableLambdaFactory.d(1870245889, new ScaffoldContentLambda(viewData, pagerState, pages, (byte) 19), composer),
                     composer, 805306752, 250);
         } else {

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * a changed word it is the scaffold's bottom-bar content; with one it restarts the composable with
  * the same arguments.
  */
-public final class mm7 implements Function2<Composer, Integer, Unit> {
+public final class OnboardingBottomBar implements Function2<Composer, Integer, Unit> {
     public final OnboardingPageState viewData;
     public final vq2 pagerState;
     public final ImmutableList pages;
@@ -20,16 +20,16 @@ public final class mm7 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final boolean restart;
 
-    public mm7(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext) {
+    public OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext) {
         this(viewData, pagerState, pages, onBack, onNext, 0, false);
     }
 
-    public mm7(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
+    public OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
             int changed) {
         this(viewData, pagerState, pages, onBack, onNext, changed, true);
     }
 
-    private mm7(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
+    private OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
             int changed, boolean restart) {
         this.viewData = viewData;
         this.pagerState = pagerState;
