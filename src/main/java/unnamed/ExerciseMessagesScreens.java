@@ -93,7 +93,7 @@ public abstract class ExerciseMessagesScreens {
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
             ScreenTemplates.TopBar(48, ComposableLambdaFactory.d(
                     -798215149,
-                    new ny6(state),
+                    new MessagesTopBarContent(state),
                     composer
             ), composer, null);
         } else {
@@ -102,7 +102,7 @@ public abstract class ExerciseMessagesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ny6(state, $changed));
+            scope.updateScope(new MessagesTopBarContent(state, $changed));
         }
     }
 

@@ -32,7 +32,7 @@ public final class u23 implements Function2 {
                 break;
             case 25:
                 if (((Integer) changedArg & 3) != 2 || !composer.getSkipping()) {
-                    ScreenTemplates.TopBar(48, new ny6((TopBarState) null), composer, null);
+                    ScreenTemplates.TopBar(48, new MessagesTopBarContent((TopBarState) null), composer, null);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  * The messages top bar's title slot (built with the state alone: the screen's title), or the restart of
  * ExerciseMessagesScreens.MessagesTopBar (built with the state and the changed flags).
  */
-public final class ny6 implements Function2 {
+public final class MessagesTopBarContent implements Function2 {
     public final TopBarState state;
     public final int changed;
     private final boolean restart;
 
-    public ny6(TopBarState state) {
+    public MessagesTopBarContent(TopBarState state) {
         this.state = state;
         this.changed = 0;
         this.restart = false;
     }
 
-    public ny6(TopBarState state, int changed) {
+    public MessagesTopBarContent(TopBarState state, int changed) {
         this.state = state;
         this.changed = changed;
         this.restart = true;
