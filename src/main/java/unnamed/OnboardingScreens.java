@@ -49,7 +49,7 @@ public abstract class OnboardingScreens {
             boolean descriptionChanged = composer.changed(contentDescription);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == Placeholders.UNSET_SENTINEL) {
-                semantics = new qq4(contentDescription, (byte) 11);
+                semantics = new ContentDescriptionSemantics(contentDescription, (byte) 11);
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = a3a.b(paddedModifier, true, (Function1) semantics);

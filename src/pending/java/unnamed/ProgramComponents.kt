@@ -437,7 +437,7 @@ object ProgramComponents {
             var semanticsBlock = composer.rememberedValue()
             // Composer.Empty marks an empty slot, so the first composition also builds the block.
             if (textChanged || semanticsBlock == Composer.Empty) {
-                semanticsBlock = qq4(text, 0x14.toByte())
+                semanticsBlock = ContentDescriptionSemantics(text, 0x14.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
             val labelModifier = a3a.b(labelPadding, true, semanticsBlock as (Any?) -> Unit)

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A semantics block that sets a node's content description to the captured text. */
-public final class qq4 implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class ContentDescriptionSemantics implements Function1<SemanticsPropertyReceiver, Unit> {
     public final String text;
     public final byte kind;
 
-    public qq4(String text, byte kind) {
+    public ContentDescriptionSemantics(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }
