@@ -827,7 +827,7 @@ public abstract class ExerciseMessagesScreens {
             Object listContent = composer.rememberedValue();
             Object empty = Placeholders.UNSET_SENTINEL;
             if (invalid != 0 || listContent == empty) {
-                listContent = new ly6(messages, onBackClick, onSendClick, (byte) 0);
+                listContent = new MessageListItems(messages, onBackClick, onSendClick, (byte) 0);
                 composer.updateRememberedValue(listContent);
             }
 

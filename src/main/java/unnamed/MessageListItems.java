@@ -11,13 +11,13 @@ import kotlinx.collections.immutable.ImmutableList;
  * Kind 0: the conversation list's items (its scope as the program's lists receive it, a ww5), one MessageRow per message. The list is laid out newest first
  * (reversed layout), so item i is the i-th message from the end.
  */
-public final class ly6 implements Function1 {
+public final class MessageListItems implements Function1 {
     public final ImmutableList messages;
     public final Function1 onTextClick;
     public final Function1 onExerciseClick;
     public final byte kind;
 
-    public ly6(ImmutableList messages, Function1 onTextClick, Function1 onExerciseClick, byte kind) {
+    public MessageListItems(ImmutableList messages, Function1 onTextClick, Function1 onExerciseClick, byte kind) {
         this.messages = messages;
         this.onTextClick = onTextClick;
         this.onExerciseClick = onExerciseClick;
@@ -27,7 +27,7 @@ public final class ly6 implements Function1 {
     @Override
     public Object invoke(Object scopeArg) {
         if (kind != 0) {
-            throw new IllegalStateException("ly6: this kind's body is not in the build (src/pending)");
+            throw new IllegalStateException("MessageListItems: this kind's body is not in the build (src/pending)");
         }
         int size = messages.size();
         Function1 key = index -> ((ChatMessage) messages.get(size - 1 - (Integer) index)).id;
