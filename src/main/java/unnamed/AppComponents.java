@@ -637,7 +637,7 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
         LazyClientFactory container = new LazyClientFactory(doubleCheckProvider, (byte)1);
         LazyDelegate delegate = new LazyDelegate(container);
 
-        vj9 builder = new vj9();
+        RetrofitBuilder builder = new RetrofitBuilder();
         builder.c("https://docs.google.com/forms/d/e/");
 
         // lx.b is appended before lx.c, so it comes first in the converters list.

@@ -277,7 +277,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     DoubleCheckProvider commonInterceptor = DoubleCheckProvider.of(component.commonInterceptorProvider);
                     RootClientFactory clientFactory = new RootClientFactory(commonInterceptor, (byte) 0);
                     LazyDelegate client = new LazyDelegate(clientFactory);
-                    vj9 builder = new vj9();
+                    RetrofitBuilder builder = new RetrofitBuilder();
                     // Every base URL in this switch ends in '/'. Under standard relative URL
                     // resolution, "x" against ".../api/app/" gives ".../api/app/x", but against
                     // ".../api/app" it would give ".../api/x".
@@ -385,7 +385,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     IntakeClientFactory clientFactory = new IntakeClientFactory(commonInterceptor, authInterceptor,
                             intakeInterceptor, intakeHeader, (byte) 1);
                     LazyDelegate client = new LazyDelegate(clientFactory);
-                    vj9 builder = new vj9();
+                    RetrofitBuilder builder = new RetrofitBuilder();
                     builder.c("https://us.service.example/api/app/");
                     lx converter = lx.b;
                     // Converter factories are appended in this fixed order: lx.b, lx.c, then the
@@ -443,7 +443,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     RetrofitFactory retrofitFactory = (RetrofitFactory) this.component.retrofitFactoryProvider.get();
                     OauthClientFactory clientFactory = new OauthClientFactory(commonInterceptor, authInterceptor, (byte) 1);
                     LazyDelegate client = new LazyDelegate(clientFactory);
-                    vj9 builder = new vj9();
+                    RetrofitBuilder builder = new RetrofitBuilder();
                     builder.c("https://us.service.example/oauth/");
                     lx converter = lx.b;
                     ArrayList converterFactories = builder.c;
@@ -869,7 +869,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // API branches. The builder is then set up through its b and a methods rather
                     // than by adding to the lists directly.
                     LazyDelegate client = kqe.d(new OauthClientFactory(commonInterceptor, authInterceptor, (byte) 0));
-                    vj9 builder = new vj9();
+                    RetrofitBuilder builder = new RetrofitBuilder();
                     builder.c("https://us.service.example/oauth/");
                     builder.b(lx.b);
                     builder.b(lx.c);
@@ -910,7 +910,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     IntakeClientFactory clientFactory = new IntakeClientFactory(commonInterceptor, authInterceptor,
                             intakeV2Interceptor, intakeV2Header, (byte) 0);
                     LazyDelegate client = new LazyDelegate(clientFactory);
-                    vj9 builder = new vj9();
+                    RetrofitBuilder builder = new RetrofitBuilder();
                     builder.c("https://us.service.example/api/app/intake/v2/");
                     lx converter = lx.b;
                     builder.c.add(converter);

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Retrofit.Builder as the callers fill it: call factory a, converter factories c (or b(factory)),
  * call adapter factories d (or a(factory)), base URL c(url); d() builds the Retrofit.
  */
-public final class vj9 {
+public final class RetrofitBuilder {
     public Call.Factory a;
     public final ArrayList c = new ArrayList();
     public final ArrayList d = new ArrayList();
