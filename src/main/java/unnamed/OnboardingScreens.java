@@ -41,9 +41,9 @@ public abstract class OnboardingScreens {
             Object[] formatArgs = new Object[2];
             int currentPage = viewData.currentPage;
             int pageCount = ((Collection) pages).size();
-            qh7 numberFormat = ycd.c(composer);
-            formatArgs[0] = qh7.a(numberFormat, currentPage + 1);
-            formatArgs[1] = qh7.a(numberFormat, pageCount);
+            IntegerFormat numberFormat = ycd.c(composer);
+            formatArgs[0] = IntegerFormat.a(numberFormat, currentPage + 1);
+            formatArgs[1] = IntegerFormat.a(numberFormat, pageCount);
             String contentDescription = StringResources.stringResource(R.string.onboarding_page_content_description, formatArgs, composer);
             Modifier paddedModifier = x5e.c(ywe.n(Modifier.Companion, 0.0F, 16.0F, 1));
             boolean descriptionChanged = composer.changed(contentDescription);
@@ -166,10 +166,10 @@ public abstract class OnboardingScreens {
             Function1 semanticsBlock = (Function1) semantics;
             Modifier textModifier = a3a.b(Modifier.Companion, false, semanticsBlock);
             Object[] formatArgs = new Object[2];
-            qh7 numberFormat = ycd.c(composer);
-            String currentLabel = qh7.a(numberFormat, currentPage + 1);
+            IntegerFormat numberFormat = ycd.c(composer);
+            String currentLabel = IntegerFormat.a(numberFormat, currentPage + 1);
             formatArgs[0] = currentLabel;
-            formatArgs[1] = qh7.a(numberFormat, pageCount);
+            formatArgs[1] = IntegerFormat.a(numberFormat, pageCount);
             String counterText = StringResources.stringResource(R.string.onboarding_counter, formatArgs, composer);
             // Highlight the first occurrence of the current page number in the counter text.
             Pattern pattern = Pattern.compile(currentLabel);

@@ -10,9 +10,9 @@ public final class ycd {
     private ycd() {
     }
 
-    public static qh7 c(Composer composer) {
+    public static IntegerFormat c(Composer composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
         Locale locale = configuration.getLocales().isEmpty() ? Locale.getDefault() : configuration.getLocales().get(0);
-        return new qh7(NumberFormat.getIntegerInstance(locale));
+        return new IntegerFormat(NumberFormat.getIntegerInstance(locale));
     }
 }
