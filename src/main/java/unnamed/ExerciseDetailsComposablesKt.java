@@ -213,7 +213,7 @@ public abstract class ExerciseDetailsComposablesKt {
                 borderColor = ((zl1) composer.consume(cm1.a)).B;
                 composer.endReplaceGroup();
             }
-            Modifier borderedModifier = vqe.b(paddedModifier, 1.0F, borderColor, cea.b(xz3.b, composer));
+            Modifier borderedModifier = vqe.b(paddedModifier, 1.0F, borderColor, cea.b(ShapeKeyTokens.b, composer));
             String testTag;
             if (completed) {
                 testTag = "exerciseCompletedLabel";

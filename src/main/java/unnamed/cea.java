@@ -13,8 +13,8 @@ public final class cea {
     public static final ProvidableCompositionLocal<aea> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new aea((Shapes) scope.getCurrentValue(ShapesKt.getLocalShapes())));
 
-    /** The current theme's shape for a shape key (xz3.b: small). */
-    public static en9 b(xz3 key, androidx.compose.runtime.Composer composer) {
+    /** The current theme's shape for a shape key (ShapeKeyTokens.b: small). */
+    public static en9 b(ShapeKeyTokens key, androidx.compose.runtime.Composer composer) {
         return ((aea) composer.consume(a)).b;
     }
 }

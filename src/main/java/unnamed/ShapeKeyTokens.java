@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The shape keys compiled code hands to {@link cea#b}: b is the theme's small shape (the status chip's outline). */
-public enum xz3 {
+public enum ShapeKeyTokens {
     b
 }
