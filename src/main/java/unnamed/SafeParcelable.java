@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public interface wo9 extends Parcelable {
+public interface SafeParcelable extends Parcelable {
     /**
      * Fixed marker text. As an interface field, it is implicitly public, static and final.
      */
