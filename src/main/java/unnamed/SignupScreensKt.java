@@ -749,9 +749,9 @@ public abstract class SignupScreensKt {
      * This compares by identity with SegmentSentinels.a. Any other value, null included, is cast
      * and returned; on the sentinel the message is reported and null is returned.
      */
-    public static final wv9 requireSegment(Object obj) {
+    public static final Segment requireSegment(Object obj) {
         if (obj != SegmentSentinels.a) {
-            return (wv9) obj;
+            return (Segment) obj;
         }
         ErrorLogger.h("Does not contain segment");
         return null;
