@@ -40,7 +40,7 @@ public abstract class DbConnectionHolder extends RoomDatabase {
     public final Map<Object, Object> typeConverters = new LinkedHashMap<>();
 
     /** The invalidation tracker over every table and view. */
-    public abstract vh5 b();
+    public abstract TableInvalidationTracker b();
 
     /** The schema: the statements that create the tables and the checks of an open database. */
     public abstract DatabaseSchema c();
@@ -83,7 +83,7 @@ public abstract class DbConnectionHolder extends RoomDatabase {
 
     @Override
     public void clearAllTables() {
-        performClear(true, ((vh5) getInvalidationTracker()).trackedTables);
+        performClear(true, ((TableInvalidationTracker) getInvalidationTracker()).trackedTables);
     }
 
     @Override
@@ -132,8 +132,8 @@ public abstract class DbConnectionHolder extends RoomDatabase {
     }
 
     /** Room's invalidation tracker of this database (the one b() made). */
-    public vh5 changeTracker() {
-        return (vh5) getInvalidationTracker();
+    public TableInvalidationTracker changeTracker() {
+        return (TableInvalidationTracker) getInvalidationTracker();
     }
 
     /** Keeps a type converter the build matched to a required converter class. */

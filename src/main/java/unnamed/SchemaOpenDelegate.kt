@@ -18,7 +18,7 @@ class SchemaOpenDelegate(private val schema: DatabaseSchema) :
     }
 
     override fun dropAllTables(connection: SQLiteConnection) {
-        val tracker = schema.database.invalidationTracker as vh5
+        val tracker = schema.database.invalidationTracker as TableInvalidationTracker
         for (view in tracker.trackedViews.keys) {
             connection.execSQL("DROP VIEW IF EXISTS `$view`")
         }

@@ -41,7 +41,7 @@ import unnamed.SurveyDaoView;
 import unnamed.EducationalDao;
 import unnamed.tg3;
 import unnamed.LazyDelegate;
-import unnamed.vh5;
+import unnamed.TableInvalidationTracker;
 import unnamed.ExerciseMetaDao;
 import unnamed.SurveyDaoAlt;
 import kotlin.collections.EmptyList;
@@ -225,8 +225,8 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
     // Invalidation tracker over all tables, with the tables each view reads from
     @Override
-    public final vh5 b() {
-        // This map is handed to vh5 empty, so no table is mapped to another here.
+    public final TableInvalidationTracker b() {
+        // This map is handed to TableInvalidationTracker empty, so no table is mapped to another here.
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Each set below must name every table its view reads. The insertion order of
@@ -281,7 +281,7 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
         // The 29 table names passed here must cover every table named in the view sets above; at
         // present all 18 distinct ones are listed. Adding a table to the schema means adding its
         // name here.
-        return new vh5(this, shadowTablesMap, viewTables, "programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "messages", "surveys", "survey_questions", "survey_answers", "survey_entries", "survey_answer_entries", "local_videos", "local_attachments", "barriers", "equipment", "exercises_equipment_join", "survey_entry_evaluated", "survey_entry_evaluated_answers", "program_educational_attachments", "today_tiles", "today_config", "product_surveys", "product_surveys_ctas", "product_surveys_introductions", "product_surveys_questions", "product_surveys_answers", "reminders", "badges", "exercise_metadata");
+        return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "programs", "program_exercises", "exercises", "exercise_actions", "educational_attachments", "messages", "surveys", "survey_questions", "survey_answers", "survey_entries", "survey_answer_entries", "local_videos", "local_attachments", "barriers", "equipment", "exercises_equipment_join", "survey_entry_evaluated", "survey_entry_evaluated_answers", "program_educational_attachments", "today_tiles", "today_config", "product_surveys", "product_surveys_ctas", "product_surveys_introductions", "product_surveys_questions", "product_surveys_answers", "reminders", "badges", "exercise_metadata");
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.Set;
  * (AppDatabaseImpl_Impl.b()): Room's tracker over every table, with the tables each view reads.
  * It keeps the table and view names, which clearing and dropping the tables walk.
  */
-public final class vh5 extends InvalidationTracker {
+public final class TableInvalidationTracker extends InvalidationTracker {
     public final String[] trackedTables;
     public final Map<String, Set<String>> trackedViews;
 
-    public vh5(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+    public TableInvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
         super(database, shadowTablesMap, viewTables, tableNames);
         this.trackedTables = tableNames;
         this.trackedViews = viewTables;
