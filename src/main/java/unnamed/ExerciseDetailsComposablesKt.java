@@ -62,7 +62,7 @@ public abstract class ExerciseDetailsComposablesKt {
             scope.updateScope(new vs1(changed, (byte) 20));
         }
     }
-    public static final void exerciseNotFound(ts3 style, Composer composer, int changed) {
+    public static final void exerciseNotFound(ExerciseDetailsStyle style, Composer composer, int changed) {
         composer.startRestartGroup(-181289753);
         int dirty;
         if ((changed & 6) == 0) {

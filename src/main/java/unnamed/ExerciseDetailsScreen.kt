@@ -71,7 +71,7 @@ fun ExerciseDetailsScreen(
     }
     if (exercise == null) {
         // The first commit's not-found screen (its header, "contact your practitioner") on the theme's background.
-        ExerciseDetailsComposablesKt.exerciseNotFound(ts3(MaterialTheme.colorScheme.background.value.toLong()), currentComposer, 0)
+        ExerciseDetailsComposablesKt.exerciseNotFound(ExerciseDetailsStyle(MaterialTheme.colorScheme.background.value.toLong()), currentComposer, 0)
         return
     }
     Column(

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Restarts ExerciseDetailsComposablesKt.exerciseNotFound with the arguments and flags it was composed with.
  */
 public final class ExerciseNotFoundRestart implements Function2 {
-    public final ts3 style;
+    public final ExerciseDetailsStyle style;
     public final int changed;
     public final byte kind;
 
-    public ExerciseNotFoundRestart(ts3 style, int changed, byte kind) {
+    public ExerciseNotFoundRestart(ExerciseDetailsStyle style, int changed, byte kind) {
         this.style = style;
         this.changed = changed;
         this.kind = kind;

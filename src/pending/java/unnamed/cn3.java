@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class cn3 implements Function2 {
     public final long exerciseId;
     public final boolean enabled;
-    public final ts3 style;
+    public final ExerciseDetailsStyle style;
     public final dmc settings;
     public final Function0 onClose;
     public final Function1 onNavigate;
     public final ExerciseDetailsViewModel resolvedViewModel;
     public final int changed;
 
-    public cn3(long exerciseId, boolean enabled, ts3 style, dmc settings, Function0 onClose, Function1 onNavigate, ExerciseDetailsViewModel resolvedViewModel, int changed) {
+    public cn3(long exerciseId, boolean enabled, ExerciseDetailsStyle style, dmc settings, Function0 onClose, Function1 onNavigate, ExerciseDetailsViewModel resolvedViewModel, int changed) {
         this.exerciseId = exerciseId;
         this.enabled = enabled;
         this.style = style;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class sm3 implements Function2 {
     public final ExerciseDetails details;
-    public final ts3 style;
+    public final ExerciseDetailsStyle style;
     public final dmc settings;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
@@ -22,7 +22,7 @@ public final class sm3 implements Function2 {
     public final Function1 onNavigate;
     public final int changed;
     public final ExerciseDetailsUiState state2;
-    public final ts3 style2;
+    public final ExerciseDetailsStyle style2;
     public final dmc settings2;
     public final Function0 onFirstAction2;
     public final Function0 onSecondAction2;
@@ -35,7 +35,7 @@ public final class sm3 implements Function2 {
     public final byte kind;
     private final int site;
 
-    public sm3(ExerciseDetails details, ts3 style, dmc settings, Function0 onFirstAction, Function0 onSecondAction, Function1 onValueChange, Function0 onThirdAction, Function0 onDismissSheet, Function1 onItemAction, Function1 onNavigate, int changed, byte kind) {
+    public sm3(ExerciseDetails details, ExerciseDetailsStyle style, dmc settings, Function0 onFirstAction, Function0 onSecondAction, Function1 onValueChange, Function0 onThirdAction, Function0 onDismissSheet, Function1 onItemAction, Function1 onNavigate, int changed, byte kind) {
         this.details = details;
         this.style = style;
         this.settings = settings;
@@ -62,7 +62,7 @@ public final class sm3 implements Function2 {
         this.site = 0;
     }
 
-    public sm3(ExerciseDetailsUiState state2, ts3 style2, dmc settings2, Function0 onFirstAction2, Function0 onSecondAction2, Function1 onValueChange2, Function0 onThirdAction2, Function0 onDismissSheet2, Function1 onItemAction2, Function1 onNavigate2, int changed2, byte kind) {
+    public sm3(ExerciseDetailsUiState state2, ExerciseDetailsStyle style2, dmc settings2, Function0 onFirstAction2, Function0 onSecondAction2, Function1 onValueChange2, Function0 onThirdAction2, Function0 onDismissSheet2, Function1 onItemAction2, Function1 onNavigate2, int changed2, byte kind) {
         this.details = null;
         this.style = null;
         this.settings = null;
