@@ -222,7 +222,7 @@ public abstract class CalendarComposables
         if ((dirty & 19) != 18 || !composer.getSkipping())
         {
             sz3 fillSize = jka.c;
-            LazyListState listState = lx5.a(iconButtonState.initialItemIndex, 0, 2, composer);
+            LazyListState listState = LazyListStates.a(iconButtonState.initialItemIndex, 0, 2, composer);
             nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
             SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new a73((byte) 3));
             // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==

@@ -161,7 +161,7 @@ fun EduDetailsSheet(
         // This is null when no episode is Unlocked; the scroll effect and list content still
         // receive it.
         val unlocked = episodes.firstOrNull { it.status == EduTileStatus.Unlocked }
-        val listState = lx5.a(0, 0, 3, composer)
+        val listState = LazyListStates.a(0, 0, 3, composer)
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (remembered == empty) {

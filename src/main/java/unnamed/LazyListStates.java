@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
  * foundation.lazy's rememberLazyListState as compiled code calls it: first visible item index and
  * scroll offset, the default-argument mask (bit 0 index, bit 1 offset), then the composer.
  */
-public final class lx5 {
-    private lx5() {
+public final class LazyListStates {
+    private LazyListStates() {
     }
 
     public static LazyListState a(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int mask,
