@@ -282,7 +282,7 @@ public abstract class OnboardingScreens {
                 pageCountProvider = new ic7(pageState, (byte) 7);
                 composer.updateRememberedValue(pageCountProvider);
             }
-            vq2 pagerState = uu7.b(initialPage, (Function0) pageCountProvider, composer, 48, 0);
+            vq2 pagerState = PagerStates.b(initialPage, (Function0) pageCountProvider, composer, 48, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.h(pg3.a, composer);

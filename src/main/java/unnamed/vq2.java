@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 
 /**
- * foundation.pager's PagerState as compiled code holds it ({@link uu7#b} remembers it): {@link #s} the
+ * foundation.pager's PagerState as compiled code holds it ({@link PagerStates#b} remembers it): {@link #s} the
  * current page, read as a State so that the reading composition follows it. Equal when the pager is.
  */
 public final class vq2 {

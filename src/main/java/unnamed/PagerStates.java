@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /** foundation.pager's rememberPagerState(initialPage, pageCount) under its obfuscated name. */
-public final class uu7 {
-    private uu7() {
+public final class PagerStates {
+    private PagerStates() {
     }
 
     @SuppressWarnings("unchecked")
