@@ -161,11 +161,11 @@ public abstract class CalendarComposables
                 ComposerSetter.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(1138540820);
                 Iterator cellIterator = weekCells.iterator();
-                sn9 rowScope;
+                WeightRowScope rowScope;
                 while (true)
                 {
                     boolean hasNext = cellIterator.hasNext();
-                    rowScope = sn9.a;
+                    rowScope = WeightRowScope.a;
                     if (!hasNext)
                     {
                         break;
