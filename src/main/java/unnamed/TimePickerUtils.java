@@ -86,13 +86,13 @@ public abstract class TimePickerUtils {
             Object cachedSegments = composer.rememberedValue();
             if (formatChanged || cachedSegments == empty) {
                 // AM_PM shows three columns (hours, minutes, period) and other formats show two.
-                // The width splits evenly: if p33.b(arcRadius) returns 300, each column gets 100
+                // The width splits evenly: if DpSizeParts.b(arcRadius) returns 300, each column gets 100
                 // in AM_PM and 150 otherwise.
                 cachedSegments = format == TimeFormat.AM_PM ? 3 : 2;
                 composer.updateRememberedValue(cachedSegments);
             }
             int segments = ((Number) cachedSegments).intValue();
-            float segmentWidth = p33.b(arcRadius) / segments;
+            float segmentWidth = DpSizeParts.b(arcRadius) / segments;
             int specFlags = changed >> 12;
             int specChangedBits = specFlags & 0xe ^ 6;
             // The same test applies to spec. Shifting right by 12 brings its 8192/16384 bits down
@@ -237,7 +237,7 @@ public abstract class TimePickerUtils {
             // 1024/2048.
             PickerSelector.Selector(arcRadius, cylinderShape, verticalArrangement, horizontalArrangement, composer,
                     changed >> 15 & 0x7e | changed2 & 0x380 | changed2 << 6 & 0x1c00);
-            Modifier rowModifier = jka.d(Modifier.Companion, p33.a(arcRadius));
+            Modifier rowModifier = jka.d(Modifier.Companion, DpSizeParts.a(arcRadius));
             qn9 rowPolicy = pn9.a(e1d.a, Alignments.k, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -252,8 +252,8 @@ public abstract class TimePickerUtils {
             ComposerSetter.set(setLocalMap, composer, rowLocalMap);
             ComposerSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materializedRow);
-            // Every column gets the same size, taken from segmentWidth and p33.a(arcRadius).
-            long hourColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+            // Every column gets the same size, taken from segmentWidth and DpSizeParts.a(arcRadius).
+            long hourColumnSize = ukd.a(segmentWidth, DpSizeParts.a(arcRadius));
             ArrayList hourLabels;
             if (format == TimeFormat.HOUR_24) {
                 hourLabels = new ArrayList<>(ListFunctions.d(hours, 10));
@@ -348,7 +348,7 @@ public abstract class TimePickerUtils {
             SelectorIndicator(jka.q(new dbc(centerVertically), 0.0F),
                     ukb.a(selectedTextStyle, verticalPadding, 0L, null, null, 0L, 0, 0, 0L, null, 16777214), 0.0F,
                     0.0F, composer, 0);
-            long minuteColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+            long minuteColumnSize = ukd.a(segmentWidth, DpSizeParts.a(arcRadius));
             ArrayList minuteLabels = new ArrayList<>(ListFunctions.d(minutes, 10));
             Iterator minuteIterator = minutes.iterator();
             while (minuteIterator.hasNext()) {
@@ -391,7 +391,7 @@ public abstract class TimePickerUtils {
                 // Each branch opens a group with its own key and closes it with s(false), so both
                 // formats leave the open and close calls balanced.
                 composer.startReplaceGroup(-1583777514);
-                long periodColumnSize = ukd.a(segmentWidth, p33.a(arcRadius));
+                long periodColumnSize = ukd.a(segmentWidth, DpSizeParts.a(arcRadius));
                 ArrayList periodLabels = new ArrayList<>(ListFunctions.d(periods, 10));
                 Iterator periodIterator = periods.iterator();
                 while (periodIterator.hasNext()) {

@@ -91,8 +91,8 @@ object PickerSelector {
     @Composable
     fun Selector(size: Long, rows: WheelShape, settings: WheelSettings, selector: SelectorProperties) {
         if (selector.enabled) {
-            val rowHeight = settings.rowHeight(p33.a(size), rows.rowCount)
-            Surface(Modifier.size(p33.b(size).dp, rowHeight.dp), shape = selector.shape, color = selector.color, border = selector.border) {}
+            val rowHeight = settings.rowHeight(DpSizeParts.a(size), rows.rowCount)
+            Surface(Modifier.size(DpSizeParts.b(size).dp, rowHeight.dp), shape = selector.shape, color = selector.color, border = selector.border) {}
         }
     }
 }
@@ -111,7 +111,7 @@ object WheelColumns {
         textColor: Long, selectedTextStyle: TextStyle, selectedTextColor: Long, selector: SelectorProperties,
         settings: WheelSettings, onScrollChanged: (Int) -> Unit, onScrollFinished: (Int) -> Int?,
     ) {
-        val rowHeight = settings.rowHeight(p33.a(size), rows.rowCount)
+        val rowHeight = settings.rowHeight(DpSizeParts.a(size), rows.rowCount)
         val rowHeightPx = with(LocalDensity.current) { rowHeight.dp.toPx() }
         val state = rememberLazyListState(startIndex)
         val selected by remember(state, rowHeightPx) {
@@ -135,7 +135,7 @@ object WheelColumns {
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
             PickerSelector.Selector(size, rows, settings, selector)
             LazyColumn(
-                Modifier.size(p33.b(size).dp, p33.a(size).dp),
+                Modifier.size(DpSizeParts.b(size).dp, DpSizeParts.a(size).dp),
                 state = state,
                 contentPadding = PaddingValues(vertical = (rowHeight * (rows.rowCount / 2)).dp),
                 flingBehavior = rememberSnapFlingBehavior(state),

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** DpSize's parts as compiled code reads them from the packed long ({@link SizeValues#of}): a the height, b the width, in dp. */
-public final class p33 {
-    private p33() {
+public final class DpSizeParts {
+    private DpSizeParts() {
     }
 
     public static float a(long size) {
