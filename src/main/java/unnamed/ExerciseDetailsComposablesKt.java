@@ -204,7 +204,7 @@ public abstract class ExerciseDetailsComposablesKt {
             if (completed) {
                 composer.startReplaceGroup(-843377258);
                 composer.endReplaceGroup();
-                borderColor = ol1.g;
+                borderColor = ComposeColor.g;
             } else {
                 if (!(status instanceof ScheduledState)) {
                     throw CommonUtils.throwNoWhenBranch(-843378731, composer, false);
@@ -340,7 +340,7 @@ public abstract class ExerciseDetailsComposablesKt {
                 composer.startReplaceGroup(-955511134);
                 composer.endReplaceGroup();
             }
-            Modifier thumbnailModifier = ccd.b(modifier, ol1.c, qed.b).then(clickModifier);
+            Modifier thumbnailModifier = ccd.b(modifier, ComposeColor.c, qed.b).then(clickModifier);
             MeasurePolicy measurePolicy = ax0.c(Alignments.f, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -315,7 +315,7 @@ public abstract class OnboardingVideoUi {
         if ((finalI & 599187) != 599186 || !composer.getSkipping()) {
             Modifier padding16 = ModifierExtensions.paddingOf(modifier, RoundedShapeFactory.a(16.0f));
 
-            Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ol1.c, qed.b);
+            Modifier containerBackgroundModifier = BackgroundModifiers.background(padding16, ComposeColor.c, qed.b);
 
             MeasurePolicy programKey = ax0.c(ProgramKeys.ROOT, false);
             int keyHash = composer.getCompoundKeyHash();

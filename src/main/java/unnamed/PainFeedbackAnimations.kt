@@ -207,9 +207,9 @@ object yle {
     fun g(durationMillis: Int, mask: Int, unused: Any?): FiniteAnimationSpec<Float> = tween(durationMillis)
 }
 
-/** Brush.linearGradient(colors, start, end) over the packed colours ([ol1]) the views build. */
+/** Brush.linearGradient(colors, start, end) over the packed colours ([ComposeColor]) the views build. */
 class j26(start: Long, end: Long, colors: List<*>) : ShaderBrush() {
-    private val brush = Brush.linearGradient(colors.map { Color((it as ol1).value.toULong()) }, start.toOffset(), end.toOffset()) as ShaderBrush
+    private val brush = Brush.linearGradient(colors.map { Color((it as ComposeColor).value.toULong()) }, start.toOffset(), end.toOffset()) as ShaderBrush
 
     override fun createShader(size: Size): Shader = brush.createShader(size)
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PainFeedbackViewsKt {
     public static final PainFeedbackDefaults defaults = new PainFeedbackDefaults((byte) 0);
-    public static final long tintColor = ol1.b(ol1.c, 0.8F);
+    public static final long tintColor = ComposeColor.b(ComposeColor.c, 0.8F);
     public static final float unitScale;
 
     static {
@@ -288,12 +288,12 @@ public abstract class PainFeedbackViewsKt {
             // The caller's modifier comes before jka.a, and the gradient and padding wrap the
             // result.
             Modifier fillModifier = modifier.then(jka.a);
-            ol1[] colors = new ol1[2];
+            ComposeColor[] colors = new ComposeColor[2];
             ProvidableCompositionLocal localColors = cm1.a;
             long startColor = ((zl1) composer.consume(localColors)).a;
-            colors[0] = new ol1(startColor);
+            colors[0] = new ComposeColor(startColor);
             long endColor = ((zl1) composer.consume(localColors)).c;
-            colors[1] = new ol1(endColor);
+            colors[1] = new ComposeColor(endColor);
             // The gradient runs from colour a to colour c of cm1.a.
             List gradientColors = ListFunctions.k(colors);
             Modifier backgroundModifier = ywe.l(ccd.a(fillModifier, new j26(0L, 9187343241974906880L, gradientColors), RoundedShapeFactory.a(12.0F), 4), 20.0F);

@@ -22,7 +22,7 @@ public abstract class TitleTopBar {
             final Modifier modifierCompanion = Modifier.Companion;
             final Modifier editProperty2 = ywe.p(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             final float n2 = pub.a;
-            final oub d = pub.d(ol1.f, composeComposer);
+            final oub d = pub.d(ComposeColor.f, composeComposer);
 
             my.f(
                 ComposableLambdaFactory.d(-1574777826, new TextContentLambda(textSpec, (byte) 1), composeComposer),

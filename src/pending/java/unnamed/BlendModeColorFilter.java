@@ -43,7 +43,7 @@ public final class BlendModeColorFilter extends pl1 {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("BlendModeColorFilter(color=");
-      builder.append(ol1.h(this.color));
+      builder.append(ComposeColor.h(this.color));
       builder.append(", blendMode=");
       builder.append(ype.i(this.blendMode));
       builder.append(')');

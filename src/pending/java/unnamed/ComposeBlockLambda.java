@@ -63,7 +63,7 @@ public final class ComposeBlockLambda implements lh4 {
                             ? KeyFormatter.concat(PasswordRequirementsKt.toFlagEmoji(changePasswordState.countryCode), " ",
                                     changePasswordState.dialCode)
                             : "",
-                    null, ol1.b(((zl1) composer.consume(cm1.a)).q, 1.0F), 0L, null, 0L,
+                    null, ComposeColor.b(((zl1) composer.consume(cm1.a)).q, 1.0F), 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((b1c) composer.consume(e1c.a)).j, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

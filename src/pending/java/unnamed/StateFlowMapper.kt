@@ -766,8 +766,8 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 val color = LevelColors.beginner
                                 LevelBadge(
                                     R.string.self_assign_variant_beginner,
-                                    ol1(color),
-                                    ol1(ol1.b(color, 0.1F)),
+                                    ComposeColor(color),
+                                    ComposeColor(ComposeColor.b(color, 0.1F)),
                                 )
                             }
 
@@ -775,8 +775,8 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 val color = LevelColors.intermediate
                                 LevelBadge(
                                     R.string.self_assign_variant_intermediate,
-                                    ol1(color),
-                                    ol1(ol1.b(color, 0.1F)),
+                                    ComposeColor(color),
+                                    ComposeColor(ComposeColor.b(color, 0.1F)),
                                 )
                             }
 
@@ -784,8 +784,8 @@ class StateFlowMapper : FlowCollector<Any?> {
                                 val color = LevelColors.advanced
                                 LevelBadge(
                                     R.string.self_assign_variant_advanced,
-                                    ol1(color),
-                                    ol1(ol1.b(color, 0.1F)),
+                                    ComposeColor(color),
+                                    ComposeColor(ComposeColor.b(color, 0.1F)),
                                 )
                             }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Compose's Color constants as packed longs, under the names the compiled screens read them by.
  * Others may add members.
  */
-public final class ol1 {
+public final class ComposeColor {
     /** Color.Transparent. */
     public static final long f = ColorKt.Color(0x00000000);
 
@@ -19,7 +19,7 @@ public final class ol1 {
     /** A Color boxed as compiled code boxes it (the views' gradient colours). */
     public final long value;
 
-    public ol1(long value) {
+    public ComposeColor(long value) {
         this.value = value;
     }
 
