@@ -219,7 +219,7 @@ public abstract class ExerciseDetailsComposablesKt {
                 testTag = "exerciseCompletedLabel";
             } else {
                 if (!(status instanceof ScheduledState)) {
-                    w32.b();
+                    NoWhenBranchMatched.b();
                     return;
                 }
                 testTag = "exerciseScheduledLabel";

@@ -446,7 +446,7 @@ public abstract class ExerciseMessagesScreens {
                 // A direction other than Incoming or Outgoing returns here, before any layout is
                 // emitted and before a scope is registered.
                 default:
-                    w32.b();
+                    NoWhenBranchMatched.b();
                     return;
             }
 

@@ -32,7 +32,7 @@ public final class RelativeDateFormatter
 
     /**
      * Singleton styles are matched with equals, and styles that carry flags are matched with
-     * instanceof. An unmatched style calls w32.b() and returns null. Both arguments must be
+     * instanceof. An unmatched style calls NoWhenBranchMatched.b() and returns null. Both arguments must be
      * non-null.
      */
     public final TextSpec formatDate(final LocalDate localDate, final DateStyle dateStyle) {
@@ -151,7 +151,7 @@ public final class RelativeDateFormatter
                     }
                     else {
                         if (!(dateStyle instanceof WeekdayInitial)) {
-                            w32.b();
+                            NoWhenBranchMatched.b();
                             return null;
                         }
                         final Locale locale7 = this.localeProvider.getLocale();
@@ -182,7 +182,7 @@ public final class RelativeDateFormatter
         }
         else {
             if (!dayNameStyle.equals(NarrowDayNameStyle.INSTANCE)) {
-                w32.b();
+                NoWhenBranchMatched.b();
                 return null;
             }
             textStyle = TextStyle.NARROW_STANDALONE;
@@ -254,7 +254,7 @@ public final class RelativeDateFormatter
                 formatDateTime7.getClass();
                 return new FormatText(R.string.date_and_time, new TextSpec[] { literalText3, new LiteralText(formatDateTime7) });
             }
-            w32.b();
+            NoWhenBranchMatched.b();
             return null;
         }
     }

@@ -151,7 +151,7 @@ public abstract class SurveyUi {
             return s;
         }
         // This is reached only by a TextSpec subtype that none of the checks above match.
-        w32.b();
+        NoWhenBranchMatched.b();
         return null;
     }
 

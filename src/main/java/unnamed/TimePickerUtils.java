@@ -611,7 +611,7 @@ public abstract class TimePickerUtils {
                 }
                 return hour + 12;
             default:
-                w32.b();
+                NoWhenBranchMatched.b();
                 return 0;
         }
         return hour;

@@ -118,7 +118,7 @@ class TickerCoroutine : s5b, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         else -> {
-                            w32.b()
+                            NoWhenBranchMatched.b()
                             return null
                         }
                     }

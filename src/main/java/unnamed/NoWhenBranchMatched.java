@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** The failure of an exhaustive when that no branch matched, under the name compiled code calls. */
-public final class w32 {
-    private w32() {
+public final class NoWhenBranchMatched {
+    private NoWhenBranchMatched() {
     }
 
     public static void b() {
