@@ -310,7 +310,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(pagerEffect);
             }
             SideEffects.d((Function2) pagerEffect, composer, pagerState);
-            Activity activity = (Activity) composer.consume(w66.a);
+            Activity activity = (Activity) composer.consume(LocalActivity.a);
             if (activity != null) {
                 Intent intent = activity.getIntent();
                 if (intent != null) {

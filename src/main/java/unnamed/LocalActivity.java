@@ -7,11 +7,11 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The composition's hosting activity (w66.a, as activity-compose's LocalActivity): unless provided, the
+ * The composition's hosting activity (LocalActivity.a, as activity-compose's LocalActivity): unless provided, the
  * activity that LocalContext is or wraps, or null.
  */
-public final class w66 {
-    private w66() {
+public final class LocalActivity {
+    private LocalActivity() {
     }
 
     public static final ProvidableCompositionLocal<Activity> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
