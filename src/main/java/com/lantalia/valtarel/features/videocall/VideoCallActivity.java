@@ -18,7 +18,7 @@ import unnamed.VideoCallContent;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.lq1;
+import unnamed.ActivityContent;
 import unnamed.sy;
 import unnamed.LazyDelegate;
 
@@ -88,7 +88,7 @@ public final class VideoCallActivity extends sy implements GeneratedComponentHol
       final VideoCallArgs videoCallArgs = new VideoCallArgs(args.getLong("callId"), Objects.requireNonNull(args.getString("callerName")));
       final VideoCallContent content = new VideoCallContent(this, videoCallArgs, (byte) 0);
       final ComposableLambdaImpl composable = new ComposableLambdaImpl(-2018117355, true, content);
-      lq1.a(this, composable);
+      ActivityContent.a(this, composable);
    }
 
    @Override
