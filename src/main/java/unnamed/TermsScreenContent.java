@@ -133,7 +133,7 @@ public abstract class TermsScreenContent {
             Unit unit = v2c.a;
             // The load block is keyed on the constant unit.
             SideEffects.d(loadBlock, composer, unit);
-            LifecycleOwner lifecycleOwner = composer.consume(p76.a);
+            LifecycleOwner lifecycleOwner = composer.consume(LifecycleOwnerLocal.a);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changed(termsViewModel2);
             Object lifecycleEffect = composer.rememberedValue();

@@ -418,7 +418,7 @@ public final class ComposeBlockLambda implements lh4 {
                         // The lifecycle state handed on is RESUMED or CREATED, depending on the
                         // scan above.
                         at1 lifecycleOwner = xie.a(maxState, composer);
-                        ji0.a(p76.a.a(lifecycleOwner),
+                        ji0.a(LifecycleOwnerLocal.a.a(lifecycleOwner),
                                 ComposableLambdaFactory.d(-1713684244, new EntryContentLambda(entry, (byte) 0), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();

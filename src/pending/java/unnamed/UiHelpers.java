@@ -71,7 +71,7 @@ public abstract class UiHelpers {
             changedInt.updateRememberedValue(value);
         }
         final AccessibilityState state = (AccessibilityState) value;
-        final s06 owner = (s06) changedInt.consume(p76.a);
+        final s06 owner = (s06) changedInt.consume(LifecycleOwnerLocal.a);
         // Both callbacks capture the same state and manager, so they are rebuilt under the same
         // test.
         final boolean b3 = changedInt.changed(state) | changedInt.changedInstance(accessibilityManager);
