@@ -369,7 +369,7 @@ fun EduDetailsEpisodeItem(episode: EpisodeLevel, composer: Composer, changed: In
         val iconModifier = ywe.p(Modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val painter = qld.o(R.drawable.ic_video_library_24, 0, composer)
         val tint = o0c.i(composer).a
-        my4.b(
+        IconComposables.Icon(
             painter,
             StringResources.stringResource(R.string.edu_modules_episode_details_description, composer),
             iconModifier,

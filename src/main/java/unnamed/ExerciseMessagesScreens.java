@@ -784,7 +784,7 @@ public abstract class ExerciseMessagesScreens {
 
             Modifier companion = Modifier.Companion;
             Modifier iconModifier = jka.l(companion, 16.0F);
-            my4.b(qld.o(R.drawable.ic_dumbbell, 0, composer), null, iconModifier, ((zl1) composer.consume(localColorScheme)).s, composer, 440, 0);
+            IconComposables.Icon(qld.o(R.drawable.ic_dumbbell, 0, composer), null, iconModifier, ((zl1) composer.consume(localColorScheme)).s, composer, 440, 0);
             pte.a(composer, jka.l(companion, 8.0F));
             TextStyle style = ukb.a(((b1c) composer.consume(e1c.a)).o, ((zl1) composer.consume(localColorScheme)).s, 0L, null, null, 0L, 0, 0, 0L, null, 16777214);
             njb.b(b5a.t(text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);

@@ -263,7 +263,7 @@ public abstract class PainFeedbackViewsKt {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.e, composer, nodeModifier);
             Modifier iconModifier = jka.l(companion, 24.0F);
-            my4.b(qld.o(option.iconRes(), 0, composer), StringResources.stringResource(option.labelRes(), composer), iconModifier, bwe.e(composer).a, composer, 392, 0);
+            IconComposables.Icon(qld.o(option.iconRes(), 0, composer), StringResources.stringResource(option.labelRes(), composer), iconModifier, bwe.e(composer).a, composer, 392, 0);
             composer.endNode();
             resultModifier = companion;
         } else {
@@ -412,7 +412,7 @@ public abstract class PainFeedbackViewsKt {
             StringUtils.setIntValue(boxHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, boxNodeModifier);
             Modifier iconModifier = jka.l(companion, 24.0F);
-            my4.b(qld.o(option.iconRes(), 0, composer), null, iconModifier, ((zl1) composer.consume(localColors)).a, composer, 440, 0);
+            IconComposables.Icon(qld.o(option.iconRes(), 0, composer), null, iconModifier, ((zl1) composer.consume(localColors)).a, composer, 440, 0);
             composer.endNode();
             fn1 labelPolicy = dn1.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), centerHorizontally, composer, 54);
             int labelHash = composer.getCompoundKeyHash();

@@ -898,7 +898,7 @@ public abstract class ProgramScreensKt {
                 Modifier iconModifier = jka.l(composeModifierCompanion, 18.0F);
                 Painter icon = BrowserContent.painter(R.drawable.ic_plus, 0, composeComposer);
                 ProvidableCompositionLocal colors = LocalContentColor.COLORS;
-                my4.b(icon, null, iconModifier, ((ContentColor) composeComposer.consume(colors)).primary, composeComposer, 440, 0);
+                IconComposables.Icon(icon, null, iconModifier, ((ContentColor) composeComposer.consume(colors)).primary, composeComposer, 440, 0);
                 String s1 = StringResources.stringResource(R.string.programs_header_add_new_button, composeComposer);
                 TextStyle labelStyle = ((AppTypography) composeComposer.consume(typography)).labelStyle;
                 njb.b(s1, null, ((ContentColor) composeComposer.consume(colors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composeComposer, 0, 0,

@@ -537,7 +537,7 @@ public abstract class SignupScreensKt {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.e, composer, modifierT);
             Modifier modifierL = jka.l(composeModifierCompanion, 8.0f);
-            my4.b(BrowserContent.o(iconRes, 0, composer), StringResources.stringResource(descriptionRes, composer), modifierL, jA, composer, 392, 0);
+            IconComposables.Icon(BrowserContent.o(iconRes, 0, composer), StringResources.stringResource(descriptionRes, composer), modifierL, jA, composer, 392, 0);
             Modifier modifierP = ComposeModifierHelpers.p(composeModifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
             njb.b(StringResources.stringResource(i, composer), modifierP, jA, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.g(composer).l, composer, 48, 0, 131064);
             composer.endNode();

@@ -175,7 +175,7 @@ public final class ComposeBlockLambda implements lh4 {
                             icon = qld.o(R.drawable.ic_blank_calendar, 0, composer);
                             composer.endReplaceGroup();
                         }
-                        my4.b(icon, null, iconModifier, 0L, composer, 440, 8);
+                        IconComposables.Icon(icon, null, iconModifier, 0L, composer, 440, 8);
                         // Closes the row opened by composer.startReusableNode() above.
                         composer.endNode();
                         return unit;
@@ -228,7 +228,7 @@ public final class ComposeBlockLambda implements lh4 {
                                 WhenBranches.throwNoBranch();
                                 return result;
                         }
-                        my4.b(qld.o(iconRes, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer, 56, 4);
+                        IconComposables.Icon(qld.o(iconRes, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer, 56, 4);
                         fn1 columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +291,7 @@ public final class ComposeBlockLambda implements lh4 {
                         ComposerSetter.reconcile(composer);
                         Function2 setModifier = ComposerSlotKeys.e;
                         ComposerSetter.set(setModifier, composer, materializedModifier);
-                        my4.b(qld.o(R.drawable.ic_alarm, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer,
+                        IconComposables.Icon(qld.o(R.drawable.ic_alarm, 0, composer), null, null, ((zl1) composer.consume(cm1.a)).w, composer,
                                 56, 4);
                         fn1 columnPolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();

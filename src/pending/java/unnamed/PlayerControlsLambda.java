@@ -59,7 +59,7 @@ public final class PlayerControlsLambda implements Function3 {
                ComposerSetter.set(ComposerSlotKeys.e, composer, modifier);
                // The icon gets size 20, followed by a gap of 8 before the label.
                Modifier iconModifier = jka.l(modifierCompanion, 20.0F);
-               my4.b(BrowserContent.o(R.drawable.ic_check_circle, 0, composer), null, iconModifier, 0L, composer, 440, 8);
+               IconComposables.Icon(BrowserContent.o(R.drawable.ic_check_circle, 0, composer), null, iconModifier, 0L, composer, 440, 8);
                pte.a(composer, jka.q(modifierCompanion, 8.0F));
                // isPlaying switches the label between exercise_save_result and complete.
                njb.b(StringResources.stringResource(isPlaying ? R.string.exercise_save_result : R.string.complete, composer), null, 0L, 0L, null, 0L,

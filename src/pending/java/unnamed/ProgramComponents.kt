@@ -61,7 +61,7 @@ object ProgramComponents {
             val iconModifier = jka.l(companion, 16.0f)
             val painter = qld.o(R.drawable.ic_check_circle, 0, composer)
             val tint = o0c.i(composer).a
-            my4.b(painter, StringResources.stringResource(R.string.program_completed_content_description, composer), iconModifier, tint, composer, 392, 0)
+            IconComposables.Icon(painter, StringResources.stringResource(R.string.program_completed_content_description, composer), iconModifier, tint, composer, 392, 0)
             val labelModifier = ywe.p(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val text = StringResources.stringResource(R.string.completed, composer)
             val style = o0c.k(composer).m
@@ -429,7 +429,7 @@ object ProgramComponents {
 
             val text = b5a.t(item.accessibilityLabel, composer)
             val iconModifier = jka.l(companion, 18.0f)
-            my4.b(qld.o(item.iconRes, 0, composer), null, iconModifier, o0c.i(composer).A, composer, 0x1B8, 0x0)
+            IconComposables.Icon(qld.o(item.iconRes, 0, composer), null, iconModifier, o0c.i(composer).A, composer, 0x1B8, 0x0)
 
             val labelPadding = ywe.p(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             // The semantics block is remembered and rebuilt only when the text changes
@@ -485,7 +485,7 @@ object ProgramComponents {
             val arrowModifier = jka.l(ywe.p(Modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0x18.toFloat())
             val arrowPainter = qld.o(R.drawable.ic_arrow_right, 0, composer)
 
-            my4.b(arrowPainter, null, arrowModifier, o0c.i(composer).a, composer, 0x1B8, 0x0)
+            IconComposables.Icon(arrowPainter, null, arrowModifier, o0c.i(composer).a, composer, 0x1B8, 0x0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
