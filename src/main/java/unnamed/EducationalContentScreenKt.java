@@ -551,7 +551,7 @@ public abstract class EducationalContentScreenKt {
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(
                     ComposerSlotKeys.modifier, composer, mergedModifier);
-            lx8.a(
+            ProgressIndicators.circular(
                     0.0f,
                     0.0f,
                     0,

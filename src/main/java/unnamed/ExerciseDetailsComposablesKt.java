@@ -52,7 +52,7 @@ public abstract class ExerciseDetailsComposablesKt {
             ComposerSetter.set(ComposerSlotKeys.h, composer, keyHash);
             ComposerSetter.reconcile(composer);
             ComposerSetter.set(ComposerSlotKeys.e, composer, materializedModifier);
-            lx8.a(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer, null);
+            ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer, null);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
