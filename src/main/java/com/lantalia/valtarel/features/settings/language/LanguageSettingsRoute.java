@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Screen;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.py5;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single-instance route. The static block creates its only instance, and equality depends on type
@@ -69,7 +69,7 @@ public final class LanguageSettingsRoute implements Screen {
       // INSTANCE has to be assigned before the delegate exists, because the serializer factory
       // reads it.
       INSTANCE = instance;
-      $cachedSerializer$delegate = kqe.c(py5.PUBLICATION, new RouteSerializerLambda((byte) 4));
+      $cachedSerializer$delegate = kqe.c(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 4));
       $stable = 0;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Screen;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.py5;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single-instance route. The static block creates its only instance, and equality depends on type
@@ -67,7 +67,7 @@ public final class LicensesRoute implements Screen {
       LicensesRoute instance = new LicensesRoute();
       // Assigned before the delegate is built, because the serializer factory reads INSTANCE.
       INSTANCE = instance;
-      $cachedSerializer$delegate = kqe.c(py5.PUBLICATION, new RouteSerializerLambda((byte) 7));
+      $cachedSerializer$delegate = kqe.c(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 7));
       $stable = 0;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Screen;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.py5;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single-instance route. The static block makes its only instance, and equals compares type alone.
@@ -66,7 +66,7 @@ public final class ProgramRoute implements Screen {
       ProgramRoute instance = new ProgramRoute();
       // Must be set before the delegate, because the serializer factory reads INSTANCE.
       INSTANCE = instance;
-      $cachedSerializer$delegate = kqe.c(py5.PUBLICATION, new RouteSerializerLambda((byte) 3));
+      $cachedSerializer$delegate = kqe.c(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 3));
       $stable = 0;
    }
 }

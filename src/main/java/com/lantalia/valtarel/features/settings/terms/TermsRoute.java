@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Screen;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.py5;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single-instance route. The static block creates its only instance, and equality depends on type
@@ -68,7 +68,7 @@ public final class TermsRoute implements Screen {
       TermsRoute instance = new TermsRoute();
       // Set before the delegate is built, because the serializer factory reads INSTANCE.
       INSTANCE = instance;
-      $cachedSerializer$delegate = kqe.c(py5.PUBLICATION, new ValueCarrier((byte) 13));
+      $cachedSerializer$delegate = kqe.c(LazyThreadSafetyMode.PUBLICATION, new ValueCarrier((byte) 13));
       $stable = 0;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Screen;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.py5;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single-instance route. The static block makes its only instance, and equality depends on type
@@ -69,7 +69,7 @@ public final class EducationalContentsRoute implements Screen {
       // INSTANCE is assigned first because the serializer factory reads it when the delegate is
       // evaluated.
       INSTANCE = instance;
-      $cachedSerializer$delegate = kqe.c(py5.PUBLICATION, new ValueWrapper((byte) 3));
+      $cachedSerializer$delegate = kqe.c(LazyThreadSafetyMode.PUBLICATION, new ValueWrapper((byte) 3));
       $stable = 0;
    }
 }
