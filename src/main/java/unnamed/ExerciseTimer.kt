@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
 
 /** What the timer is counting: getting ready, a set's repetitions, the rest between sets, changing sides. */
 enum class TimerPhase { Prepare, Exercise, Rest, ChangeSides }
@@ -100,7 +101,7 @@ class ExerciseTimer(
 
     /** The planner's states in turn: a countdown for its queued delay, a set, then what handleStep plans, to the end. */
     private suspend fun run() {
-        var next = StateTransitionPlanner.prepareTransition(planner, vld.g(hold ?: 0, x73.SECONDS), null, planner.config.defaultSide)
+        var next = StateTransitionPlanner.prepareTransition(planner, vld.g(hold ?: 0, DurationUnit.SECONDS), null, planner.config.defaultSide)
         while (true) {
             val builder = TransitionBuilder(null)
             when (val state = next.state) {
@@ -126,9 +127,9 @@ class ExerciseTimer(
 
     /** The mapper's input: the countdown, or the set's repetitions with the time left of the set. */
     fun timerState(): TimerState =
-        if (phase != TimerPhase.Exercise) WorkState(paused, set, sets, phase, vld.g(secondsLeft, x73.SECONDS), vld.g(countdownSeconds, x73.SECONDS))
-        else RepeatState(name, sets, set, reps, reps, reps - rep + 1, vld.g(reps * (hold ?: 0), x73.SECONDS),
-            vld.g(if (hold == null) 0 else secondsLeft + (reps - rep) * hold, x73.SECONDS), vld.g(hold ?: 0, x73.SECONDS), hold?.seconds, hold != null, side)
+        if (phase != TimerPhase.Exercise) WorkState(paused, set, sets, phase, vld.g(secondsLeft, DurationUnit.SECONDS), vld.g(countdownSeconds, DurationUnit.SECONDS))
+        else RepeatState(name, sets, set, reps, reps, reps - rep + 1, vld.g(reps * (hold ?: 0), DurationUnit.SECONDS),
+            vld.g(if (hold == null) 0 else secondsLeft + (reps - rep) * hold, DurationUnit.SECONDS), vld.g(hold ?: 0, DurationUnit.SECONDS), hold?.seconds, hold != null, side)
 
     /** One set's repetitions on the current side. */
     private suspend fun exercise() {

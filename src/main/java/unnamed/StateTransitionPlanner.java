@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
@@ -20,8 +21,8 @@ public final class StateTransitionPlanner {
   public static final kotlin.ranges.LongRange DEFAULT_RANGE =
       new kotlin.ranges.LongRange(1L, 3L);
 
-  public static final long PREPARE_TIMEOUT = vld.g(5, x73.SECONDS);
-  public static final long REST_TIMEOUT = vld.g(30, x73.SECONDS);
+  public static final long PREPARE_TIMEOUT = vld.g(5, DurationUnit.SECONDS);
+  public static final long REST_TIMEOUT = vld.g(30, DurationUnit.SECONDS);
 
   public Boolean pending;
   public final ExerciseLocalDataSource dataSource;
@@ -195,7 +196,7 @@ public final class StateTransitionPlanner {
     spec = animSpecs.getEnter();
     Duration enterDuration;
     if (spec != null) {
-      enterDuration = Durations.box(vld.g(spec.amount(), x73.SECONDS));
+      enterDuration = Durations.box(vld.g(spec.amount(), DurationUnit.SECONDS));
     } else {
       enterDuration = null;
     }
@@ -231,7 +232,7 @@ public final class StateTransitionPlanner {
     Duration timeout;
     if (timeoutSeconds != null) {
       // longValue keeps only the low 64 bits, so a configured value beyond the long range wraps.
-      timeout = Durations.box(vld.h(timeoutSeconds.longValue(), x73.SECONDS));
+      timeout = Durations.box(vld.h(timeoutSeconds.longValue(), DurationUnit.SECONDS));
     } else {
       timeout = null;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 /**
  * Combines a timer state with the active and selected flags into one TimerUiState. An unknown
  * state or phase in any section makes the result null.
@@ -301,7 +302,7 @@ public final class TimerStateMapper extends SuspendLambda implements mh4 {
 
                 // The modulo needs a non-zero cycleTime, or ArithmeticException is thrown.
                 long cyclePosition = r73.j(elapsedTime) % r73.j(cycleTime);
-                long remainingInCycle = vld.h(r73.j(cycleTime) - cyclePosition, x73.MILLISECONDS);
+                long remainingInCycle = vld.h(r73.j(cycleTime) - cyclePosition, DurationUnit.MILLISECONDS);
                 long cycleDuration = r73.h(cycleTime);
                 long holdWindowStart = r73.v(cycleDuration, r73.B(r73.h(holdPhaseStart)));
                 long holdWindowEnd = r73.v(cycleDuration, r73.h(holdPhaseStart));
