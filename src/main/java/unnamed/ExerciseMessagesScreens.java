@@ -396,7 +396,7 @@ public abstract class ExerciseMessagesScreens {
         if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
             en9 shape = ((aea) composer.consume(cea.a)).c;
 
-            ProvidableCompositionLocal localContentColor = p22.a;
+            ProvidableCompositionLocal localContentColor = ContentColorLocal.current;
             ji0.a(kp7.f(((zl1) composer.consume(cm1.a)).i, localContentColor), ComposableLambdaFactory.d(-207315767, new vt4(modifier, shape, onClick, (byte) 16), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -523,7 +523,7 @@ public abstract class TimePickerUtils {
             composer.startReplaceGroup(-283750136);
             long color = WheelTextStyle.color(mergedStyle);
             if (color == 16L) {
-                color = WheelTextStyle.color(composer.consume(p22.a));
+                color = WheelTextStyle.color(composer.consume(ContentColorLocal.current));
             }
             composer.endReplaceGroup();
             float fontSizePx = WheelTextStyle.toPx(density, fontSize);
