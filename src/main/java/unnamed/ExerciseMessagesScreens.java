@@ -964,7 +964,7 @@ public abstract class ExerciseMessagesScreens {
             // coroutineScope and initialState are created once and then kept for as long as their
             // slots hold them.
             if (remembered == empty) {
-                remembered = SideEffects.h(pg3.a, composer);
+                remembered = SideEffects.h(EmptyContexts.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;

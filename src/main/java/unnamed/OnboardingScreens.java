@@ -285,7 +285,7 @@ public abstract class OnboardingScreens {
             vq2 pagerState = PagerStates.b(initialPage, (Function0) pageCountProvider, composer, 48, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = SideEffects.h(pg3.a, composer);
+                rememberedScope = SideEffects.h(EmptyContexts.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -147,7 +147,7 @@ public abstract class TermsScreenContent {
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == empty) {
                 // The coroutine scope is created once and kept across passes.
-                scopeObj = SideEffects.h(pg3.a, composer);
+                scopeObj = SideEffects.h(EmptyContexts.INSTANCE, composer);
                 composer.updateRememberedValue(scopeObj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeObj;

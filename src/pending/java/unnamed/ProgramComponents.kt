@@ -527,7 +527,7 @@ object ProgramComponents {
                     // slot. Composer.Empty marks a slot that is not yet filled.
                     var remembered = composer.rememberedValue()
                     if (remembered == Composer.Empty) {
-                        remembered = SideEffects.h(pg3.a, composer)
+                        remembered = SideEffects.h(EmptyContexts.INSTANCE, composer)
                         composer.updateRememberedValue(remembered)
                     }
                     resolvedScope = remembered as r62
