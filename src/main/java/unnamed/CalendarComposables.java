@@ -142,7 +142,7 @@ public abstract class CalendarComposables
                 Object row = weekRows.get(rowIndex);
                 rowIndex++;
                 List weekCells = (List) row;
-                sz3 fillWidth = jka.a;
+                FillElement fillWidth = jka.a;
                 qn9 rowPolicy = pn9.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), rowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class CalendarComposables
         int dirty = (composer.changed(iconButtonState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping())
         {
-            sz3 fillSize = jka.c;
+            FillElement fillSize = jka.c;
             LazyListState listState = LazyListStates.a(iconButtonState.initialItemIndex, 0, 2, composer);
             nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
             SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new a73((byte) 3));

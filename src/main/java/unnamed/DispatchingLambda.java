@@ -45,7 +45,7 @@ public final class DispatchingLambda implements Function2 {
                 // When S() returns false, nothing is emitted and V() is called instead. Its second
                 // argument is true unless the low two bits of changed equal 2.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    sz3 fillModifier = jka.a;
+                    FillElement fillModifier = jka.a;
                     fn1 measurePolicy = dn1.a(e1d.c, Alignments.n, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public abstract class ExerciseDetailsComposablesKt {
         composer.startRestartGroup(293624648);
         // There are no inputs, so the body runs whenever changed is nonzero.
         if (changed != 0 || !composer.getSkipping()) {
-            sz3 fillMaxSize = jka.c;
+            FillElement fillMaxSize = jka.c;
             MeasurePolicy measurePolicy = ax0.c(Alignments.f, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

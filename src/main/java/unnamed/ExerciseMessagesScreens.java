@@ -632,7 +632,7 @@ public abstract class ExerciseMessagesScreens {
                 composer.endReplaceGroup();
             }
 
-            sz3 fillWidth = jka.a;
+            FillElement fillWidth = jka.a;
 
             long bubbleColor;
             switch (sender) {
@@ -1126,7 +1126,7 @@ public abstract class ExerciseMessagesScreens {
 
             Modifier background = ccd.b(u5e.c(x5e.c(Modifier.Companion), new BarPaddingValues(0.0F, offset)), bwe.e(composer).F, qed.b);
 
-            sz3 fillWidth = jka.a;
+            FillElement fillWidth = jka.a;
 
             Modifier columnModifier = background.then(fillWidth);
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * which compiled code keeps as shared constants and reads under several type names. The constant
  * hands every Modifier operation to the library's own element.
  */
-public final class FillModifier implements sz3, FillSpec, FillElement, SizeKtSpec, SizedModifier, SizeModifier {
+public final class FillModifier implements FillSpec, FillElement, SizeKtSpec, SizedModifier, SizeModifier {
     public static final FillModifier WIDTH = new FillModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
     public static final FillModifier HEIGHT = new FillModifier(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
     public static final FillModifier SIZE = new FillModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));

@@ -86,7 +86,7 @@ public abstract class OnboardingScreens {
                 default:
                     throw CommonUtils.throwNoWhenBranch(-1205491192, composer, false);
             }
-            sz3 fillModifier = jka.a;
+            FillElement fillModifier = jka.a;
             NavigationButtons(!viewData.isFirst, viewData.hasNext, onBack, onNext, fillModifier, composer,
                     dirty & 0x1c00 | 0x30000 | dirty & 0xe000);
             composer.endNode();

@@ -90,7 +90,7 @@ public abstract class PainFeedbackViewsKt {
             ComposerSetter.set(setLocalMap, composer, localMap);
             StringUtils.setIntValue(hashCode, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            sz3 fillMaxWidth = jka.a;
+            FillElement fillMaxWidth = jka.a;
             Modifier headerModifier = feedbackPadding(fillMaxWidth, animatedScope);
             fn1 headerPolicy = dn1.a(new SpacedArrangement(4.0F, true, new a73((byte) 3)), Alignments.n, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
@@ -361,7 +361,7 @@ public abstract class PainFeedbackViewsKt {
         dirty |= 24576;
         Modifier resultModifier;
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            sz3 fillMaxWidth = jka.a;
+            FillElement fillMaxWidth = jka.a;
             Alignment.Horizontal centerHorizontally = Alignments.o;
             // Mirrors PainFeedbackItem's icon box, but has no click handler and takes its
             // background from cm1.a instead of bwe.e.

@@ -56,7 +56,7 @@ public abstract class TermsScreenContent {
         int flags2 = flags | (composer.changed(uiState) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onAccept) ? 16384 : 8192) | (composer.changedInstance(onOpenTerms) ? 131072 : 65536) | (composer.changedInstance(onDecline) ? 1048576 : 524288) | (composer.changedInstance(onClose) ? 8388608 : 4194304);
         if ((flags2 & 4793491) != 4793490 || !composer.getSkipping()) {
             PageContext pageContext = PageContextProvider.rememberPageContext(null, composer, 15);
-            sz3 animationSpec = jka.c;
+            FillElement animationSpec = jka.c;
             Object semanticsProperties = composer.rememberedValue();
             // The callback is created only on the first pass, while the slot still holds the empty
             // marker. It is then stored so later passes reuse the same instance.

@@ -98,7 +98,7 @@ public final class ComposableDispatcher implements Function2 {
                     ComposerSetter.reconcile(composer);
                     Function2 setModifier = ComposerSlotKeys.e;
                     ComposerSetter.set(setModifier, composer, rootMaterialized);
-                    sz3 fillWidth = jka.a;
+                    FillElement fillWidth = jka.a;
                     fn1 contentPolicy = dn1.a(contentArrangement, horizontalAlignment, composer, 48);
                     int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class ComposableDispatcher implements Function2 {
                     ComposerSetter.reconcile(composer);
                     Function2 setModifier = ComposerSlotKeys.e;
                     ComposerSetter.set(setModifier, composer, rootMaterialized);
-                    sz3 fillWidth = jka.a;
+                    FillElement fillWidth = jka.a;
                     fn1 contentPolicy = dn1.a(contentArrangement, horizontalAlignment, composer, 48);
                     int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    sz3 fillWidth = jka.a;
+                    FillElement fillWidth = jka.a;
                     WeakHashMap insetsHolders = jnc.w;
                     s2c insets = f4e.b(composer).l;
                     // The flag passed to g16 is 0x10 | 0xf = 0x1f (31).
