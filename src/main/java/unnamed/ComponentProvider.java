@@ -20,6 +20,7 @@ import com.lantalia.valtarel.core.db.impl.AppDatabaseImpl;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Cache;
 import kotlinx.coroutines.CoroutineScope;
@@ -791,7 +792,7 @@ public final class ComponentProvider implements Provider2<Object> {
                         paths[0] = bareHost.concat(dynamicLinkPrefix);
                         paths[1] = bareHost.concat(resetPasswordPrefix);
                         paths[2] = bareHost.concat(emailConfirmationPrefix);
-                        ml1.u(patterns, ListFunctions.k(paths));
+                        CollectionsKt.addAll(patterns, ListFunctions.k(paths));
                     }
                     // The dynamic-link prefix is read again, separately from the copy used for
                     // patterns. Both reads come from the same resource.

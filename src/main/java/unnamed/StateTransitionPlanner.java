@@ -11,6 +11,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 /**
  * Builds the next target state and its actions into a TransitionBuilder; applyTransition publishes
@@ -81,7 +82,7 @@ public final class StateTransitionPlanner {
   public static void pauseInitial(TransitionBuilder builder, InitialState state) {
     builder.state = InitialState.copy$default(state, 0L, false, null, 1015);
     TransitionAction[] added = {ClearAction.INSTANCE};
-    ml1.v(builder.actions, added);
+    CollectionsKt.addAll(builder.actions, added);
   }
 
   /**
@@ -90,7 +91,7 @@ public final class StateTransitionPlanner {
   public static void pauseActive(TransitionBuilder builder, ActiveState state) {
     builder.state = ActiveState.copy$default(state, 0, 0L, false, null, 61439);
     TransitionAction[] added = {NoOpAction.INSTANCE};
-    ml1.v(builder.actions, added);
+    CollectionsKt.addAll(builder.actions, added);
   }
 
   /**
@@ -124,7 +125,7 @@ public final class StateTransitionPlanner {
     List extra = (List) preAction.invoke();
     actions.addAll(extra);
     if (transitioning) {
-      ml1.v(actions, new TransitionAction[]{new SetDelayAction(timeout)});
+      CollectionsKt.addAll(actions, new TransitionAction[]{new SetDelayAction(timeout)});
     }
 
   }
@@ -168,7 +169,7 @@ public final class StateTransitionPlanner {
           // Reached once current is at or past upper on the LEFT side; EndState is followed by the
           // SetsDone sound.
           builder.state = new EndState(config.name, current, amount, timestamp, false, cancelable, config.defaultSide);
-          ml1.v(actions, new TransitionAction[]{NoOpAction.INSTANCE});
+          CollectionsKt.addAll(actions, new TransitionAction[]{NoOpAction.INSTANCE});
           actions.addAll(ListFunctions.j(new PlaySoundAction(StepKind.SetsDone)));
         }
       }
@@ -219,7 +220,7 @@ public final class StateTransitionPlanner {
         pair[0] = new Pair(Durations.box(r73.v(timestampForStep, schedulingOffset)), StepKind.StopHold);
         long offsetTimestamp = r73.v(r73.v(timestampForStep, schedulingOffset), enterOffset);
         pair[1] = new Pair(Durations.box(offsetTimestamp), StepKind.StartHold);
-        ml1.u(partialStepActions, ListFunctions.k(pair));
+        CollectionsKt.addAll(partialStepActions, ListFunctions.k(pair));
       }
 
       // Entries are appended step by step, so the list is sorted before it becomes the stepping
@@ -239,8 +240,8 @@ public final class StateTransitionPlanner {
     builder.state = new ActiveState(name, newStep, pressedScale, pressedAmount, exitScale, exitAmount, exitAmount, beforeTimestamp, timestamp, beforeTimestamp, timeout, enterDuration, cancelable, stepping, DefaultPolicy.DEFAULT, direction);
     // Clear is queued before the schedule, and both go ahead of the caller's extra actions.
     if (cancelable) {
-      ml1.v(actions, new TransitionAction[]{ClearAction.INSTANCE});
-      ml1.v(actions, new TransitionAction[]{new ScheduleAction(beforeTimestamp)});
+      CollectionsKt.addAll(actions, new TransitionAction[]{ClearAction.INSTANCE});
+      CollectionsKt.addAll(actions, new TransitionAction[]{new ScheduleAction(beforeTimestamp)});
     }
 
     List extra = (List) extraActions.invoke();
