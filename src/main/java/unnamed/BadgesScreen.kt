@@ -142,7 +142,7 @@ class ScreenLocalState(topSpacing: Int) {
 }
 
 /** The scaffold's content padding as the badges list reads it (top and bottom in dp). */
-class BadgeLayoutInfo(values: PaddingValues) : nt7(values) {
+class BadgeLayoutInfo(values: PaddingValues) : PaddingValuesImpl(values) {
     fun top(): Float = calculateTopPadding().value
 
     fun bottom(): Float = calculateBottomPadding().value

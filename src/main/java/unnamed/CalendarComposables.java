@@ -223,7 +223,7 @@ public abstract class CalendarComposables
         {
             FillElement fillSize = jka.c;
             LazyListState listState = LazyListStates.a(iconButtonState.initialItemIndex, 0, 2, composer);
-            nt7 contentPadding = new nt7(16.0F, 8.0F, 16.0F, 24.0F);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 24.0F);
             SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, new a73((byte) 3));
             // (dirty & 14) == 4 means iconButtonState's check returned true, and (dirty & 112) ==
             // 32 means onClick's did.

@@ -449,7 +449,7 @@ public abstract class ExerciseDetailsComposablesKt {
             // dirty & 0x70 forwards onVideoDismiss's slot to qyd.i's second argument. modifier's
             // slot is left out because a different modifier is passed.
             qyd.i(video.source, onVideoDismiss, playerModifier, null, true, false, null, null, null, null, false, false,
-                    null, false, null, false, null, new nt7(0.0F, 0.0F, 0.0F, 0.0F), composer,
+                    null, false, null, false, null, new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F), composer,
                     dirty & 0x70 | 0x36000, 12585984, 122824);
         } else {
             composer.skipToGroupEnd();

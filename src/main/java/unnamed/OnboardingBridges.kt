@@ -84,7 +84,7 @@ fun annotatedText(text: hv, modifier: Modifier?, style: TextStyle?) {
 /** material3's ButtonDefaults as compiled code reads it: a the content padding, b the outlined colours. */
 object c21 {
     @JvmField
-    val a: nt7 = nt7(ButtonDefaults.ContentPadding)
+    val a: PaddingValuesImpl = PaddingValuesImpl(ButtonDefaults.ContentPadding)
 
     /** The outlined button's colours in [scheme]: the primary colour on a clear container. */
     @JvmStatic

@@ -130,7 +130,7 @@ public abstract class OnboardingScreens {
             Modifier backModifier = TestTagKt.testTag(ywe.p(fillModifier.then(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                     16.0F, 0.0F, 8.0F, 0.0F, 10), "backButton");
             composer.startReplaceGroup(-2144886971);
-            nt7 buttonDefaults = c21.a;
+            PaddingValuesImpl buttonDefaults = c21.a;
             ButtonColors buttonColors = c21.b((zl1) composer.consume(cm1.a));
             composer.endReplaceGroup();
             ose.i(onNavigateBack, backModifier, canNavigateBack, null, buttonColors, null, null, o4e.a, composer,

@@ -341,7 +341,7 @@ public abstract class OnboardingVideoUi {
                 // Flag remapping: `videoUrl` stays in slot 0, `onSeek` moves from slot 5 to slot 1
                 // (`>> 12`), and `onRetry` moves from slot 4 to slot 9 (`<< 15`), its
                 // tenth-argument position.
-                VideoPlayerKt.VideoPlayer(videoUrl, onSeek, jka.c, null, true, false, null, null, null, onRetry, false, false, null, false, null, false, null, new nt7(0.0f, 0.0f, 0.0f, 0.0f), composer, (finalI & 14) | 221568 | ((finalI >> 12) & 112) | ((finalI << 15) & 1879048192), 12585984, 122312);
+                VideoPlayerKt.VideoPlayer(videoUrl, onSeek, jka.c, null, true, false, null, null, null, onRetry, false, false, null, false, null, false, null, new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), composer, (finalI & 14) | 221568 | ((finalI >> 12) & 112) | ((finalI << 15) & 1879048192), 12585984, 122312);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-800777639);

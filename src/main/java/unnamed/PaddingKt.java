@@ -44,11 +44,11 @@ public final class PaddingKt {
         return PaddingModifiers.paddingSides(modifier, start, top, end, bottom);
     }
 
-    public static nt7 paddingValues(float horizontal, float vertical, int mask) {
+    public static PaddingValuesImpl paddingValues(float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingValues(horizontal, vertical, mask);
     }
 
-    public static nt7 paddingValues(float start, float top, float end, float bottom, int mask) {
+    public static PaddingValuesImpl paddingValues(float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 

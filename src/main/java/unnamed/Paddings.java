@@ -16,7 +16,7 @@ public final class Paddings {
     }
 
     /** PaddingValues(horizontal, vertical) with its default mask. */
-    public static nt7 padding(float horizontal, float vertical, int mask) {
+    public static PaddingValuesImpl padding(float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingValues(horizontal, vertical, mask);
     }
 
@@ -57,7 +57,7 @@ public final class Paddings {
         return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 
-    public static nt7 values(float start, float top, float end, float bottom, int mask) {
+    public static PaddingValuesImpl values(float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 }

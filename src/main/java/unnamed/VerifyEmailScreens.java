@@ -149,7 +149,7 @@ public abstract class VerifyEmailScreens {
             Texts.text(ComposeStrings.get(R.string.confirmed_question, composer), null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocals.key)).label, composer, 0,
                     0, 131070);
-            nt7 padding = Paddings.values(4.0F, 0.0F, 0.0F, 0.0F, 14);
+            PaddingValuesImpl padding = Paddings.values(4.0F, 0.0F, 0.0F, 0.0F, 14);
             // 4 in the first slot means the caller reported onConfirmedClick as changed. The click
             // handler is then rebuilt instead of reused.
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;

@@ -11,7 +11,7 @@ public final class ywe {
     private ywe() {
     }
 
-    public static nt7 b(float start, float top, float end, float bottom, int mask) {
+    public static PaddingValuesImpl b(float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
     }
 

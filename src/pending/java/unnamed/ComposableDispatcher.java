@@ -469,7 +469,7 @@ public final class ComposableDispatcher implements Function2 {
                 int changed = (Integer) changedArg;
                 if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Modifier buttonModifier = TestTagKt.testTag(modifierCompanion, "deleteAccountConfirmButton");
-                    nt7 buttonDefaults = c21.a;
+                    PaddingValuesImpl buttonDefaults = c21.a;
                     ProvidableCompositionLocal colorSchemeLocal = cm1.a;
                     // Colors start from c21.c on the current scheme, then b21.b overrides them
                     // with scheme fields w and x and the argument 12. composer.consume(colorSchemeLocal)
@@ -493,7 +493,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                    nt7 buttonDefaults = c21.a;
+                    PaddingValuesImpl buttonDefaults = c21.a;
                     ProvidableCompositionLocal colorSchemeLocal = cm1.a;
                     // Passes 0L for the first color and scheme field q for the second, with 13
                     // rather than case 19's 12.

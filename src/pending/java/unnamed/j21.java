@@ -36,7 +36,7 @@ public final class j21 implements Function2 {
                 // When S returns false the body is not run and V is called instead.
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     ukb hashable = ((b1c) composer2.consume(e1c.a)).m;
-                    ComposableLambdaImpl content = ComposableLambdaFactory.d(417635459, new zo0((nt7) state2, (lh4) state, (byte) 2), composer2);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.d(417635459, new zo0((PaddingValuesImpl) state2, (lh4) state, (byte) 2), composer2);
                     p9e.a(this.b, hashable, content, composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class j21 implements Function2 {
                 int int2 = ((Number) composer).intValue();
                 ina result = (ina) state2;
                 if ((int2 & 3) != 2 || !composer3.getSkipping()) {
-                    nt7 padding = c21.a;
+                    PaddingValuesImpl padding = c21.a;
                     b21 zoneOffset = c21.e(this.b, composer3);
                     // The fna callback is rebuilt only when result changed or the slot is still
                     // empty; otherwise the cached one is reused.

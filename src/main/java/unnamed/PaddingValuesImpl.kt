@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
 /**
- * foundation.layout's PaddingValues as compiled code builds it: new nt7(start, top, end, bottom)
+ * foundation.layout's PaddingValues as compiled code builds it: new PaddingValuesImpl(start, top, end, bottom)
  * with Dp values as floats, or one wrapping padding values the library hands out. [ContentPadding]
  * (the same under the name other callers cast to) extends it; builders hand out ContentPadding.
  */
-open class nt7(private val values: PaddingValues) : PaddingValues by values {
+open class PaddingValuesImpl(private val values: PaddingValues) : PaddingValues by values {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 
-    override fun equals(other: Any?): Boolean = other is nt7 && other.values == values
+    override fun equals(other: Any?): Boolean = other is PaddingValuesImpl && other.values == values
 
     override fun hashCode(): Int = values.hashCode()
 
