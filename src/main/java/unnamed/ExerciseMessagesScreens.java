@@ -1107,7 +1107,7 @@ public abstract class ExerciseMessagesScreens {
                 | (composer.changedInstance(onTextChange) ? 16384 : 8192);
 
         if (($dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            bv2 density = (bv2) composer.consume(wu1.h);
+            bv2 density = (bv2) composer.consume(ComposeUiLocals.h);
 
             WeakHashMap weakHashMap = jnc.w;
             int imeBottom = f4e.b(composer).c.e().d;

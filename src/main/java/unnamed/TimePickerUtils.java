@@ -503,7 +503,7 @@ public abstract class TimePickerUtils {
         // 0xd80 sets the 128 and 1024 bits on every call, so the else branch depends only on bit 0
         // and on the checks for modifier (2) and indicatorStyle (16).
         if ((changed & 0x493) != 1170 || !composer.getSkipping()) {
-            bv2 density = (bv2) composer.consume(wu1.h);
+            bv2 density = (bv2) composer.consume(ComposeUiLocals.h);
             TextStyle themeStyle = ((b1c) composer.consume(e1c.a)).h;
             boolean styleChanged = composer.changed(themeStyle) | (changed & 0x70) == 32;
             Object cachedStyle = composer.rememberedValue();

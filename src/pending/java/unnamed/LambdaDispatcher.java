@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements Function1 {
                 // earlier values.
                 node.e = config != null ? config.p : null;
                 node.f = config != null ? config.q : null;
-                node.g = config != null ? (sgc) k90.f(config, wu1.t) : null;
+                node.g = config != null ? (sgc) k90.f(config, ComposeUiLocals.t) : null;
                 return v2c.a;
             }
             case (byte) 2: {
