@@ -971,7 +971,7 @@ public abstract class ExerciseMessagesScreens {
 
 
             Object[] inputs = new Object[0];
-            lq9 saver = kx5.y;
+            DelegatingSaver saver = kx5.y;
 
             Object initialState = composer.rememberedValue();
             if (initialState == empty) {

@@ -7,5 +7,5 @@ public final class kx5 {
     private kx5() {
     }
 
-    public static final lq9 y = new lq9(LazyListState.Companion.getSaver());
+    public static final DelegatingSaver y = new DelegatingSaver(LazyListState.Companion.getSaver());
 }

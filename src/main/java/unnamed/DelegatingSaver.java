@@ -5,10 +5,10 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 /** A Saver as compiled code holds one (kx5.y): hands save and restore to the library's saver. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class lq9 implements Saver {
+public final class DelegatingSaver implements Saver {
     private final Saver delegate;
 
-    public lq9(Saver delegate) {
+    public DelegatingSaver(Saver delegate) {
         this.delegate = delegate;
     }
 
