@@ -13,23 +13,23 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class OnboardingBottomBar implements Function2<Composer, Integer, Unit> {
     public final OnboardingPageState viewData;
-    public final vq2 pagerState;
+    public final PagerStateHolder pagerState;
     public final ImmutableList pages;
     public final Function0 onBack;
     public final Function0 onNext;
     public final int changed;
     public final boolean restart;
 
-    public OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext) {
+    public OnboardingBottomBar(OnboardingPageState viewData, PagerStateHolder pagerState, ImmutableList pages, Function0 onBack, Function0 onNext) {
         this(viewData, pagerState, pages, onBack, onNext, 0, false);
     }
 
-    public OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
+    public OnboardingBottomBar(OnboardingPageState viewData, PagerStateHolder pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
             int changed) {
         this(viewData, pagerState, pages, onBack, onNext, changed, true);
     }
 
-    private OnboardingBottomBar(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
+    private OnboardingBottomBar(OnboardingPageState viewData, PagerStateHolder pagerState, ImmutableList pages, Function0 onBack, Function0 onNext,
             int changed, boolean restart) {
         this.viewData = viewData;
         this.pagerState = pagerState;

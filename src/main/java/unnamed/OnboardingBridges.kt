@@ -103,7 +103,7 @@ class k44(left: Int, top: Int) : WindowInsets by WindowInsets(left = left, top =
 object mje {
     @JvmStatic
     @Composable
-    fun a(pagerState: vq2, modifier: Modifier?) {
+    fun a(pagerState: PagerStateHolder, modifier: Modifier?) {
         val state = pagerState.state
         Row(
             modifier = (modifier ?: Modifier).padding(vertical = 8.dp),
@@ -127,7 +127,7 @@ object mje {
  * resource id shows that string, any other page its text.
  */
 @Composable
-fun onboardingPages(pagerState: vq2, pages: List<Any?>, padding: PaddingValues) {
+fun onboardingPages(pagerState: PagerStateHolder, pages: List<Any?>, padding: PaddingValues) {
     HorizontalPager(state = pagerState.state, modifier = Modifier.fillMaxSize().padding(padding)) { page ->
         val item = pages.getOrNull(page)
         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /** Kind 14: restarts the intro's pager screen (OnboardingScreens.OnboardingPager) with the same arguments. */
 public final class OnboardingPagerRestart implements Function2<Composer, Integer, Unit> {
     public final OnboardingPageState viewData;
-    public final vq2 pagerState;
+    public final PagerStateHolder pagerState;
     public final Function0 onBack;
     public final Function0 onNext;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public OnboardingPagerRestart(OnboardingPageState viewData, vq2 pagerState, Function0 onBack, Function0 onNext, Modifier modifier,
+    public OnboardingPagerRestart(OnboardingPageState viewData, PagerStateHolder pagerState, Function0 onBack, Function0 onNext, Modifier modifier,
             int changed, byte kind) {
         this.viewData = viewData;
         this.pagerState = pagerState;

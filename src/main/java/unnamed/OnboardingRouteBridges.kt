@@ -47,7 +47,7 @@ class pm7(
     private val pagerPage: Int,
     private val statePage: Int,
     private val scope: CoroutineScope,
-    private val pagerState: vq2,
+    private val pagerState: PagerStateHolder,
     completion: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -60,7 +60,7 @@ class pm7(
 
 /** Kind 2: the shown state follows the pager: each page the pager settles on becomes the current one. */
 class uf7(
-    private val pagerState: vq2,
+    private val pagerState: PagerStateHolder,
     private val viewModel: StartupViewModel,
     completion: Any?,
     private val kind: Byte,

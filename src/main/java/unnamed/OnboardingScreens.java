@@ -31,7 +31,7 @@ import java.util.Collection;
 public abstract class OnboardingScreens {
     public static final int STABILITY = 0;
 
-    public static final void OnboardingPageContent(OnboardingPageState viewData, vq2 pagerState, ImmutableList pages, Function0 onBack,
+    public static final void OnboardingPageContent(OnboardingPageState viewData, PagerStateHolder pagerState, ImmutableList pages, Function0 onBack,
             Function0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(-1569417030);
         int dirty = changed | (composer.changed(viewData) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16)
@@ -213,7 +213,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void DotsIndicator(vq2 pagerState, Composer composer, int changed) {
+    public static final void DotsIndicator(PagerStateHolder pagerState, Composer composer, int changed) {
         composer.startRestartGroup(-919224722);
         int dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
@@ -227,7 +227,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void OnboardingPager(OnboardingPageState viewData, vq2 pagerState, Function0 onBack, Function0 onNext,
+    public static final void OnboardingPager(OnboardingPageState viewData, PagerStateHolder pagerState, Function0 onBack, Function0 onNext,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-107342672);
         int dirty = changed | (composer.changed(viewData) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16)
@@ -282,7 +282,7 @@ public abstract class OnboardingScreens {
                 pageCountProvider = new ic7(pageState, (byte) 7);
                 composer.updateRememberedValue(pageCountProvider);
             }
-            vq2 pagerState = PagerStates.b(initialPage, (Function0) pageCountProvider, composer, 48, 0);
+            PagerStateHolder pagerState = PagerStates.b(initialPage, (Function0) pageCountProvider, composer, 48, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = SideEffects.h(EmptyContexts.INSTANCE, composer);

@@ -10,7 +10,7 @@ public final class PagerStates {
     }
 
     @SuppressWarnings("unchecked")
-    public static vq2 b(int initialPage, Function0 pageCount, Composer composer, int changed, int mask) {
-        return new vq2(PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, 0, 2));
+    public static PagerStateHolder b(int initialPage, Function0 pageCount, Composer composer, int changed, int mask) {
+        return new PagerStateHolder(PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, 0, 2));
     }
 }

@@ -33,7 +33,7 @@ public final class ScaffoldContentLambda implements Function3<PaddingValues, Com
             dirty |= composer.changed(padding) ? 4 : 2;
         }
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            OnboardingBridgesKt.onboardingPages((vq2) second, (List) third, padding, composer, 0);
+            OnboardingBridgesKt.onboardingPages((PagerStateHolder) second, (List) third, padding, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a one-argument composable with the same argument: kind 4 the intro's dots indicator
- * (a {@link vq2}), kind 5 the intro route (its StartupViewModel).
+ * (a {@link PagerStateHolder}), kind 5 the intro route (its StartupViewModel).
  */
 public final class SingleValueRestart implements Function2<Composer, Integer, Unit> {
     public final Object value;
@@ -24,7 +24,7 @@ public final class SingleValueRestart implements Function2<Composer, Integer, Un
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
             case 4:
-                OnboardingScreens.DotsIndicator((vq2) value, composer, flags);
+                OnboardingScreens.DotsIndicator((PagerStateHolder) value, composer, flags);
                 break;
             case 5:
                 OnboardingScreens.OnboardingRoute((StartupViewModel) value, composer, flags);

@@ -7,12 +7,12 @@ import androidx.compose.runtime.State;
  * foundation.pager's PagerState as compiled code holds it ({@link PagerStates#b} remembers it): {@link #s} the
  * current page, read as a State so that the reading composition follows it. Equal when the pager is.
  */
-public final class vq2 {
+public final class PagerStateHolder {
     public final PagerState state;
 
     public final State<Integer> s;
 
-    public vq2(PagerState state) {
+    public PagerStateHolder(PagerState state) {
         this.state = state;
         this.s = new State<Integer>() {
             @Override
@@ -24,7 +24,7 @@ public final class vq2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof vq2 && ((vq2) other).state == state;
+        return other instanceof PagerStateHolder && ((PagerStateHolder) other).state == state;
     }
 
     @Override
