@@ -362,7 +362,7 @@ public abstract class ExerciseDetailsComposablesKt {
             ComposerSetter.set(ComposerSlotKeys.e, composer, materializedModifier);
             // dirty & 0xe forwards imageUrl's slot to kse.a, whose first argument is the same
             // string.
-            kse.a(imageUrl, null, null, 0, new k33(192.0F), 0L, 0.5F, null, null, composer, dirty & 0xe | 0x186000, 430);
+            kse.a(imageUrl, null, null, 0, new DpBox(192.0F), 0L, 0.5F, null, null, composer, dirty & 0xe | 0x186000, 430);
             if (showPlayButton) {
                 composer.startReplaceGroup(1981047858);
                 playButton(null, composer, 0);

@@ -44,7 +44,7 @@ object kse {
     @JvmStatic
     @Composable
     fun a(
-        url: String?, modifier: Modifier? = null, contentDescription: String? = null, slot3: Int = 0, height: k33? = null,
+        url: String?, modifier: Modifier? = null, contentDescription: String? = null, slot3: Int = 0, height: DpBox? = null,
         slot5: Long = 0L, alpha: Float = 1f, slot7: Any? = null, slot8: Any? = null,
     ) {
         var sized = (modifier ?: Modifier).fillMaxWidth()

@@ -431,13 +431,13 @@ public final class ComposeBlockLambda implements lh4 {
                     iq6 measureScope = (iq6) first;
                     aq6 measurable = (aq6) second;
                     n12 constraints = (n12) third;
-                    float maxHeightDp = ((k33) owner.f.getValue()).a;
+                    float maxHeightDp = ((DpBox) owner.f.getValue()).a;
                     int maxHeightPx = measureScope.D0(maxHeightDp);
                     // The height bounds are maxHeightPx and either Integer.MAX_VALUE or
-                    // maxHeightPx again, chosen by k33.b(maxHeightDp, 0.0F). When that check
+                    // maxHeightPx again, chosen by DpBox.b(maxHeightDp, 0.0F). When that check
                     // fails, both height bounds equal maxHeightPx.
                     e68 placeable = measurable.u(p12.e(constraints.a, p12.a(0, Integer.MAX_VALUE, maxHeightPx,
-                            k33.b(maxHeightDp, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
+                            DpBox.b(maxHeightDp, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
                     int width = placeable.a;
                     int height = placeable.b;
                     PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);
