@@ -225,7 +225,7 @@ public abstract class ExerciseDetailsComposablesKt {
                 testTag = "exerciseScheduledLabel";
             }
             Modifier taggedModifier = TestTagKt.testTag(borderedModifier, testTag);
-            p81 colors;
+            CardColorsBox colors;
             if (completed) {
                 composer.startReplaceGroup(1106312255);
                 ProvidableCompositionLocal colorsLocal = cm1.a;

@@ -31,8 +31,8 @@ fun ExerciseStatusText(status: ExerciseStatus) {
 object zte {
     @JvmStatic
     @Composable
-    fun a(containerColor: Long, contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong()): p81 =
-        p81(CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())))
+    fun a(containerColor: Long, contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong()): CardColorsBox =
+        CardColorsBox(CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())))
 }
 
 /**

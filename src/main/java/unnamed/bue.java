@@ -13,7 +13,7 @@ public final class bue {
     private bue() {
     }
 
-    public static void b(Modifier modifier, Shape shape, p81 colors, CardElevation elevation, BorderStroke border, Function3 content,
+    public static void b(Modifier modifier, Shape shape, CardColorsBox colors, CardElevation elevation, BorderStroke border, Function3 content,
             Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors == null ? null : colors.colors, elevation, border, content, composer, changed,
                 defaults | (colors == null ? 4 : 0));
