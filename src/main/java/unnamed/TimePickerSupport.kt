@@ -216,7 +216,7 @@ fun TimeWheelPicker(modifier: Modifier, time: LocalTime, textStyle: TextStyle, s
     BoxWithConstraints(modifier.testTag("timePickerTime"), contentAlignment = Alignment.Center) {
         val width = if (constraints.hasBoundedWidth) maxWidth.value else 128f
         val height = if (constraints.hasBoundedHeight) maxHeight.value else 128f
-        TimePickerUtils.TimePicker(Modifier, z76(time), z76(LocalTime.MIN), z76(LocalTime.MAX), spec, SizeValues.of(width, height), WheelShape(3),
+        TimePickerUtils.TimePicker(Modifier, KotlinxLocalTime(time), KotlinxLocalTime(LocalTime.MIN), KotlinxLocalTime(LocalTime.MAX), spec, SizeValues.of(width, height), WheelShape(3),
             textStyle, Color.Unspecified.value.toLong(), textStyle, Color.Unspecified.value.toLong(), selector, WheelSettings(), onChanged, onSnapped,
             currentComposer, 0)
     }

@@ -28,7 +28,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 
 public abstract class TimePickerUtils {
-    public static final void TimePicker(Modifier modifier, z76 time, z76 minTime, z76 maxTime, PickerSpec spec, long arcRadius,
+    public static final void TimePicker(Modifier modifier, KotlinxLocalTime time, KotlinxLocalTime minTime, KotlinxLocalTime maxTime, PickerSpec spec, long arcRadius,
             WheelShape cylinderShape, TextStyle indicatorStyle, long horizontalPadding, TextStyle labelStyle, long verticalPadding,
             SelectorProperties horizontalArrangement, WheelSettings verticalArrangement, Function2 onTimeChange,
             Function2 actionLabelProvider, Composer composer, int changedFlags) {
@@ -177,10 +177,10 @@ public abstract class TimePickerUtils {
                 // Built from only the hour and minute of time, with the last two constructor
                 // arguments zero, then passed through wae.l with minTime and maxTime. It is
                 // recomputed when any of the three changes.
-                cachedInitialTime = (z76) wae.l(new z76(localTime.getHour(), localTime.getMinute(), 0, 0), minTime, maxTime);
+                cachedInitialTime = (KotlinxLocalTime) wae.l(new KotlinxLocalTime(localTime.getHour(), localTime.getMinute(), 0, 0), minTime, maxTime);
                 composer.updateRememberedValue(cachedInitialTime);
             }
-            z76 initialTime = (z76) cachedInitialTime;
+            KotlinxLocalTime initialTime = (KotlinxLocalTime) cachedInitialTime;
             Object cachedTimeState = composer.rememberedValue();
             // This is created only when the slot holds st1.a. Later changes to time, minTime or
             // maxTime move initialTime and the wheel start indexes, but they leave the selected
@@ -470,7 +470,7 @@ public abstract class TimePickerUtils {
     /**
      * A result of 0 from a() passes both checks, so both ends of the range count as inside.
      */
-    public static final boolean isTimeBetween(z76 $this$isTimeBetween, z76 startTime, z76 endTime) {
+    public static final boolean isTimeBetween(KotlinxLocalTime $this$isTimeBetween, KotlinxLocalTime startTime, KotlinxLocalTime endTime) {
         return $this$isTimeBetween.a(startTime) >= 0 && $this$isTimeBetween.a(endTime) <= 0;
     }
 
@@ -489,7 +489,7 @@ public abstract class TimePickerUtils {
         }
         for (Hour12Item hour12Item : list2) {
             if (hour12Item.index == index) {
-                return toHour24(hour12Item.value, ((z76) state.getValue()).a.getMinute(),
+                return toHour24(hour12Item.value, ((KotlinxLocalTime) state.getValue()).a.getMinute(),
                         ((DayPeriodItem) state2.getValue()).value);
             }
         }
@@ -683,18 +683,18 @@ public abstract class TimePickerUtils {
      * and 13:00–23:59 give the hour minus 12, so 17:30 gives 5. A value outside all four ranges
      * returns its raw hour.
      */
-    public static final int hCodeExtensionModule(z76 timeValue) {
+    public static final int hCodeExtensionModule(KotlinxLocalTime timeValue) {
         LocalTime time = timeValue.a;
-        if (isTimeBetween(timeValue, new z76(0, 0, 0, 0), new z76(0, 59, 0, 0))) {
+        if (isTimeBetween(timeValue, new KotlinxLocalTime(0, 0, 0, 0), new KotlinxLocalTime(0, 59, 0, 0))) {
             return time.getHour() + 12;
         }
-        if (isTimeBetween(timeValue, new z76(1, 0, 0, 0), new z76(11, 59, 0, 0))) {
+        if (isTimeBetween(timeValue, new KotlinxLocalTime(1, 0, 0, 0), new KotlinxLocalTime(11, 59, 0, 0))) {
             return time.getHour();
         }
-        if (isTimeBetween(timeValue, new z76(12, 0, 0, 0), new z76(12, 59, 0, 0))) {
+        if (isTimeBetween(timeValue, new KotlinxLocalTime(12, 0, 0, 0), new KotlinxLocalTime(12, 59, 0, 0))) {
             return time.getHour();
         }
-        if (isTimeBetween(timeValue, new z76(13, 0, 0, 0), new z76(23, 59, 0, 0))) {
+        if (isTimeBetween(timeValue, new KotlinxLocalTime(13, 0, 0, 0), new KotlinxLocalTime(23, 59, 0, 0))) {
             return time.getHour() - 12;
         }
         return time.getHour();

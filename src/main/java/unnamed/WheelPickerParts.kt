@@ -81,7 +81,7 @@ class WheelSettings {
 }
 
 /** What the time listeners receive: the time the wheels show and the row of the wheel that moved. */
-class SnappedTime(@JvmField val time: z76, @JvmField val index: Int) {
+class SnappedTime(@JvmField val time: KotlinxLocalTime, @JvmField val index: Int) {
     val localTime: java.time.LocalTime get() = time.a
 }
 
@@ -200,19 +200,19 @@ class WheelTextStyle(style: TextStyle) {
     }
 }
 
-private fun z76.withHour(hour: Int) = z76(a.withHour(hour))
+private fun KotlinxLocalTime.withHour(hour: Int) = KotlinxLocalTime(a.withHour(hour))
 
-private fun z76.withMinute(minute: Int) = z76(a.withMinute(minute))
+private fun KotlinxLocalTime.withMinute(minute: Int) = KotlinxLocalTime(a.withMinute(minute))
 
 /** The hour wheel's row that shows [time]'s hour. */
-private fun hourIndex(spec: PickerSpec, hours: List<HourItem>, hours12: List<Hour12Item>, time: z76): Int? =
+private fun hourIndex(spec: PickerSpec, hours: List<HourItem>, hours12: List<Hour12Item>, time: KotlinxLocalTime): Int? =
     if (spec.format == TimeFormat.HOUR_24) hours.firstOrNull { it.value == time.a.hour }?.index
     else hours12.firstOrNull { it.value == TimePickerUtils.hCodeExtensionModule(time) }?.index
 
 /** The hour wheel while it turns: the time with the hour of [index]'s row goes to [onTimeChange]. */
 class HourChangedListener(
     private val spec: PickerSpec, private val hours: List<HourItem>, private val hours12: List<Hour12Item>,
-    private val timeState: MutableState<z76>, private val periodState: MutableState<DayPeriodItem>, private val onTimeChange: Function2<Any?, Any?, Any?>,
+    private val timeState: MutableState<KotlinxLocalTime>, private val periodState: MutableState<DayPeriodItem>, private val onTimeChange: Function2<Any?, Any?, Any?>,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val hour = TimePickerUtils.getSelectedItemValue(spec, hours, hours12, timeState, periodState, index) ?: return
@@ -224,8 +224,8 @@ class HourChangedListener(
 /** The hour wheel at rest: the picked hour is kept when the time stays between [minTime] and [maxTime]; gives the row to show. */
 class HourSnappedListener(
     private val spec: PickerSpec, private val hours: List<HourItem>, private val hours12: List<Hour12Item>,
-    private val timeState: MutableState<z76>, private val periodState: MutableState<DayPeriodItem>,
-    private val minTime: z76, private val maxTime: z76, private val onSnapped: Function2<Any?, Any?, Any?>,
+    private val timeState: MutableState<KotlinxLocalTime>, private val periodState: MutableState<DayPeriodItem>,
+    private val minTime: KotlinxLocalTime, private val maxTime: KotlinxLocalTime, private val onSnapped: Function2<Any?, Any?, Any?>,
 ) : (Int) -> Int? {
     override fun invoke(index: Int): Int? {
         val hour = TimePickerUtils.getSelectedItemValue(spec, hours, hours12, timeState, periodState, index)
@@ -242,7 +242,7 @@ class HourSnappedListener(
 /** The minute wheel while it turns: the time with [index]'s minute goes to [onTimeChange]. */
 class MinuteChangedListener(
     private val minutes: List<MinuteItem>, private val onTimeChange: Function2<Any?, Any?, Any?>, private val spec: PickerSpec,
-    private val timeState: MutableState<z76>, private val kind: Byte,
+    private val timeState: MutableState<KotlinxLocalTime>, private val kind: Byte,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val minute = minutes.firstOrNull { it.index == index }?.value ?: return
@@ -253,7 +253,7 @@ class MinuteChangedListener(
 /** The AM/PM wheel while it turns: the time in [index]'s half of the day goes to [onTimeChange]. */
 class PeriodChangedListener(
     private val periods: List<DayPeriodItem>, private val hours12: List<Hour12Item>, private val onTimeChange: Function2<Any?, Any?, Any?>,
-    private val spec: PickerSpec, private val timeState: MutableState<z76>, private val kind: Byte,
+    private val spec: PickerSpec, private val timeState: MutableState<KotlinxLocalTime>, private val kind: Byte,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val period = TimePickerUtils.findAmPmItem(index, periods) ?: return
@@ -271,26 +271,26 @@ class PeriodChangedListener(
  */
 class SnappedListener private constructor(
     private val minutes: List<MinuteItem>, private val spec: PickerSpec, private val hours: List<HourItem>?,
-    private val hours12: List<Hour12Item>, private val periods: List<DayPeriodItem>?, private val timeState: MutableState<z76>,
-    private val periodState: MutableState<DayPeriodItem>, private val minTime: z76, private val maxTime: z76,
+    private val hours12: List<Hour12Item>, private val periods: List<DayPeriodItem>?, private val timeState: MutableState<KotlinxLocalTime>,
+    private val periodState: MutableState<DayPeriodItem>, private val minTime: KotlinxLocalTime, private val maxTime: KotlinxLocalTime,
     private val onSnapped: Function2<Any?, Any?, Any?>,
 ) : (Int) -> Int? {
     constructor(
-        minutes: List<MinuteItem>, spec: PickerSpec, hours: List<HourItem>, hours12: List<Hour12Item>, timeState: MutableState<z76>,
-        periodState: MutableState<DayPeriodItem>, minTime: z76, maxTime: z76, onSnapped: Function2<Any?, Any?, Any?>,
+        minutes: List<MinuteItem>, spec: PickerSpec, hours: List<HourItem>, hours12: List<Hour12Item>, timeState: MutableState<KotlinxLocalTime>,
+        periodState: MutableState<DayPeriodItem>, minTime: KotlinxLocalTime, maxTime: KotlinxLocalTime, onSnapped: Function2<Any?, Any?, Any?>,
     ) : this(minutes, spec, hours, hours12, null, timeState, periodState, minTime, maxTime, onSnapped)
 
     constructor(
         minutes: List<MinuteItem>, hours12: List<Hour12Item>, periods: List<DayPeriodItem>, periodState: MutableState<DayPeriodItem>,
-        timeState: MutableState<z76>, minTime: z76, maxTime: z76, onSnapped: Function2<Any?, Any?, Any?>, spec: PickerSpec,
+        timeState: MutableState<KotlinxLocalTime>, minTime: KotlinxLocalTime, maxTime: KotlinxLocalTime, onSnapped: Function2<Any?, Any?, Any?>, spec: PickerSpec,
     ) : this(minutes, spec, null, hours12, periods, timeState, periodState, minTime, maxTime, onSnapped)
 
-    private fun keep(time: z76) {
+    private fun keep(time: KotlinxLocalTime) {
         if (TimePickerUtils.isTimeBetween(time, minTime, maxTime)) timeState.value = time
     }
 
     /** The 24-hour hour the wheels show for [time] in the picked half of the day. */
-    private fun hourOf(time: z76): Int =
+    private fun hourOf(time: KotlinxLocalTime): Int =
         if (spec.format == TimeFormat.HOUR_24) time.a.hour
         else TimePickerUtils.toHour24(TimePickerUtils.hCodeExtensionModule(time), time.a.minute, periodState.value.value)
 
@@ -318,7 +318,7 @@ class SnappedListener private constructor(
 
 /** Recomposes TimePickerUtils.TimePicker with the arguments it was called with. */
 class TimePickerRestartGroup(
-    private val modifier: Modifier, private val time: z76, private val minTime: z76, private val maxTime: z76, private val spec: PickerSpec,
+    private val modifier: Modifier, private val time: KotlinxLocalTime, private val minTime: KotlinxLocalTime, private val maxTime: KotlinxLocalTime, private val spec: PickerSpec,
     private val size: Long, private val rows: WheelShape, private val textStyle: TextStyle, private val textColor: Long,
     private val selectedTextStyle: TextStyle, private val selectedTextColor: Long, private val selector: SelectorProperties,
     private val settings: WheelSettings, private val onTimeChange: Function2<*, *, *>, private val onSnapped: Function2<*, *, *>,

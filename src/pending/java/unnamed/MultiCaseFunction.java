@@ -347,7 +347,7 @@ public final class MultiCaseFunction implements Function1 {
                     matchedValue = match.mappedId;
                 }
                 if (matchedValue != null) {
-                    onSelect.invoke(new goa(uoe.j((z76) rangeState.getValue(), matchedValue), selectedId), selectionHolder.a);
+                    onSelect.invoke(new goa(uoe.j((KotlinxLocalTime) rangeState.getValue(), matchedValue), selectedId), selectionHolder.a);
                 }
                 return unit;
             }
