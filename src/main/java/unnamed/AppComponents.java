@@ -835,12 +835,12 @@ public final class AppComponents implements ProviderSource, SingletonEntryPoint,
 
     /**
      * Almost every factory calls this, and each call builds a fresh ErrorLogger2. It wraps
-     * errorLoggerProvider in a new DoubleCheckProvider and passes a new o15 holding ByteTag 0 and 1, so callers
+     * errorLoggerProvider in a new DoubleCheckProvider and passes a new ImmutableObjectSet holding ByteTag 0 and 1, so callers
      * never share one instance.
      */
     public final ErrorLogger2 createNetworkClient() {
         DoubleCheckProvider lazy = DoubleCheckProvider.of(this.errorLoggerProvider);
-        o15 set = o15.E(new ByteTag((byte)0), new ByteTag((byte)1));
+        ImmutableObjectSet set = ImmutableObjectSet.E(new ByteTag((byte)0), new ByteTag((byte)1));
         IoExecutor ioExecutor = (IoExecutor) this.ioExecutorProvider.get();
 
         // These checks run only after all three values exist, so a null executor is reported after

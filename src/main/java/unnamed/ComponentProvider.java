@@ -519,7 +519,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     SyncController syncController = (SyncController) this.component.syncControllerProvider.get();
                     AppComponents component2 = this.component;
                     // Four account-related startup tasks go into a fixed-size array. The count
-                    // passed to o15.B must match its length, 4.
+                    // passed to ImmutableObjectSet.B must match its length, 4.
                     Object[] accountTasks = new Object[4];
                     Object accountTaskCompanion = AccountStartupTask.Companion;
                     AccountRepository2 accountRepository2 = (AccountRepository2) component2.accountRepositoryProvider.get();
@@ -536,7 +536,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     Object sessionTaskCompanion = SessionStartupTask.Companion;
                     AccountRepository2 accountRepository5 = (AccountRepository2) component2.accountRepositoryProvider.get();
                     accountTasks[3] = new SessionStartupTask(accountRepository5);
-                    o15 accountTaskSet = o15.B(4, accountTasks);
+                    ImmutableObjectSet accountTaskSet = ImmutableObjectSet.B(4, accountTasks);
                     Object installTrackerCompanion = InstallTracker.Companion;
                     ContextModule contextModule = component2.contextModule;
                     Context context2 = contextModule.context;
@@ -596,7 +596,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // Startup list of 15 tasks, kept in the order written: six leading arguments,
                     // then nine more in the array. A second ChannelTask, built from scope, usage
                     // tracker and session store, sits near the end, apart from the first one.
-                    o15 startupTasks = o15.F(accountTask, deviceRegistration, linkTask, configTask, migrationTask, channelTask,
+                    ImmutableObjectSet startupTasks = ImmutableObjectSet.F(accountTask, deviceRegistration, linkTask, configTask, migrationTask, channelTask,
                             new StartupTask[]{pushTokenTask, httpTask, shortcutTask, remoteConfigTask, reminderScheduler,
                             accountRepositoryTask, new ChannelTask(scope3, usageTracker, sessionStore2),
                             (StartupTask) component2.syncControllerProvider.get(),
@@ -842,7 +842,7 @@ public final class ComponentProvider implements Provider2<Object> {
                     // Logout action list of 12 entries, kept in the order written: sync, config,
                     // events, token, database, notifications, then state, logout helper, account,
                     // data sources, session and context cleaner.
-                    return o15.F(syncTask, configTask, eventTask, tokenTask, databaseTask, notificationTask,
+                    return ImmutableObjectSet.F(syncTask, configTask, eventTask, tokenTask, databaseTask, notificationTask,
                             new LogoutAction[]{stateTask, logoutTask, accountTask, dataSourceTask, sessionTask,
                             new TaskAdapter(contextCleaner, (byte) 8)});
                 }

@@ -10,7 +10,7 @@ public final class t15 extends n15 {
     }
 
     @Override
-    public final o15 g() {
+    public final ImmutableObjectSet g() {
         throw null;
     }
 
