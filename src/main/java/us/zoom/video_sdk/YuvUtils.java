@@ -120,13 +120,7 @@ public class YuvUtils {
         } catch (IOException e) {
             e.toString();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.toString();
-                }
-            }
+            IoUtils.closeQuietly(fos);
         }
         return bRet;
     }
@@ -151,13 +145,7 @@ public class YuvUtils {
         } catch (IOException e) {
             e.toString();
         } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException e) {
-                    e.toString();
-                }
-            }
+            IoUtils.closeQuietly(outputStream);
         }
     }
 
@@ -196,13 +184,7 @@ public class YuvUtils {
         } catch (IOException e) {
             e.toString();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.toString();
-                }
-            }
+            IoUtils.closeQuietly(fos);
         }
     }
 
@@ -288,13 +270,7 @@ public class YuvUtils {
         } catch (IOException e) {
             e.toString();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.toString();
-                }
-            }
+            IoUtils.closeQuietly(fos);
         }
     }
 
