@@ -3,8 +3,9 @@ package unnamed;
 public final class CachedSnapshotMap extends SnapshotMapBase {
    public PersistentSnapshot cachedView;
 
-   public CachedSnapshotMap(SnapshotMap snapshot) {
+   public CachedSnapshotMap(PersistentSnapshot snapshot) {
       super(snapshot);
+      this.cachedView = snapshot;
    }
 
    @Override
