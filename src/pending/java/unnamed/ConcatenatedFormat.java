@@ -28,7 +28,7 @@ public class ConcatenatedFormat implements FormatStructure {
         if (simplifiedElements.size() == 1) {
             simplified = CollectionUtils.single(simplifiedElements);
         } else {
-            simplified = new EmptyFormatResult();
+            simplified = new ConcatenatedFormatResult(simplifiedElements);
         }
 
         return (FormatResult) simplified;
