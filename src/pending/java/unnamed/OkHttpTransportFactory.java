@@ -15,7 +15,7 @@ public final class OkHttpTransportFactory implements Closeable {
     public boolean closed;
     public final ConnectionSpec connectionSpec;
     public final BackoffValue keepAliveTimeNanos;
-    public final char flowControlWindow;
+    public final int flowControlWindow;
     public final boolean enableKeepAlive;
     public final ObjectPool timerServicePool;
     public final long keepAliveTimeoutNanos;
@@ -38,9 +38,7 @@ public final class OkHttpTransportFactory implements Closeable {
         this.enableKeepAlive = enableKeepAlive;
         this.keepAliveTimeNanos = new BackoffValue(keepAliveTimeNanos);
         this.keepAliveTimeoutNanos = keepAliveTimeoutNanos;
-        // The char cast keeps only the low 16 bits. For example, 65536 becomes 0 and 70000 becomes
-        // 4464.
-        this.flowControlWindow = (char)flowControlWindow;
+        this.flowControlWindow = flowControlWindow;
         this.maxHeaderListSize = maxHeaderListSize;
         Preconditions.checkNotNull(transportTracerFactory, "transportTracerFactory");
         this.transportTracerFactory = transportTracerFactory;
