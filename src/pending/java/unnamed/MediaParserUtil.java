@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.ParserException;
 
 public abstract class MediaParserUtil {
-    public static final int[] EMPTY_INTS = {};
+    public static final int[] SAMPLE_COUNTS = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public abstract void appendFormatted(MessageBuilder messageBuilder, String str, Object... objArr);
@@ -93,9 +93,9 @@ public abstract class MediaParserUtil {
         }
         int numBlocksCode = frame.readBits(4);
         if (sampleRate == 44100 && numBlocksCode == 13) {
-            bitRate = EMPTY_INTS[numBlocksCode];
+            bitRate = SAMPLE_COUNTS[numBlocksCode];
         } else if (sampleRate == 48000 && numBlocksCode < 14) {
-            int bitRate2 = EMPTY_INTS[numBlocksCode];
+            int bitRate2 = SAMPLE_COUNTS[numBlocksCode];
             int remainder = bsid % 5;
             if (remainder != 1) {
                 if (remainder == 2) {
