@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlinx.coroutines.channels.ReceiveChannel
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.CancellationException
 
@@ -14,13 +15,13 @@ public val defaultChannel: ComposableLambdaImpl =
 
 /**
  * Consume all elements from the given channel to the given [consumer]
- * using [ChannelConsumer.iterator].
+ * using [ReceiveChannel.iterator].
  * If [cancelConsumed] is `true`, then the consumed channel is cancelled
  * when this function completes successfully or exceptionally.
  */
 public suspend inline fun <T> consumeAll(
     consumer: y54<T>,
-    channel: ChannelConsumer<T>,
+    channel: ReceiveChannel<T>,
     cancelConsumed: Boolean
 ) {
     // This consumer's stored cause is rethrown before the channel is touched, so the channel is
