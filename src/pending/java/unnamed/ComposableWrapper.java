@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -22,7 +23,7 @@ public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final BorderStrokeSpec borderStroke;
-    public final ContentLambda content;
+    public final Function3 content;
     public final int changed;
     public final short defaultFlags;
 
@@ -95,7 +96,7 @@ public final class ComposableWrapper implements Function2 {
                 InteractionState interaction = (InteractionState) extraOrCallback;
                 Composer composer = (Composer) p1;
                 int flags = ChangedFlags.update(changed | 1);
-                TextFieldImplKt.TextField(onClick, modifier, enabled, borderStroke, buttonType, style, interaction, content, composer, flags, defaultFlags);
+                TextFieldImplKt.TextField(onClick, modifier, enabled, borderStroke, buttonType, style, interaction, (ContentLambda) content, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
