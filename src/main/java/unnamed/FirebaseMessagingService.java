@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.moshi.JsonDataException;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * The messaging library's push service (com.google.firebase.messaging.FirebaseMessagingService)
@@ -21,8 +21,9 @@ public abstract class FirebaseMessagingService extends com.google.firebase.messa
     public void onMessageReceived(RemoteMessage message) {
         try {
             c(new PushMessage(message));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (IOException | JsonDataException e) {
+            // A message whose arguments fail to parse is dropped: an exception thrown here would
+            // reach the library's worker thread and end the process.
         }
     }
 

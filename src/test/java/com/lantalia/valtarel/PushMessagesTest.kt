@@ -32,6 +32,16 @@ class PushMessagesTest {
         assertEquals("Incoming video call from Dr Rivers", shadowOf(posted[0]).contentText)
     }
 
+    /** Arguments that are not JSON drop the message instead of ending the process. */
+    @Test
+    fun aPushWhoseArgumentsFailToParseIsDropped() {
+        val service = Robolectric.setupService(FirebasePushService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@push").addData("type", "video_call_notification")
+            .addData("body_loc_args", "Dr Rivers").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
+
     @Test
     fun aNewPushTokenIsStoredAsTheDeviceId() {
         val service = Robolectric.setupService(FirebasePushService::class.java)
