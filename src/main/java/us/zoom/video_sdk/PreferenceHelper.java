@@ -157,9 +157,9 @@ public class PreferenceHelper {
 
     public static boolean hasKey(Context context, String tag, String key, boolean useNew) {
         if (useNew) {
-            return PreferenceUtils.removeKey(context, tag, key);
+            return PreferenceUtils.contains(context, tag, key);
         } else {
-            return SharedPrefsUtil.removeKey(context, tag, key);
+            return SharedPrefsUtil.contains(context, tag, key);
         }
     }
 

@@ -55,7 +55,7 @@ public final class PreferenceUtils {
         return prefs(context, file).getString(key, defaultValue);
     }
 
-    public static boolean removeKey(Context context, String file, String key) {
-        return prefs(context, file).edit().remove(key).commit();
+    public static boolean contains(Context context, String file, String key) {
+        return prefs(context, file).contains(key);
     }
 }

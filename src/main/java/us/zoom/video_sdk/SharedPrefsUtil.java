@@ -138,7 +138,7 @@ public class SharedPrefsUtil {
         editor.apply();
     }
 
-    public static boolean removeKey(Context context, String name, String key) {
-        return commitRemove(context, name, key);
+    public static boolean contains(Context context, String name, String key) {
+        return context.getSharedPreferences(name, 0).contains(key);
     }
 }

@@ -1,6 +1,7 @@
 package us.zoom.video_sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,5 +24,14 @@ public class SharedPrefsUtilTest {
         assertTrue(SharedPrefsUtil.commitInt(context, "zoom_prefs", "volume", 7));
         assertEquals(7, SharedPrefsUtil.getInt(context, "zoom_prefs", "volume"));
         assertEquals(-1, SharedPrefsUtil.getInt(context, "zoom_prefs", "missing"));
+    }
+
+    @Test
+    public void hasKeyFindsAStoredKeyAndKeepsItsValue() {
+        Context context = ApplicationProvider.getApplicationContext();
+        assertTrue(PreferenceHelper.saveInt(context, "zoom_prefs", "volume", 7, false));
+        assertTrue(PreferenceHelper.hasKey(context, "zoom_prefs", "volume", false));
+        assertFalse(PreferenceHelper.hasKey(context, "zoom_prefs", "missing", false));
+        assertEquals(7, PreferenceHelper.getIntOrDefault(context, "zoom_prefs", "volume", false));
     }
 }
