@@ -91,7 +91,7 @@ public class YuvUtils {
             pos += Usize;
             DPV.put(data, pos, Vsize);
         }
-        return cropToBytes(image, width, height);
+        return image != null ? cropToBytes(image, width, height) : null;
     }
 
     /**
