@@ -70,6 +70,7 @@ public final class CommonJavaCrashHandler implements Thread.UncaughtExceptionHan
     public void uncaughtException(Thread thread, Throwable exception) {
         CrashReport crashReport = createReport(thread, exception, false, null, null, null);
         PrecheckTracker tracker = new PrecheckTracker();
+        listener.onPrecheck(crashReport, tracker);
         // A forwarded precheck skips reporting and hands the exception straight to the wrapped
         // handler, if there is one.
         if (tracker.isForwarded()) {
