@@ -17,13 +17,13 @@ public final class NavigateCommand implements NavigationCommand {
         if (this == obj) return true;
         if (!(obj instanceof NavigateCommand other)) return false;
         return ObjectUtils.equal(route, other.route) 
-            && navigationOptions.equals(other.navigationOptions);
+            && ObjectUtils.equal(navigationOptions, other.navigationOptions);
     }
 
     @Override
     public int hashCode() {
         int result = route.hashCode();
-        result = 31 * result + navigationOptions.hashCode();
+        result = 31 * result + (navigationOptions == null ? 0 : navigationOptions.hashCode());
         return result;
     }
 
