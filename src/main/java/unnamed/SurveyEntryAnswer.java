@@ -16,12 +16,12 @@ public final class SurveyEntryAnswer {
         if (!(other instanceof SurveyEntryAnswer)) return false;
         SurveyEntryAnswer that = (SurveyEntryAnswer) other;
         return jh5.g(this.question, that.question)
-                && this.answer.equals(that.answer);
+                && jh5.g(this.answer, that.answer);
     }
 
     @Override
     public int hashCode() {
-        return this.answer.hashCode() + (this.question.hashCode() * 31);
+        return (this.answer == null ? 0 : this.answer.hashCode()) + (this.question.hashCode() * 31);
     }
 
     @Override
