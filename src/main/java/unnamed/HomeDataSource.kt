@@ -27,11 +27,12 @@ class HomeDataSource(
  * data stream is MergedCallback kind 8.
  */
 fun HomeDataSource.programmesOfToday(): Flow<UiState> {
-    val today = DateUtils.today(clock as Clock)
     val dates = DateConverter()
-    val day = dates.fromLocalDate(today)
-    val now = InstantConverter.format(Clock.now())
     return createFlow(database as AppDatabaseImpl, false, arrayOf("DbExerciseView", "DbSurveyView", "survey_entries", "DbEducationalContentView", "DbProgramView")) { connection ->
+        // The day and the time of this read, so that a read after midnight lists the new day.
+        val today = DateUtils.today(clock as Clock)
+        val day = dates.fromLocalDate(today)
+        val now = InstantConverter.format(Clock.now())
         // The programmes listed today with their counts (the first commit's programme summary,
         // ContentQueryCoroutine kind 4 in src/pending): a programme whose dates hold today or that has
         // an open questionnaire planned in the last 7 days; exercises count 0 after endedAtDate.

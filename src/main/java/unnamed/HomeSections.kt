@@ -91,10 +91,11 @@ class HomeProgress(val streak: Header?, val week: WeekSchedule?)
  * programme starts or after the last one ended before this week.
  */
 fun HomeDataSource.progressOfWeek(): Flow<HomeProgress> {
-    val today = DateUtils.today(clock as Clock)
-    val monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
     val dates = DateConverter()
     return createFlow(database as AppDatabaseImpl, false, arrayOf("programs", "program_exercises", "exercise_actions")) { connection ->
+        // The day of this read, so that a read after midnight counts from the new day.
+        val today = DateUtils.today(clock as Clock)
+        val monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         // Per day up to the week's end, newest first: exercises scheduled and how many have an action.
         val days = LinkedHashMap<LocalDate, IntArray>()
         connection.prepare(

@@ -179,3 +179,39 @@ class HomeStreakFutureDayTest {
         assertTrue(screen.toString(), screen.contains("TestTag: homeStreakDays") && !screen.toString().contains(", completed]"))
     }
 }
+
+/*
+ * Home is read again with the new day once midnight passes while the app stays open: a change of the
+ * exercises then shows the new day's programme progress and daily goal, not those of the day before.
+ * The day turns by moving the device from the zone 12 hours behind UTC to the one 14 hours ahead.
+ */
+@RunWith(ProgramRunner::class)
+class HomeAfterMidnightTest {
+    private val zone = java.util.TimeZone.getDefault()
+
+    @After
+    fun restoreZone() {
+        java.util.TimeZone.setDefault(zone)
+    }
+
+    @Test
+    fun aChangeAfterMidnightShowsTheNewDay() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"))
+        validateNetwork()
+        val activity = signInToMainScreen("authTabAccessCode", "programCodeField" to BackendStandIn.DEMO_CODE, "yearOfBirthField" to BackendStandIn.DEMO_BIRTH_YEAR)
+        ScreenText.click(activity, "Home")
+        ScreenText.settle(3000)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-14"))
+        val database = app().databaseProvider.get() as com.lantalia.valtarel.core.db.impl.AppDatabaseImpl
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO exercise_actions (updatedAt, synced, percentage, program_exercise_id, deleteFlag) " +
+                "SELECT ?, 1, 100, id, 0 FROM DbExerciseView WHERE date = ?",
+            arrayOf(java.time.Instant.now().toString(), java.time.LocalDate.now().toString()),
+        )
+        database.invalidationTracker.refreshAsync()
+        ScreenText.settle(3000)
+        val screen = ScreenText.of(activity)
+        val progress = screen.filter { Regex("Text: \\[[0-9.,]+ [0-9.,]+]").matches(it) }
+        assertTrue(screen.toString(), screen.contains("Text: [Daily goal reached]") && progress.any { it != "Text: [0 0]" })
+    }
+}
