@@ -39,10 +39,10 @@ extends AutoCloseable {
     public double getDouble(int index);
 
     /**
-     * Always reads column 0; any non-zero value is true.
+     * Reads the column at index; any non-zero value is true.
      */
-    default public boolean getBoolean() {
-        return this.getLong(0) != 0L;
+    default public boolean getBoolean(int index) {
+        return this.getLong(index) != 0L;
     }
 
     /**
