@@ -35,6 +35,8 @@ class MessageClient(
         // Any failure, including one while building the reference, is reported instead of being
         // thrown to the caller.
         try {
+            // The listener of an earlier connect comes off its reference first.
+            subscription?.let { reference?.unregister(it) }
             reference = buildMessageUrl()
             val newSubscription =
                 MessageSubscription(messages, errorHandler, 10.toByte())
