@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -152,7 +151,7 @@ public final class ComposeCallback implements Function1 {
                 LayoutDirectionSource layoutSource = (LayoutMeasureScope) tertiary;
                 DigitCollector digitCollector1 = (DigitCollector) callbackA;
                 DigitCollector digitCollector2 = (DigitCollector) quaternary;
-                Alignment alignment = (Alignment) callbackB;
+                OverrideProperty alignment = (OverrideProperty) callbackB;
                 PlacementContext context = (PlacementContext) obj;
                 // Items and list are walked in step. i tracks i2, so list needs at least
                 // items.length entries, or get throws.
@@ -163,7 +162,7 @@ public final class ComposeCallback implements Function1 {
                     // The layout direction is read again for each item, not once per pass.
                     RowPlacement.placeItem(context, item, (MeasuredItem) list.get(i),
                             layoutSource.getLayoutDirection(),
-                            digitCollector1.value, digitCollector2.value, alignment.value);
+                            digitCollector1.value, digitCollector2.value, alignment.getAlignment());
                     i++;
                 }
                 unit = Unit.INSTANCE;
