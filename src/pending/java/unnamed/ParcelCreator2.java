@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
    public final byte kind;
@@ -35,7 +35,7 @@ public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
          return new ParcelableList();
       }
 
-      List builder = ListFactory.DEFAULT.newBuilder();
+      PersistentList.Builder builder = ListFactory.DEFAULT.newBuilder();
       for (int i = 0; i < size; i++) {
          builder.add(parcel.readValue(loader));
       }
